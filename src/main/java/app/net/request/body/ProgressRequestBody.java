@@ -1,0 +1,78 @@
+package app.net.request.body;
+
+import java.io.IOException;
+
+import org.sytenix.http.okhttp3.RequestBody;
+import org.sytenix.http.okhttp3.MediaType;
+import org.sytenix.http.okio.Buffer;
+import org.sytenix.http.okio.BufferedSink;
+import org.sytenix.http.okio.ForwardingSink;
+import org.sytenix.http.okio.Okio;
+import org.sytenix.http.okio.Sink;
+
+import app.http.HttpCallback;
+
+/**
+ * Wraps another body and posts write progress to the main thread. callback must be non-null once
+ * writing starts, because onProgress is called unchecked.
+ */
+public class ProgressRequestBody extends RequestBody {
+    private BufferedSink sink;
+    private final RequestBody delegate;
+    private HttpCallback callback;
+
+    public ProgressRequestBody(RequestBody body, HttpCallback callback) {
+        delegate = body;
+        this.callback = callback;
+    }
+
+    private Sink wrapSink(BufferedSink sink) {
+        return new ForwardingSink(sink) {
+            long bytesWritten = 0L;
+            long contentLength = 0L;
+
+            @Override
+            public void write(Buffer source, long byteCount) throws IOException {
+                super.write(source, byteCount);
+                // The delegate's a() value is read once, on the first write, and then cached as
+                // contentLength.
+                if (contentLength == 0) {
+                    contentLength = ProgressRequestBody.this.a();
+                }
+                bytesWritten += byteCount;
+                // Example: 4096 of 16384 bytes gives 0.25. Each Runnable captures its own snapshot
+                // of progress.
+                final float progress = bytesWritten * 1.0f / contentLength;
+                HttpCallback.MAIN_HANDLER.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onProgress(progress, contentLength);
+                    }
+                });
+            }
+        };
+    }
+
+
+    @Override
+    public long a() throws IOException {
+        return delegate.a();
+    }
+
+    @Override
+    public MediaType b() {
+        return delegate.b();
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) throws IOException {
+        // The wrapping sink and its byte counters are created on the first writeTo and reused by
+        // later calls.
+        if (this.sink == null) {
+            this.sink = Okio.buffer(wrapSink(sink));
+        }
+        delegate.writeTo(this.sink);
+        // Flushing pushes bytes held by Okio.buffer into the counting sink before writeTo returns.
+        this.sink.flush();
+    }
+}

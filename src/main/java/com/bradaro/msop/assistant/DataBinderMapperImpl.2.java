@@ -1,0 +1,415 @@
+package com.bradaro.msop.assistant;
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Holds one static table, filled once while the class initializes. The JVM runs the static block
+ * exactly once, before any other thread can use the class, so later reads see every entry without
+ * extra locking. No code shown here writes to the table after that. Because SparseIntArray is not
+ * synchronized, any later writes would need their own guarding.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Lookup table from layout resource ids to internal layout codes.
+  private static final SparseIntArray layoutIdByBrId = new SparseIntArray(371);
+
+  static {
+    // Codes start at 1, so 0 never stands for a real layout. SparseIntArray.get(key) returns 0 for
+    // a key it does not hold, so 0 can mean "layout not registered". The starting capacity of 371
+    // equals both the number of entries and the highest code, so filling the table never makes the
+    // backing arrays grow. Adding a layout past 371 still works; the arrays just grow.
+    layoutIdByBrId.put(R.layout.achievement_detail_list_item, 1);
+    layoutIdByBrId.put(R.layout.activity_account_edit, 2);
+    layoutIdByBrId.put(R.layout.activity_account_setting, 3);
+    layoutIdByBrId.put(R.layout.activity_achievement_detail, 4);
+    layoutIdByBrId.put(R.layout.activity_achievement_order_detail, 5);
+    layoutIdByBrId.put(R.layout.activity_add_collection_details, 6);
+    layoutIdByBrId.put(R.layout.activity_add_dynamic, 7);
+    layoutIdByBrId.put(R.layout.activity_add_goods, 8);
+    layoutIdByBrId.put(R.layout.activity_add_medic_card, 9);
+    layoutIdByBrId.put(R.layout.activity_admin_edit_follow_up_record, 10);
+    layoutIdByBrId.put(R.layout.activity_admin_look_follow_up_records, 11);
+    layoutIdByBrId.put(R.layout.activity_all_achievement, 12);
+    layoutIdByBrId.put(R.layout.activity_all_appoint_record, 13);
+    layoutIdByBrId.put(R.layout.activity_all_collection_record, 14);
+    layoutIdByBrId.put(R.layout.activity_all_health_report, 15);
+    layoutIdByBrId.put(R.layout.activity_all_interrogation_list, 16);
+    layoutIdByBrId.put(R.layout.activity_all_interrogation_search, 17);
+    layoutIdByBrId.put(R.layout.activity_all_order_details, 18);
+    layoutIdByBrId.put(R.layout.activity_all_visit_order, 19);
+    // The order follows plain character order of the layout names, and '_' sorts before lowercase
+    // letters. That is why activity_all_visit_order gets 19 and activity_allorderselect gets 20,
+    // and likewise all_follow_up_order_list_item (206) comes before allhealth_list_item (207). A
+    // new layout must be placed by that same rule, not by how the names read.
+    layoutIdByBrId.put(R.layout.activity_allorderselect, 20);
+    layoutIdByBrId.put(R.layout.activity_appoint_record_list, 21);
+    layoutIdByBrId.put(R.layout.activity_appointment_record_list, 22);
+    layoutIdByBrId.put(R.layout.activity_assist_doctor, 23);
+    layoutIdByBrId.put(R.layout.activity_assistant_achievement, 24);
+    layoutIdByBrId.put(R.layout.activity_audit_details, 25);
+    layoutIdByBrId.put(R.layout.activity_audit_history, 26);
+    layoutIdByBrId.put(R.layout.activity_auth, 27);
+    layoutIdByBrId.put(R.layout.activity_authing, 28);
+    layoutIdByBrId.put(R.layout.activity_authing_fial, 29);
+    layoutIdByBrId.put(R.layout.activity_before_msg, 30);
+    layoutIdByBrId.put(R.layout.activity_camera, 31);
+    layoutIdByBrId.put(R.layout.activity_cancel, 32);
+    layoutIdByBrId.put(R.layout.activity_cancel_comfir, 33);
+    layoutIdByBrId.put(R.layout.activity_cancel_success, 34);
+    layoutIdByBrId.put(R.layout.activity_change_phone, 35);
+    layoutIdByBrId.put(R.layout.activity_charge_counter_receivables, 36);
+    layoutIdByBrId.put(R.layout.activity_choose_doc_list, 37);
+    layoutIdByBrId.put(R.layout.activity_choose_doctor, 38);
+    layoutIdByBrId.put(R.layout.activity_choose_general_doctor, 39);
+    layoutIdByBrId.put(R.layout.activity_choose_goods, 40);
+    layoutIdByBrId.put(R.layout.activity_choose_goods_search, 41);
+    layoutIdByBrId.put(R.layout.activity_choose_order, 42);
+    layoutIdByBrId.put(R.layout.activity_choose_order_search, 43);
+    layoutIdByBrId.put(R.layout.activity_choose_organ, 44);
+    layoutIdByBrId.put(R.layout.activity_choose_patient, 45);
+    layoutIdByBrId.put(R.layout.activity_choose_referrer, 46);
+    layoutIdByBrId.put(R.layout.activity_choose_room, 47);
+    layoutIdByBrId.put(R.layout.activity_collection_details, 48);
+    layoutIdByBrId.put(R.layout.activity_collection_record, 49);
+    layoutIdByBrId.put(R.layout.activity_common_web, 50);
+    layoutIdByBrId.put(R.layout.activity_cosme_arrange, 51);
+    layoutIdByBrId.put(R.layout.activity_crop_image_view, 52);
+    layoutIdByBrId.put(R.layout.activity_customer_details, 53);
+    layoutIdByBrId.put(R.layout.activity_customer_filter, 54);
+    layoutIdByBrId.put(R.layout.activity_customer_list, 55);
+    layoutIdByBrId.put(R.layout.activity_customer_remark, 56);
+    layoutIdByBrId.put(R.layout.activity_customer_trend, 57);
+    layoutIdByBrId.put(R.layout.activity_customer_update, 58);
+    layoutIdByBrId.put(R.layout.activity_data_dictionary_select, 59);
+    layoutIdByBrId.put(R.layout.activity_date_filter, 60);
+    layoutIdByBrId.put(R.layout.activity_doc_list, 61);
+    layoutIdByBrId.put(R.layout.activity_doc_receive, 62);
+    layoutIdByBrId.put(R.layout.activity_doctor_schedule, 63);
+    layoutIdByBrId.put(R.layout.activity_doctor_schedule_filter, 64);
+    layoutIdByBrId.put(R.layout.activity_dynamic_details, 65);
+    layoutIdByBrId.put(R.layout.activity_dynamic_list, 66);
+    layoutIdByBrId.put(R.layout.activity_dynamic_message, 67);
+    layoutIdByBrId.put(R.layout.activity_dynamic_type, 68);
+    layoutIdByBrId.put(R.layout.activity_edit_follow_up_record, 69);
+    layoutIdByBrId.put(R.layout.activity_edit_health_reports, 70);
+    layoutIdByBrId.put(R.layout.activity_embed, 71);
+    layoutIdByBrId.put(R.layout.activity_finish_order_details, 72);
+    layoutIdByBrId.put(R.layout.activity_follow_up_order_filter, 73);
+    layoutIdByBrId.put(R.layout.activity_follow_up_order_search, 74);
+    layoutIdByBrId.put(R.layout.activity_follow_up_records, 75);
+    layoutIdByBrId.put(R.layout.activity_forget_paw, 76);
+    layoutIdByBrId.put(R.layout.activity_general_doctor_achievement, 77);
+    layoutIdByBrId.put(R.layout.activity_general_doctor_diagnosis_details, 78);
+    layoutIdByBrId.put(R.layout.activity_general_doctor_order_details, 79);
+    layoutIdByBrId.put(R.layout.activity_general_info, 80);
+    layoutIdByBrId.put(R.layout.activity_general_user_select, 81);
+    layoutIdByBrId.put(R.layout.activity_gold_coin_system, 82);
+    layoutIdByBrId.put(R.layout.activity_goods_detail, 83);
+    layoutIdByBrId.put(R.layout.activity_goods_list, 84);
+    layoutIdByBrId.put(R.layout.activity_goods_search, 85);
+    layoutIdByBrId.put(R.layout.activity_goods_search_select, 86);
+    layoutIdByBrId.put(R.layout.activity_guide, 87);
+    layoutIdByBrId.put(R.layout.activity_health_record_list, 88);
+    layoutIdByBrId.put(R.layout.activity_health_reports, 89);
+    layoutIdByBrId.put(R.layout.activity_history_message, 90);
+    layoutIdByBrId.put(R.layout.activity_home_page_details, 91);
+    layoutIdByBrId.put(R.layout.activity_im_system, 92);
+    layoutIdByBrId.put(R.layout.activity_information_list, 93);
+    layoutIdByBrId.put(R.layout.activity_infusion_arrange, 94);
+    layoutIdByBrId.put(R.layout.activity_infusion_detail, 95);
+    // Worked example: looking up R.layout.activity_main gives 107. A layout id missing from this
+    // table gives 0.
+    layoutIdByBrId.put(R.layout.activity_interrogation_list, 96);
+    layoutIdByBrId.put(R.layout.activity_interrogation_search, 97);
+    layoutIdByBrId.put(R.layout.activity_invitation_register, 98);
+    layoutIdByBrId.put(R.layout.activity_knowledge_base, 99);
+    layoutIdByBrId.put(R.layout.activity_load_pdf, 100);
+    layoutIdByBrId.put(R.layout.activity_location, 101);
+    layoutIdByBrId.put(R.layout.activity_login, 102);
+    layoutIdByBrId.put(R.layout.activity_look_before_msg, 103);
+    layoutIdByBrId.put(R.layout.activity_look_follow_up_records, 104);
+    layoutIdByBrId.put(R.layout.activity_look_health_report, 105);
+    layoutIdByBrId.put(R.layout.activity_look_preoperative_summary, 106);
+    layoutIdByBrId.put(R.layout.activity_main, 107);
+    layoutIdByBrId.put(R.layout.activity_map, 108);
+    layoutIdByBrId.put(R.layout.activity_medic_card_details, 109);
+    layoutIdByBrId.put(R.layout.activity_medic_plan, 110);
+    layoutIdByBrId.put(R.layout.activity_message_details, 111);
+    layoutIdByBrId.put(R.layout.activity_msg_tips_list, 112);
+    layoutIdByBrId.put(R.layout.activity_my_achievement, 113);
+    layoutIdByBrId.put(R.layout.activity_my_home_page, 114);
+    layoutIdByBrId.put(R.layout.activity_my_invitation, 115);
+    layoutIdByBrId.put(R.layout.activity_my_orders, 116);
+    layoutIdByBrId.put(R.layout.activity_my_schedule, 117);
+    layoutIdByBrId.put(R.layout.activity_new_calculator, 118);
+    layoutIdByBrId.put(R.layout.activity_new_charge, 119);
+    layoutIdByBrId.put(R.layout.activity_new_follow_up_order, 120);
+    layoutIdByBrId.put(R.layout.activity_new_order_details, 121);
+    layoutIdByBrId.put(R.layout.activity_newexpense_detail, 122);
+    layoutIdByBrId.put(R.layout.activity_newexpense_item, 123);
+    layoutIdByBrId.put(R.layout.activity_newexpense_list, 124);
+    layoutIdByBrId.put(R.layout.activity_newexpense_receivable, 125);
+    layoutIdByBrId.put(R.layout.activity_newexpense_receivable_item, 126);
+    layoutIdByBrId.put(R.layout.activity_nurse, 127);
+    layoutIdByBrId.put(R.layout.activity_nurse_details, 128);
+    layoutIdByBrId.put(R.layout.activity_nurse_select, 129);
+    layoutIdByBrId.put(R.layout.activity_operation_arrange, 130);
+    layoutIdByBrId.put(R.layout.activity_operation_report, 131);
+    layoutIdByBrId.put(R.layout.activity_order, 132);
+    layoutIdByBrId.put(R.layout.activity_order_centre, 133);
+    layoutIdByBrId.put(R.layout.activity_order_details, 134);
+    layoutIdByBrId.put(R.layout.activity_order_list, 135);
+    layoutIdByBrId.put(R.layout.activity_order_pdf, 136);
+    layoutIdByBrId.put(R.layout.activity_order_plan, 137);
+    layoutIdByBrId.put(R.layout.activity_order_type, 138);
+    layoutIdByBrId.put(R.layout.activity_order_type_choose, 139);
+    layoutIdByBrId.put(R.layout.activity_orderdetail_writeorder_consume, 140);
+    layoutIdByBrId.put(R.layout.activity_organ_search, 141);
+    layoutIdByBrId.put(R.layout.activity_over_interrogation_list, 142);
+    layoutIdByBrId.put(R.layout.activity_patient_list, 143);
+    layoutIdByBrId.put(R.layout.activity_pending_audit, 144);
+    layoutIdByBrId.put(R.layout.activity_personpay_list, 145);
+    layoutIdByBrId.put(R.layout.activity_played_expense, 146);
+    layoutIdByBrId.put(R.layout.activity_recommend_doctor, 147);
+    layoutIdByBrId.put(R.layout.activity_recommend_doctor_search, 148);
+    layoutIdByBrId.put(R.layout.activity_recommend_record, 149);
+    layoutIdByBrId.put(R.layout.activity_referrer_list, 150);
+    layoutIdByBrId.put(R.layout.activity_referrer_receive, 151);
+    layoutIdByBrId.put(R.layout.activity_reset_paw, 152);
+    layoutIdByBrId.put(R.layout.activity_room_msg, 153);
+    layoutIdByBrId.put(R.layout.activity_sale_order, 154);
+    layoutIdByBrId.put(R.layout.activity_sale_order_details, 155);
+    layoutIdByBrId.put(R.layout.activity_sale_order_filter, 156);
+    layoutIdByBrId.put(R.layout.activity_sale_order_search, 157);
+    layoutIdByBrId.put(R.layout.activity_search, 158);
+    layoutIdByBrId.put(R.layout.activity_search_all_health_report, 159);
+    layoutIdByBrId.put(R.layout.activity_search_all_visit_order, 160);
+    layoutIdByBrId.put(R.layout.activity_search_got_order, 161);
+    layoutIdByBrId.put(R.layout.activity_search_referrer_list, 162);
+    layoutIdByBrId.put(R.layout.activity_select_goods, 163);
+    layoutIdByBrId.put(R.layout.activity_select_grab_goods, 164);
+    layoutIdByBrId.put(R.layout.activity_select_medic_card, 165);
+    layoutIdByBrId.put(R.layout.activity_select_project_sort, 166);
+    layoutIdByBrId.put(R.layout.activity_send_message, 167);
+    layoutIdByBrId.put(R.layout.activity_service, 168);
+    layoutIdByBrId.put(R.layout.activity_service_evaluation, 169);
+    layoutIdByBrId.put(R.layout.activity_setting, 170);
+    layoutIdByBrId.put(R.layout.activity_setting_paw, 171);
+    layoutIdByBrId.put(R.layout.activity_setting_paw_by_code, 172);
+    layoutIdByBrId.put(R.layout.activity_share_board, 173);
+    layoutIdByBrId.put(R.layout.activity_share_view, 174);
+    layoutIdByBrId.put(R.layout.activity_shoose_place, 175);
+    layoutIdByBrId.put(R.layout.activity_splash, 176);
+    layoutIdByBrId.put(R.layout.activity_statistical_report, 177);
+    layoutIdByBrId.put(R.layout.activity_test_arrange, 178);
+    layoutIdByBrId.put(R.layout.activity_test_setting, 179);
+    layoutIdByBrId.put(R.layout.activity_transfer_patient_list, 180);
+    layoutIdByBrId.put(R.layout.activity_transfer_patient_search, 181);
+    layoutIdByBrId.put(R.layout.activity_treatment_arrange, 182);
+    layoutIdByBrId.put(R.layout.activity_un_post_dynamic, 183);
+    layoutIdByBrId.put(R.layout.activity_un_post_dynamic_details, 184);
+    layoutIdByBrId.put(R.layout.activity_up_load_data, 185);
+    layoutIdByBrId.put(R.layout.activity_update_general_doctor_order, 186);
+    layoutIdByBrId.put(R.layout.activity_update_order, 187);
+    layoutIdByBrId.put(R.layout.activity_valid_user, 188);
+    layoutIdByBrId.put(R.layout.activity_valid_user_details, 189);
+    layoutIdByBrId.put(R.layout.activity_valid_user_select, 190);
+    layoutIdByBrId.put(R.layout.activity_visited_order_details, 191);
+    layoutIdByBrId.put(R.layout.activity_wait_follow, 192);
+    layoutIdByBrId.put(R.layout.activity_wait_get_order_details, 193);
+    layoutIdByBrId.put(R.layout.activity_waiting_charge_order, 194);
+    layoutIdByBrId.put(R.layout.activity_waiting_charge_order_details, 195);
+    layoutIdByBrId.put(R.layout.activity_warn, 196);
+    layoutIdByBrId.put(R.layout.activity_web_view, 197);
+    layoutIdByBrId.put(R.layout.activity_write_followup_record, 198);
+    layoutIdByBrId.put(R.layout.activity_write_general_doctor_order, 199);
+    layoutIdByBrId.put(R.layout.activity_write_health_reports, 200);
+    layoutIdByBrId.put(R.layout.activity_write_order, 201);
+    layoutIdByBrId.put(R.layout.activity_write_order_newexpense_item, 202);
+    layoutIdByBrId.put(R.layout.activity_write_order_paidexpense_item, 203);
+    layoutIdByBrId.put(R.layout.activity_write_preoperative_summary, 204);
+    // The activity_ block ends at 204, and the other prefixes continue the same run from 205. The
+    // codes have no gaps, so every value from 1 to 371 maps to exactly one layout.
+    layoutIdByBrId.put(R.layout.all_collection_record_list_item, 205);
+    layoutIdByBrId.put(R.layout.all_follow_up_order_list_item, 206);
+    layoutIdByBrId.put(R.layout.allhealth_list_item, 207);
+    layoutIdByBrId.put(R.layout.allhealth_list_item_search, 208);
+    layoutIdByBrId.put(R.layout.allorlderdetail_list_item_consumable, 209);
+    layoutIdByBrId.put(R.layout.allorlderdetail_list_item_staffcosts, 210);
+    layoutIdByBrId.put(R.layout.allvisit_list_item, 211);
+    layoutIdByBrId.put(R.layout.allvisit_list_item_search, 212);
+    layoutIdByBrId.put(R.layout.appoint_list_item, 213);
+    layoutIdByBrId.put(R.layout.appointment_record_list_item, 214);
+    layoutIdByBrId.put(R.layout.appointment_search_list_item, 215);
+    layoutIdByBrId.put(R.layout.assistant_achievement_list_item, 216);
+    layoutIdByBrId.put(R.layout.choose_dorctor_list_item, 217);
+    layoutIdByBrId.put(R.layout.choose_general_dorctor_list_item, 218);
+    // details_plan_type1 to details_plan_type6 take six codes in a row, 230 to 235. Placing a new
+    // name between them shifts every later code by one.
+    layoutIdByBrId.put(R.layout.choose_goods_list_item, 219);
+    layoutIdByBrId.put(R.layout.choose_order_list_item, 220);
+    layoutIdByBrId.put(R.layout.choose_patient_list_item, 221);
+    layoutIdByBrId.put(R.layout.choose_referrer_list_item, 222);
+    layoutIdByBrId.put(R.layout.collection_list_item, 223);
+    layoutIdByBrId.put(R.layout.collection_list_title, 224);
+    layoutIdByBrId.put(R.layout.collection_record_list_item, 225);
+    layoutIdByBrId.put(R.layout.comment_reply_list_item, 226);
+    layoutIdByBrId.put(R.layout.customer_list_item, 227);
+    layoutIdByBrId.put(R.layout.customer_remark_list_item, 228);
+    layoutIdByBrId.put(R.layout.customer_trend_list_item, 229);
+    // Each code is tied only to its place in the sorted list. If a layout is inserted anywhere
+    // above, every entry below it gets a code one higher. Anything that compares against these
+    // numbers must change together with this table.
+    layoutIdByBrId.put(R.layout.details_plan_type1, 230);
+    layoutIdByBrId.put(R.layout.details_plan_type2, 231);
+    layoutIdByBrId.put(R.layout.details_plan_type3, 232);
+    layoutIdByBrId.put(R.layout.details_plan_type4, 233);
+    layoutIdByBrId.put(R.layout.details_plan_type5, 234);
+    layoutIdByBrId.put(R.layout.details_plan_type6, 235);
+    layoutIdByBrId.put(R.layout.diagnosis_doctor_list_item, 236);
+    layoutIdByBrId.put(R.layout.diagnostic_basis_item, 237);
+    layoutIdByBrId.put(R.layout.diagnostic_basis_list_item, 238);
+    layoutIdByBrId.put(R.layout.dictionarys_list_item, 239);
+    layoutIdByBrId.put(R.layout.disease_development_item, 240);
+    layoutIdByBrId.put(R.layout.disease_development_list_item, 241);
+    layoutIdByBrId.put(R.layout.doc_list_item, 242);
+    layoutIdByBrId.put(R.layout.doc_multiple_select_list_item, 243);
+    layoutIdByBrId.put(R.layout.doctor_assist_item, 244);
+    layoutIdByBrId.put(R.layout.doctor_details_share_dialog_layout, 245);
+    layoutIdByBrId.put(R.layout.doctor_office_list_item, 246);
+    layoutIdByBrId.put(R.layout.doctorschedule_list_item, 247);
+    layoutIdByBrId.put(R.layout.dynamic_comment_list_item, 248);
+    // fragment_ layouts run from 260 to 289. They sort after follow_up_records_item (259) because
+    // "fo" comes before "fr".
+    layoutIdByBrId.put(R.layout.dynamic_contrast_list_item, 249);
+    layoutIdByBrId.put(R.layout.dynamic_doc_list_item, 250);
+    layoutIdByBrId.put(R.layout.dynamic_list_item, 251);
+    layoutIdByBrId.put(R.layout.dynamic_message_list_item, 252);
+    layoutIdByBrId.put(R.layout.dynamic_pic_item, 253);
+    layoutIdByBrId.put(R.layout.dynamic_type_list_item, 254);
+    layoutIdByBrId.put(R.layout.dynamiclist_empty_view, 255);
+    layoutIdByBrId.put(R.layout.empty_tips_view, 256);
+    layoutIdByBrId.put(R.layout.error_tips_view, 257);
+    layoutIdByBrId.put(R.layout.follow_up_order_list_item, 258);
+    layoutIdByBrId.put(R.layout.follow_up_records_item, 259);
+    layoutIdByBrId.put(R.layout.fragment_all_appoint_record, 260);
+    layoutIdByBrId.put(R.layout.fragment_all_interrogation_list, 261);
+    layoutIdByBrId.put(R.layout.fragment_allfollow, 262);
+    layoutIdByBrId.put(R.layout.fragment_banner_image, 263);
+    layoutIdByBrId.put(R.layout.fragment_banner_video, 264);
+    layoutIdByBrId.put(R.layout.fragment_choose_goods, 265);
+    layoutIdByBrId.put(R.layout.fragment_choose_order, 266);
+    layoutIdByBrId.put(R.layout.fragment_classic_header_with_list_view, 267);
+    layoutIdByBrId.put(R.layout.fragment_con, 268);
+    layoutIdByBrId.put(R.layout.fragment_customer, 269);
+    layoutIdByBrId.put(R.layout.fragment_doctorschedels_list, 270);
+    layoutIdByBrId.put(R.layout.fragment_dynamic_list, 271);
+    layoutIdByBrId.put(R.layout.fragment_goods_list, 272);
+    layoutIdByBrId.put(R.layout.fragment_goods_type, 273);
+    layoutIdByBrId.put(R.layout.fragment_history_message, 274);
+    layoutIdByBrId.put(R.layout.fragment_homepage, 275);
+    layoutIdByBrId.put(R.layout.fragment_interrogation_list, 276);
+    layoutIdByBrId.put(R.layout.fragment_job, 277);
+    layoutIdByBrId.put(R.layout.fragment_login, 278);
+    layoutIdByBrId.put(R.layout.fragment_mine, 279);
+    layoutIdByBrId.put(R.layout.fragment_my_invitation, 280);
+    layoutIdByBrId.put(R.layout.fragment_myorder, 281);
+    layoutIdByBrId.put(R.layout.fragment_myschedule, 282);
+    layoutIdByBrId.put(R.layout.fragment_order, 283);
+    layoutIdByBrId.put(R.layout.fragment_recommend_doctor, 284);
+    layoutIdByBrId.put(R.layout.fragment_recommend_record, 285);
+    layoutIdByBrId.put(R.layout.fragment_regist, 286);
+    layoutIdByBrId.put(R.layout.fragment_sale_order, 287);
+    layoutIdByBrId.put(R.layout.fragment_unpost_dynamic_list, 288);
+    layoutIdByBrId.put(R.layout.fragment_weekfollow, 289);
+    layoutIdByBrId.put(R.layout.general_doctor_achievement_list_item, 290);
+    layoutIdByBrId.put(R.layout.general_doctor_order_cancel_dialog_layout, 291);
+    layoutIdByBrId.put(R.layout.general_dorctor_advice_list_item, 292);
+    layoutIdByBrId.put(R.layout.general_select_list_item, 293);
+    layoutIdByBrId.put(R.layout.goods_list_item, 294);
+    // listfootview has no underscores, so it sorts as one word and falls between item_waitfollowup
+    // and load_finish_tips_view.
+    layoutIdByBrId.put(R.layout.grab_goods_list_item, 295);
+    layoutIdByBrId.put(R.layout.health_record_goods_item, 296);
+    layoutIdByBrId.put(R.layout.health_record_list_item, 297);
+    layoutIdByBrId.put(R.layout.history_message_list_item, 298);
+    layoutIdByBrId.put(R.layout.image_grid_item, 299);
+    layoutIdByBrId.put(R.layout.information_list_item, 300);
+    layoutIdByBrId.put(R.layout.inspection_done_item, 301);
+    layoutIdByBrId.put(R.layout.inspection_done_list_item, 302);
+    layoutIdByBrId.put(R.layout.interrogation_list_item, 303);
+    layoutIdByBrId.put(R.layout.item_navation, 304);
+    layoutIdByBrId.put(R.layout.item_waitfollowup, 305);
+    layoutIdByBrId.put(R.layout.listfootview, 306);
+    layoutIdByBrId.put(R.layout.load_finish_tips_view, 307);
+    layoutIdByBrId.put(R.layout.map_search_item_layout, 308);
+    layoutIdByBrId.put(R.layout.medic_card_list_item, 309);
+    layoutIdByBrId.put(R.layout.medical_dynamic_list_item, 310);
+    layoutIdByBrId.put(R.layout.medical_dynamic_list_sub_item, 311);
+    layoutIdByBrId.put(R.layout.mor_after_dialog_layout, 312);
+    layoutIdByBrId.put(R.layout.msg_tips_list_item, 313);
+    layoutIdByBrId.put(R.layout.my_achievement_list_item, 314);
+    layoutIdByBrId.put(R.layout.my_invitation_list_item, 315);
+    layoutIdByBrId.put(R.layout.myschedule_list_item, 316);
+    layoutIdByBrId.put(R.layout.new_charge_goods_item, 317);
+    layoutIdByBrId.put(R.layout.nurse_list_item, 318);
+    layoutIdByBrId.put(R.layout.nurse_multiple_select_list_item, 319);
+    layoutIdByBrId.put(R.layout.nurse_select_list_item, 320);
+    layoutIdByBrId.put(R.layout.order_details_staffcosts_view, 321);
+    layoutIdByBrId.put(R.layout.order_examine_log_list_item, 322);
+    layoutIdByBrId.put(R.layout.order_list_item, 323);
+    layoutIdByBrId.put(R.layout.order_list_item_cancel, 324);
+    layoutIdByBrId.put(R.layout.order_list_item_finish, 325);
+    layoutIdByBrId.put(R.layout.order_list_item_got, 326);
+    layoutIdByBrId.put(R.layout.order_list_item_waitcommunicate, 327);
+    layoutIdByBrId.put(R.layout.order_list_item_waitfollowup, 328);
+    layoutIdByBrId.put(R.layout.order_list_item_waitrecord, 329);
+    layoutIdByBrId.put(R.layout.order_list_item_waitvisit, 330);
+    layoutIdByBrId.put(R.layout.organ_list_item, 331);
+    layoutIdByBrId.put(R.layout.organ_search_list_item, 332);
+    layoutIdByBrId.put(R.layout.over_interrogation_list_item, 333);
+    layoutIdByBrId.put(R.layout.patient_list_item, 334);
+    layoutIdByBrId.put(R.layout.person_pay_item, 335);
+    layoutIdByBrId.put(R.layout.picture_four_list_item, 336);
+    layoutIdByBrId.put(R.layout.picture_three_list_item, 337);
+    layoutIdByBrId.put(R.layout.popupwindow_order_class_item, 338);
+    layoutIdByBrId.put(R.layout.popupwindow_order_type_item, 339);
+    layoutIdByBrId.put(R.layout.popupwindow_sort_list_item, 340);
+    layoutIdByBrId.put(R.layout.project_sort_list_item, 341);
+    layoutIdByBrId.put(R.layout.receive_achievement_list_item, 342);
+    layoutIdByBrId.put(R.layout.recommend_account_list_item, 343);
+    layoutIdByBrId.put(R.layout.recommend_doctor_list_item, 344);
+    layoutIdByBrId.put(R.layout.recommend_order_list_item, 345);
+    layoutIdByBrId.put(R.layout.relation_doctor_item, 346);
+    layoutIdByBrId.put(R.layout.report_adminedit_item, 347);
+    layoutIdByBrId.put(R.layout.report_comment_item, 348);
+    layoutIdByBrId.put(R.layout.report_comment_reply_item, 349);
+    layoutIdByBrId.put(R.layout.report_review_item, 350);
+    layoutIdByBrId.put(R.layout.sale_order_details_goods_item, 351);
+    layoutIdByBrId.put(R.layout.sale_order_list_item, 352);
+    layoutIdByBrId.put(R.layout.search_empty_tips_view, 353);
+    layoutIdByBrId.put(R.layout.search_history_item, 354);
+    layoutIdByBrId.put(R.layout.search_item_title_tips_view, 355);
+    layoutIdByBrId.put(R.layout.select_medic_card_list_item, 356);
+    layoutIdByBrId.put(R.layout.service_details_evaluation_list_item, 357);
+    layoutIdByBrId.put(R.layout.service_evaluation_list_item, 358);
+    layoutIdByBrId.put(R.layout.staff_cost_list_item, 359);
+    layoutIdByBrId.put(R.layout.treatment_process_item, 360);
+    layoutIdByBrId.put(R.layout.treatment_process_list_item, 361);
+    layoutIdByBrId.put(R.layout.unpost_dynamic_list_item, 362);
+    layoutIdByBrId.put(R.layout.valid_user_list_item, 363);
+    layoutIdByBrId.put(R.layout.validuser_select_list_item, 364);
+    layoutIdByBrId.put(R.layout.view_holder_result, 365);
+    layoutIdByBrId.put(R.layout.wait_dynamic_list_item, 366);
+    layoutIdByBrId.put(R.layout.waitfollow_listfootview, 367);
+    layoutIdByBrId.put(R.layout.waiting_charge_order_details_goods_item, 368);
+    layoutIdByBrId.put(R.layout.waiting_charge_order_list_item, 369);
+    layoutIdByBrId.put(R.layout.waiting_charge_order_list_sub_item, 370);
+    // This last entry sets the highest code, 371, which matches the capacity given when the table
+    // is created. Keys are the R.layout resource ids, which the resource build keeps unique, so no
+    // put here replaces an earlier one. If it did, SparseIntArray would keep only the later value.
+    // SparseIntArray keeps its keys sorted by id and finds them by binary search, so the order of
+    // these calls does not affect lookup. Only the code numbers carry the alphabetical order.
+    layoutIdByBrId.put(R.layout.write_environment_dialog_layout, 371);
+  }
+}

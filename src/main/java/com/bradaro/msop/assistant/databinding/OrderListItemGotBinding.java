@@ -1,0 +1,100 @@
+package com.bradaro.msop.assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
+
+/**
+ * Base binding for R.layout.order_list_item_got. It exposes llItem and the name, gender and age
+ * views, and holds the order variable that the generated subclass binds.
+ */
+public abstract class OrderListItemGotBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llItem;
+
+  @NonNull
+  public final TextView ageText;
+
+  @NonNull
+  public final TextView genderText;
+
+  @NonNull
+  public final TextView nameText;
+
+  /**
+   * Written by the subclass's setOrder. getOrder returns null until then.
+   */
+  @Bindable
+  protected OrderBean mOrder;
+
+  /**
+   * _localFieldCount is how many observable objects the subclass may register.
+   */
+  protected OrderListItemGotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llItem, TextView ageText, TextView genderText, TextView nameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llItem = llItem;
+    this.ageText = ageText;
+    this.genderText = genderText;
+    this.nameText = nameText;
+  }
+
+  public abstract void setOrder(@Nullable OrderBean order);
+
+  @Nullable
+  public OrderBean getOrder() {
+    return mOrder;
+  }
+
+  /**
+   * Inflates without a parent, using the default binding component.
+   */
+  @NonNull
+  public static OrderListItemGotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static OrderListItemGotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static OrderListItemGotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root and attachToRoot have the same meaning as in LayoutInflater.inflate.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_list_item_got, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static OrderListItemGotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_list_item_got, null, false, component);
+  }
+
+  /**
+   * For a view that was already inflated from order_list_item_got.
+   */
+  public static OrderListItemGotBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OrderListItemGotBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OrderListItemGotBinding) ViewDataBinding.bind(component, view, R.layout.order_list_item_got);
+  }
+}

@@ -1,0 +1,259 @@
+package com.bradaro.msop.assistant.job.admin.allvisitorder.lookfollowrecord;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.appfragment.utils.ScreenUtils2;
+import com.base.appfragment.utils.ValueUtils;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.BaseActivity;
+import com.bradaro.msop.assistant.base.adapter.CommonBindingAdapter;
+import com.bradaro.msop.assistant.base.bean.ImageGridViewBean;
+import com.bradaro.msop.assistant.base.config.AppConfig;
+import com.bradaro.msop.assistant.databinding.ActivityAdminLookFollowUpRecordsBinding;
+import com.bradaro.msop.assistant.databinding.ImageGridItemBinding;
+import com.bradaro.msop.assistant.databinding.ReportAdmineditItemBinding;
+import com.bradaro.msop.assistant.databinding.ReportCommentItemBinding;
+import com.bradaro.msop.assistant.databinding.ReportCommentReplyItemBinding;
+import com.bradaro.msop.assistant.databinding.ReportReviewItemBinding;
+import com.bradaro.msop.assistant.job.admin.allvisitorder.editfollowrecord.AdminEditFollowUpRecordActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.FollowUpRecordBean;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ModificationLogsBean;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReportReviewLogListBean;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean;
+import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.List;
+
+/**
+ * Read-only view of one follow-up record with its review logs, comments, modification logs and
+ * photos. The title-bar action opens the edit screen.
+ */
+public class AdminLookFollowUpRecordsActivity extends BaseActivity implements FollowUpRecordView {
+
+    private ActivityAdminLookFollowUpRecordsBinding binding;
+    private FollowUpRecordPresenter presenter;
+    FollowUpRecordBean followUpRecord;
+
+    @Override
+    public void onDestroyEvent() {
+
+    }
+
+    @Override
+    public void onPauseEvent() {
+
+    }
+
+    @Override
+    public void onResumeEvent() {
+        // Reloads on every resume, so changes saved on the edit screen show on return.
+        loadFollowUpRecord();
+    }
+
+    @Override
+    public void setServiceFail(int errorNo, String errorInfo) {
+        // Stops the pull-to-refresh spinner on failure as well as on success.
+        binding.ptrFrame.refreshComplete();
+    }
+
+    private void loadFollowUpRecord() {
+        // Only the id is sent. The server copy then replaces followUpRecord in showFollowUpRecord.
+        presenter.loadFollowUpRecord(followUpRecord.getId());
+    }
+
+    /**
+     * Each comment binds its own nested list of replies. The reply button is hidden on this
+     * screen.
+     */
+    private void bindReviewComments(RecyclerView recyclerView, final List<ReviewCommentBean> reviewComments) {
+        CommonBindingAdapter<ReviewCommentBean, ReportCommentItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_comment_item);
+        binding.setData(reviewComments);
+        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ReportCommentItemBinding>() {
+            @Override
+            public void onBind(ReportCommentItemBinding binding, int position) {
+                binding.setReviewComment(reviewComments.get(position));
+                bindReplyComments(binding.rvReplyComments, reviewComments.get(position).getReviewComments());
+                binding.tvReply.setVisibility(View.GONE);
+            }
+        });
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        recyclerView.setHasFixedSize(true);
+        // Nested scrolling is off so the outer page scrolls as one. setHasFixedSize assumes item
+        // changes never resize the list itself.
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setFocusableInTouchMode(false);
+        recyclerView.setLayoutManager(layoutManager);
+
+        recyclerView.setAdapter(binding);
+    }
+    private void bindModificationLogs(RecyclerView recyclerView, final List<ModificationLogsBean> modificationLogs) {
+        // A null or empty log shows the "no modifications" text and leaves the list untouched.
+        if (modificationLogs==null||modificationLogs.size()==0){
+            // The local adapter named binding shadows the field, hence this.binding.
+            this.binding.tvNoModificationLogs.setVisibility(View.VISIBLE);
+            return;
+        }else {
+            this.binding.tvNoModificationLogs.setVisibility(View.GONE);
+        }
+        CommonBindingAdapter<ModificationLogsBean, ReportAdmineditItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_adminedit_item);
+        binding.setData(modificationLogs);
+        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ReportAdmineditItemBinding>() {
+            @Override
+            public void onBind(ReportAdmineditItemBinding binding, int position) {
+                binding.setModificationLogs(modificationLogs.get(position));
+            }
+        });
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setFocusableInTouchMode(false);
+        recyclerView.setLayoutManager(layoutManager);
+
+        recyclerView.setAdapter(binding);
+    }
+
+    private void bindReviewLogs(RecyclerView recyclerView, final List<ReportReviewLogListBean> reviewLogs) {
+        CommonBindingAdapter<ReportReviewLogListBean, ReportReviewItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_review_item);
+        binding.setData(reviewLogs);
+        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ReportReviewItemBinding>() {
+            @Override
+            public void onBind(ReportReviewItemBinding binding, int position) {
+                binding.setReviewLog(reviewLogs.get(position));
+            }
+        });
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setFocusableInTouchMode(false);
+        recyclerView.setLayoutManager(layoutManager);
+
+        recyclerView.setAdapter(binding);
+    }
+
+    private void bindReplyComments(RecyclerView recyclerView, final List<ReviewCommentBean> replyComments) {
+        CommonBindingAdapter<ReviewCommentBean, ReportCommentReplyItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_comment_reply_item);
+        binding.setData(replyComments);
+        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ReportCommentReplyItemBinding>() {
+            @Override
+            public void onBind(ReportCommentReplyItemBinding binding, int position) {
+                binding.setReviewComment(replyComments.get(position));
+            }
+        });
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setFocusableInTouchMode(false);
+        recyclerView.setLayoutManager(layoutManager);
+
+        recyclerView.setAdapter(binding);
+    }
+
+    private void bindImages(final String dataUrl, RecyclerView recyclerView) {
+        // With no photos, the grid and the refresh mode are left as they were.
+        if (TextUtils.isEmpty(dataUrl)) {
+            return;
+        }
+
+        binding.ptrFrame.setMode(PtrFrameLayout.Mode.REFRESH);
+        final List<ImageGridViewBean> images = ImageGridViewBean.getImageListBean(dataUrl);
+        CommonBindingAdapter<ImageGridViewBean, ImageGridItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
+        binding.setData(images);
+        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
+            @Override
+            public void onBind(ImageGridItemBinding binding, final int position) {
+                // Each cell is a 75dp square, and the width left after four cells and 18dp is
+                // split into four gaps. For example, at 1080px and 3x density a cell is 225px and
+                // each gap is (1080-900-54)/4 = 31px.
+                final int innerSize = ScreenUtils2.dp2px(mContext, 75.0);
+                int rightPadding = ScreenUtils2.getScreenWidth(mContext);
+                final int innerPadding = (rightPadding - (4 * innerSize) - ScreenUtils2.dp2px(mContext, 18.0)) / 4;
+
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.ivImage.getLayoutParams();
+                layoutParams.height = innerSize;
+                layoutParams.width = innerSize;
+                layoutParams.topMargin = 0;
+                layoutParams.bottomMargin = innerPadding;
+                layoutParams.rightMargin = innerPadding;
+                binding.ivImage.setLayoutParams(layoutParams);
+
+                binding.setImageGridViewBean(images.get(position));
+
+                binding.ivImage.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Opens the browser on the full, prefixed URL list at the tapped position.
+                        ImageBrowserActivity.startBrowserAt(mContext, ValueUtils.splitCommaWithPrefix(dataUrl, AppConfig.IMAGES_URL), position);
+                    }
+                });
+            }
+        });
+
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setFocusableInTouchMode(false);
+        recyclerView.setAdapter(binding);
+    }
+
+    @Override
+    public void showFollowUpRecord(FollowUpRecordBean followUpRecordBean) {
+        // Keeps the server copy so the edit screen receives current data.
+        followUpRecord=followUpRecordBean;
+        binding.ptrFrame.refreshComplete();
+
+        binding.setFollowUpRecord(followUpRecordBean);
+        // All four lists are rebuilt each time the record loads.
+        bindReviewLogs(binding.rvReviewLogs, binding.getFollowUpRecord().getReportReviewLogList());
+        bindReviewComments(binding.rvReviewComments, binding.getFollowUpRecord().getReviewComments());
+        bindModificationLogs(binding.rvModificationLogs, followUpRecordBean.getModificationLogs());
+        bindImages(binding.getFollowUpRecord().getDataUrl(), binding.rvImages);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(0, R.anim.slide_bottom_out);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_admin_look_follow_up_records;
+    }
+
+    @Override
+    protected void init(ViewDataBinding dataBinding) {
+        binding = (ActivityAdminLookFollowUpRecordsBinding) dataBinding;
+        setTitle("随访记录");
+        // The key here is "FollowUpRecordBean" with a capital F, unlike the edit screen's key.
+        followUpRecord = (FollowUpRecordBean) getIntent().getSerializableExtra("FollowUpRecordBean");
+        presenter = new FollowUpRecordPresenter(this,this);
+        binding.setFollowUpRecord(followUpRecord);
+        // Shows photos from the passed-in record right away, before the reload in onResumeEvent.
+        bindImages(binding.getFollowUpRecord().getDataUrl(), binding.rvImages);
+        setRightTitle("修改");
+        TextView tv = (TextView) findViewById(R.id.tv_title_right_tips);
+        tv.setTextColor(getResources().getColor(R.color.c_469));
+    }
+
+    @Override
+    public void onClickEvent(View view) {
+        switch (view.getId()){
+            case R.id.tv_title_right_tips:
+                // Passes the current record, which is the server copy once a load has finished,
+                // under the edit screen's lower-case key.
+                startActivity(new Intent(mContext,AdminEditFollowUpRecordActivity.class).putExtra("followUpRecordBean",followUpRecord));
+                break;
+        }
+    }
+}

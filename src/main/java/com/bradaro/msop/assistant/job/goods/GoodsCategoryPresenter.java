@@ -1,0 +1,53 @@
+package com.bradaro.msop.assistant.job.goods;
+
+import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.RequestCallback;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.bradaro.msop.assistant.base.BaseActivity;
+import com.bradaro.msop.assistant.base.BasePresenter;
+
+import java.util.TreeMap;
+
+public class GoodsCategoryPresenter extends BasePresenter<GoodsCategoryView,BaseActivity> {
+
+    private final String tag = GoodsCategoryPresenter.class.getSimpleName();
+
+    public GoodsCategoryPresenter(GoodsCategoryView view, BaseActivity t){
+        super(view,t);
+    }
+
+    /**
+     * Requests the goods category list. The TreeMap keeps query parameters in sorted key order.
+     */
+    public void loadGoodsCategories(int firstCategory) {
+        TreeMap<String, Object> treeMap = new TreeMap<>();
+        // 0 means no category filter
+        if (firstCategory != 0) {
+            treeMap.put("firstCategory", firstCategory);
+        }
+
+        CallbackObserver<GoodsBean> observer = new CallbackObserver<>(tag, GoodsBean.class, new RequestCallback<GoodsBean>() {
+
+            @Override
+            public void requestSuccess(GoodsBean response) {
+                // Results are dropped once the activity is gone, so a late response never reaches
+                // a closed screen.
+                if (getActivity()!=null){
+                    getView().onGoodsCategoryLoaded(response);
+                }
+            }
+
+            @Override
+            public void requestError(int code, String message) {
+                if (getActivity()!=null){
+                    getView().onRequestError(code,message);
+                }
+            }
+        });
+
+        // The activity is cast to LifecycleProvider to tie the request to its lifecycle. Any
+        // BaseActivity passed in must implement it, or the cast throws.
+        getRequest().get("biz/sys/v1/goodsCategorys/list", treeMap, (LifecycleProvider) getActivity(), observer);
+    }
+
+}

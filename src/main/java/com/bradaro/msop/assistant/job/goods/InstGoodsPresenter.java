@@ -1,0 +1,78 @@
+package com.bradaro.msop.assistant.job.goods;
+
+import android.text.TextUtils;
+
+import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.RequestCallback;
+import com.base.appfragment.utils.StringUtils;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.bradaro.msop.assistant.base.BaseActivity;
+import com.bradaro.msop.assistant.base.BasePresenter;
+
+import java.util.TreeMap;
+
+public class InstGoodsPresenter extends BasePresenter<InstGoodsListView,BaseActivity> {
+
+    private final String tag = InstGoodsPresenter.class.getSimpleName();
+    /**
+     * The url is rebuilt from the base path on every load, so filters from an earlier call never
+     * carry over.
+     */
+    private String url;
+
+    public InstGoodsPresenter(InstGoodsListView view, BaseActivity t){
+        super(view,t);
+    }
+
+    /**
+     * Parameter names differ from what is sent: orderId filters officeId, instName goodsName,
+     * phoneNumber goodsCategoryId, and orderStatus goodsOpenState.
+     */
+    public void loadInstGoods( int pageNum, String orderId, String instName, String phoneNumber,int orderStatus,String source) {
+        TreeMap<String,Object> treeMap=new TreeMap<>();
+        treeMap.put("pageNum",pageNum);
+        // Page size is fixed at 10.
+        treeMap.put("pageSize",10);
+        // optional filters are appended to the query string
+        url="biz/institution/v1/goods/es/page?";
+        // Empty or null text skips that filter.
+        if (!TextUtils.isEmpty(orderId)){
+            url=url+"&"+ StringUtils.encode("params[officeId]")+"="+orderId;
+        }
+        if (!TextUtils.isEmpty(instName)){
+            url=url+"&"+ StringUtils.encode("params[goodsName]")+"="+instName;
+        }
+        if (!TextUtils.isEmpty(phoneNumber)){
+            url=url+"&"+ StringUtils.encode("params[goodsCategoryId]")+"="+phoneNumber;
+        }
+        // -1 means no open-state filter; any other value, including 0, is sent.
+        if (orderStatus!=-1){
+            url=url+"&"+ StringUtils.encode("params[goodsOpenState]")+"="+orderStatus;
+        }
+
+        if (!TextUtils.isEmpty(source)){
+            url=url+"&"+ StringUtils.encode("params[source]")+"="+source;
+        }
+
+        CallbackObserver<InstGoodsListBean> observer = new CallbackObserver<>(tag, InstGoodsListBean.class, new RequestCallback<InstGoodsListBean>() {
+
+            @Override
+            public void requestSuccess(InstGoodsListBean response) {
+                if (getActivity()!=null){
+                    getView().onInstGoodsListLoaded(response);
+                }
+            }
+
+            @Override
+            public void requestError(int code, String message) {
+                if (getActivity()!=null){
+                    getView().setServiceFail(code,message);
+
+                }
+            }
+        });
+        // Paging values travel in treeMap, while the filters are already part of the url.
+        getRequest().get(url, treeMap, (LifecycleProvider) getActivity(), observer);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.bradaro.msop.assistant.utils;
+
+import com.base.appfragment.download.service.DownloadService;
+import com.liulishuo.filedownloader.a;
+import com.liulishuo.filedownloader.w;
+import com.bradaro.msop.assistant.base.BaseActivity;
+
+import java.io.File;
+
+public class MediaSaveHelper {
+
+    public static final int TYPE_VIDEO = 1;
+    public static final int TYPE_IMAGE = 2;
+
+    /**
+     * type should be TYPE_VIDEO or TYPE_IMAGE. Any other value shows no toast.
+     */
+    public static void downloadMedia(String url, BaseActivity activity, int type) {
+        // The loading indicator shown here is closed by DownloadListener.
+        activity.showLoading();
+
+        // The download directory is created before the task targets it.
+        File dir = new File(DownloadService.downloadDir);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        a task = w.i()
+                .f(url)
+                .e0(DownloadService.downloadDir, true)
+                .L(300)
+                .i(400)
+                .N(new DownloadListener(activity, type));
+
+        task.start();
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.bradaro.msop.assistant.utils.choosepic.photoview.h;
+
+import android.view.MotionEvent;
+
+public interface GestureDetector {
+
+    void setListener(OnGestureListener listener);
+
+	boolean onTouchEvent(MotionEvent e);
+
+    /**
+     * The Cupcake detector always returns false, since it has no scaling.
+     */
+    boolean isScaling();
+}

@@ -1,0 +1,121 @@
+package com.bradaro.msop.assistant.utils.view;
+
+import android.text.Editable;
+import android.text.Html;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.StrikethroughSpan;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.Stack;
+
+import org.xml.sax.XMLReader;
+
+/**
+ * Adds <del> (strikethrough) and <size value=...> (absolute text size) for Html.fromHtml. Each
+ * start tag pushes the current text length, and the matching end tag pops it and spans from there
+ * to the current end. Because both tags share one stack, nested tags pair innermost first.
+ */
+public class StyleTagHandler implements Html.TagHandler {
+    private Stack<Integer> positions;
+    private Stack<String> sizeValues;
+
+    private void handleDel(Editable editable) {
+        editable.setSpan(new StrikethroughSpan(), ((Integer) this.positions.pop()).intValue(), editable.length(),
+                33);
+    }
+
+    private void handleEndTag(String str, Editable editable) {
+        if (str.equalsIgnoreCase("del")) {
+            handleDel(editable);
+        } else if (str.equalsIgnoreCase("size")) {
+            handleSize(editable);
+        }
+    }
+
+    private void handleSize(Editable editable) {
+        // Does nothing if no size start tag was seen.
+        if (!isEmpty(this.sizeValues)) {
+            try {
+                // A missing or non-numeric value throws here and is only logged, so no size span
+                // is added.
+                int parseInt = Integer.parseInt((String) this.sizeValues.pop());
+                editable.setSpan(new AbsoluteSizeSpan(parseInt), ((Integer) this.positions.pop()).intValue(),
+                        editable.length(), 33);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void handleStartTag(String str, Editable editable, XMLReader xMLReader) {
+        if (str.equalsIgnoreCase("del")) {
+            startDel(editable);
+        } else if (str.equalsIgnoreCase("size")) {
+            startSize(editable, xMLReader);
+        }
+    }
+
+    public static boolean isEmpty(Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    private void startDel(Editable editable) {
+        if (this.positions == null) {
+            this.positions = new Stack();
+        }
+        this.positions.push(Integer.valueOf(editable.length()));
+    }
+
+    private void startSize(Editable editable, XMLReader xMLReader) {
+        if (this.positions == null) {
+            this.positions = new Stack();
+        }
+        this.positions.push(Integer.valueOf(editable.length()));
+        if (this.sizeValues == null) {
+            this.sizeValues = new Stack();
+        }
+        this.sizeValues.push(getAttribute(xMLReader, "value"));
+    }
+
+    // 通过反射读取当前标签的属性值
+    private String getAttribute(XMLReader xMLReader, String str) {
+        try {
+            // Reads private fields of the XMLReader's classes by reflection. If any field is
+            // absent or of another type, the exception is logged and null is returned.
+            Field declaredField = xMLReader.getClass().getDeclaredField("theNewElement");
+            declaredField.setAccessible(true);
+            Object obj = declaredField.get(xMLReader);
+            declaredField = obj.getClass().getDeclaredField("theAtts");
+            declaredField.setAccessible(true);
+            obj = declaredField.get(obj);
+            declaredField = obj.getClass().getDeclaredField("data");
+            declaredField.setAccessible(true);
+            String[] strArr = (String[]) declaredField.get(obj);
+            declaredField = obj.getClass().getDeclaredField("length");
+            declaredField.setAccessible(true);
+            int intValue = ((Integer) declaredField.get(obj)).intValue();
+            for (int i = 0; i < intValue; i++) {
+                // Attributes are stored five strings each, with the name at offset 1 and the value
+                // at offset 4. For example, the second attribute has its name at index 6 and its
+                // value at index 9.
+                if (str.equals(strArr[(i * 5) + 1])) {
+                    return strArr[(i * 5) + 4];
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public void handleTag(boolean z, String str, Editable editable, XMLReader xMLReader) {
+        // z is true for a start tag and false for an end tag.
+        if (z) {
+            handleStartTag(str, editable, xMLReader);
+        } else {
+            handleEndTag(str, editable);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dortatia.sqflite.g;
+
+public class a {
+    public static boolean a;
+    public static boolean b;
+    public static boolean c;
+
+    /**
+     * Deprecated and empty: the tag and message are dropped, whatever the flags above hold.
+     */
+    @Deprecated
+    public static void a(String tag, String msg) {
+    }
+}

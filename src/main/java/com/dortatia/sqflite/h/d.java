@@ -1,0 +1,62 @@
+package com.dortatia.sqflite.h;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Implementation of {@link f_2} wrapping a channel result and a fixed command
+ */
+public class d extends b {
+
+    private final MethodChannel.Result b;
+    private final com.dortatia.sqflite.f_2 a;
+    private final Boolean c;
+
+    /**
+     * Every argument lookup gives null. b() and c() are overridden to return the fixed values,
+     * while d() and e() therefore always read false.
+     */
+    @Override
+    public <T> T a(String key) {
+        return null;
+    }
+
+    public d(MethodChannel.Result result, com.dortatia.sqflite.f_2 command, Boolean inTransaction) {
+        this.b = result;
+        this.a = command;
+        this.c = inTransaction;
+    }
+
+    @Override
+    public Boolean b() {
+        return c;
+    }
+
+    @Override
+    public com.dortatia.sqflite.f_2 c() {
+        return a;
+    }
+
+    /**
+     * There is no delegate; error and success below are overridden to go straight to the channel
+     * result.
+     */
+    @Override
+    protected g_2 g() {
+        return null;
+    }
+
+    @Override
+    public String getMethod() {
+        return null;
+    }
+
+    @Override
+    public void error(String errorCode, String errorMessage, Object errorDetails) {
+        b.error(errorCode, errorMessage, errorDetails);
+    }
+
+    @Override
+    public void success(Object results) {
+        b.success(results);
+    }
+}

@@ -1,0 +1,10 @@
+package com.sytenix.oskit.listener;
+
+import com.sytenix.oskit.list.ListItem;
+
+/**
+ * Receives list item events. MessageEventDispatcher routes them by type and position.
+ */
+public interface EventListener2 {
+    void onEvent(ListItem item);
+}

@@ -1,0 +1,10 @@
+package curl.log.output;
+
+/**
+ * Simple logger interface
+ */
+public interface Logger {
+
+
+  void log(String message);
+}

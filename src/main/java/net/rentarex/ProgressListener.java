@@ -1,0 +1,7 @@
+package net.rentarex;
+
+public interface ProgressListener {
+
+
+    void onProgress(int progress, int total);
+}
