@@ -1,0 +1,65 @@
+package com.bradaro.msop.assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradaro.msop.assistant.R;
+
+/**
+ * Binding of activity_patient_list.
+ */
+public abstract class ActivityPatientListBinding extends ViewDataBinding {
+  @NonNull
+  public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivityPatientListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ptrFrame = ptrFrame;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivityPatientListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPatientListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActivityPatientListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_patient_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPatientListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPatientListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivityPatientListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_patient_list, null, false, component);
+  }
+
+  public static ActivityPatientListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPatientListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPatientListBinding)bind(component, view, R.layout.activity_patient_list);
+  }
+}

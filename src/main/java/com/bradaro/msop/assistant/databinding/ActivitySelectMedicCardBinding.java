@@ -1,0 +1,75 @@
+package com.bradaro.msop.assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradaro.msop.assistant.R;
+
+/**
+ * Binding of activity_select_medic_card.
+ */
+public abstract class ActivitySelectMedicCardBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView closeImage;
+
+  @NonNull
+  public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.EditText searchEdit;
+
+  protected ActivitySelectMedicCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView closeImage,
+      in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.EditText searchEdit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeImage = closeImage;
+    this.ptrFrame = ptrFrame;
+    this.recyclerView = recyclerView;
+    this.searchEdit = searchEdit;
+  }
+
+  @NonNull
+  public static ActivitySelectMedicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectMedicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActivitySelectMedicCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_medic_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectMedicCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectMedicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivitySelectMedicCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_medic_card, null, false, component);
+  }
+
+  public static ActivitySelectMedicCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectMedicCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectMedicCardBinding)bind(component, view, R.layout.activity_select_medic_card);
+  }
+}

@@ -1,0 +1,55 @@
+package com.bradaro.msop.assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradaro.msop.assistant.R;
+
+/**
+ * Binding of activity_setting_paw.
+ */
+public abstract class ActivitySettingPawBinding extends ViewDataBinding {
+  protected ActivitySettingPawBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySettingPawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySettingPawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActivitySettingPawBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_paw, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySettingPawBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySettingPawBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivitySettingPawBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_paw, null, false, component);
+  }
+
+  public static ActivitySettingPawBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySettingPawBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySettingPawBinding)bind(component, view, R.layout.activity_setting_paw);
+  }
+}

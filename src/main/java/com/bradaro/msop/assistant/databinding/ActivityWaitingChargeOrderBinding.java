@@ -1,0 +1,75 @@
+package com.bradaro.msop.assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradaro.msop.assistant.R;
+
+/**
+ * Binding of activity_waiting_charge_order.
+ */
+public abstract class ActivityWaitingChargeOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @Bindable
+  protected java.lang.Object mItem;
+
+  protected ActivityWaitingChargeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ptrFrame = ptrFrame;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ActivityWaitingChargeOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWaitingChargeOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActivityWaitingChargeOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_waiting_charge_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWaitingChargeOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWaitingChargeOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivityWaitingChargeOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_waiting_charge_order, null, false, component);
+  }
+
+  public static ActivityWaitingChargeOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWaitingChargeOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWaitingChargeOrderBinding)bind(component, view, R.layout.activity_waiting_charge_order);
+  }
+}

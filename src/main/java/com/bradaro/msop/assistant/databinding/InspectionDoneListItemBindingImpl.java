@@ -1,0 +1,119 @@
+package com.bradaro.msop.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradaro.msop.assistant.R;
+
+/**
+ * Binding of inspection_done_list_item: its views by id, its variables stored for the screen.
+ */
+public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.advice_list, 1);
+        sViewsWithIds.put(R.id.content_text, 2);
+        sViewsWithIds.put(R.id.dot_image, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.line_view, 5);
+        sViewsWithIds.put(R.id.picture_list, 6);
+        sViewsWithIds.put(R.id.rating_layout, 7);
+        sViewsWithIds.put(R.id.tag_list, 8);
+        sViewsWithIds.put(R.id.tags_layout, 9);
+        sViewsWithIds.put(R.id.time_text, 10);
+        sViewsWithIds.put(R.id.title_text, 11);
+        sViewsWithIds.put(R.id.top_layout, 12);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public InspectionDoneListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private InspectionDoneListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.view.View) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+                , (android.widget.RelativeLayout) bindings[7]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+                , (android.widget.LinearLayout) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.RelativeLayout) bindings[12]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setItem((com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

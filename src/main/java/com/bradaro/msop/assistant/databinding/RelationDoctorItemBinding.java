@@ -1,0 +1,110 @@
+package com.bradaro.msop.assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradaro.msop.assistant.R;
+
+/**
+ * Binding of relation_doctor_item.
+ */
+public abstract class RelationDoctorItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout chooseLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView chooseRecyclerView;
+
+  @NonNull
+  public final android.widget.ImageView closeIcon;
+
+  @NonNull
+  public final android.widget.TextView deleteView;
+
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.ImageView rightArrowView;
+
+  @NonNull
+  public final android.widget.ImageView selectView;
+
+  @Bindable
+  protected java.lang.Object mItem;
+
+  protected RelationDoctorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout chooseLayout,
+      androidx.recyclerview.widget.RecyclerView chooseRecyclerView,
+      android.widget.ImageView closeIcon,
+      android.widget.TextView deleteView,
+      android.widget.EditText etSearch,
+      in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.ImageView rightArrowView,
+      android.widget.ImageView selectView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chooseLayout = chooseLayout;
+    this.chooseRecyclerView = chooseRecyclerView;
+    this.closeIcon = closeIcon;
+    this.deleteView = deleteView;
+    this.etSearch = etSearch;
+    this.ptrFrame = ptrFrame;
+    this.recyclerView = recyclerView;
+    this.rightArrowView = rightArrowView;
+    this.selectView = selectView;
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static RelationDoctorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RelationDoctorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (RelationDoctorItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.relation_doctor_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RelationDoctorItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RelationDoctorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (RelationDoctorItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.relation_doctor_item, null, false, component);
+  }
+
+  public static RelationDoctorItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RelationDoctorItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RelationDoctorItemBinding)bind(component, view, R.layout.relation_doctor_item);
+  }
+}
