@@ -20,9 +20,6 @@ public abstract class ActivityAllAchievementBinding extends ViewDataBinding {
   public final android.widget.TextView monthRankingText;
 
   @NonNull
-  public final android.widget.TextView numText;
-
-  @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
 
   @NonNull
@@ -33,12 +30,10 @@ public abstract class ActivityAllAchievementBinding extends ViewDataBinding {
 
   protected ActivityAllAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView monthRankingText,
-      android.widget.TextView numText,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.monthRankingText = monthRankingText;
-    this.numText = numText;
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
   }

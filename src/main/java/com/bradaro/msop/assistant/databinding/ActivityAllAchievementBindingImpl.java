@@ -24,9 +24,8 @@ public class ActivityAllAchievementBindingImpl extends ActivityAllAchievementBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.month_ranking_text, 1);
-        sViewsWithIds.put(R.id.num_text, 2);
-        sViewsWithIds.put(R.id.ptr_frame, 3);
-        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.ptr_frame, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     @NonNull
@@ -34,15 +33,14 @@ public class ActivityAllAchievementBindingImpl extends ActivityAllAchievementBin
     private long mDirtyFlags = -1L;
 
     public ActivityAllAchievementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityAllAchievementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

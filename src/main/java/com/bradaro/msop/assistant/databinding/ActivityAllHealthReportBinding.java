@@ -17,20 +17,15 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityAllHealthReportBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView archiveText;
-
-  @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerview;
 
   protected ActivityAllHealthReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView archiveText,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.archiveText = archiveText;
     this.ptrFrame = ptrFrame;
     this.recyclerview = recyclerview;
   }

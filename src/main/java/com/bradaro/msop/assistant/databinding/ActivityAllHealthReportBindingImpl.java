@@ -23,9 +23,8 @@ public class ActivityAllHealthReportBindingImpl extends ActivityAllHealthReportB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.archive_text, 1);
-        sViewsWithIds.put(R.id.ptr_frame, 2);
-        sViewsWithIds.put(R.id.recyclerview, 3);
+        sViewsWithIds.put(R.id.ptr_frame, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
 
     @NonNull
@@ -33,14 +32,13 @@ public class ActivityAllHealthReportBindingImpl extends ActivityAllHealthReportB
     private long mDirtyFlags = -1L;
 
     public ActivityAllHealthReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityAllHealthReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
-                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[2]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,9 +26,6 @@ public abstract class ActivityChooseGeneralDoctorBinding extends ViewDataBinding
   public final android.widget.ImageView closeIcon;
 
   @NonNull
-  public final android.widget.TextView deleteView;
-
-  @NonNull
   public final android.widget.EditText etSearch;
 
   @NonNull
@@ -37,32 +34,20 @@ public abstract class ActivityChooseGeneralDoctorBinding extends ViewDataBinding
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @NonNull
-  public final android.widget.ImageView rightArrowView;
-
-  @NonNull
-  public final android.widget.ImageView selectView;
-
   protected ActivityChooseGeneralDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout chooseLayout,
       androidx.recyclerview.widget.RecyclerView chooseRecyclerView,
       android.widget.ImageView closeIcon,
-      android.widget.TextView deleteView,
       android.widget.EditText etSearch,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.ImageView rightArrowView,
-      android.widget.ImageView selectView) {
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chooseLayout = chooseLayout;
     this.chooseRecyclerView = chooseRecyclerView;
     this.closeIcon = closeIcon;
-    this.deleteView = deleteView;
     this.etSearch = etSearch;
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
-    this.rightArrowView = rightArrowView;
-    this.selectView = selectView;
   }
 
   @NonNull

@@ -22,25 +22,15 @@ public abstract class ActivityDocReceiveBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @NonNull
-  public final android.widget.TextView tvTime;
-
-  @NonNull
-  public final android.widget.TextView tvTotal;
-
   @Bindable
   protected java.lang.Object mItem;
 
   protected ActivityDocReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.TextView tvTime,
-      android.widget.TextView tvTotal) {
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
-    this.tvTime = tvTime;
-    this.tvTotal = tvTotal;
   }
 
   public abstract void setItem(@Nullable java.lang.Object item);

@@ -16,18 +16,8 @@ import com.bradaro.msop.assistant.R;
  * Binding of activity_interrogation_list.
  */
 public abstract class ActivityInterrogationListBinding extends ViewDataBinding {
-  @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
-
-  @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
-
-  protected ActivityInterrogationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.material.tabs.TabLayout tabLayout,
-      androidx.viewpager.widget.ViewPager viewPager) {
+  protected ActivityInterrogationListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
   }
 
   @NonNull

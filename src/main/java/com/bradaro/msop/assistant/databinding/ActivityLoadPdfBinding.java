@@ -16,13 +16,8 @@ import com.bradaro.msop.assistant.R;
  * Binding of activity_load_pdf.
  */
 public abstract class ActivityLoadPdfBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.LinearLayout pdfView;
-
-  protected ActivityLoadPdfBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout pdfView) {
+  protected ActivityLoadPdfBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pdfView = pdfView;
   }
 
   @NonNull

@@ -20,9 +20,6 @@ public abstract class ActivityMyOrdersBinding extends ViewDataBinding {
   public final android.widget.TextView allText;
 
   @NonNull
-  public final android.widget.TextView labelView;
-
-  @NonNull
   public final android.widget.TextView mineText;
 
   @NonNull
@@ -36,14 +33,12 @@ public abstract class ActivityMyOrdersBinding extends ViewDataBinding {
 
   protected ActivityMyOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView allText,
-      android.widget.TextView labelView,
       android.widget.TextView mineText,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.LinearLayout sortView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allText = allText;
-    this.labelView = labelView;
     this.mineText = mineText;
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;

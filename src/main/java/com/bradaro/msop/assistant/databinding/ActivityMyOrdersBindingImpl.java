@@ -24,11 +24,10 @@ public class ActivityMyOrdersBindingImpl extends ActivityMyOrdersBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.all_text, 1);
-        sViewsWithIds.put(R.id.label_view, 2);
-        sViewsWithIds.put(R.id.mine_text, 3);
-        sViewsWithIds.put(R.id.ptr_frame, 4);
-        sViewsWithIds.put(R.id.recyclerView, 5);
-        sViewsWithIds.put(R.id.sort_view, 6);
+        sViewsWithIds.put(R.id.mine_text, 2);
+        sViewsWithIds.put(R.id.ptr_frame, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.sort_view, 5);
     }
 
     @NonNull
@@ -36,17 +35,16 @@ public class ActivityMyOrdersBindingImpl extends ActivityMyOrdersBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityMyOrdersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityMyOrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[4]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (android.widget.LinearLayout) bindings[6]
+                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.LinearLayout) bindings[5]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,20 +17,15 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityPendingAuditBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView contentText;
-
-  @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   protected ActivityPendingAuditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView contentText,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
   }

@@ -25,37 +25,17 @@ public abstract class ActivitySearchAllVisitOrderBinding extends ViewDataBinding
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @NonNull
-  public final android.widget.TextView tvArchive;
-
-  @NonNull
-  public final android.widget.TextView tvAssist;
-
-  @NonNull
-  public final android.widget.TextView tvDocName;
-
-  @NonNull
-  public final android.widget.TextView tvPatName;
-
   @Bindable
   protected java.lang.Object mItem;
 
   protected ActivitySearchAllVisitOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etSearchInput,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.TextView tvArchive,
-      android.widget.TextView tvAssist,
-      android.widget.TextView tvDocName,
-      android.widget.TextView tvPatName) {
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearchInput = etSearchInput;
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
-    this.tvArchive = tvArchive;
-    this.tvAssist = tvAssist;
-    this.tvDocName = tvDocName;
-    this.tvPatName = tvPatName;
   }
 
   public abstract void setItem(@Nullable java.lang.Object item);

@@ -26,10 +26,6 @@ public class ActivitySearchAllVisitOrderBindingImpl extends ActivitySearchAllVis
         sViewsWithIds.put(R.id.et_search_input, 1);
         sViewsWithIds.put(R.id.ptr_frame, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.tv_archive, 4);
-        sViewsWithIds.put(R.id.tv_assist, 5);
-        sViewsWithIds.put(R.id.tv_doc_name, 6);
-        sViewsWithIds.put(R.id.tv_pat_name, 7);
     }
 
     @NonNull
@@ -37,7 +33,7 @@ public class ActivitySearchAllVisitOrderBindingImpl extends ActivitySearchAllVis
     private long mDirtyFlags = -1L;
 
     public ActivitySearchAllVisitOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivitySearchAllVisitOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,10 +41,6 @@ public class ActivitySearchAllVisitOrderBindingImpl extends ActivitySearchAllVis
                 , (android.widget.EditText) bindings[1]
                 , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,45 +17,15 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText apiEdit;
-
-  @NonNull
-  public final android.widget.EditText bwmEdit;
-
-  @NonNull
-  public final android.widget.EditText gh5Edit;
-
-  @NonNull
-  public final android.widget.EditText h5Edit;
-
-  @NonNull
-  public final android.widget.EditText picEdit;
-
-  @NonNull
-  public final android.widget.Button saveButton;
-
-  @NonNull
   public final android.widget.TextView tvEnvironment;
 
   @NonNull
   public final android.widget.TextView tvVersion;
 
   protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText apiEdit,
-      android.widget.EditText bwmEdit,
-      android.widget.EditText gh5Edit,
-      android.widget.EditText h5Edit,
-      android.widget.EditText picEdit,
-      android.widget.Button saveButton,
       android.widget.TextView tvEnvironment,
       android.widget.TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.apiEdit = apiEdit;
-    this.bwmEdit = bwmEdit;
-    this.gh5Edit = gh5Edit;
-    this.h5Edit = h5Edit;
-    this.picEdit = picEdit;
-    this.saveButton = saveButton;
     this.tvEnvironment = tvEnvironment;
     this.tvVersion = tvVersion;
   }

@@ -23,14 +23,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.api_edit, 1);
-        sViewsWithIds.put(R.id.bwm_edit, 2);
-        sViewsWithIds.put(R.id.gh5_edit, 3);
-        sViewsWithIds.put(R.id.h5_edit, 4);
-        sViewsWithIds.put(R.id.pic_edit, 5);
-        sViewsWithIds.put(R.id.save_button, 6);
-        sViewsWithIds.put(R.id.tv_environment, 7);
-        sViewsWithIds.put(R.id.tv_version, 8);
+        sViewsWithIds.put(R.id.tv_environment, 1);
+        sViewsWithIds.put(R.id.tv_version, 2);
     }
 
     @NonNull
@@ -38,19 +32,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     private long mDirtyFlags = -1L;
 
     public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.EditText) bindings[1]
-                , (android.widget.EditText) bindings[2]
-                , (android.widget.EditText) bindings[3]
-                , (android.widget.EditText) bindings[4]
-                , (android.widget.EditText) bindings[5]
-                , (android.widget.Button) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

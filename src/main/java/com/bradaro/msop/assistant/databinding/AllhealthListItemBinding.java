@@ -19,23 +19,13 @@ public abstract class AllhealthListItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView archiveText;
 
-  @NonNull
-  public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerview;
-
   @Bindable
   protected java.lang.Object mItem;
 
   protected AllhealthListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView archiveText,
-      in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
-      androidx.recyclerview.widget.RecyclerView recyclerview) {
+      android.widget.TextView archiveText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.archiveText = archiveText;
-    this.ptrFrame = ptrFrame;
-    this.recyclerview = recyclerview;
   }
 
   public abstract void setItem(@Nullable java.lang.Object item);

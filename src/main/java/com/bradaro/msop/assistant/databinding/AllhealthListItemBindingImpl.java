@@ -24,8 +24,6 @@ public class AllhealthListItemBindingImpl extends AllhealthListItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.archive_text, 1);
-        sViewsWithIds.put(R.id.ptr_frame, 2);
-        sViewsWithIds.put(R.id.recyclerview, 3);
     }
 
     @NonNull
@@ -33,14 +31,12 @@ public class AllhealthListItemBindingImpl extends AllhealthListItemBinding {
     private long mDirtyFlags = -1L;
 
     public AllhealthListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private AllhealthListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
-                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[2]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,19 +25,11 @@ public class DiagnosticBasisItemBindingImpl extends DiagnosticBasisItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.basis_edit, 1);
         sViewsWithIds.put(R.id.delete_text, 2);
-        sViewsWithIds.put(R.id.delete_view, 3);
-        sViewsWithIds.put(R.id.diagnosis_name_edit, 4);
-        sViewsWithIds.put(R.id.doctor_name_edit, 5);
-        sViewsWithIds.put(R.id.evaluation_edit, 6);
-        sViewsWithIds.put(R.id.examination_name_edit, 7);
-        sViewsWithIds.put(R.id.examination_result_edit, 8);
-        sViewsWithIds.put(R.id.grid_view, 9);
-        sViewsWithIds.put(R.id.hospital_name_edit, 10);
-        sViewsWithIds.put(R.id.name_text, 11);
-        sViewsWithIds.put(R.id.name_view, 12);
-        sViewsWithIds.put(R.id.symptom_edit, 13);
-        sViewsWithIds.put(R.id.time_view, 14);
-        sViewsWithIds.put(R.id.treatment_program_edit, 15);
+        sViewsWithIds.put(R.id.diagnosis_name_edit, 3);
+        sViewsWithIds.put(R.id.doctor_name_edit, 4);
+        sViewsWithIds.put(R.id.grid_view, 5);
+        sViewsWithIds.put(R.id.hospital_name_edit, 6);
+        sViewsWithIds.put(R.id.name_text, 7);
     }
 
     @NonNull
@@ -45,26 +37,18 @@ public class DiagnosticBasisItemBindingImpl extends DiagnosticBasisItemBinding {
     private long mDirtyFlags = -1L;
 
     public DiagnosticBasisItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DiagnosticBasisItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
+                , (android.widget.EditText) bindings[3]
                 , (android.widget.EditText) bindings[4]
-                , (android.widget.EditText) bindings[5]
-                , (com.bradaro.msop.assistant.utils.view.MyEditText) bindings[6]
-                , (android.widget.EditText) bindings[7]
-                , (android.widget.EditText) bindings[8]
-                , (com.base.appfragment.utils.view.MyGridView) bindings[9]
-                , (android.widget.EditText) bindings[10]
-                , (android.widget.TextView) bindings[11]
-                , (android.widget.TextView) bindings[12]
-                , (com.bradaro.msop.assistant.utils.view.MyEditText) bindings[13]
-                , (android.widget.TextView) bindings[14]
-                , (com.bradaro.msop.assistant.utils.view.MyEditText) bindings[15]
+                , (com.base.appfragment.utils.view.MyGridView) bindings[5]
+                , (android.widget.EditText) bindings[6]
+                , (android.widget.TextView) bindings[7]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -75,7 +59,7 @@ public class DiagnosticBasisItemBindingImpl extends DiagnosticBasisItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -102,15 +86,6 @@ public class DiagnosticBasisItemBindingImpl extends DiagnosticBasisItemBinding {
         this.mParams = Params;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setTreatmentParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams TreatmentParams) {
-        this.mTreatmentParams = TreatmentParams;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }

@@ -17,22 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class InspectionDoneItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText basisEdit;
-
-  @NonNull
-  public final android.widget.TextView deleteText;
-
-  @NonNull
   public final android.widget.TextView deleteView;
-
-  @NonNull
-  public final android.widget.EditText diagnosisNameEdit;
-
-  @NonNull
-  public final android.widget.EditText doctorNameEdit;
-
-  @NonNull
-  public final com.bradaro.msop.assistant.utils.view.MyEditText evaluationEdit;
 
   @NonNull
   public final android.widget.EditText examinationNameEdit;
@@ -44,61 +29,28 @@ public abstract class InspectionDoneItemBinding extends ViewDataBinding {
   public final com.base.appfragment.utils.view.MyGridView gridView;
 
   @NonNull
-  public final android.widget.EditText hospitalNameEdit;
-
-  @NonNull
-  public final android.widget.TextView nameText;
-
-  @NonNull
   public final android.widget.TextView nameView;
-
-  @NonNull
-  public final com.bradaro.msop.assistant.utils.view.MyEditText symptomEdit;
 
   @NonNull
   public final android.widget.TextView timeView;
 
-  @NonNull
-  public final com.bradaro.msop.assistant.utils.view.MyEditText treatmentProgramEdit;
-
   @Bindable
   protected com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams mParams;
 
-  @Bindable
-  protected com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams mTreatmentParams;
-
   protected InspectionDoneItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText basisEdit,
-      android.widget.TextView deleteText,
       android.widget.TextView deleteView,
-      android.widget.EditText diagnosisNameEdit,
-      android.widget.EditText doctorNameEdit,
-      com.bradaro.msop.assistant.utils.view.MyEditText evaluationEdit,
       android.widget.EditText examinationNameEdit,
       android.widget.EditText examinationResultEdit,
       com.base.appfragment.utils.view.MyGridView gridView,
-      android.widget.EditText hospitalNameEdit,
-      android.widget.TextView nameText,
       android.widget.TextView nameView,
-      com.bradaro.msop.assistant.utils.view.MyEditText symptomEdit,
-      android.widget.TextView timeView,
-      com.bradaro.msop.assistant.utils.view.MyEditText treatmentProgramEdit) {
+      android.widget.TextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.basisEdit = basisEdit;
-    this.deleteText = deleteText;
     this.deleteView = deleteView;
-    this.diagnosisNameEdit = diagnosisNameEdit;
-    this.doctorNameEdit = doctorNameEdit;
-    this.evaluationEdit = evaluationEdit;
     this.examinationNameEdit = examinationNameEdit;
     this.examinationResultEdit = examinationResultEdit;
     this.gridView = gridView;
-    this.hospitalNameEdit = hospitalNameEdit;
-    this.nameText = nameText;
     this.nameView = nameView;
-    this.symptomEdit = symptomEdit;
     this.timeView = timeView;
-    this.treatmentProgramEdit = treatmentProgramEdit;
   }
 
   public abstract void setParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams params);
@@ -106,13 +58,6 @@ public abstract class InspectionDoneItemBinding extends ViewDataBinding {
   @Nullable
   public com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams getParams() {
     return mParams;
-  }
-
-  public abstract void setTreatmentParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams treatmentParams);
-
-  @Nullable
-  public com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams getTreatmentParams() {
-    return mTreatmentParams;
   }
 
   @NonNull

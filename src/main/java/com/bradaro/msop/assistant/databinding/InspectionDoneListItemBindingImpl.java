@@ -23,18 +23,11 @@ public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.advice_list, 1);
-        sViewsWithIds.put(R.id.content_text, 2);
-        sViewsWithIds.put(R.id.dot_image, 3);
-        sViewsWithIds.put(R.id.icon, 4);
-        sViewsWithIds.put(R.id.line_view, 5);
-        sViewsWithIds.put(R.id.picture_list, 6);
-        sViewsWithIds.put(R.id.rating_layout, 7);
-        sViewsWithIds.put(R.id.tag_list, 8);
-        sViewsWithIds.put(R.id.tags_layout, 9);
-        sViewsWithIds.put(R.id.time_text, 10);
-        sViewsWithIds.put(R.id.title_text, 11);
-        sViewsWithIds.put(R.id.top_layout, 12);
+        sViewsWithIds.put(R.id.content_text, 1);
+        sViewsWithIds.put(R.id.dot_image, 2);
+        sViewsWithIds.put(R.id.line_view, 3);
+        sViewsWithIds.put(R.id.picture_list, 4);
+        sViewsWithIds.put(R.id.time_text, 5);
     }
 
     @NonNull
@@ -42,23 +35,16 @@ public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBin
     private long mDirtyFlags = -1L;
 
     public InspectionDoneListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private InspectionDoneListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.ImageView) bindings[3]
-                , (android.widget.ImageView) bindings[4]
-                , (android.view.View) bindings[5]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-                , (android.widget.RelativeLayout) bindings[7]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-                , (android.widget.LinearLayout) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[11]
-                , (android.widget.RelativeLayout) bindings[12]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.view.View) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.TextView) bindings[5]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

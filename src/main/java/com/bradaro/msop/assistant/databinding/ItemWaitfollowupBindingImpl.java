@@ -172,13 +172,12 @@ public class ItemWaitfollowupBindingImpl extends ItemWaitfollowupBinding  {
                 beanFollowOverTimeIsEmptyGoneVisible = ((beanFollowOverTimeIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // overTimeView receives assistUserName, and assistUserView receives followOverTime.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overTimeView, beanAssistUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overTimeView, beanFollowOverTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followUpTimeView, beanFollowUpTime);
             // Visibility is set on the whole assist layout, so every view inside it is hidden or
             // shown together.
             this.assistLayout.setVisibility(beanFollowOverTimeIsEmptyGoneVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assistUserView, beanFollowOverTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assistUserView, beanAssistUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, beanPatientName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telephoneView, beanTelephone);
         }

@@ -17,55 +17,15 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class RelationDoctorItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout chooseLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView chooseRecyclerView;
-
-  @NonNull
-  public final android.widget.ImageView closeIcon;
-
-  @NonNull
   public final android.widget.TextView deleteView;
-
-  @NonNull
-  public final android.widget.EditText etSearch;
-
-  @NonNull
-  public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  @NonNull
-  public final android.widget.ImageView rightArrowView;
-
-  @NonNull
-  public final android.widget.ImageView selectView;
 
   @Bindable
   protected java.lang.Object mItem;
 
   protected RelationDoctorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout chooseLayout,
-      androidx.recyclerview.widget.RecyclerView chooseRecyclerView,
-      android.widget.ImageView closeIcon,
-      android.widget.TextView deleteView,
-      android.widget.EditText etSearch,
-      in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.ImageView rightArrowView,
-      android.widget.ImageView selectView) {
+      android.widget.TextView deleteView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chooseLayout = chooseLayout;
-    this.chooseRecyclerView = chooseRecyclerView;
-    this.closeIcon = closeIcon;
     this.deleteView = deleteView;
-    this.etSearch = etSearch;
-    this.ptrFrame = ptrFrame;
-    this.recyclerView = recyclerView;
-    this.rightArrowView = rightArrowView;
-    this.selectView = selectView;
   }
 
   public abstract void setItem(@Nullable java.lang.Object item);

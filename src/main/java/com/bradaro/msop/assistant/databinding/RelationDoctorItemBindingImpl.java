@@ -23,15 +23,7 @@ public class RelationDoctorItemBindingImpl extends RelationDoctorItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.choose_layout, 1);
-        sViewsWithIds.put(R.id.choose_recycler_view, 2);
-        sViewsWithIds.put(R.id.close_icon, 3);
-        sViewsWithIds.put(R.id.delete_view, 4);
-        sViewsWithIds.put(R.id.et_search, 5);
-        sViewsWithIds.put(R.id.ptr_frame, 6);
-        sViewsWithIds.put(R.id.recyclerView, 7);
-        sViewsWithIds.put(R.id.right_arrow_view, 8);
-        sViewsWithIds.put(R.id.select_view, 9);
+        sViewsWithIds.put(R.id.delete_view, 1);
     }
 
     @NonNull
@@ -39,20 +31,12 @@ public class RelationDoctorItemBindingImpl extends RelationDoctorItemBinding {
     private long mDirtyFlags = -1L;
 
     public RelationDoctorItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RelationDoctorItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (android.widget.ImageView) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.EditText) bindings[5]
-                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[6]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-                , (android.widget.ImageView) bindings[8]
-                , (android.widget.ImageView) bindings[9]
+                , (android.widget.TextView) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,31 +20,10 @@ public abstract class ReportCommentItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout commentView;
 
   @NonNull
-  public final android.widget.TextView ivImage;
-
-  @NonNull
-  public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView replyRecyclerView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvImages;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvModificationLogs;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvReplyComments;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvReviewComments;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvReviewLogs;
-
-  @NonNull
-  public final android.widget.TextView tvNoModificationLogs;
 
   @NonNull
   public final android.widget.TextView tvReply;
@@ -53,49 +32,17 @@ public abstract class ReportCommentItemBinding extends ViewDataBinding {
   protected java.lang.Object mItem;
 
   @Bindable
-  protected com.bradaro.msop.assistant.base.adapter.CommonBindingAdapter.BindingCallback mBindingCallback;
-
-  @Bindable
-  protected java.util.List<com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean> mData;
-
-  @Bindable
-  protected com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.FollowUpRecordBean mFollowUpRecord;
-
-  @Bindable
-  protected java.lang.Object mImageGridViewBean;
-
-  @Bindable
-  protected java.lang.Object mModificationLogs;
-
-  @Bindable
   protected java.lang.Object mReviewComment;
-
-  @Bindable
-  protected java.lang.Object mReviewLog;
 
   protected ReportCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout commentView,
-      android.widget.TextView ivImage,
-      in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView replyRecyclerView,
-      androidx.recyclerview.widget.RecyclerView rvImages,
-      androidx.recyclerview.widget.RecyclerView rvModificationLogs,
       androidx.recyclerview.widget.RecyclerView rvReplyComments,
-      androidx.recyclerview.widget.RecyclerView rvReviewComments,
-      androidx.recyclerview.widget.RecyclerView rvReviewLogs,
-      android.widget.TextView tvNoModificationLogs,
       android.widget.TextView tvReply) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentView = commentView;
-    this.ivImage = ivImage;
-    this.ptrFrame = ptrFrame;
     this.replyRecyclerView = replyRecyclerView;
-    this.rvImages = rvImages;
-    this.rvModificationLogs = rvModificationLogs;
     this.rvReplyComments = rvReplyComments;
-    this.rvReviewComments = rvReviewComments;
-    this.rvReviewLogs = rvReviewLogs;
-    this.tvNoModificationLogs = tvNoModificationLogs;
     this.tvReply = tvReply;
   }
 
@@ -106,53 +53,11 @@ public abstract class ReportCommentItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setBindingCallback(@Nullable com.bradaro.msop.assistant.base.adapter.CommonBindingAdapter.BindingCallback bindingCallback);
-
-  @Nullable
-  public com.bradaro.msop.assistant.base.adapter.CommonBindingAdapter.BindingCallback getBindingCallback() {
-    return mBindingCallback;
-  }
-
-  public abstract void setData(@Nullable java.util.List<com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean> data);
-
-  @Nullable
-  public java.util.List<com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean> getData() {
-    return mData;
-  }
-
-  public abstract void setFollowUpRecord(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.FollowUpRecordBean followUpRecord);
-
-  @Nullable
-  public com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.FollowUpRecordBean getFollowUpRecord() {
-    return mFollowUpRecord;
-  }
-
-  public abstract void setImageGridViewBean(@Nullable java.lang.Object imageGridViewBean);
-
-  @Nullable
-  public java.lang.Object getImageGridViewBean() {
-    return mImageGridViewBean;
-  }
-
-  public abstract void setModificationLogs(@Nullable java.lang.Object modificationLogs);
-
-  @Nullable
-  public java.lang.Object getModificationLogs() {
-    return mModificationLogs;
-  }
-
   public abstract void setReviewComment(@Nullable java.lang.Object reviewComment);
 
   @Nullable
   public java.lang.Object getReviewComment() {
     return mReviewComment;
-  }
-
-  public abstract void setReviewLog(@Nullable java.lang.Object reviewLog);
-
-  @Nullable
-  public java.lang.Object getReviewLog() {
-    return mReviewLog;
   }
 
   @NonNull

@@ -24,16 +24,9 @@ public class ReportCommentItemBindingImpl extends ReportCommentItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.comment_view, 1);
-        sViewsWithIds.put(R.id.iv_image, 2);
-        sViewsWithIds.put(R.id.ptr_frame, 3);
-        sViewsWithIds.put(R.id.reply_recycler_view, 4);
-        sViewsWithIds.put(R.id.rv_images, 5);
-        sViewsWithIds.put(R.id.rv_modification_logs, 6);
-        sViewsWithIds.put(R.id.rv_reply_comments, 7);
-        sViewsWithIds.put(R.id.rv_review_comments, 8);
-        sViewsWithIds.put(R.id.rv_review_logs, 9);
-        sViewsWithIds.put(R.id.tv_no_modification_logs, 10);
-        sViewsWithIds.put(R.id.tv_reply, 11);
+        sViewsWithIds.put(R.id.reply_recycler_view, 2);
+        sViewsWithIds.put(R.id.rv_reply_comments, 3);
+        sViewsWithIds.put(R.id.tv_reply, 4);
     }
 
     @NonNull
@@ -41,22 +34,15 @@ public class ReportCommentItemBindingImpl extends ReportCommentItemBinding {
     private long mDirtyFlags = -1L;
 
     public ReportCommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ReportCommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[11]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (android.widget.TextView) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -67,7 +53,7 @@ public class ReportCommentItemBindingImpl extends ReportCommentItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x100L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -104,64 +90,10 @@ public class ReportCommentItemBindingImpl extends ReportCommentItemBinding {
     }
 
     @Override
-    public void setBindingCallback(@Nullable com.bradaro.msop.assistant.base.adapter.CommonBindingAdapter.BindingCallback BindingCallback) {
-        this.mBindingCallback = BindingCallback;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setData(@Nullable java.util.List<com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean> Data) {
-        this.mData = Data;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setFollowUpRecord(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.FollowUpRecordBean FollowUpRecord) {
-        this.mFollowUpRecord = FollowUpRecord;
-        synchronized (this) {
-            mDirtyFlags |= 0x8L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setImageGridViewBean(@Nullable java.lang.Object ImageGridViewBean) {
-        this.mImageGridViewBean = ImageGridViewBean;
-        synchronized (this) {
-            mDirtyFlags |= 0x10L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setModificationLogs(@Nullable java.lang.Object ModificationLogs) {
-        this.mModificationLogs = ModificationLogs;
-        synchronized (this) {
-            mDirtyFlags |= 0x20L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
     public void setReviewComment(@Nullable java.lang.Object ReviewComment) {
         this.mReviewComment = ReviewComment;
         synchronized (this) {
-            mDirtyFlags |= 0x40L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setReviewLog(@Nullable java.lang.Object ReviewLog) {
-        this.mReviewLog = ReviewLog;
-        synchronized (this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }

@@ -22,34 +22,7 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_action, 1);
-        sViewsWithIds.put(R.id.cb_next_follow, 2);
-        sViewsWithIds.put(R.id.et_record_detail, 3);
-        sViewsWithIds.put(R.id.gv_photos, 4);
-        sViewsWithIds.put(R.id.image_view, 5);
-        sViewsWithIds.put(R.id.iv_image, 6);
-        sViewsWithIds.put(R.id.layout_header, 7);
-        sViewsWithIds.put(R.id.layout_right, 8);
-        sViewsWithIds.put(R.id.ll_next_follow, 9);
-        sViewsWithIds.put(R.id.ptr_frame, 10);
-        sViewsWithIds.put(R.id.recyclerView, 11);
-        sViewsWithIds.put(R.id.recyclerview_first, 12);
-        sViewsWithIds.put(R.id.recyclerview_fourth, 13);
-        sViewsWithIds.put(R.id.recyclerview_second, 14);
-        sViewsWithIds.put(R.id.recyclerview_third, 15);
-        sViewsWithIds.put(R.id.rv_followup_records, 16);
-        sViewsWithIds.put(R.id.rv_images, 17);
-        sViewsWithIds.put(R.id.rv_modification_logs, 18);
-        sViewsWithIds.put(R.id.rv_reply_comments, 19);
-        sViewsWithIds.put(R.id.rv_review_comments, 20);
-        sViewsWithIds.put(R.id.rv_review_logs, 21);
-        sViewsWithIds.put(R.id.text_fourth, 22);
-        sViewsWithIds.put(R.id.text_third, 23);
-        sViewsWithIds.put(R.id.tv_followup_record, 24);
-        sViewsWithIds.put(R.id.tv_next_follow_time, 25);
-        sViewsWithIds.put(R.id.tv_no_modification_logs, 26);
-        sViewsWithIds.put(R.id.tv_reply, 27);
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -57,38 +30,11 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
     private long mDirtyFlags = -1L;
 
     public ReportReviewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ReportReviewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.Button) bindings[1]
-                , (android.widget.CheckBox) bindings[2]
-                , (android.widget.EditText) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (android.widget.ImageView) bindings[5]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.LinearLayout) bindings[7]
-                , (android.widget.LinearLayout) bindings[8]
-                , (android.widget.LinearLayout) bindings[9]
-                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[10]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[15]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[16]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[17]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[19]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[20]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[21]
-                , (android.widget.TextView) bindings[22]
-                , (android.widget.TextView) bindings[23]
-                , (android.widget.TextView) bindings[24]
-                , (android.widget.TextView) bindings[25]
-                , (android.widget.TextView) bindings[26]
-                , (android.widget.TextView) bindings[27]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -99,7 +45,7 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x400L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -136,82 +82,10 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
     }
 
     @Override
-    public void setBindingCallback(@Nullable com.bradaro.msop.assistant.base.adapter.CommonBindingAdapter.BindingCallback BindingCallback) {
-        this.mBindingCallback = BindingCallback;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setData(@Nullable java.util.List<com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean> Data) {
-        this.mData = Data;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setFollowRecord(@Nullable java.lang.Object FollowRecord) {
-        this.mFollowRecord = FollowRecord;
-        synchronized (this) {
-            mDirtyFlags |= 0x8L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setFollowUpRecord(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.FollowUpRecordBean FollowUpRecord) {
-        this.mFollowUpRecord = FollowUpRecord;
-        synchronized (this) {
-            mDirtyFlags |= 0x10L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setHealthRecordBean(@Nullable com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordBean HealthRecordBean) {
-        this.mHealthRecordBean = HealthRecordBean;
-        synchronized (this) {
-            mDirtyFlags |= 0x20L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setImageGridViewBean(@Nullable java.lang.Object ImageGridViewBean) {
-        this.mImageGridViewBean = ImageGridViewBean;
-        synchronized (this) {
-            mDirtyFlags |= 0x40L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setModificationLogs(@Nullable java.lang.Object ModificationLogs) {
-        this.mModificationLogs = ModificationLogs;
-        synchronized (this) {
-            mDirtyFlags |= 0x80L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public void setReviewComment(@Nullable java.lang.Object ReviewComment) {
-        this.mReviewComment = ReviewComment;
-        synchronized (this) {
-            mDirtyFlags |= 0x100L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
     public void setReviewLog(@Nullable java.lang.Object ReviewLog) {
         this.mReviewLog = ReviewLog;
         synchronized (this) {
-            mDirtyFlags |= 0x200L;
+            mDirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }

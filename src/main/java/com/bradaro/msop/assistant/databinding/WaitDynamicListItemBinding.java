@@ -17,19 +17,14 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class WaitDynamicListItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView contentView;
-
-  @NonNull
   public final android.widget.TextView tvContent;
 
   @Bindable
   protected java.lang.Object mItem;
 
   protected WaitDynamicListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView contentView,
       android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentView = contentView;
     this.tvContent = tvContent;
   }
 
