@@ -1,0 +1,493 @@
+/*
+ * Stands in for the app's REST server: the biz/... paths that HttpRequest and ApiService call.
+ * Written from the app's callers. A plain HTTP server (the JDK's com.sun.net.httpserver) on
+ * 127.0.0.1 that keeps records per resource in memory and answers in the envelope that
+ * ApiResponse reads: {resultCode, resultMessage, data}; resultCode 0 is success, 401 a bad token.
+ *
+ * A resource is the path less its service version, its verb/paging tail and id segments:
+ * biz/assistant/v1/dynamics/es/page and biz/assistant/v1/dynamics/add are both
+ * "assistant/dynamics". GET lists the records that match the query's fields (a page object
+ * {list, pageNum, pageSize, total ...} when paged, an array otherwise) or finds one (detail, info,
+ * an id); POST/PUT insert or update and answer the record's id; DELETE (or a delete tail) removes.
+ * A count tail answers the number of matching records, an exist tail whether there is one.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class BackendServer {
+    /** Path segments that say what to do, not which records. */
+    private static final Set<String> VERBS = new HashSet<>(Arrays.asList("page", "list", "add", "update",
+            "delete", "detail", "info", "es", "search", "all", "my", "own", "mine", "admin", "adminAdd",
+            "adminDelete", "normal", "mobile", "active", "count", "exist"));
+    private static final Pattern ID = Pattern.compile("\\d+|[0-9a-fA-F-]{16,}");
+    private static final String USERS = "assistant/users";
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final Path files;
+    private final Map<String, List<JsonObject>> store = new HashMap<>();
+    /** token -> user id */
+    private final Map<String, String> tokens = new HashMap<>();
+    /** phone -> the last code issued */
+    private final Map<String, String> codes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 1000;
+
+    private BackendServer() throws IOException {
+        files = Files.createTempDirectory("backend-files");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts an empty server on a free port. */
+    public static BackendServer start() throws IOException {
+        return new BackendServer();
+    }
+
+    /** Starts a server holding the records of a seed: a file path, or a class path resource. */
+    public static BackendServer start(String seed) throws IOException {
+        BackendServer backend = new BackendServer();
+        InputStream in = Files.exists(Paths.get(seed)) ? Files.newInputStream(Paths.get(seed))
+                : BackendServer.class.getClassLoader().getResourceAsStream(seed);
+        if (in == null) {
+            throw new IOException("seed not found: " + seed);
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            JsonObject all = JsonParser.parseReader(reader).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> resource : all.entrySet()) {
+                backend.add(resource.getKey(), resource.getValue().toString());
+            }
+        }
+        return backend;
+    }
+
+    /** Starts the server with stubs/backend/seed.json (or the seed given) and prints its base URL. */
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = start(args.length > 0 ? args[0] : "backend/seed.json");
+        System.setProperty("msop.base.url", backend.getBaseUrl());
+        System.out.println("msop.base.url=" + backend.getBaseUrl());
+    }
+
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The verification code last issued for a phone, or null. */
+    public synchronized String getCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** Inserts a record (a JSON object) or several (an array) into a resource, e.g. "assistant/users". */
+    public synchronized void add(String resource, String json) {
+        JsonElement element = JsonParser.parseString(json);
+        JsonArray records = element.isJsonArray() ? element.getAsJsonArray() : single(element);
+        // Inserted last first, so that the list shows them in the order given.
+        for (int i = records.size() - 1; i >= 0; i--) {
+            insert(resource, records.get(i).getAsJsonObject().deepCopy(), null);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static JsonArray single(JsonElement element) {
+        JsonArray array = new JsonArray();
+        array.add(element);
+        return array;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        if (path.startsWith("files/") && Files.exists(files.resolve(path.substring(6)).normalize())
+                && files.resolve(path.substring(6)).normalize().startsWith(files)) {
+            send(exchange, "application/octet-stream", Files.readAllBytes(files.resolve(path.substring(6)).normalize()));
+            return;
+        }
+        JsonObject envelope = new JsonObject();
+        try {
+            JsonObject params = new JsonObject();
+            readForm(exchange.getRequestURI().getRawQuery(), params);
+            JsonArray uploads = readBody(exchange, params);
+            JsonElement data;
+            synchronized (this) {
+                data = answer(exchange.getRequestMethod(), path, params, uploads, exchange);
+            }
+            envelope.addProperty("resultCode", 0);
+            envelope.addProperty("resultMessage", "成功");
+            envelope.add("data", data);
+        } catch (Fail fail) {
+            envelope.addProperty("resultCode", fail.code);
+            envelope.addProperty("resultMessage", fail.getMessage());
+            envelope.add("data", null);
+        }
+        send(exchange, "application/json;charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JsonObject authorized(HttpExchange exchange) {
+        String id = tokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("authToken")));
+        return id == null ? null : find(USERS, id);
+    }
+
+    private JsonElement answer(String method, String path, JsonObject params, JsonArray uploads, HttpExchange exchange) {
+        String[] segments = path.split("/");
+        if (segments.length < 4 || !segments[0].equals("biz")) {
+            throw new Fail(404, "接口不存在：" + path);
+        }
+        List<String> rest = Arrays.asList(segments).subList(3, segments.length);
+        String name = String.join("/", rest);
+        // Accounts: these paths are open, and check a phone's password or code themselves.
+        if (name.equals("users/verificationCode")) {
+            String code = String.format("%06d", random.nextInt(1000000));
+            codes.put(text(params, "phone"), code);
+            return new JsonPrimitive(true);
+        }
+        if (name.equals("users/doLogin")) {
+            JsonObject user = first(store.get(USERS), "phone", text(params, "phone"));
+            boolean passed = user != null && (params.has("code") ? checkCode(params)
+                    : text(params, "password").equals(text(user, "password")));
+            if (!passed) {
+                throw new Fail(400, user == null ? "该手机号未注册" : "手机号或密码错误");
+            }
+            return login(user, false);
+        }
+        if (name.equals("users/doRegist")) {
+            if (!checkCode(params)) {
+                throw new Fail(400, "验证码错误");
+            }
+            if (first(store.get(USERS), "phone", text(params, "phone")) != null) {
+                throw new Fail(400, "该手机号已注册");
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("phone", text(params, "phone"));
+            user.addProperty("password", text(params, "password"));
+            user.addProperty("name", text(params, "phone"));
+            return login(insert(USERS, user, null), true);
+        }
+        if (name.equals("users/password")) {
+            JsonObject user = first(store.get(USERS), "phone", text(params, "phone"));
+            if (user == null || !checkCode(params)) {
+                throw new Fail(400, "验证码错误");
+            }
+            user.addProperty("password", text(params, "password"));
+            return new JsonPrimitive(text(user, "id"));
+        }
+        JsonObject user = authorized(exchange);
+        if (user == null) {
+            throw new Fail(401, "登录已失效，请重新登录");
+        }
+        // Uploads (file/upload, uploadResource, ocr …) answer where each stored file is served.
+        if (uploads.size() > 0) {
+            return uploads.size() == 1 ? uploads.get(0) : uploads;
+        }
+        if (name.equals("users/logout")) {
+            tokens.values().remove(text(user, "id"));
+            return new JsonPrimitive(true);
+        }
+        if (name.endsWith("userInfo")) {
+            if (!method.equals("GET")) {
+                params.remove("id");
+                merge(user, params);
+            }
+            return withoutPassword(user);
+        }
+
+        // Records: the resource is the path up to its first verb or id segment.
+        int cut = 0;
+        while (cut < rest.size() && !VERBS.contains(rest.get(cut)) && !ID.matcher(rest.get(cut)).matches()) {
+            cut++;
+        }
+        String resource = segments[1] + "/" + String.join("/", rest.subList(0, cut));
+        Set<String> verbs = new HashSet<>();
+        for (String segment : rest.subList(cut, rest.size())) {
+            if (ID.matcher(segment).matches() && !params.has("id")) {
+                params.addProperty("id", segment);
+            }
+            verbs.add(segment);
+        }
+        List<JsonObject> records = store.computeIfAbsent(resource, key -> new ArrayList<>());
+        if (method.equals("DELETE") || verbs.contains("delete") || verbs.contains("adminDelete")) {
+            List<String> ids = new ArrayList<>();
+            JsonElement given = params.has("ids") ? params.get("ids") : params.get("id");
+            for (JsonElement id : given == null ? new JsonArray() : given.isJsonArray() ? given.getAsJsonArray()
+                    : single(new JsonPrimitive(given.getAsString()))) {
+                ids.addAll(Arrays.asList(id.getAsString().split(",")));
+            }
+            if (!records.removeIf(record -> ids.contains(text(record, "id")))) {
+                throw new Fail(404, "记录不存在");
+            }
+            return new JsonPrimitive(true);
+        }
+        List<JsonObject> found = matching(records, params);
+        if (verbs.contains("count")) {
+            return new JsonPrimitive(found.size());
+        }
+        if (verbs.contains("exist")) {
+            return new JsonPrimitive(!found.isEmpty());
+        }
+        boolean paged = verbs.contains("page") || params.has("pageNum");
+        if (method.equals("GET") || paged || verbs.contains("search") || verbs.contains("es")) {
+            if (paged) {
+                return page(found, params);
+            }
+            if (verbs.contains("detail") || verbs.contains("info") || params.has("id")) {
+                if (found.isEmpty()) {
+                    throw new Fail(404, "记录不存在");
+                }
+                return found.get(0);
+            }
+            return gson.toJsonTree(found);
+        }
+        // POST/PUT: update the record with the id given, or insert a new one.
+        JsonObject existing = params.has("id") ? find(resource, text(params, "id")) : null;
+        if (existing != null) {
+            merge(existing, params);
+            existing.addProperty("modifyTime", now());
+            existing.addProperty("modifierId", text(user, "id"));
+            existing.addProperty("modifierName", text(user, "name"));
+            return new JsonPrimitive(text(existing, "id"));
+        }
+        if (verbs.contains("update") && params.has("id")) {
+            throw new Fail(404, "记录不存在");
+        }
+        return new JsonPrimitive(text(insert(resource, params, user), "id"));
+    }
+
+    private JsonObject login(JsonObject user, boolean isNew) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, text(user, "id"));
+        user.addProperty("lastLoginTime", now());
+        JsonObject answer = new JsonObject();
+        JsonObject shown = withoutPassword(user);
+        shown.addProperty("authToken", token);
+        answer.add("user", shown);
+        answer.addProperty("token", token);
+        answer.addProperty("isNewUser", isNew);
+        return answer;
+    }
+
+    private boolean checkCode(JsonObject params) {
+        String code = codes.get(text(params, "phone"));
+        if (code == null || !code.equals(text(params, "code"))) {
+            return false;
+        }
+        codes.remove(text(params, "phone"));
+        return true;
+    }
+
+    private JsonObject insert(String resource, JsonObject record, JsonObject user) {
+        if (!record.has("id")) {
+            record.addProperty("id", String.valueOf(nextId++));
+        }
+        if (!record.has("createTime")) {
+            record.addProperty("createTime", now());
+        }
+        if (user != null && !record.has("createrId")) {
+            record.addProperty("createrId", text(user, "id"));
+            record.addProperty("createrName", text(user, "name"));
+        }
+        // Newest first, as the app's lists show them.
+        store.computeIfAbsent(resource, key -> new ArrayList<>()).add(0, record);
+        return record;
+    }
+
+    private JsonObject find(String resource, String id) {
+        return first(store.get(resource), "id", id);
+    }
+
+    private static JsonObject first(List<JsonObject> records, String field, String value) {
+        for (JsonObject record : records == null ? new ArrayList<JsonObject>() : records) {
+            if (value.equals(text(record, field))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A query field filters the records that have a field of that name: a number must equal it, a
+     * text be part of it; a keyword matches records with that text in any field. Empty values and
+     * paging filter nothing.
+     */
+    private static List<JsonObject> matching(List<JsonObject> records, JsonObject params) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : records) {
+            boolean match = true;
+            for (Map.Entry<String, JsonElement> param : params.entrySet()) {
+                String value = param.getValue().isJsonPrimitive() ? param.getValue().getAsString() : "";
+                if (value.isEmpty() || param.getKey().startsWith("page")) {
+                    continue;
+                }
+                if (param.getKey().equalsIgnoreCase("keyword")) {
+                    match &= record.toString().contains(value);
+                } else if (record.has(param.getKey()) && record.get(param.getKey()).isJsonPrimitive()) {
+                    String field = text(record, param.getKey());
+                    match &= value.equals(field) || !value.matches("[-\\d.]+") && field.contains(value);
+                }
+            }
+            if (match) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** The page object the app's page beans read (BasePageBean and the …ListBeans). */
+    private JsonObject page(List<JsonObject> found, JsonObject params) {
+        int pageNum = Math.max(1, number(params, "pageNum", 1));
+        int pageSize = Math.max(1, number(params, "pageSize", 10));
+        int from = Math.min(found.size(), (pageNum - 1) * pageSize);
+        List<JsonObject> list = found.subList(from, Math.min(found.size(), from + pageSize));
+        int pages = (found.size() + pageSize - 1) / pageSize;
+        JsonObject page = new JsonObject();
+        page.add("list", gson.toJsonTree(list));
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("size", list.size());
+        page.addProperty("total", found.size());
+        page.addProperty("pages", pages);
+        page.addProperty("isFirstPage", pageNum == 1);
+        page.addProperty("isLastPage", pageNum >= pages);
+        page.addProperty("hasPreviousPage", pageNum > 1);
+        page.addProperty("hasNextPage", pageNum < pages);
+        return page;
+    }
+
+    private static void merge(JsonObject record, JsonObject params) {
+        for (Map.Entry<String, JsonElement> param : params.entrySet()) {
+            record.add(param.getKey(), param.getValue().deepCopy());
+        }
+    }
+
+    private static JsonObject withoutPassword(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    private static int number(JsonObject object, String field, int fallback) {
+        try {
+            return object.has(field) ? (int) Double.parseDouble(text(object, field)) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Query and form fields; "params[name]" is read as "name". */
+    private static void readForm(String form, JsonObject params) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+            Matcher nested = Pattern.compile("params\\[(.+)]").matcher(key);
+            params.addProperty(nested.matches() ? nested.group(1) : key, eq < 0 ? "" : decode(pair.substring(eq + 1)));
+        }
+    }
+
+    private static String decode(String text) {
+        return URLDecoder.decode(text, StandardCharsets.UTF_8);
+    }
+
+    /** Reads a JSON, form or multipart body into params; files of a multipart body are stored and returned. */
+    private JsonArray readBody(HttpExchange exchange, JsonObject params) throws IOException {
+        JsonArray uploads = new JsonArray();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (type.startsWith("multipart/")) {
+            String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            String raw = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : raw.split(Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) {
+                    continue;
+                }
+                String head = new String(part.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                Matcher field = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (file.find()) {
+                    String original = file.group(1);
+                    String stored = UUID.randomUUID().toString().replace("-", "")
+                            + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : "");
+                    Files.write(files.resolve(stored), content.getBytes(StandardCharsets.ISO_8859_1));
+                    JsonObject upload = new JsonObject();
+                    upload.addProperty("url", "files/" + stored);
+                    upload.addProperty("name", original);
+                    uploads.add(upload);
+                } else if (field.find()) {
+                    params.addProperty(field.group(1),
+                            new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+        } else if (text.startsWith("{")) {
+            merge(params, JsonParser.parseString(text).getAsJsonObject());
+        } else if (!text.isEmpty()) {
+            readForm(text, params);
+        }
+        return uploads;
+    }
+
+    /** An answer with a non-zero resultCode. */
+    private static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+}
