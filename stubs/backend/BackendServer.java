@@ -9,7 +9,11 @@
  * "assistant/dynamics". GET lists the records that match the query's fields (a page object
  * {list, pageNum, pageSize, total ...} when paged, an array otherwise) or finds one (detail, info,
  * an id); POST/PUT insert or update and answer the record's id; DELETE (or a delete tail) removes.
- * A count tail answers the number of matching records, an exist tail whether there is one.
+ * An action path under a resource (serviceSheets/withdraw {id}, dynamics/views?id=) works on the
+ * record of that id in the resource it stands under; a last segment named like a query field
+ * (healthReports/visitNumber?visitNumber=V1) selects by that field. A count tail answers {count}
+ * of the matching records (or, sent with an id, counts one more: dynamics/share/count), an exist
+ * tail whether there is one. Multipart files are stored and served under files/.
  */
 package backend;
 
@@ -239,6 +243,12 @@ public class BackendServer {
         while (cut < rest.size() && !VERBS.contains(rest.get(cut)) && !ID.matcher(rest.get(cut)).matches()) {
             cut++;
         }
+        // A last segment of a GET that names a query field (healthReports/visitNumber?visitNumber=…,
+        // serviceSheets/findByVisitNumber) selects by that field: it is not part of the resource.
+        String last = cut > 1 && method.equals("GET") ? rest.get(cut - 1).replaceFirst("^findBy(.)", "$1") : "";
+        if (!last.isEmpty() && (params.has(last) || params.has(Character.toLowerCase(last.charAt(0)) + last.substring(1)))) {
+            cut--;
+        }
         String resource = segments[1] + "/" + String.join("/", rest.subList(0, cut));
         Set<String> verbs = new HashSet<>();
         for (String segment : rest.subList(cut, rest.size())) {
@@ -262,7 +272,17 @@ public class BackendServer {
         }
         List<JsonObject> found = matching(records, params);
         if (verbs.contains("count")) {
-            return new JsonPrimitive(found.size());
+            JsonObject count = new JsonObject();
+            if (method.equals("GET") || !params.has("id")) {
+                count.addProperty("count", found.size());
+                return count;
+            }
+            // dynamics/share/count {id}: one more share of that dynamic.
+            String field = resource.substring(resource.lastIndexOf('/') + 1);
+            JsonObject record = owner(resource.substring(0, resource.lastIndexOf('/')), text(params, "id"));
+            record.addProperty(field, number(record, field, 0) + 1);
+            count.addProperty("count", record.get(field).getAsInt());
+            return count;
         }
         if (verbs.contains("exist")) {
             return new JsonPrimitive(!found.isEmpty());
@@ -273,24 +293,24 @@ public class BackendServer {
                 return page(found, params);
             }
             if (verbs.contains("detail") || verbs.contains("info") || params.has("id")) {
-                if (found.isEmpty()) {
-                    throw new Fail(404, "记录不存在");
-                }
-                return found.get(0);
+                return found.isEmpty() ? owner(resource, text(params, "id")) : found.get(0);
             }
             return gson.toJsonTree(found);
         }
         // POST/PUT: update the record with the id given, or insert a new one.
-        JsonObject existing = params.has("id") ? find(resource, text(params, "id")) : null;
-        if (existing != null) {
-            merge(existing, params);
-            existing.addProperty("modifyTime", now());
-            existing.addProperty("modifierId", text(user, "id"));
-            existing.addProperty("modifierName", text(user, "name"));
-            return new JsonPrimitive(text(existing, "id"));
-        }
-        if (verbs.contains("update") && params.has("id")) {
-            throw new Fail(404, "记录不存在");
+        if (params.has("id")) {
+            try {
+                JsonObject existing = owner(resource, text(params, "id"));
+                merge(existing, params);
+                existing.addProperty("modifyTime", now());
+                existing.addProperty("modifierId", text(user, "id"));
+                existing.addProperty("modifierName", text(user, "name"));
+                return new JsonPrimitive(text(existing, "id"));
+            } catch (Fail notFound) {
+                if (verbs.contains("update")) {
+                    throw notFound;
+                }
+            }
         }
         return new JsonPrimitive(text(insert(resource, params, user), "id"));
     }
@@ -331,6 +351,22 @@ public class BackendServer {
         // Newest first, as the app's lists show them.
         store.computeIfAbsent(resource, key -> new ArrayList<>()).add(0, record);
         return record;
+    }
+
+    /**
+     * The record with this id in the resource or, for an action path such as
+     * serviceSheets/withdraw or dynamics/views, in the resource it stands under.
+     */
+    private JsonObject owner(String resource, String id) {
+        for (String name = resource; ; name = name.substring(0, name.lastIndexOf('/'))) {
+            JsonObject record = find(name, id);
+            if (record != null) {
+                return record;
+            }
+            if (name.indexOf('/') == name.lastIndexOf('/')) {
+                throw new Fail(404, "记录不存在");
+            }
+        }
     }
 
     private JsonObject find(String resource, String id) {

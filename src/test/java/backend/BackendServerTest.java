@@ -85,6 +85,18 @@ public class BackendServerTest {
     }
 
     @Test
+    public void actionAndCountPathsWorkOnTheRecordTheyName() throws Exception {
+        backend.login();
+        String id = post("biz/assistant/v1/dynamics/add", params("content", "健康讲座", "visitNumber", "V9")).getData().getAsString();
+
+        assertEquals(1, post("biz/assistant/v1/dynamics/share/count", params("id", id)).getData().getAsJsonObject().get("count").getAsInt());
+        post("biz/assistant/v1/dynamics/examine", params("id", id, "status", 2));
+        JsonObject dynamic = get("biz/assistant/v1/dynamics/visitNumber", params("visitNumber", "V9")).getData().getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(1, dynamic.get("share").getAsInt());
+        assertEquals(2, dynamic.get("status").getAsInt());
+    }
+
+    @Test
     public void issuedCodeRegistersOnce() throws Exception {
         get("biz/general/v1/users/verificationCode", params("phone", "13700000009"));
         String code = BackendRule.server().getCode("13700000009");
