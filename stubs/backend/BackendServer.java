@@ -297,7 +297,19 @@ public class BackendServer {
             }
             return gson.toJsonTree(found);
         }
-        // POST/PUT: update the record with the id given, or insert a new one.
+        // POST/PUT: update the record with the id given (or each of ids), or insert a new one.
+        if (!params.has("id") && params.has("ids") && params.get("ids").isJsonArray()) {
+            JsonObject change = params.deepCopy();
+            change.remove("ids");
+            if (rest.get(rest.size() - 1).equals("read")) {
+                // messageCenters/read {ids}: those messages are read (status 1, 0 is unread).
+                change.addProperty("status", 1);
+            }
+            for (JsonElement id : params.getAsJsonArray("ids")) {
+                merge(owner(resource, id.getAsString()), change);
+            }
+            return new JsonPrimitive(true);
+        }
         if (params.has("id")) {
             try {
                 JsonObject existing = owner(resource, text(params, "id"));

@@ -94,6 +94,10 @@ public class BackendServerTest {
         JsonObject dynamic = get("biz/assistant/v1/dynamics/visitNumber", params("visitNumber", "V9")).getData().getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(1, dynamic.get("share").getAsInt());
         assertEquals(2, dynamic.get("status").getAsInt());
+
+        post("biz/assistant/v1/messageCenters/read", params("ids", Collections.singletonList("701")));
+        assertEquals(0, get("biz/assistant/v1/messageCenters/page", params("pageNum", 1, "status", 0))
+                .getData().getAsJsonObject().get("total").getAsInt());
     }
 
     @Test
