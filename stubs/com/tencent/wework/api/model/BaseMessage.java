@@ -1,0 +1,5 @@
+// Stand-in for the WeWork SDK's BaseMessage.
+package com.tencent.wework.api.model;
+
+public abstract class BaseMessage {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Umeng share's UMMin (a WeChat mini program to share; the url is the fallback page).
+package com.umeng.socialize.media;
+
+public class UMMin extends BaseMediaObject {
+    private String path;
+    private String userName;
+
+    public UMMin(String url) {
+        super(url);
+    }
+
+    public void setPath(String path) { this.path = path; }
+    public String getPath() { return path; }
+    public void setUserName(String userName) { this.userName = userName; }
+    public String getUserName() { return userName; }
+}
