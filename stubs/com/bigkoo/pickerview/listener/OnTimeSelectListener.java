@@ -1,0 +1,11 @@
+// Replacement for Android-PickerView's OnTimeSelectListener (com.bigkoo.pickerview, not served):
+// the date picked when the submit button is pressed.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
