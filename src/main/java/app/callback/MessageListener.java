@@ -23,4 +23,8 @@ public interface MessageListener {
     public void onMessagesRecalled(List<TIMMessage> revoked);
 
     public void onError(String connectionClosedMessage);
+
+    public void onMessageRead(String messageId);
+
+    public void onCleanSessionResult(String destinationId, boolean success);
 }

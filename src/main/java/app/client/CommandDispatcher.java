@@ -84,7 +84,7 @@ public class CommandDispatcher {
             JSONObject object = new JSONObject(data);
             TIMMessage timMessage = TIMMessage.fromJson(object);
             if (ConnectManager.getInstance().getMessageStatusListener() != null && timMessage != null) {
-                ConnectManager.getInstance().getMessageStatusListener().onMessageReceived(timMessage, 0);
+                ConnectManager.getInstance().getMessageStatusListener().onMessageProgress(timMessage, 0);
             }
         } catch (Exception e) {
             TIMLogger.error("parse json data error :" + e.toString());
@@ -271,7 +271,7 @@ public class CommandDispatcher {
                         @Override
                         public void run() {
 
-                            ConnectManager.getInstance().getConnectionListener().onKickedOut();
+                            ConnectManager.getInstance().getConnectionListener().onKickedOffline();
                         }
                     });
 

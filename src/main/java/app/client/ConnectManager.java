@@ -22,8 +22,8 @@ import app.http.HttpHelper;
 import app.http.RequestSigner;
 import app.model.ApiConfig;
 import app.model.ClientConfig;
-import app.net.callback.ConnectCallback;
-import app.net.callback.SendCallback;
+import app.callback.ConnectCallback;
+import app.callback.SendCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.sytenix.http.okhttp3.Call;
+import okhttp3.Call;
 
 /**
  * Process-wide singleton that holds the app config from init() and the login state saved after a

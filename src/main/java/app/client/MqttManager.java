@@ -16,16 +16,17 @@ import app.callback.ConnectCallback;
 import app.model.ClientConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.sytenix.paho.android.service.MqttAndroidClient;
-import org.sytenix.paho.client.mqttv3.DisconnectedBufferOptions;
-import org.sytenix.paho.client.mqttv3.IMqttActionListener;
-import org.sytenix.paho.client.mqttv3.IMqttDeliveryToken;
-import org.sytenix.paho.client.mqttv3.IMqttMessageListener;
-import org.sytenix.paho.client.mqttv3.IMqttToken;
-import org.sytenix.paho.client.mqttv3.MqttCallbackExtended;
-import org.sytenix.paho.client.mqttv3.MqttConnectOptions;
-import org.sytenix.paho.client.mqttv3.MqttException;
-import org.sytenix.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttMessageListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 /**
  * Process-wide singleton that owns one MqttAndroidClient. The connection state is a static field,
@@ -47,7 +48,7 @@ public class MqttManager { //单例
         connect();
     }
 
-    MqttAndroidClient mqttClient;
+    MqttAsyncClient mqttClient;
     private String[] topics;
     private String username;
     private char[] password;
@@ -114,14 +115,18 @@ public class MqttManager { //单例
 
     // 初始化逻辑
     private void initClient() {
-        // The application context is used so the client does not hold on to an activity.
-        mqttClient = new MqttAndroidClient(ConnectManager.getInstance().getContext().getApplicationContext(), serverUri, clientId);
+        try {
+            mqttClient = new MqttAsyncClient(serverUri, clientId, new MemoryPersistence());
+        } catch (MqttException e) {
+            TIMLogger.p("mqtt client error:" + e.toString());
+            return;
+        }
         mqttClient.setCallback(new MqttCallbackExtended() {
             @Override
             public void connectionLost(Throwable cause) {
                 state = STATE_RECONNECTING;
                 if (ConnectManager.getInstance().getConnectionListener() != null) {
-                    ConnectManager.getInstance().getConnectionListener().onConnectionLost();
+                    ConnectManager.getInstance().getConnectionListener().onDisconnected();
                 }
                 // With a null cause the state is still set to reconnecting, but no reconnect is
                 // scheduled here.
@@ -198,9 +203,9 @@ public class MqttManager { //单例
         }
         // 连接参数
         MqttConnectOptions mqttConnectOptions = new MqttConnectOptions();
-        mqttConnectOptions.t(false);
-        mqttConnectOptions.u(true);
-        mqttConnectOptions.z(30);
+        mqttConnectOptions.setCleanSession(false);
+        mqttConnectOptions.setAutomaticReconnect(true);
+        mqttConnectOptions.setKeepAliveInterval(30);
         mqttConnectOptions.setUserName(username);
         mqttConnectOptions.setPassword(password);
         if (mqttClient == null) {
@@ -220,13 +225,13 @@ public class MqttManager { //单例
                 public void onSuccess(IMqttToken asyncActionToken) {
                     TIMLogger.v("mqtt connect onSuccess");
                     DisconnectedBufferOptions disconnectedBufferOptions = new DisconnectedBufferOptions();
-                    disconnectedBufferOptions.e(true);
+                    disconnectedBufferOptions.setBufferEnabled(true);
 
                     // While disconnected, up to 100 outgoing messages are kept in the buffer. The
                     // options are applied only after the first successful connect.
                     disconnectedBufferOptions.setBufferSize(100);
-                    disconnectedBufferOptions.h(false);
-                    disconnectedBufferOptions.g(false);
+                    disconnectedBufferOptions.setPersistBuffer(false);
+                    disconnectedBufferOptions.setDeleteOldestMessages(false);
                     if (mqttClient != null) {
                         mqttClient.setBufferOpts(disconnectedBufferOptions);
                     }
@@ -467,7 +472,7 @@ public class MqttManager { //单例
         }
 
         if (ConnectManager.getInstance().getConnectionListener() != null) {
-            ConnectManager.getInstance().getConnectionListener().onReconnecting();
+            ConnectManager.getInstance().getConnectionListener().onConnecting();
         }
 
         connect();
@@ -521,8 +526,9 @@ public class MqttManager { //单例
             }
             String serverUri = json.getString("clientEndPoint"); // 终端 serverURI
 
-            // Always TLS on port 8883, so clientEndPoint must be a bare host name.
-            this.serverUri = "ssl://" + serverUri + ":8883";
+            // Always TLS, on port 8883 unless the chat.mqtt.port setting names another, so
+            // clientEndPoint must be a bare host name.
+            this.serverUri = "ssl://" + serverUri + ":" + System.getProperty("chat.mqtt.port", "8883");
             username = json.getString("username");
             password = json.getString("password").toCharArray();
         } catch (JSONException e) {

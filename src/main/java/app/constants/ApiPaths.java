@@ -29,7 +29,7 @@ public class ApiPaths {
     public static final String FILE_MESSAGE_PATH = "/api/message/file";
 
     // 公共前缀
-    public static final String BASE_URL = "http://203.0.113.10:8081/api/sdk/v1";
+    public static final String BASE_URL = System.getProperty("chat.api.url", "http://203.0.113.10:8081/api/sdk/v1");
 
     public static final String ACCOUNT_PATH_PREFIX = ConnectManager.getInstance().getAppConfig() != null && ConnectManager.getInstance().getAppConfig().isPathPrefixEnabled() ? "/account" : "";
 

@@ -16,8 +16,8 @@ import java.io.InputStream;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.sytenix.http.okhttp3.Call;
-import org.sytenix.http.okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public abstract class HttpCallback<T> {
 

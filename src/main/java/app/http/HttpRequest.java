@@ -8,15 +8,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.sytenix.http.okhttp3.RequestBody;
-import org.sytenix.http.okhttp3.Response;
-import org.sytenix.http.okhttp3.Call;
-import org.sytenix.http.okhttp3.Callback;
-import org.sytenix.http.okhttp3.FormBody;
-import org.sytenix.http.okhttp3.MediaType;
-import org.sytenix.http.okhttp3.MultipartBody;
-import org.sytenix.http.okhttp3.OkHttpClient;
-import org.sytenix.http.okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import app.net.request.body.ProgressRequestBody;
 import app.net.request.interceptor.HeaderInterceptor;
@@ -116,10 +116,10 @@ public class HttpRequest {
         // Each HttpRequest gets its own client, configured with two 30-second TimeUnit values and
         // a HeaderInterceptor. Nothing is shared between instances.
         client = new OkHttpClient.Builder()
-                .g(30, TimeUnit.SECONDS)
-                .v(30, TimeUnit.SECONDS)
-                .a(new HeaderInterceptor())
-                .d();
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(new HeaderInterceptor())
+                .build();
         requestBuilder = new Request.Builder();
         // The method name only matters when no file source is given. Any file source goes to
         // prepareBody whatever the method. method must be non-null, since a switch on a null
@@ -130,13 +130,13 @@ public class HttpRequest {
                     appendQueryParams();
                     break;
                 case "POST":
-                    requestBuilder.q(createBody());
+                    requestBuilder.post(createBody());
                     break;
                 case "PUT":
-                    requestBuilder.r(createBody());
+                    requestBuilder.put(createBody());
                     break;
                 case "DELETE":
-                    requestBuilder.j(createBody());
+                    requestBuilder.delete(createBody());
                     break;
                 // Any other method gets neither a body nor query parameters.
                 default:
@@ -146,11 +146,11 @@ public class HttpRequest {
             prepareBody();
         }
         // Set after appendQueryParams so that a GET picks up the appended query.
-        requestBuilder.u(url);
+        requestBuilder.url(url);
         if (headers != null) {
             addHeaders();
         }
-        request = requestBuilder.g();
+        request = requestBuilder.build();
     }
 
     private RequestBody createBody() {
@@ -158,14 +158,14 @@ public class HttpRequest {
         // form-encoded, entries with a null value are skipped, and with no params the form is
         // empty.
         if (!TextUtils.isEmpty(jsonBody)) {
-            return RequestBody.create(MediaType.c("application/json; charset=utf-8"), jsonBody);
+            return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody);
         } else {
             FormBody.Builder formBuilder = new FormBody.Builder();
             if (params != null) {
                 for (String key : params.keySet()) {
                     String value = params.get(key);
                     if (value != null) {
-                        formBuilder.a(key, value);
+                        formBuilder.add(key, value);
                     }
                 }
             }
@@ -208,7 +208,7 @@ public class HttpRequest {
     private void addHeaders() {
         if (headers != null) {
             for (String key : headers.keySet()) {
-                requestBuilder.f(key, headers.get(key));
+                requestBuilder.header(key, headers.get(key));
             }
         }
     }
@@ -216,23 +216,23 @@ public class HttpRequest {
     private void addSingleFile() {
         // For a missing file nothing is attached and no error is reported.
         if (file != null && file.exists()) {
-            RequestBody fileBody = RequestBody.create(MediaType.c(mediaType), file);
+            RequestBody fileBody = RequestBody.create(MediaType.parse(mediaType), file);
             // Only the single-file paths are wrapped for progress. List and map uploads give the
             // callback no progress.
-            requestBuilder.q(new ProgressRequestBody(fileBody, callback));
+            requestBuilder.post(new ProgressRequestBody(fileBody, callback));
         }
     }
 
     private void addFormWithFile() {
         if (params != null && file != null) {
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-            multipartBuilder.setType(MultipartBody.j_2);
+            multipartBuilder.setType(MultipartBody.FORM);
             for (String key : params.keySet()) {
                 multipartBuilder.addFormDataPart(key, params.get(key));
             }
             multipartBuilder.addFormDataPart(fileKey, file.getName(),
-                    RequestBody.create(MediaType.c(mediaType), file));
-            requestBuilder.q(new ProgressRequestBody(multipartBuilder.build(),
+                    RequestBody.create(MediaType.parse(mediaType), file));
+            requestBuilder.post(new ProgressRequestBody(multipartBuilder.build(),
                     callback));
         }
     }
@@ -240,7 +240,7 @@ public class HttpRequest {
     private void addFileList() {
         if (files != null) {
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-            multipartBuilder.setType(MultipartBody.j_2);
+            multipartBuilder.setType(MultipartBody.FORM);
             if (params != null) {
                 for (String key : params.keySet()) {
                     multipartBuilder.addFormDataPart(key, params.get(key));
@@ -250,16 +250,16 @@ public class HttpRequest {
             // receives repeated fields.
             for (File f : files) {
                 multipartBuilder.addFormDataPart(fileKey, f.getName(),
-                        RequestBody.create(MediaType.c(mediaType), f));
+                        RequestBody.create(MediaType.parse(mediaType), f));
             }
-            requestBuilder.q(multipartBuilder.build());
+            requestBuilder.post(multipartBuilder.build());
         }
     }
 
     private void addFileMap() {
         if (fileMap != null) {
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-            multipartBuilder.setType(MultipartBody.j_2);
+            multipartBuilder.setType(MultipartBody.FORM);
             if (params != null) {
                 for (String key : params.keySet()) {
                     multipartBuilder.addFormDataPart(key, params.get(key));
@@ -268,9 +268,9 @@ public class HttpRequest {
             // The map key is the part name. All files share one mediaType.
             for (String k : fileMap.keySet()) {
                 multipartBuilder.addFormDataPart(k, fileMap.get(k).getName(),
-                        RequestBody.create(MediaType.c(mediaType), fileMap.get(k)));
+                        RequestBody.create(MediaType.parse(mediaType), fileMap.get(k)));
             }
-            requestBuilder.q(multipartBuilder.build());
+            requestBuilder.post(multipartBuilder.build());
         }
     }
 

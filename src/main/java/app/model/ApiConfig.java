@@ -1,6 +1,6 @@
 package app.model;
 
-import com.sytenix.timclientlib.utils.k;
+import com.sytenix.timclientlib.utils.StringUtils;
 
 public class ApiConfig {
 
@@ -13,13 +13,14 @@ public class ApiConfig {
     private String secret;
 
     private String region;
+    private boolean pathPrefixEnabled;
 
     public ApiConfig() {
     }
 
     public String getBaseUrl() {
-        if(k.l(baseUrl)) {
-            return "http://203.0.113.10:8081/api/sdk/v1";
+        if(StringUtils.isEmpty(baseUrl)) {
+            return System.getProperty("chat.api.url", "http://203.0.113.10:8081/api/sdk/v1");
         }
         return baseUrl;
     }
@@ -34,6 +35,10 @@ public class ApiConfig {
 
     public boolean isDebug() {
         return debug;
+    }
+
+    public boolean isPathPrefixEnabled() {
+        return pathPrefixEnabled;
     }
 
     public boolean isSecure() {

@@ -34,6 +34,20 @@ public class ClientConfig {
         return extras.get(key);
     }
 
+    /**
+     * The host field carries the appId (see the checks in ConnectManager.connectWithRetry).
+     */
+    public String getAppId() {
+        return host;
+    }
+
+    /**
+     * A client is known to the server by its user id.
+     */
+    public String getClientId() {
+        return userId;
+    }
+
     public String getUserId() {
         return userId;
     }

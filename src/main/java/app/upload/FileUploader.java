@@ -11,10 +11,10 @@ import java.io.File;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.util.EntityUtils;
-import org.apache.jpush.http.entity.mime.HttpMultipartMode;
-import org.apache.jpush.http.entity.mime.f_2;
-import org.apache.jpush.http.entity.mime.g.b;
-import org.apache.jpush.http.entity.mime.g.g_2;
+import org.apache.http.entity.mime.HttpMultipartMode;
+import org.apache.http.entity.mime.f_2;
+import org.apache.http.entity.mime.g.b;
+import org.apache.http.entity.mime.g.g_2;
 import org.json.JSONObject;
 
 public class FileUploader {

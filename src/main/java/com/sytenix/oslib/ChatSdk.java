@@ -41,9 +41,9 @@ import com.sytenix.spanhtml.HtmlParser;
 import com.sytenix.timclientlib.model.bean.TIMMessage;
 import com.sytenix.timclientlib.model.message.TextMessage;
 
-import tim.sdk.client.ImClient;
-import tim.sdk.client.callback.ConnectCallback;
-import tim.sdk.client.callback.ImMessageListener;
+import app.ImClient;
+import app.callback.ConnectCallback;
+import app.callback.ImMessageListener;
 import app.client.MqttManager;
 import app.model.ApiConfig;
 import app.model.ChatEvent;
@@ -61,11 +61,11 @@ public class ChatSdk {
     private static long initTime;
 
     public static void addEventListener(ConnectionListener listener) {
-        ConnectionEventDispatcher.getInstance().removeListener(listener);
+        ConnectionEventDispatcher.getInstance().addListener(listener);
     }
 
     public static void addMessageListener(OnlineEventListener listener) {
-        MessageDispatcher.removeListener(listener);
+        MessageDispatcher.addListener(listener);
     }
 
     public static void sendMediaMessage(OnlineMessage message, ChatMessageEventCallback listener) {
@@ -117,7 +117,7 @@ public class ChatSdk {
             TIMMessage timMessage = null;
             TextMessage textMessage = TextMessage.obtain("");
             textMessage.setText(((TextMessage)message.getContent()).getText());
-            timMessage = TIMMessage.create(message.getTargetId(), textMessage);
+            timMessage = TIMMessage.create(message.getMsgFrom(), textMessage);
             timMessage.setMessageUUID(message.getMessageUUID());
             sendTimMessage(timMessage, callback);
         } else {
@@ -137,7 +137,7 @@ public class ChatSdk {
                 TIMMessage timMessage = null;
                 TextMessage textMessage = TextMessage.obtain("");
                 textMessage.setText(((TextMessage)message.getContent()).getText());
-                timMessage = TIMMessage.create(message.getTargetId(), textMessage);
+                timMessage = TIMMessage.create(message.getMsgFrom(), textMessage);
                 timMessage.setMessageUUID(message.getMessageUUID());
                 sendTimMessage(timMessage, callback);
             }
@@ -150,10 +150,10 @@ public class ChatSdk {
         chatEvent.setMessage(timMessage);
         ImClient.sendMessage(chatEvent, new ImMessageListener() {
             @Override
-            public void onFailure(TIMMessage message, int code, String cause) {
+            public void onError(TIMMessage message, int code, String cause) {
                 message.setStatus(-1);
                 if(callback != null) {
-                    callback.onFailure(message, code, cause);
+                    callback.onError(message, code, cause);
                 }
             }
 
@@ -257,11 +257,11 @@ public class ChatSdk {
     }
 
     public static void removeEventListener(ConnectionListener listener) {
-        ConnectionEventDispatcher.getInstance().addListener(listener);
+        ConnectionEventDispatcher.getInstance().removeListener(listener);
     }
 
     public static void removeMessageListener(OnlineEventListener listener) {
-        MessageDispatcher.addListener(listener);
+        MessageDispatcher.removeListener(listener);
     }
 
     public static void sendCustomEvent(String id, String accountId, String customName, String customValue, Map<String, Object> extraInfo, CompletionListener listener) {
@@ -274,19 +274,19 @@ public class ChatSdk {
     }
 
     public static void sendLeaveQueueMessage(ChatMessageEventCallback listener) {
-        sendMessage(OnlineMessage.obtain(ChatLeaveQueueMessage.createDefault()), listener);
+        sendMessage(OnlineMessage.createTextMessage(ChatLeaveQueueMessage.createDefault()), listener);
     }
 
     public static void sendOfflineMessage(ChatMessageEventCallback listener) {
-        sendMessage(OnlineMessage.obtain(ChatOfflineMessage.createDefault()), listener);
+        sendMessage(OnlineMessage.createTextMessage(ChatOfflineMessage.createDefault()), listener);
     }
 
     public static void sendOnlineMessage(ChatMessageEventCallback callback) {
-        sendMessage(OnlineMessage.obtain(ChatOnlineMessage.createDefault()), callback);
+        sendMessage(OnlineMessage.createTextMessage(ChatOnlineMessage.createDefault()), callback);
     }
 
     public static void sendCloseMessage(ChatMessageEventCallback callback) {
-        sendMessage(OnlineMessage.obtain(ChatCloseMessage.createDefault()), callback);
+        sendMessage(OnlineMessage.createTextMessage(ChatCloseMessage.createDefault()), callback);
     }
 
     public static void resetAgent() {
@@ -393,7 +393,7 @@ public class ChatSdk {
         VisitorInfo user = currentUser;
         if (user == null) {
             if (cb != null) {
-                cb.onFailure(-1, "current user is null");
+                cb.onError(-1, "current user is null");
             }
             return;
         }

@@ -2,13 +2,13 @@ package app.net.request.body;
 
 import java.io.IOException;
 
-import org.sytenix.http.okhttp3.RequestBody;
-import org.sytenix.http.okhttp3.MediaType;
-import org.sytenix.http.okio.Buffer;
-import org.sytenix.http.okio.BufferedSink;
-import org.sytenix.http.okio.ForwardingSink;
-import org.sytenix.http.okio.Okio;
-import org.sytenix.http.okio.Sink;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 import app.http.HttpCallback;
 
@@ -37,7 +37,7 @@ public class ProgressRequestBody extends RequestBody {
                 // The delegate's a() value is read once, on the first write, and then cached as
                 // contentLength.
                 if (contentLength == 0) {
-                    contentLength = ProgressRequestBody.this.a();
+                    contentLength = ProgressRequestBody.this.contentLength();
                 }
                 bytesWritten += byteCount;
                 // Example: 4096 of 16384 bytes gives 0.25. Each Runnable captures its own snapshot
@@ -55,13 +55,13 @@ public class ProgressRequestBody extends RequestBody {
 
 
     @Override
-    public long a() throws IOException {
-        return delegate.a();
+    public long contentLength() throws IOException {
+        return delegate.contentLength();
     }
 
     @Override
-    public MediaType b() {
-        return delegate.b();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.sytenix.timclientlib.utils.EmptyUtils;
 
 import app.http.HttpHelper;
 
-import org.sytenix.http.okhttp3.Call;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;

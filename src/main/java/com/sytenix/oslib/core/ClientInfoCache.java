@@ -68,7 +68,7 @@ public class ClientInfoCache {
 
         HttpHelper.get(url, params, new RequestSigner.ObjectResultCallback() {
             @Override
-            public void onFailure(org.sytenix.http.okhttp3.e call, Exception e) {
+            public void onFailure(okhttp3.Call call, Exception e) {
                 if (pendingCallbacks.containsKey(key)) {
                     for (SoftReference<OnlineDetailListener> cb : pendingCallbacks.get(key)) {
                         if (cb.get() != null) {

@@ -1,7 +1,6 @@
 package com.sytenix.oslib.core;
 
-import app.im.client.ImClient;
-import app.im.client.listener.ImConnectionListener;
+import app.ImClient;
 
 import com.sytenix.oslib.ChatSdk;
 import com.sytenix.oslib.listener.ConnectionListener;
@@ -47,7 +46,7 @@ public class ConnectionEventDispatcher {
     private void attachCallbacks() {
         // Sets a single ImClient listener that fans every event out to all registered listeners.
         // It replaces whatever listener ImClient held before.
-        ImClient.setConnectionListener(new ImConnectionListener() {
+        ImClient.setConnectionListener(new app.callback.ConnectionListener() {
 
             @Override
             public void onConnecting() {
@@ -80,7 +79,7 @@ public class ConnectionEventDispatcher {
             @Override
             public void onKickedOffline() {
                 for (ConnectionListener listener : listeners) {
-                    listener.onKickedOffline();
+                    listener.onKickedOut();
                     // Checked inside the loop, so with several listeners this send happens once
                     // per listener. It happens only while a session exists.
                     if (ChatSdk.getCurrentSession() != null) {

@@ -12,9 +12,9 @@ import com.sytenix.timclientlib.utils.StringUtils;
 import com.sytenix.timclientlib.utils.ToastUtils;
 
 import app.http.HttpHelper;
-import app.http.FileDownloadCallback;
+import app.http.HttpCallback.FileDownloadCallback;
 
-import org.sytenix.http.okhttp3.Call;
+import okhttp3.Call;
 
 import java.io.File;
 import java.util.Map;

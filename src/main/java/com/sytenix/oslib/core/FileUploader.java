@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Queue;
 
 import org.json.JSONObject;
-import org.sytenix.http.okhttp3.w;
+import okhttp3.MultipartBody;
 
 /**
  * 上传文件
@@ -154,10 +154,10 @@ public class FileUploader {
             // start even before any bytes are transferred.
             callback.onProgress(0, 0);
         }
-        HttpHelper.postFile(url, file, type, w.j_2.toString(),
+        HttpHelper.postFile(url, file, type, MultipartBody.FORM.toString(),
                 params, new RequestSigner.ObjectResultCallback() {
                     @Override
-                    public void onFailure(org.sytenix.http.okhttp3.e call, Exception e) {
+                    public void onFailure(okhttp3.Call call, Exception e) {
                         if (callback != null) {
                             callback.onFailure(e);
                         }

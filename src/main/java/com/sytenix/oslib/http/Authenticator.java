@@ -10,7 +10,7 @@ import com.sytenix.oslib.listener.SimpleCallback;
 import com.sytenix.oslib.listener.VisitorTokenListener;
 import com.sytenix.oslib.model.survey.AccountCredentials;
 import com.sytenix.oslib.model.survey.VisitorInfo;
-import com.sytenix.threepart.tools.PreferenceUtils;
+import com.sytenix.threepart.utils.PreferenceUtils;
 import com.sytenix.timclientlib.utils.TIMLogger;
 
 import app.ImClient;
@@ -39,7 +39,7 @@ public class Authenticator {
      * 初始化
      */
     private void init() {
-        ChatSdk.removeEventListener(connectionListener);
+        ChatSdk.addEventListener(connectionListener);
     }
 
     private int attemptCount = 0;
@@ -74,7 +74,7 @@ public class Authenticator {
                 }
 
                 @Override
-                public void onForcedOffline() {
+                public void onKickedOut() {
                     connected = false;
                     disconnect(false, false, null);
                 }
@@ -370,7 +370,7 @@ public class Authenticator {
                         }
                         if (isLogout) {
                             instance = null;
-                            ChatSdk.addEventListener(connectionListener);
+                            ChatSdk.removeEventListener(connectionListener);
                         }
                     }
                 });

@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.sytenix.http.okhttp3.b0;
+import okhttp3.Response;
 
 import app.http.HttpCallback;
 
@@ -180,13 +180,13 @@ public class RequestSigner {
     public abstract static class ArrayResultCallback extends HttpCallback<JSONObject> {
         private static final int STATUS_OK = 200;
 
-        private org.sytenix.http.okhttp3.e call;
+        private okhttp3.Call call;
 
         @Override
-        public JSONObject parseResponse(org.sytenix.http.okhttp3.e call, b0 response) {
+        public JSONObject parseResponse(okhttp3.Call call, Response response) {
             this.call = call;
             try {
-                JSONObject jsonObject = new JSONObject(response.k().Q());
+                JSONObject jsonObject = new JSONObject(response.body().string());
                 TIMLogger.debug("" + jsonObject);
                 return jsonObject;
             } catch (Exception ignored) {
@@ -195,7 +195,7 @@ public class RequestSigner {
         }
 
         @Override
-        public void handleResponse(JSONObject response) {
+        public void onSuccess(JSONObject response) {
             if (response == null) {
                 onFailure(null, new JSONException(""));
                 return;
@@ -224,13 +224,13 @@ public class RequestSigner {
     public abstract static class ObjectResultCallback extends HttpCallback<JSONObject> {
         private static final int STATUS_OK = 200;
 
-        private org.sytenix.http.okhttp3.e call;
+        private okhttp3.Call call;
 
         @Override
-        public JSONObject parseResponse(org.sytenix.http.okhttp3.e call, b0 response) {
+        public JSONObject parseResponse(okhttp3.Call call, Response response) {
             this.call = call;
             try {
-                JSONObject jsonObject = new JSONObject(response.k().Q());
+                JSONObject jsonObject = new JSONObject(response.body().string());
                 TIMLogger.debug("" + jsonObject);
                 return jsonObject;
             } catch (Exception ignored) {
@@ -239,7 +239,7 @@ public class RequestSigner {
         }
 
         @Override
-        public void handleResponse(JSONObject response) {
+        public void onSuccess(JSONObject response) {
             if (response == null) {
                 onFailure(null, new JSONException(""));
                 return;

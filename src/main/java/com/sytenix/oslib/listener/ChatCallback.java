@@ -1,6 +1,6 @@
 package com.sytenix.oslib.listener;
 
-import app.im.client.callback.SendCallback;
+import app.callback.SendCallback;
 
 public abstract class ChatCallback extends SendCallback {
 

@@ -1,6 +1,6 @@
 package com.sytenix.oslib.listener;
 
-import app.im.client.callback.ImMessageListener;
+import app.callback.ImMessageListener;
 
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.timclientlib.model.bean.TIMMessage;

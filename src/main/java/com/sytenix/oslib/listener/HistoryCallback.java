@@ -1,6 +1,6 @@
 package com.sytenix.oslib.listener;
 
-import app.im.client.callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.sytenix.oslib.model.message.OnlineMessage;
 

@@ -1,10 +1,10 @@
 package com.sytenix.oslib.listener;
 
-import app.im.client.listener.ImCallback;
+import app.callback.CompletionListener;
 
 /**
- * Adds nothing to ImCallback and only gives the type a name in this package.
+ * Adds nothing to app.callback.CompletionListener and only gives the type a name in this package.
  */
-public interface MessageCallback extends ImCallback {
+public interface MessageCallback extends CompletionListener {
 
 }

@@ -13,8 +13,8 @@ public interface OnlineEventListener {
     /** 排队开始事件 */
     void onChatQueue(OnlineMessage message);
 
-    /** 坐席接入事件 */
-    void onChatBridge(OnlineMessage message);
+    /** 消息回执事件 */
+    void onChatMessage(OnlineMessage message);
 
     /** 位置事件 */
     void onChatLocation(OnlineMessage message);

@@ -51,7 +51,7 @@ public class OnlineService extends Service {
         }
 
         @Override
-        public void onSessionClosed() {
+        public void onKickedOut() {
             connected = false;
             disconnectInternal(false, false, null);
         }

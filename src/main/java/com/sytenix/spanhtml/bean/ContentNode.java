@@ -21,7 +21,7 @@ public class ContentNode implements HtmlNode {
     @Override
     public void parse(Node node) {
         ArrayList<HtmlNode> items = new ArrayList<>();
-        List<Node> nodes = node.o();
+        List<Node> nodes = node.childNodes();
         if (nodes != null && nodes.size() > 0) {
             for (Node item : nodes) {
                 // Each node is parsed with a null second argument, and adjacent items are then

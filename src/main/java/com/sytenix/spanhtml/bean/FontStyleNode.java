@@ -41,10 +41,10 @@ public class FontStyleNode implements HtmlNode {
         if (element == null) {
             return color;
         }
-        if (element.i() != null) {
+        if (element.attributes() != null) {
             // Each attribute's key is checked before its value, and the first match anywhere wins.
             // group(0) is the whole match, including "#".
-            for (Attribute attr : element.i()) {
+            for (Attribute attr : element.attributes()) {
                 if (!TextUtils.isEmpty(attr.getKey())) {
                     Pattern pattern = Pattern.compile(COLOR_PATTERN);
                     Matcher matcher = pattern.matcher(attr.getKey());
@@ -75,10 +75,10 @@ public class FontStyleNode implements HtmlNode {
         if (element == null) {
             return fontSize;
         }
-        if (element.i() != null) {
+        if (element.attributes() != null) {
             // The first "Npx" in any attribute value wins, so "line-height:20px;font-size:14px"
             // gives 20, not 14.
-            for (Attribute attr : element.i()) {
+            for (Attribute attr : element.attributes()) {
                 if (!TextUtils.isEmpty(attr.getValue())) {
                     Pattern pattern = Pattern.compile(SIZE_PATTERN);
                     Matcher matcher = pattern.matcher(attr.getValue());
@@ -109,8 +109,8 @@ public class FontStyleNode implements HtmlNode {
         if (element == null) {
             return hasUnderline;
         }
-        if (element.i() != null) {
-            for (Attribute attr : element.i()) {
+        if (element.attributes() != null) {
+            for (Attribute attr : element.attributes()) {
                 // A plain substring test on keys and values, so any attribute that mentions
                 // "underline" counts.
                 if (!TextUtils.isEmpty(attr.getKey()) && attr.getKey().contains("underline")) {
@@ -198,11 +198,11 @@ public class FontStyleNode implements HtmlNode {
             Element element = (Element) node;
             // "strong" only sets bold and "em" only sets italic. All other fields keep their
             // current values.
-            if ("strong".equals(element.V1())) {
+            if ("strong".equals(element.tagName())) {
                 setBold(true);
-            } else if ("em".equals(element.V1())) {
+            } else if ("em".equals(element.tagName())) {
                 setItalic(true);
-            } else if ("span".equals(element.V1()) || "div".equals(element.V1())) {
+            } else if ("span".equals(element.tagName()) || "div".equals(element.tagName())) {
                 // For span and div, the font size and underline are always overwritten, and the
                 // size resets to 12 when none is found. The color changes only when one is found.
                 color = findColor(element);

@@ -121,7 +121,7 @@ public class LinkNode implements HtmlNode {
         if (!TextUtils.isEmpty(url)) {
             // Children are built only for a non-empty href.
             children = new ArrayList<>();
-            List<Node> nodes = node.o();
+            List<Node> nodes = node.childNodes();
             if (nodes != null && nodes.size() > 0) {
                 for (Node item : nodes) {
                     HtmlParser.parseNode(item, null, children);

@@ -41,7 +41,7 @@ public class StyleNode implements HtmlNode {
         setStyle(style);
 
         ArrayList<HtmlNode> items = new ArrayList<>();
-        List<Node> nodes = node.o();
+        List<Node> nodes = node.childNodes();
         if (nodes != null && nodes.size() > 0) {
             for (Node item : nodes) {
                 HtmlParser.parseNode(item, null, items);

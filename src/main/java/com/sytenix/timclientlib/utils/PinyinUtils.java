@@ -1,6 +1,10 @@
 package com.sytenix.timclientlib.utils;
 
-import org.sytenix.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 /**
  * Builds a sort key for names: Han characters become their first returned reading and whitespace
@@ -14,9 +18,9 @@ public class PinyinUtils {
 
     public static String toPinyin(String hanzi) {
 
-        h.e.b.a.k.b format = new h.e.b.a.k.b();
-        format.e(h.e.b.a.k.a.b);
-        format.f(h.e.b.a.k.c.c);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         StringBuilder builder = new StringBuilder();
         char[] chars = hanzi.toCharArray();
         for (int i = 0; i < chars.length; i++) {
@@ -31,7 +35,7 @@ public class PinyinUtils {
 
                 try {
                     // Only the first element of the returned array is used.
-                    pinyin = h.e.b.a.e.h(ch, format)[0];
+                    pinyin = PinyinHelper.toHanyuPinyinStringArray(ch, format)[0];
                     builder.append(pinyin);
                 } catch (BadHanyuPinyinOutputFormatCombination badHanyuPinyinOutputFormatCombination) {
                     badHanyuPinyinOutputFormatCombination.printStackTrace();

@@ -177,7 +177,7 @@ public class TJsonObjUtils {
                         jsonObject.getString("avatar"),
                         jsonObject.getInt("auth"));
                 // Sorting is keyed on the alias.
-                contact.setSortLetters(contact.getAlias());
+                contact.setPinyin(contact.getRemark());
                 return contact;
             } catch (Exception e) {
                 TIMLogger.logError("getTIMContactByJsonObj error:" + e.toString());
@@ -199,7 +199,7 @@ public class TJsonObjUtils {
                     for (int i = 0; i < body.length(); i++) {
                         JSONObject jsonObj = body.getJSONObject(i);
                         GroupInfo group = new GroupInfo();
-                        group.setId(jsonObj.getInt("id"));
+                        group.setRowId(jsonObj.getInt("id"));
                         group.setGroupId(jsonObj.getString("groupId"));
                         group.setName(jsonObj.getString("name"));
                         group.setOwnerUserId(jsonObj.getString("ownerUserId"));
@@ -323,7 +323,7 @@ public class TJsonObjUtils {
     public static GroupInfo parseGroup(JSONObject body) {
         GroupInfo group = new GroupInfo();
         try {
-            group.setId(body.getInt("id"));
+            group.setRowId(body.getInt("id"));
             group.setGroupId(body.getString("groupId"));
             group.setName(body.getString("name"));
             group.setOwnerUserId(body.getString("ownerUserId"));
@@ -365,15 +365,15 @@ public class TJsonObjUtils {
                 // current user is the receiver, else 2.
                 if (tim.getConversationType() == 1) {
                     if (tim.getSenderId().equals(ConnectManager.getInstance().getConnectOption().getUserId())) {
-                        tim.setDirection(2);
+                        tim.setMessageDirection(2);
                     } else {
-                        tim.setDirection(1);
+                        tim.setMessageDirection(1);
                     }
                 } else {
                     if (tim.getReceiverId().equals(ConnectManager.getInstance().getConnectOption().getUserId())) {
-                        tim.setDirection(1);
+                        tim.setMessageDirection(1);
                     } else {
-                        tim.setDirection(2);
+                        tim.setMessageDirection(2);
                     }
                 }
             } else {

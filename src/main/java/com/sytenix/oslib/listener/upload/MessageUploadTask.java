@@ -62,7 +62,7 @@ public class MessageUploadTask implements UploadListener {
     @Override
     public void onProgress(float progress, long currentSize) {
         // Status 0 means uploading. Every progress tick sets it again.
-        message.setSendStatus(0);
+        message.setStatus(0);
         if (callback != null) {
             // The percent is truncated, not rounded: 0.375 becomes 37, and 0.999 becomes 99.
             callback.onSendProgress(message, (int) (progress * 100.0F));
@@ -81,7 +81,7 @@ public class MessageUploadTask implements UploadListener {
     public void onUploaded(ChatMessageValues result) {
         // Status 1 is set before the file fields are copied. The success callback therefore sees
         // both together.
-        message.setSendStatus(1);
+        message.setStatus(1);
         OnlineServiceMessage customMessage = message.getServiceContent();
         // With no type code, the file info is not copied, but success is still reported.
         if (customMessage.getMessageType() != null) {
@@ -135,7 +135,7 @@ public class MessageUploadTask implements UploadListener {
     @Override
     public void onFailure(Exception e) {
         // Status -1 means failed. The same -1 is passed on as the error code.
-        message.setSendStatus(-1);
+        message.setStatus(-1);
         if (callback != null) {
             // desc is the exception message, which can be null.
             callback.onSendFailure(message, -1, e.getMessage());

@@ -56,7 +56,7 @@ public class EvaluationConfig {
     private int multiInvestigation;
     private SortOrder chatSatisNumEvaluation;
     private EvaluationRule satisfactionRate;
-    private DissatisfactionConfig dissatisfactionRate;
+    private EvaluationRule dissatisfactionRate;
     private SwitchConfig chatSatisSolveState;
     private String createTime;
     private String updateTime;
@@ -107,7 +107,7 @@ public class EvaluationConfig {
         }
         JSONObject dissatisfactionRateJson = json.optJSONObject(KEY_DISSATISFACTION_RATE);
         if (dissatisfactionRateJson != null) {
-            config.setDissatisfactionRate(DissatisfactionConfig.fromJson(dissatisfactionRateJson));
+            config.setDissatisfactionRate(EvaluationRule.fromJson(dissatisfactionRateJson));
         }
         JSONObject chatSatisSolveStateJson = json.optJSONObject(KEY_CHAT_SATIS_SOLVE_STATE);
         if (chatSatisSolveStateJson != null) {
@@ -139,7 +139,7 @@ public class EvaluationConfig {
         return createTime;
     }
 
-    public DissatisfactionConfig getDissatisfactionRate() {
+    public EvaluationRule getDissatisfactionRate() {
         return dissatisfactionRate;
     }
 
@@ -231,7 +231,7 @@ public class EvaluationConfig {
         this.createTime = createTime;
     }
 
-    public void setDissatisfactionRate(DissatisfactionConfig dissatisfactionRate) {
+    public void setDissatisfactionRate(EvaluationRule dissatisfactionRate) {
         this.dissatisfactionRate = dissatisfactionRate;
     }
 

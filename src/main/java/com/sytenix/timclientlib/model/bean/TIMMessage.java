@@ -57,6 +57,8 @@ public class TIMMessage implements Parcelable {
 	private Long sendTime;
 	//消息方向
 	private int messageDirection;
+	//会话类型，见 app.constants.ConversationType
+	private int conversationType;
 	public static final Creator<TIMMessage> CREATOR = new Creator<TIMMessage>() {
 		@Override
 		public TIMMessage createFromParcel(Parcel source) {
@@ -124,6 +126,14 @@ public class TIMMessage implements Parcelable {
 
 	public TIMMesageContent getContent() {
 		return content;
+	}
+
+	public int getConversationType() {
+		return conversationType;
+	}
+
+	public void setConversationType(int conversationType) {
+		this.conversationType = conversationType;
 	}
 
 	public int getMessageDirection() {

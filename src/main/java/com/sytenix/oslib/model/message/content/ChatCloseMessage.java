@@ -21,7 +21,7 @@ public class ChatCloseMessage extends OnlineServiceMessage {
     public static ChatCloseMessage createDefault() {
         ChatCloseMessage message = new ChatCloseMessage("");
         message.initDefaults();
-        message.setTextContent(message.getJson().toString());
+        message.setRawContent(message.getJson().toString());
         return message;
     }
 

@@ -20,7 +20,7 @@ public class ChatInputHintMessage extends OnlineServiceMessage {
         message.setEventType("inputHint");
         message.putField("content", content);
         message.initDefaults();
-        message.setTextContent(message.getJson().toString());
+        message.setRawContent(message.getJson().toString());
         return message;
     }
 

@@ -39,7 +39,7 @@ public class ChatLeaveMessage extends OnlineServiceMessage {
             }
         }
         message.putMap(ChatLeaveMessage.PAYLOADS_KEY, kvMap);
-        message.setTextContent(message.getJson().toString());
+        message.setRawContent(message.getJson().toString());
         return message;
     }
 

@@ -18,7 +18,7 @@ public class ChatLeaveQueueMessage extends OnlineServiceMessage {
     public static ChatLeaveQueueMessage createDefault() {
         ChatLeaveQueueMessage message = new ChatLeaveQueueMessage("");
         message.initDefaults();
-        message.setTextContent(message.getJson().toString());
+        message.setRawContent(message.getJson().toString());
         return message;
     }
 

@@ -18,7 +18,7 @@ public class ChatOfflineMessage extends OnlineServiceMessage {
     public static ChatOfflineMessage createDefault() {
         ChatOfflineMessage message = new ChatOfflineMessage("");
         message.initDefaults();
-        message.setTextContent(message.getJson().toString());
+        message.setRawContent(message.getJson().toString());
         return message;
     }
 

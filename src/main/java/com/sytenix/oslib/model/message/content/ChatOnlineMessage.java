@@ -19,7 +19,7 @@ public class ChatOnlineMessage extends OnlineServiceMessage {
     public static ChatOnlineMessage createDefault() {
         ChatOnlineMessage message = new ChatOnlineMessage("");
         message.initDefaults();
-        message.setTextContent(message.getJson().toString());
+        message.setRawContent(message.getJson().toString());
         return message;
     }
 

@@ -35,7 +35,7 @@ public class ChatSubmitInquiryMessage extends OnlineServiceMessage {
         ChatSubmitInquiryMessage msg = new ChatSubmitInquiryMessage("");
         msg.initDefaults();
         msg.setPayloads(payloads);
-        msg.setTextContent(msg.getJson().toString());
+        msg.setRawContent(msg.getJson().toString());
         return msg;
     }
 }

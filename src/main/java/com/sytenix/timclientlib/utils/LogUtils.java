@@ -1,0 +1,8 @@
+package com.sytenix.timclientlib.utils;
+
+public class LogUtils {
+
+    public static void log(String msg) {
+        TIMLogger.debug(msg);
+    }
+}
