@@ -40,7 +40,7 @@ public final class TaskExecutor {
             executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE,
                     60L, TimeUnit.SECONDS,
                     new SynchronousQueue<>(),
-                    org.sytenix.http.okhttp3.internal.Util.threadFactory("sytenix executor", false));
+                    okhttp3.internal.Util.threadFactory("sytenix executor", false));
         }
         return executor;
     }

@@ -49,7 +49,7 @@ public class LeaveMessagePresenter extends BasePresenter<LeaveMessageView> {
 
             @Override
             public void onSendSuccess(OnlineMessage message) {
-                LeaveMessagePresenter.this.view.onLeaveMessageSent();
+                LeaveMessagePresenter.this.view.showSuccess();
             }
 
             @Override

@@ -64,7 +64,7 @@ public class ChatActionHandler implements ChatActionListener {
     @Override
     public void onMessageAction(OnlineMessage msgData) {
         // Reached from the error icon of a failed message, so the action is always a resend.
-        fragment.getPresenter().resendMessage(msgData);
+        fragment.getPresenter().sendMessageByType(msgData);
     }
 
     @Override
