@@ -88,9 +88,6 @@ public abstract class ActivityVisitedOrderDetailsBinding extends ViewDataBinding
   @Bindable
   protected com.bradaro.msop.assistant.job.ordercentre.orderdetails.PayOrderBean mPayOrder;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected ActivityVisitedOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button confirmButton,
       android.widget.Button btnPatient,
@@ -156,13 +153,6 @@ public abstract class ActivityVisitedOrderDetailsBinding extends ViewDataBinding
   @Nullable
   public com.bradaro.msop.assistant.job.ordercentre.orderdetails.PayOrderBean getPayOrder() {
     return mPayOrder;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

@@ -109,9 +109,6 @@ public abstract class ActivityWaitGetOrderDetailsBinding extends ViewDataBinding
   @Bindable
   protected com.bradaro.msop.assistant.job.ordercentre.orderdetails.RecipientInfoBean mRecipientInfo;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected ActivityWaitGetOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView back,
       android.widget.Button btnSelectReferrer,
@@ -196,13 +193,6 @@ public abstract class ActivityWaitGetOrderDetailsBinding extends ViewDataBinding
   @Nullable
   public com.bradaro.msop.assistant.job.ordercentre.orderdetails.RecipientInfoBean getRecipientInfo() {
     return mRecipientInfo;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull
