@@ -20,10 +20,10 @@ import okio.Okio;
 
 public class CurlCommand {
 
-    private static final String FORMAT_METHOD = "";
-    private static final String FORMAT_HEADER = "";
-    private static final String FORMAT_BODY = "";
-    private static final String FORMAT_URL = "";
+    private static final String FORMAT_METHOD = "-X %1$s";
+    private static final String FORMAT_HEADER = "-H \"%1$s: %2$s\"";
+    private static final String FORMAT_BODY = "-d '%1$s'";
+    private static final String FORMAT_URL = "\"%1$s\"";
 
 
     private static final String CONTENT_TYPE_HEADER = "Content-Type";

@@ -70,11 +70,11 @@ public final class BytesEntity extends AbstractHttpEntity implements Cloneable {
   private static String decode(String encoded) {
     char[] chars = encoded.toCharArray();
     int index = 0;
-    do {
+    while (index < chars.length) {
       int position = index % 5;
       chars[index] = (char) (chars[index] ^ (position == 0 ? 20 : position == 1 ? 117 : position == 2 ? 26 : position == 3 ? 13 : 25));
       index++;
-    } while (index < chars.length);
+    }
     return new String(chars).intern();
   }
 }

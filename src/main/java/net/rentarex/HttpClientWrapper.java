@@ -2,7 +2,8 @@ package net.rentarex;
 
 import android.os.Build;
 
-import com.loopj.android.jpush.http.RequestParams;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
@@ -14,7 +15,7 @@ import org.apache.http.Header;
 
 public final class HttpClientWrapper {
 
-    private com.loopj.android.jpush.http.b client;
+    private AsyncHttpClient client;
 
     static {
         STRINGS = new String[] {
@@ -28,12 +29,12 @@ public final class HttpClientWrapper {
 
     public HttpClientWrapper() {
 
-        this.client = new com.loopj.android.jpush.http.b();
+        this.client = new AsyncHttpClient();
 
-        this.client.g0(NetConfig.CONNECT_TIMEOUT);
-        this.client.r0(NetConfig.SOCKET_TIMEOUT);
-        this.client.w0(USER_AGENT);
-        this.client.j0(false);
+        this.client.setConnectTimeout(NetConfig.CONNECT_TIMEOUT);
+        this.client.setResponseTimeout(NetConfig.SOCKET_TIMEOUT);
+        this.client.setUserAgent(USER_AGENT);
+        this.client.setEnableRedirects(false);
     }
 
     public final void postMultipart(String url, UploadData uploadData, ProgressListener progressListener, JsonResponseHandler responseHandler) {
@@ -57,7 +58,7 @@ public final class HttpClientWrapper {
         }
 
         final ResponseHandler req = new ResponseHandler(responseHandler, progressListener);
-        this.client.R(url, params, req);
+        this.client.post(url, params, req);
     }
 
     public final void postBytesRange(String url, byte[] bytes, int offset, int length, Header[] headers, ProgressListener progressListener, JsonResponseHandler responseHandler) {
@@ -65,7 +66,7 @@ public final class HttpClientWrapper {
         final ResponseHandler req = new ResponseHandler(responseHandler, progressListener);
         final BytesEntity body = new BytesEntity(bytes, offset, length);
 
-        this.client.Q(null, url, headers, body, STRINGS[0], req);
+        this.client.post(null, url, headers, body, STRINGS[0], req);
     }
 
     public final void postBytes(String url, byte[] bytes, Header[] headers, ProgressListener progressListener, JsonResponseHandler responseHandler) {
@@ -100,11 +101,11 @@ public final class HttpClientWrapper {
         char[] chars = encoded.toCharArray();
         int index = 0;
 
-        do {
+        while (index < chars.length) {
             int position = index % 5;
             chars[index] = (char) (chars[index] ^ (position == 0 ? 73 : position == 1 ? 69 : position == 2 ? 124 : position == 3 ? 62 : 87));
             index++;
-        } while (index < chars.length);
+        }
 
         return new String(chars).intern();
     }

@@ -1,8 +1,9 @@
 package net.rentarex;
 
 import android.os.Looper;
+import android.util.Log;
 
-import cn.jpush.im.android.e.j;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import java.io.UnsupportedEncodingException;
 
@@ -10,7 +11,7 @@ import org.apache.http.Header;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseHandler extends com.loopj.android.jpush.http.d {
+public final class ResponseHandler extends AsyncHttpResponseHandler {
 
   private JsonResponseHandler responseCallback;
   private ProgressListener progressListener;
@@ -52,7 +53,7 @@ public final class ResponseHandler extends com.loopj.android.jpush.http.d {
 
     final HttpResult r = buildResponse(statusCode, headers, null, error);
 
-    j.d(TAG, (new StringBuilder(MESSAGES[5])).append(r.toString()).toString());
+    Log.d(TAG, (new StringBuilder(MESSAGES[5])).append(r.toString()).toString());
     this.responseCallback.onResult(r, json);
   }
 
@@ -60,7 +61,7 @@ public final class ResponseHandler extends com.loopj.android.jpush.http.d {
 
     HttpResult r = buildResponse(statusCode, headers, responseBody, error);
 
-    j.h(TAG, (new StringBuilder(MESSAGES[6])).append(r.toString()).toString());
+    Log.w(TAG, (new StringBuilder(MESSAGES[6])).append(r.toString()).toString());
     this.responseCallback.onResult(r, null);
   }
 
@@ -130,11 +131,11 @@ public final class ResponseHandler extends com.loopj.android.jpush.http.d {
     char[] chars = encoded.toCharArray();
     int index = 0;
 
-    do {
+    while (index < chars.length) {
       int position = index % 5;
       chars[index] = (char) ((position == 0 ? 113 : position == 1 ? 5 : position == 2 ? 15 : position == 3 ? 103 : 36) ^ chars[index]);
       index++;
-    } while (index < chars.length);
+    }
 
     return new String(chars).intern();
   }
