@@ -22,7 +22,14 @@ public class ActivityAchievementOrderDetailBindingImpl extends ActivityAchieveme
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back_image, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+        sViewsWithIds.put(R.id.top_layout, 4);
+        sViewsWithIds.put(R.id.name_text, 5);
+        sViewsWithIds.put(R.id.amount_text, 6);
+        sViewsWithIds.put(R.id.status_text, 7);
     }
 
     @NonNull
@@ -30,11 +37,18 @@ public class ActivityAchievementOrderDetailBindingImpl extends ActivityAchieveme
     private long mDirtyFlags = -1L;
 
     public ActivityAchievementOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityAchievementOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.RelativeLayout) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,17 @@ public class ActivityAdminLookFollowUpRecordsBindingImpl extends ActivityAdminLo
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view1, 3);
+        sViewsWithIds.put(R.id.recycler_view2, 4);
+        sViewsWithIds.put(R.id.recycler_view3, 5);
+        sViewsWithIds.put(R.id.recycler_view4, 6);
+        sViewsWithIds.put(R.id.scroll_view, 7);
+        sViewsWithIds.put(R.id.title_text, 8);
+        sViewsWithIds.put(R.id.bottom_layout, 9);
+        sViewsWithIds.put(R.id.footer_text, 10);
     }
 
     @NonNull
@@ -30,11 +40,21 @@ public class ActivityAdminLookFollowUpRecordsBindingImpl extends ActivityAdminLo
     private long mDirtyFlags = -1L;
 
     public ActivityAdminLookFollowUpRecordsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityAdminLookFollowUpRecordsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[1]
+                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+                , (androidx.core.widget.NestedScrollView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.LinearLayout) bindings[9]
+                , (android.widget.TextView) bindings[10]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

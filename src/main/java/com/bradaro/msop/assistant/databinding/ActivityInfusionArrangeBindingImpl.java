@@ -22,7 +22,15 @@ public class ActivityInfusionArrangeBindingImpl extends ActivityInfusionArrangeB
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.submit_button, 1);
+        sViewsWithIds.put(R.id.first_input, 2);
+        sViewsWithIds.put(R.id.second_input, 3);
+        sViewsWithIds.put(R.id.third_input, 4);
+        sViewsWithIds.put(R.id.first_label, 5);
+        sViewsWithIds.put(R.id.second_label, 6);
+        sViewsWithIds.put(R.id.third_label, 7);
+        sViewsWithIds.put(R.id.fourth_label, 8);
     }
 
     @NonNull
@@ -30,11 +38,19 @@ public class ActivityInfusionArrangeBindingImpl extends ActivityInfusionArrangeB
     private long mDirtyFlags = -1L;
 
     public ActivityInfusionArrangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityInfusionArrangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[1]
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.EditText) bindings[3]
+                , (android.widget.EditText) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

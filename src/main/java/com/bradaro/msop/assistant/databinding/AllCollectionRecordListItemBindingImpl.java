@@ -22,7 +22,8 @@ public class AllCollectionRecordListItemBindingImpl extends AllCollectionRecordL
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.root_layout, 1);
     }
 
     @NonNull
@@ -30,11 +31,12 @@ public class AllCollectionRecordListItemBindingImpl extends AllCollectionRecordL
     private long mDirtyFlags = -1L;
 
     public AllCollectionRecordListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private AllCollectionRecordListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,8 @@ public class RecommendAccountListItemBindingImpl extends RecommendAccountListIte
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.account_view, 1);
     }
 
     @NonNull
@@ -30,11 +31,12 @@ public class RecommendAccountListItemBindingImpl extends RecommendAccountListIte
     private long mDirtyFlags = -1L;
 
     public RecommendAccountListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RecommendAccountListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
