@@ -31,9 +31,6 @@ public abstract class ActivityChooseGoodsSearchBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected ActivityChooseGoodsSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView closeIcon,
       android.widget.TextView courseText,
@@ -46,13 +43,6 @@ public abstract class ActivityChooseGoodsSearchBinding extends ViewDataBinding {
     this.etSearch = etSearch;
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

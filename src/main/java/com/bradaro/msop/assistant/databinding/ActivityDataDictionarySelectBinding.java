@@ -19,20 +19,10 @@ public abstract class ActivityDataDictionarySelectBinding extends ViewDataBindin
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected ActivityDataDictionarySelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

@@ -28,9 +28,6 @@ public abstract class ActivityFollowUpOrderSearchBinding extends ViewDataBinding
   @NonNull
   public final android.widget.EditText searchEdit;
 
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected ActivityFollowUpOrderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView closeImage,
       androidx.recyclerview.widget.RecyclerView recyclerView,
@@ -41,13 +38,6 @@ public abstract class ActivityFollowUpOrderSearchBinding extends ViewDataBinding
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.searchEdit = searchEdit;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

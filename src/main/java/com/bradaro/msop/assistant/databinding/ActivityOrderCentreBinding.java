@@ -22,22 +22,12 @@ public abstract class ActivityOrderCentreBinding extends ViewDataBinding {
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout refreshLayout;
 
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected ActivityOrderCentreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       in.srain.cube.views.ptr.PtrClassicFrameLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

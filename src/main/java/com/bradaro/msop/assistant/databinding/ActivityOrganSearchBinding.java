@@ -28,9 +28,6 @@ public abstract class ActivityOrganSearchBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.EditText searchInput;
 
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected ActivityOrganSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView clearIcon,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
@@ -41,13 +38,6 @@ public abstract class ActivityOrganSearchBinding extends ViewDataBinding {
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
     this.searchInput = searchInput;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

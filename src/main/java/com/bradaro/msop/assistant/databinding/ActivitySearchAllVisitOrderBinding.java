@@ -25,9 +25,6 @@ public abstract class ActivitySearchAllVisitOrderBinding extends ViewDataBinding
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected ActivitySearchAllVisitOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etSearchInput,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
@@ -36,13 +33,6 @@ public abstract class ActivitySearchAllVisitOrderBinding extends ViewDataBinding
     this.etSearchInput = etSearchInput;
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public class ActivitySearchAllVisitOrderBindingImpl extends ActivitySearchAllVis
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -69,22 +69,8 @@ public class ActivitySearchAllVisitOrderBindingImpl extends ActivitySearchAllVis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
-            setItem((java.lang.Object) variable);
-        } else {
-            variableSet = false;
-        }
+        variableSet = false;
         return variableSet;
-    }
-
-    @Override
-    public void setItem(@Nullable java.lang.Object Item) {
-        this.mItem = Item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(7);
-        super.requestRebind();
     }
 
     @Override

@@ -22,22 +22,12 @@ public abstract class ActivityWaitingChargeOrderBinding extends ViewDataBinding 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected ActivityWaitingChargeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

@@ -23,7 +23,7 @@ public abstract class AllFollowUpOrderListItemBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   @Bindable
-  protected com.bradaro.msop.assistant.job.allorder.AllOrderBean mItem;
+  protected java.lang.Object mItem;
 
   protected AllFollowUpOrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView patientNameText,
@@ -33,10 +33,10 @@ public abstract class AllFollowUpOrderListItemBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setItem(@Nullable com.bradaro.msop.assistant.job.allorder.AllOrderBean item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.bradaro.msop.assistant.job.allorder.AllOrderBean getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 

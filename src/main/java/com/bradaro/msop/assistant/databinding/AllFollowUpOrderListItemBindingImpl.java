@@ -68,7 +68,7 @@ public class AllFollowUpOrderListItemBindingImpl extends AllFollowUpOrderListIte
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((com.bradaro.msop.assistant.job.allorder.AllOrderBean) variable);
+            setItem((java.lang.Object) variable);
         } else {
             variableSet = false;
         }
@@ -76,7 +76,7 @@ public class AllFollowUpOrderListItemBindingImpl extends AllFollowUpOrderListIte
     }
 
     @Override
-    public void setItem(@Nullable com.bradaro.msop.assistant.job.allorder.AllOrderBean Item) {
+    public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

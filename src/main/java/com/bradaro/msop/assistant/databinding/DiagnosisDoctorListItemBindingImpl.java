@@ -64,7 +64,7 @@ public class DiagnosisDoctorListItemBindingImpl extends DiagnosisDoctorListItemB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean) variable);
+            setItem((java.lang.Object) variable);
         } else {
             variableSet = false;
         }
@@ -72,7 +72,7 @@ public class DiagnosisDoctorListItemBindingImpl extends DiagnosisDoctorListItemB
     }
 
     @Override
-    public void setItem(@Nullable com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean Item) {
+    public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -23,7 +23,7 @@ public abstract class DiagnosticBasisListItemBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   @Bindable
-  protected com.bradaro.msop.assistant.job.interrogation.details.DiagnosticBasisBean mItem;
+  protected java.lang.Object mItem;
 
   protected DiagnosticBasisListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView pictureList,
@@ -33,10 +33,10 @@ public abstract class DiagnosticBasisListItemBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setItem(@Nullable com.bradaro.msop.assistant.job.interrogation.details.DiagnosticBasisBean item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.bradaro.msop.assistant.job.interrogation.details.DiagnosticBasisBean getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 

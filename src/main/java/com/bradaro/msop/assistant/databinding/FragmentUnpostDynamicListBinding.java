@@ -25,9 +25,6 @@ public abstract class FragmentUnpostDynamicListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvUnpassTips;
 
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected FragmentUnpostDynamicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView,
@@ -36,13 +33,6 @@ public abstract class FragmentUnpostDynamicListBinding extends ViewDataBinding {
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
     this.tvUnpassTips = tvUnpassTips;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

@@ -64,7 +64,7 @@ public class GrabGoodsListItemBindingImpl extends GrabGoodsListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((com.bradaro.msop.assistant.job.ordercentre.OrderBean) variable);
+            setItem((java.lang.Object) variable);
         } else {
             variableSet = false;
         }
@@ -72,7 +72,7 @@ public class GrabGoodsListItemBindingImpl extends GrabGoodsListItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.bradaro.msop.assistant.job.ordercentre.OrderBean Item) {
+    public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

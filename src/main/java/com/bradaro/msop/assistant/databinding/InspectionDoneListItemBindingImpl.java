@@ -74,7 +74,7 @@ public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean) variable);
+            setItem((java.lang.Object) variable);
         } else {
             variableSet = false;
         }
@@ -82,7 +82,7 @@ public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBin
     }
 
     @Override
-    public void setItem(@Nullable com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean Item) {
+    public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -23,7 +23,7 @@ public abstract class RecommendDoctorListItemBinding extends ViewDataBinding {
   public final android.widget.TextView nameText;
 
   @Bindable
-  protected com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean mItem;
+  protected java.lang.Object mItem;
 
   protected RecommendDoctorListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView goodAtText,
@@ -33,10 +33,10 @@ public abstract class RecommendDoctorListItemBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setItem(@Nullable com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 

@@ -68,7 +68,7 @@ public class RecommendDoctorListItemBindingImpl extends RecommendDoctorListItemB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean) variable);
+            setItem((java.lang.Object) variable);
         } else {
             variableSet = false;
         }
@@ -76,7 +76,7 @@ public class RecommendDoctorListItemBindingImpl extends RecommendDoctorListItemB
     }
 
     @Override
-    public void setItem(@Nullable com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean Item) {
+    public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -29,9 +29,6 @@ public abstract class ReportCommentItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvReply;
 
   @Bindable
-  protected java.lang.Object mItem;
-
-  @Bindable
   protected java.lang.Object mReviewComment;
 
   protected ReportCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -44,13 +41,6 @@ public abstract class ReportCommentItemBinding extends ViewDataBinding {
     this.replyRecyclerView = replyRecyclerView;
     this.rvReplyComments = rvReplyComments;
     this.tvReply = tvReply;
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   public abstract void setReviewComment(@Nullable java.lang.Object reviewComment);

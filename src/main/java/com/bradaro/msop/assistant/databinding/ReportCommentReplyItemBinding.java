@@ -17,20 +17,10 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ReportCommentReplyItemBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mItem;
-
-  @Bindable
   protected java.lang.Object mReviewComment;
 
   protected ReportCommentReplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   public abstract void setReviewComment(@Nullable java.lang.Object reviewComment);

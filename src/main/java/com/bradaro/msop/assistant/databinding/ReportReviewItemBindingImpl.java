@@ -45,7 +45,7 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,29 +63,15 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
-            setItem((java.lang.Object) variable);
-        } else {
-            variableSet = false;
-        }
+        variableSet = false;
         return variableSet;
-    }
-
-    @Override
-    public void setItem(@Nullable java.lang.Object Item) {
-        this.mItem = Item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(7);
-        super.requestRebind();
     }
 
     @Override
     public void setReviewLog(@Nullable java.lang.Object ReviewLog) {
         this.mReviewLog = ReviewLog;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         super.requestRebind();
     }
