@@ -19,7 +19,6 @@ import com.alibaba.android.arouter.c.a;
 import com.alipay.mobile.framework.quinoxless.IInitCallback;
 import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework;
 import com.amap.api.maps.MapsInitializer;
-import com.base.appfragment.base.AppConfig;
 import com.base.appfragment.base.TokenErrorBean;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
 import com.idlefish.flutterboost.FlutterBoost;
@@ -30,7 +29,7 @@ import com.liulishuo.filedownloader.i0.c;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.bradaro.msop.assistant.base.bean.eventbusbean.AgreePrivacyBean;
-import com.bradaro.msop.assistant.base.config.AppConstants;
+import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.nebula.OfflineNebulaLoader;
@@ -160,16 +159,16 @@ public class BaseApplication extends Application {
             JMessageClient.init(this, true);
             // 友盟相关设置
             String channel = com.mcxiaoke.packer.helper.b.a(this);
-            UMConfigure.preInit(this, AppConstants.UMENG_KEY, channel);
+            UMConfigure.preInit(this, AppConfig.UMENG_KEY, channel);
             if (DeviceIdentity.isChecked(this)) {
-                UMConfigure.init(this, AppConstants.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
-                PlatformConfig.setWeixin(AppConstants.WX_APP_ID, AppConstants.JPUSH_KEY);
+                UMConfigure.init(this, AppConfig.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
+                PlatformConfig.setWeixin(AppConfig.WX_APP_ID, AppConfig.JPUSH_KEY);
                 PlatformConfig.setWXFileProvider(getPackageName()+".fileprovider");
             }
             QuinoxlessFramework.init();
             // Both downloader settings are 15 * 1000 = 15000.
             com.liulishuo.filedownloader.w.J(this).c(new c.b(new c.a().d(15 * 1000).f(15 * 1000))).a();
-            AppConfig.init(AppConstants.API_BASE_URL, AppConstants.SSO_URL, AppConstants.ACCOUNT_KEY, "690");
+            com.base.appfragment.base.AppConfig.init(AppConfig.API_BASE_URL, AppConfig.SSO_URL, AppConfig.ACCOUNT_KEY, "690");
             initFlutterBoost();
             //初始化路径
             StoragePaths.initPaths();
@@ -219,15 +218,15 @@ public class BaseApplication extends Application {
         MapsInitializer.updatePrivacyAgree(this, true);
         // 友盟相关设置
         String channel = com.mcxiaoke.packer.helper.b.a(this);
-        UMConfigure.preInit(this, AppConstants.UMENG_KEY, channel);
+        UMConfigure.preInit(this, AppConfig.UMENG_KEY, channel);
         if (DeviceIdentity.isChecked(this)) {
-            UMConfigure.init(this, AppConstants.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
-            PlatformConfig.setWeixin(AppConstants.WX_APP_ID, AppConstants.JPUSH_KEY);
+            UMConfigure.init(this, AppConfig.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
+            PlatformConfig.setWeixin(AppConfig.WX_APP_ID, AppConfig.JPUSH_KEY);
             PlatformConfig.setWXFileProvider(getPackageName() + ".fileprovider");
         }
         QuinoxlessFramework.init();
         com.liulishuo.filedownloader.w.J(this).c(new c.b(new c.a().d(15 * 1000).f(15 * 1000))).a();
-        AppConfig.init(AppConstants.API_BASE_URL, AppConstants.SSO_URL, AppConstants.ACCOUNT_KEY, "690");
+        com.base.appfragment.base.AppConfig.init(AppConfig.API_BASE_URL, AppConfig.SSO_URL, AppConfig.ACCOUNT_KEY, "690");
         initFlutterBoost();
         //初始化路径
         StoragePaths.initPaths();

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.customer;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -60,7 +60,7 @@ public class CustomerPresenter extends BasePresenter<CustomerView, BaseActivity>
                 url = url + "&" + StringUtils.encode("params[remark]") + "=" + filterParams.getRemark();
             }
         }
-        CallbackObserver callback = new CallbackObserver<>(tag + url, CustomerListBean.class, new RequestCallback<CustomerListBean>() {
+        BaseObserver callback = new BaseObserver<>(tag + url, CustomerListBean.class, new RequestCallback<CustomerListBean>() {
             @Override
             public void requestSuccess(CustomerListBean bean) {
                 if (getActivity() == null) return;
@@ -79,14 +79,14 @@ public class CustomerPresenter extends BasePresenter<CustomerView, BaseActivity>
                 getView().setServiceFail(code, msg);
             }
         });
-        getRequest().request(url, params, (LifecycleProvider) getActivity(), callback);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), callback);
     }
 
 
     public void loadUnReadCount() {
         TreeMap<String, Object> params = new TreeMap<>();
         String url = "biz/im/v1/redPoint";
-        CallbackObserver callback = new CallbackObserver<>(tag + url, UnReadBean.class, new RequestCallback<UnReadBean>() {
+        BaseObserver callback = new BaseObserver<>(tag + url, UnReadBean.class, new RequestCallback<UnReadBean>() {
             @Override
             public void requestSuccess(UnReadBean unReadBean) {
                 if(getActivity() == null) {
@@ -97,6 +97,6 @@ public class CustomerPresenter extends BasePresenter<CustomerView, BaseActivity>
             @Override
             public void requestError(int code, String msg) {}
         });
-        getRequest().request(url, params, (LifecycleProvider) getActivity(), callback);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), callback);
     }
 }

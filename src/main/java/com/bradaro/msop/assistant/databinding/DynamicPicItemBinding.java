@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.utils.choosepic.XCRoundRectImageView;
+import com.base.appfragment.utils.view.XCRoundRectImageView;
 
 /**
  * Binding for dynamic_pic_item. It declares no bindable variables, so callers fill these five

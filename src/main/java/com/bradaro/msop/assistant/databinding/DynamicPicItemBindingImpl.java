@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.utils.choosepic.XCRoundRectImageView;
+import com.base.appfragment.utils.view.XCRoundRectImageView;
 
 public class DynamicPicItemBindingImpl extends DynamicPicItemBinding  {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.bean.ImageGridViewBean;
-import com.bradaro.msop.assistant.utils.choosepic.XCRoundRectImageView;
+import com.base.appfragment.utils.view.XCRoundRectImageView;
 
 /**
  * Binding for image_grid_item, holding one rounded image view and the bound ImageGridViewBean.

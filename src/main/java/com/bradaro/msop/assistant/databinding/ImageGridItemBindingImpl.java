@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.bean.ImageGridViewBean;
-import com.bradaro.msop.assistant.utils.choosepic.XCRoundRectImageView;
+import com.base.appfragment.utils.view.XCRoundRectImageView;
 import com.bradaro.msop.assistant.utils.ImageBindingAdapters;
 
 public class ImageGridItemBindingImpl extends ImageGridItemBinding {

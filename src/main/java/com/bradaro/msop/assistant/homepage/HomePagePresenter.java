@@ -1,7 +1,7 @@
 package com.bradaro.msop.assistant.homepage;
 
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.base.appfragment.thirdcode.http.callback.RequestListener;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.main.MainActivity;
@@ -26,7 +26,7 @@ public class HomePagePresenter extends BasePresenter<HomePageView, MainActivity>
         // This request sends no parameters. A TreeMap keeps any keys that are added in sorted
         // order.
         TreeMap<String, Object> treeMap = new TreeMap<>();
-        RequestCallback<HomePageListBean> callback = new RequestCallback<>(tag, HomePageListBean.class, new RequestListener<HomePageListBean>() {
+        BaseObserver<HomePageListBean> callback = new BaseObserver<>(tag, HomePageListBean.class, new RequestCallback<HomePageListBean>() {
             @Override
             public void requestSuccess(HomePageListBean bean) {
                 // The result is dropped once the activity is gone, so the view is never updated
@@ -45,6 +45,6 @@ public class HomePagePresenter extends BasePresenter<HomePageView, MainActivity>
         });
         // The activity is cast to LifecycleProvider, so a MainActivity that does not implement it
         // fails here at run time.
-        getRequest().doRequest("biz/sys/v1/genlRecommends/active", treeMap, (LifecycleProvider) getActivity(), callback);
+        getRequest().get("biz/sys/v1/genlRecommends/active", treeMap, (LifecycleProvider) getActivity(), callback);
     }
 }

@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.base.appfragment.base.BaseConfig;
 import com.base.appfragment.image.loader.ImageLoader2;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.AppConfig;
@@ -158,7 +157,7 @@ public class MineFragment extends Fragment {
             case R.id.ll_new:
                 map=new HashMap();
                 map.put("url", URLEncoder.encode(AppConfig.G_URL+ "#/fresh?token={token}"));
-                String newUrl=AppConfig.G_URL+BaseConfig.URL_SUFFIX;
+                String newUrl=AppConfig.G_URL+com.base.appfragment.base.AppConfig.URL_SUFFIX;
                 RouteNavigator.openWebview(map);
                 break;
         }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -44,7 +44,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView, BaseActivit
             }
         }
 
-        CallbackObserver<OrderListBean> observer = new CallbackObserver<OrderListBean>(tag,
+        BaseObserver<OrderListBean> observer = new BaseObserver<OrderListBean>(tag,
                 OrderListBean.class, new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean bean) {
@@ -72,7 +72,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView, BaseActivit
         map.put("pageNum", 1);
         map.put("pageSize", 10);
         String url = "biz/assistant/v1/myOrders/own?" + StringUtils.encode("params[visitNumber]") + "=" + visitNumber;
-        CallbackObserver<OrderListBean> observer = new CallbackObserver<OrderListBean>(tag,
+        BaseObserver<OrderListBean> observer = new BaseObserver<OrderListBean>(tag,
                 OrderListBean.class, new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean bean) {

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -26,7 +26,7 @@ public class UnReadCountPresenter extends BasePresenter<OrderCountView, BaseActi
      */
     public void loadUnReadCount() {
         TreeMap<String, Object> map = new TreeMap<>();
-        CallbackObserver<UnReadOrderCountBean> observer = new CallbackObserver<UnReadOrderCountBean>(tag, UnReadOrderCountBean.class, new RequestCallback<UnReadOrderCountBean>() {
+        BaseObserver<UnReadOrderCountBean> observer = new BaseObserver<UnReadOrderCountBean>(tag, UnReadOrderCountBean.class, new RequestCallback<UnReadOrderCountBean>() {
             @Override
             public void requestSuccess(UnReadOrderCountBean bean) {
                 if (getActivity() != null) {

@@ -283,7 +283,7 @@ public class EmbedActivity extends BaseActivity {
         webSettings.setPluginState(APWebSettings.PluginState.ON);
         //  重新设置UA
         String webViewUA = webView.getSettings().getUserAgentString();
-        webView.getSettings().setUserAgentString(webViewUA + " yhn-assistant/" + AppConfig.versionName);
+        webView.getSettings().setUserAgentString(webViewUA + " yhn-assistant/" + AppConfig.appVersion);
         if (Build.VERSION.SDK_INT >= 21) {
 
             // 允许混合内容
@@ -463,14 +463,14 @@ public class EmbedActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.showToast(context, "保存成功");
+                        ToastUtils.show(context, "保存成功");
                     }
                 });
             } catch (Exception e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.showToast(context, "保存失败");
+                        ToastUtils.show(context, "保存失败");
                     }
                 });
                 e.printStackTrace();

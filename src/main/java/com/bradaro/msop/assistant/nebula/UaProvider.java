@@ -12,7 +12,7 @@ public class UaProvider implements H5UaProvider {
     public String getUa(String defaultAgent) {
         // A default agent "D" becomes "D sample-app/" followed by versionName, with a single space
         // before it.
-        return defaultAgent + " sample-app/"+ AppConfig.versionName;
+        return defaultAgent + " sample-app/"+ AppConfig.appVersion;
     }
 
 }

@@ -1,7 +1,7 @@
 package com.base.appfragment.thirdcode.http.retrofit;
 
 import com.base.appfragment.thirdcode.http.api.ApiService;
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RxHelper;
 import com.base.appfragment.utils.JsonUtils;
 import com.base.appfragment.utils.LogUtils;
@@ -150,7 +150,7 @@ public class HttpRequest {
      * @param object   JSON参数
      * @param observer 回调
      */
-    public void delete(String url, Object object, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void delete(String url, Object object, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
         Map<String, Object> params = new TreeMap<>();
 
@@ -169,7 +169,7 @@ public class HttpRequest {
     }
 
 
-    public void deleteWithParams(String url, TreeMap<String, Object> params, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void deleteWithParams(String url, TreeMap<String, Object> params, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
         Observable<Response<ApiResponse>> observable = executeRequest(Method.DELETE, url, params);
         RxHelper.applySchedulersWithLifecycle(observable, lifecycleProvider).subscribe(observer);
@@ -177,7 +177,7 @@ public class HttpRequest {
 
     }
 
-    public void get(String url, TreeMap<String, Object> params, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void get(String url, TreeMap<String, Object> params, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
         Observable<Response<ApiResponse>> observable = executeRequest(Method.GET, url, params);
         RxHelper.applySchedulersWithLifecycle(observable, lifecycleProvider).subscribe(observer);
@@ -185,7 +185,7 @@ public class HttpRequest {
     }
 
 
-    public void ossPost(String url, TreeMap<String, Object> params, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void ossPost(String url, TreeMap<String, Object> params, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
         Observable<Response<ApiResponse>> observable = executeRequest(Method.OSSPOST, url, params);
         RxHelper.applySchedulersWithLifecycle(observable, lifecycleProvider).subscribe(observer);
@@ -193,7 +193,7 @@ public class HttpRequest {
     }
 
 
-    public void post(String url, Object object, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void post(String url, Object object, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
         Map<String, Object> params = new TreeMap<>();
 
@@ -209,7 +209,7 @@ public class HttpRequest {
 
     }
 
-    public void postWithParams(String url, Map<String, Object> params, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void postWithParams(String url, Map<String, Object> params, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
 
         Observable<Response<ApiResponse>> observable = executeRequest(Method.POST, url, params);
@@ -217,7 +217,7 @@ public class HttpRequest {
 
     }
 
-    public void put(String url, Object object, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void put(String url, Object object, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
         Map<String, Object> params = new TreeMap<>();
 
@@ -235,7 +235,7 @@ public class HttpRequest {
 
     }
 
-    public void putWithParams(String url, Map<String, Object> params, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void putWithParams(String url, Map<String, Object> params, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
         Observable<Response<ApiResponse>> observable = executeRequest(Method.PUT, url, params);
         RxHelper.applySchedulersWithLifecycle(observable, lifecycleProvider).subscribe(observer);
@@ -243,7 +243,7 @@ public class HttpRequest {
 
     }
 
-    public void uploadFilePart(RequestBody type, MultipartBody.Part file, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void uploadFilePart(RequestBody type, MultipartBody.Part file, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
 
         Observable<Response<ApiResponse>> observable = uploadFile(type, file);
@@ -256,7 +256,7 @@ public class HttpRequest {
      * Not bound to any lifecycle, so the request runs until it finishes or the observer disposes
      * it.
      */
-    public void execute(Method method, String url, TreeMap<String,Object> params, CallbackObserver observer) {
+    public void execute(Method method, String url, TreeMap<String,Object> params, BaseObserver observer) {
 
         Observable<Response<ApiResponse>> observable = executeRequest(method, url, params);
         RxHelper.applySchedulers(observable).subscribe(observer);
@@ -266,7 +266,7 @@ public class HttpRequest {
 
 
     //绑定activity生命周期
-    public void executeWithActivity(Method method, String url, TreeMap<String,Object> params, LifecycleProvider<ActivityEvent> lifecycles, ActivityEvent activityEvent,CallbackObserver observer) {
+    public void executeWithActivity(Method method, String url, TreeMap<String,Object> params, LifecycleProvider<ActivityEvent> lifecycles, ActivityEvent activityEvent,BaseObserver observer) {
 
         Observable<Response<ApiResponse>> observable = executeRequest(method, url, params);
         // The subscription ends when the activity reaches activityEvent.
@@ -276,7 +276,7 @@ public class HttpRequest {
 
 
     //绑定fragment生命周期
-    public void executeWithFragment(Method method, String url, TreeMap<String,Object> params, LifecycleProvider<FragmentEvent> lifeCycle, FragmentEvent event,CallbackObserver observer) {
+    public void executeWithFragment(Method method, String url, TreeMap<String,Object> params, LifecycleProvider<FragmentEvent> lifeCycle, FragmentEvent event,BaseObserver observer) {
 
         Observable<Response<ApiResponse>> observable = executeRequest(method, url, params);
         // The subscription ends when the fragment reaches event.
@@ -286,7 +286,7 @@ public class HttpRequest {
 
 
 
-    public void uploadFileList(List<MultipartBody.Part> part, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void uploadFileList(List<MultipartBody.Part> part, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
 
         Observable<Response<ApiResponse>> observable = uploadFiles(part);
@@ -294,7 +294,7 @@ public class HttpRequest {
 
     }
 
-    public void uploadFileListOss(List<MultipartBody.Part> part, LifecycleProvider lifecycleProvider,CallbackObserver observer) {
+    public void uploadFileListOss(List<MultipartBody.Part> part, LifecycleProvider lifecycleProvider,BaseObserver observer) {
 
 
         Observable<Response<ApiResponse>> observable = uploadFilesOss(part);

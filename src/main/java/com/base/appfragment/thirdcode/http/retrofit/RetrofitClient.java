@@ -26,8 +26,12 @@ import okhttp3.Interceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.base.appfragment.base.AppConfig;
+
+import curl.log.CurlLoggingInterceptor;
+import curl.log.output.Logger;
 
 public class RetrofitClient {
     //超时时间
@@ -60,7 +64,7 @@ public class RetrofitClient {
     //创建okhttpClient
     private static OkHttpClient createHttpClient(TreeMap<String,Object> map) {
         //日志拦截器
-        f.e.a.b curlInterceptor = new f.e.a.b(new f.e.a.g.a() {
+        CurlLoggingInterceptor curlInterceptor = new CurlLoggingInterceptor(new Logger() {
             @Override
             public void log(String message) {
                 LogUtils.log("yhn_log_[okHttp request]:", message);
@@ -81,14 +85,14 @@ public class RetrofitClient {
                 String sign = SignUtils.sign(map, AppConfig.signKey, ts);
 
                 // The nonce header must carry the same value that went into the sign.
-                Request request = original.n()
-                        .n("appCode", "msop_assistant_android")
-                        .n("appVersion", AppConfig.appVersion)
-                        .n("authToken", AppConfig.authToken)
-                        .n("nonce", ts)
-                        .n("Content-Type", "application/json")
-                        .n("sign", sign)
-                        .p(original.m(), original.f()).b();
+                Request request = original.newBuilder()
+                        .header("appCode", "msop_assistant_android")
+                        .header("appVersion", AppConfig.appVersion)
+                        .header("authToken", AppConfig.authToken)
+                        .header("nonce", ts)
+                        .header("Content-Type", "application/json")
+                        .header("sign", sign)
+                        .method(original.method(), original.body()).build();
                 return chain.proceed(request);
 
             }
@@ -115,10 +119,10 @@ public class RetrofitClient {
 
             //设置读取超时时间
             httpClient = new OkHttpClient.Builder()
-                    .k(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                    .R0(WRITE_TIMEOUT, TimeUnit.SECONDS)
-                    .j0(READ_TIMEOUT, TimeUnit.SECONDS)
-                    .c(curlInterceptor)
+                    .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                    .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+                    .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+                    .addInterceptor(curlInterceptor)
                     .sslSocketFactory(sslSocketFactory, trustManager)
                     .hostnameVerifier(new HostnameVerifier() {
                         @Override
@@ -127,7 +131,7 @@ public class RetrofitClient {
                             return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                         }
                     })
-                    .c(MyInterceptor)
+                    .addInterceptor(MyInterceptor)
                     .build();
 
         } catch (Exception e) {
@@ -148,9 +152,9 @@ public class RetrofitClient {
        return new Retrofit
                 .Builder()
                 .client(createHttpClient(map))
-                .c(AppConfig.baseUrl)
-                .b(retrofit2.p.a.a.f())
-                .a(RxJava2CallAdapterFactory.d())
+                .baseUrl(AppConfig.baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
     }
@@ -163,9 +167,9 @@ public class RetrofitClient {
         return new Retrofit
                 .Builder()
                 .client(createHttpClient(map))
-                .c(AppConfig.ossBaseUrl)
-                .b(retrofit2.p.a.a.f())
-                .a(RxJava2CallAdapterFactory.d())
+                .baseUrl(AppConfig.ossBaseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
     }

@@ -9,6 +9,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
@@ -25,7 +26,7 @@ public class RxHelper {
         return result
                 .map(new ResultFunction())
                 .onErrorResumeNext(new ErrorFunction<>())
-                .subscribeOn(io.reactivex.x0.b.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -38,7 +39,7 @@ public class RxHelper {
             return result
                     .map(new ResultFunction())
                     .compose(lifecycleTransformer.bindToLifecycle())
-                    .onErrorResumeNext(new ErrorFunction<>()).subscribeOn(io.reactivex.x0.b.d())
+                    .onErrorResumeNext(new ErrorFunction<>()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
         // A null provider falls back to the unbound pipeline, so the request is not tied to any
@@ -57,7 +58,7 @@ public class RxHelper {
             return result
                     .map(new ResultFunction())
                     .compose(lifecycle.bindUntilEvent(event))
-                    .onErrorResumeNext(new ErrorFunction<>()).subscribeOn(io.reactivex.x0.b.d())
+                    .onErrorResumeNext(new ErrorFunction<>()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
         return applySchedulers(result);
@@ -71,7 +72,7 @@ public class RxHelper {
                     .map(new ResultFunction())
                     .compose(lifecycle.bindUntilEvent(event))
                     .onErrorResumeNext(new ErrorFunction<>())
-                    .subscribeOn(io.reactivex.x0.b.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
         return applySchedulers(result);

@@ -216,7 +216,7 @@ public class LoginFragment extends Fragment implements LoginView, View.OnClickLi
     public void onLoginSuccess(LoginBean bean) {
         if (null != bean) {
             //用户登录成功，将token保存下来
-            com.base.appfragment.base.AppConfig.token = bean.getToken();
+            com.base.appfragment.base.AppConfig.authToken = bean.getToken();
             //上传设备信息
             loginPresenter.uploadDeviceInfo(bean, DeviceIdentity.getDeviceId(getContext()));
         }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.base.login;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.AppUtils;
 import com.base.appfragment.utils.ToastUtils;
@@ -32,7 +32,7 @@ public class LoginPresenter extends BasePresenter<LoginView, BaseActivity> {
         paramsMap.put("modeSystem", modeSystem);
         paramsMap.put("sysClientName", "医小助android");
         paramsMap.put("password", paw);
-        CallbackObserver<LoginBean> loginObserver = new CallbackObserver<>(TAG + "login", LoginBean.class, new RequestCallback<LoginBean>() {
+        BaseObserver<LoginBean> loginObserver = new BaseObserver<>(TAG + "login", LoginBean.class, new RequestCallback<LoginBean>() {
             @Override
             public void requestSuccess(LoginBean loginBean) {
                 if (getActivity() != null) {
@@ -69,8 +69,8 @@ public class LoginPresenter extends BasePresenter<LoginView, BaseActivity> {
         paramsMap.put("userId", loginBean.getUser().getId());
         paramsMap.put("userType", 1);
         paramsMap.put("platformAlias", deviceId);
-        CallbackObserver<StringResultBean> uploadTerminalObserver =
-                new CallbackObserver<>("biz/sys/v1/terminalDevices",
+        BaseObserver<StringResultBean> uploadTerminalObserver =
+                new BaseObserver<>("biz/sys/v1/terminalDevices",
                         StringResultBean.class, new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean data) {
@@ -102,7 +102,7 @@ public class LoginPresenter extends BasePresenter<LoginView, BaseActivity> {
         getActivity().showLoading();
         TreeMap<String, Object> paramsMap = new TreeMap<>();
         paramsMap.put("phone", s);
-        CallbackObserver<LoginBean> loginObserver = new CallbackObserver<>(TAG + "verificationCode", LoginBean.class, new RequestCallback<LoginBean>() {
+        BaseObserver<LoginBean> loginObserver = new BaseObserver<>(TAG + "verificationCode", LoginBean.class, new RequestCallback<LoginBean>() {
 
             @Override
             public void requestSuccess(LoginBean loginBean) {

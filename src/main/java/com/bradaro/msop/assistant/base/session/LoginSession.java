@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Holds the logged-in user's state. The bean is cached as JSON under one key, and its token is
- * mirrored into AppConfig.token and sent to the Flutter side.
+ * mirrored into AppConfig.authToken and sent to the Flutter side.
  */
 public class LoginSession {
     private static String loginBeanKey = "mLoginBean";
@@ -42,7 +42,7 @@ public class LoginSession {
         String tLoginString = ObjectCacheUtils.getString(BaseApplication.getInstance(), loginBeanKey);
         LoginBean tLoginBean = JsonUtils.fromJson(tLoginString, LoginBean.class);
         if (tLoginBean != null) {
-            AppConfig.token = tLoginBean.getToken();
+            AppConfig.authToken = tLoginBean.getToken();
             Map<String, Object> tParams = new HashMap<>();
             tParams.put("token", tLoginBean.getToken());
             // Requires a stored user; a bean without one throws here.
@@ -56,7 +56,7 @@ public class LoginSession {
      * nulls. The analytics profile is then signed off and MainActivity opens with tag "login".
      */
     public static void logout(Activity context) {
-        AppConfig.token = "";
+        AppConfig.authToken = "";
         // Same key as loginBeanKey; the two must change together.
         ObjectCacheUtils.putString(BaseApplication.getInstance(), "mLoginBean", null);
         JMessageClient.logout();
@@ -76,7 +76,7 @@ public class LoginSession {
         if (tLoginBean != null) {
             ObjectCacheUtils.putString(BaseApplication.getInstance(), loginBeanKey, JsonUtils.toJson(tLoginBean));
 
-            AppConfig.token = tLoginBean.getToken();
+            AppConfig.authToken = tLoginBean.getToken();
             Map<String, Object> tParams = new HashMap<>();
             tParams.put("token", tLoginBean.getToken());
             tParams.put("userId", tLoginBean.getUser().getId());

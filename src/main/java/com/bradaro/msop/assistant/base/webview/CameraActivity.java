@@ -160,7 +160,7 @@ public class CameraActivity extends BaseActivity {
                         showLoading();
                     }
                 });
-                File externalPath = new File(StoragePaths.PICTURES_PATH);
+                File externalPath = new File(StoragePaths.picturesPath);
                 if (!externalPath.exists()) {
                     // mkdir creates only the last directory, so the parent of PICTURES_PATH must
                     // already exist.
@@ -198,7 +198,7 @@ public class CameraActivity extends BaseActivity {
                         public void run() {
 
                             closeLoading();
-                            ToastUtils.showToast(CameraActivity.this, "保存失败");
+                            ToastUtils.show(CameraActivity.this, "保存失败");
                         }
                     });
                     e.printStackTrace();

@@ -1311,7 +1311,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                     }
                 });
 
-                File picturesDir = new File(StoragePaths.PICTURES_PATH);
+                File picturesDir = new File(StoragePaths.picturesPath);
                 if (!picturesDir.exists()) {
                     picturesDir.mkdir();
                 }

@@ -36,7 +36,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.base.appfragment.base.AppConfig;
 import com.base.appfragment.thirdcode.http.LoadingFragment;
 import com.base.appfragment.utils.JsonUtils;
 import com.base.appfragment.utils.ToastUtils;
@@ -46,7 +45,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.base.config.ApiConfig;
+import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.base.main.UnReadMsgBean;
 import com.bradaro.msop.assistant.base.session.LoginSession;
@@ -132,7 +131,7 @@ public class CommonWebFragment extends Fragment {
         webSettings.setBlockNetworkImage(true);
 
         String userAgent = binding.webView.getSettings().getUserAgentString();
-        binding.webView.getSettings().setUserAgentString(userAgent + " yhn-assistant/" + AppConfig.VERSION_NAME);
+        binding.webView.getSettings().setUserAgentString(userAgent + " yhn-assistant/" + com.base.appfragment.base.AppConfig.appVersion);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
@@ -372,8 +371,8 @@ public class CommonWebFragment extends Fragment {
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        wxApi = WXAPIFactory.createWXAPI(getActivity(), ApiConfig.WX_APP_ID, false);
-        wxApi.registerApp(ApiConfig.WX_APP_ID);
+        wxApi = WXAPIFactory.createWXAPI(getActivity(), AppConfig.WX_APP_ID, false);
+        wxApi.registerApp(AppConfig.WX_APP_ID);
 
         webViewIndex = ++StoragePaths.counter;
 

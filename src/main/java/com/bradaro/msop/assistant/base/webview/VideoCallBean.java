@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.base.webview;
 
 import android.text.TextUtils;
 
-import com.bradaro.msop.assistant.base.config.ApiConfig;
+import com.bradaro.msop.assistant.base.config.AppConfig;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public class VideoCallBean implements Serializable {
     }
 
     public String getSenderHeadImageUrl() {
-        return TextUtils.isEmpty(senderHeadImageUrl) ? senderHeadImageUrl : ApiConfig.toImageUrl(senderHeadImageUrl);
+        return TextUtils.isEmpty(senderHeadImageUrl) ? senderHeadImageUrl : AppConfig.toImageUrl(senderHeadImageUrl);
     }
 
     public boolean getSenderIsVip() {
@@ -41,7 +41,7 @@ public class VideoCallBean implements Serializable {
     }
 
     public String getTargetHeadImageUrl() {
-        return TextUtils.isEmpty(targetHeadImageUrl) ? targetHeadImageUrl : ApiConfig.toImageUrl(targetHeadImageUrl);
+        return TextUtils.isEmpty(targetHeadImageUrl) ? targetHeadImageUrl : AppConfig.toImageUrl(targetHeadImageUrl);
     }
 
     public boolean getTargetIsVip() {

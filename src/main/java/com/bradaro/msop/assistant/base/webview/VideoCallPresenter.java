@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.base.webview;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -32,7 +32,7 @@ public class VideoCallPresenter extends BasePresenter<VideoCallView, BaseActivit
         params.put("imTargetId", imTargetId);
         if (!TextUtils.isEmpty(channelName))
             params.put("channelName", channelName);
-        CallbackObserver<VideoCallBean> callback = new CallbackObserver(tag + "/token/exchange"
+        BaseObserver<VideoCallBean> callback = new BaseObserver(tag + "/token/exchange"
                 , VideoCallBean.class
                 , new RequestCallback<VideoCallBean>() {
             @Override
@@ -49,10 +49,10 @@ public class VideoCallPresenter extends BasePresenter<VideoCallView, BaseActivit
                 getView().onTokenFailed();
                 // This toast ignores code and msg and always shows the same generic network
                 // message.
-                ToastUtils.showError(getActivity(), "网络异常，请稍后再试!");
+                ToastUtils.show(getActivity(), "网络异常，请稍后再试!");
             }
         });
-        getRequest().request("/token/exchange", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().postWithParams("/token/exchange", params, (LifecycleProvider) getActivity(), callback);
     }
 
     /**
@@ -65,7 +65,7 @@ public class VideoCallPresenter extends BasePresenter<VideoCallView, BaseActivit
         // channelName and receiver are put as given, even when null or empty.
         params.put("channelName", channelName);
         params.put("receiver", receiver);
-        CallbackObserver<pushVideoChatBean> observer = new CallbackObserver(tag + "biz/videoChat/v1/pushVideoChat", pushVideoChatBean.class,
+        BaseObserver<pushVideoChatBean> observer = new BaseObserver(tag + "biz/videoChat/v1/pushVideoChat", pushVideoChatBean.class,
                 new RequestCallback<pushVideoChatBean>() {
                     @Override
                     public void requestSuccess(pushVideoChatBean result) {
@@ -106,6 +106,6 @@ public class VideoCallPresenter extends BasePresenter<VideoCallView, BaseActivit
                 });
         // This goes through requestBiz rather than request, and its path has no leading slash,
         // unlike /token/exchange.
-        getRequest().requestBiz("biz/videoChat/v1/pushVideoChat", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().postWithParams("biz/videoChat/v1/pushVideoChat", params, (LifecycleProvider) getActivity(), observer);
     }
 }

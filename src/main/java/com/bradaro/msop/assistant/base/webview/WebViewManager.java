@@ -45,7 +45,7 @@ public class WebViewManager {
         String ua = webView.getSettings().getUserAgentString();
         // Appends the app version to the default user agent, e.g. version 1.2.0 gives "<default
         // UA> yhn-assistant/1.2.0".
-        webView.getSettings().setUserAgentString(ua + " yhn-assistant/" + AppConfig.versionName);
+        webView.getSettings().setUserAgentString(ua + " yhn-assistant/" + AppConfig.appVersion);
         if (Build.VERSION.SDK_INT >= 21) {
             // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW; the method exists only from API 21.
             webView.getSettings().setMixedContentMode(0);

@@ -162,7 +162,7 @@ public class CustomerDetailsActivity extends BaseActivity implements CustomerDet
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // 将文本内容放到系统剪贴板里。
                     cm.setPrimaryClip(ClipData.newPlainText("Label", binding.phoneView.getText()));
-                    ToastUtils.showToast(this, "已复制手机号码");
+                    ToastUtils.show(this, "已复制手机号码");
                 }
                 break;
             case R.id.tv_trend:
@@ -185,7 +185,7 @@ public class CustomerDetailsActivity extends BaseActivity implements CustomerDet
 
     @Override
     public void setServiceFail(int code, String msg) {
-        ToastUtils.showToast(this, msg);
+        ToastUtils.show(this, msg);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.customer.details;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -32,7 +32,7 @@ public class CustomerDetailsPresenter extends BasePresenter<CustomerDetailsView,
         // Parameters go into a TreeMap, so they are sorted by key.
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("userId", userId);
-        CallbackObserver<CustomerBean> observer = new CallbackObserver<>(TAG + url,
+        BaseObserver<CustomerBean> observer = new BaseObserver<>(TAG + url,
                 CustomerBean.class, new RequestCallback<CustomerBean>() {
             @Override
             public void requestSuccess(CustomerBean customerBean) {
@@ -56,7 +56,7 @@ public class CustomerDetailsPresenter extends BasePresenter<CustomerDetailsView,
                 }
             }
         });
-        getRequest().sendRequest(url, map, getActivity(), observer);
+        getRequest().get(url, map, getActivity(), observer);
     }
 
     /**
@@ -79,7 +79,7 @@ public class CustomerDetailsPresenter extends BasePresenter<CustomerDetailsView,
             url = "biz/assistant/v1/customers/remark/page?" + StringUtils.encode("params[userId]")
                     + "=" + userId;
         }
-        CallbackObserver<CustomerRemarkListBean> observer = new CallbackObserver<>(TAG + url,
+        BaseObserver<CustomerRemarkListBean> observer = new BaseObserver<>(TAG + url,
                 CustomerRemarkListBean.class, new RequestCallback<CustomerRemarkListBean>() {
             @Override
             public void requestSuccess(CustomerRemarkListBean customerRemarkListBean) {
@@ -103,6 +103,6 @@ public class CustomerDetailsPresenter extends BasePresenter<CustomerDetailsView,
                 }
             }
         });
-        getRequest().sendRequest(url, map, getActivity(), observer);
+        getRequest().get(url, map, getActivity(), observer);
     }
 }

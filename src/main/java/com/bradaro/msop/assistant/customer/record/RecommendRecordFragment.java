@@ -109,7 +109,7 @@ public class RecommendRecordFragment extends Fragment implements RecommendRecord
                                 if (!TextUtils.isEmpty(account.getPhone()) && getActivity() != null) {
                                     ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                                     cmb.setPrimaryClip(ClipData.newPlainText("Label", account.getPhone()));
-                                    ToastUtils.showToast(getContext(), "已复制手机号码");
+                                    ToastUtils.show(getContext(), "已复制手机号码");
                                 }
                             }
                         });
@@ -148,7 +148,7 @@ public class RecommendRecordFragment extends Fragment implements RecommendRecord
                                 if (!TextUtils.isEmpty(order.getGenlUserPhone()) && getActivity() != null) {
                                     ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                                     cmb.setPrimaryClip(ClipData.newPlainText("Label", order.getGenlUserPhone()));
-                                    ToastUtils.showToast(getContext(), "已复制手机号码");
+                                    ToastUtils.show(getContext(), "已复制手机号码");
                                 }
                             }
                         });
@@ -225,7 +225,7 @@ public class RecommendRecordFragment extends Fragment implements RecommendRecord
             if (code == 1007) {
                 adapter.setSingleItem(new EmptyTipsBean());
             } else {
-                ToastUtils.showToast(getContext(), message);
+                ToastUtils.show(getContext(), message);
             }
             adapter.notifyDataSetChanged();
         }

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.customer.record;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -37,7 +37,7 @@ public class RecommendRecordPresenter extends BasePresenter<RecommendRecordView,
             // userId gets its own tag.
             key = "pay/v1/orders/page/sharedOrder?" + StringUtils.encode("params[refereeId]") + "=" + userId;
         }
-        CallbackObserver<RecommendOrderListBean> observer = new CallbackObserver<>(tag + key,
+        BaseObserver<RecommendOrderListBean> observer = new BaseObserver<>(tag + key,
                 RecommendOrderListBean.class, new RequestCallback<RecommendOrderListBean>() {
             @Override
             public void requestSuccess(RecommendOrderListBean item) {
@@ -62,7 +62,7 @@ public class RecommendRecordPresenter extends BasePresenter<RecommendRecordView,
             }
         });
         // The activity must implement LifecycleProvider for this cast to succeed.
-        getRequest().sendRequest(key, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(key, params, (LifecycleProvider) getActivity(), observer);
     }
 
     public void loadAccounts(int page, String userId, final boolean loading) {
@@ -77,7 +77,7 @@ public class RecommendRecordPresenter extends BasePresenter<RecommendRecordView,
             // Same query-string rule as loadOrders, filtering by params[userId].
             key = "pay/v1/referrers/page/recommendedUser?" + StringUtils.encode("params[userId]") + "=" + userId;
         }
-        CallbackObserver<RecommendAccountListBean> observer = new CallbackObserver<>(tag + key,
+        BaseObserver<RecommendAccountListBean> observer = new BaseObserver<>(tag + key,
                 RecommendAccountListBean.class, new RequestCallback<RecommendAccountListBean>() {
             @Override
             public void requestSuccess(RecommendAccountListBean item) {
@@ -99,7 +99,7 @@ public class RecommendRecordPresenter extends BasePresenter<RecommendRecordView,
                 }
             }
         });
-        getRequest().sendRequest(key, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(key, params, (LifecycleProvider) getActivity(), observer);
     }
 
 }

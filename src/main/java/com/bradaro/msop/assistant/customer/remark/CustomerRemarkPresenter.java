@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.customer.remark;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -17,7 +17,7 @@ public class CustomerRemarkPresenter extends BasePresenter<CustomerRemarkView, B
     //保存备注
     public void addRemark(CustomerRemarkParams  params) {
         getActivity().showLoading();
-        CallbackObserver callbackObserver = new CallbackObserver(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callbackObserver = new BaseObserver(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 // A null activity means the page is gone, so the result is dropped.
@@ -44,7 +44,7 @@ public class CustomerRemarkPresenter extends BasePresenter<CustomerRemarkView, B
     //修改更新备注
     public void updateRemark(CustomerRemarkParams params) {
         getActivity().showLoading();
-        CallbackObserver callbackObserver = new CallbackObserver(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callbackObserver = new BaseObserver(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if(getActivity() != null) {

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.customer.trend;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -24,7 +24,7 @@ public class CustomerTrendPresenter extends BasePresenter<CustomerTrendView, Bas
             getActivity().showLoading();
         }
 
-        CallbackObserver callbackObserver;
+        BaseObserver callbackObserver;
         String url = "biz/assistant/v1/customers/trend";
         // TreeMap keeps the query parameters in key order.
         TreeMap<String, Object> paramsMap = new TreeMap<>();
@@ -37,7 +37,7 @@ public class CustomerTrendPresenter extends BasePresenter<CustomerTrendView, Bas
         }
 
         // The observer tag includes the URL, so it differs for each userId.
-        callbackObserver = new CallbackObserver(tag + url, CustomerTrendListBean.class, new RequestCallback<CustomerTrendListBean>() {
+        callbackObserver = new BaseObserver(tag + url, CustomerTrendListBean.class, new RequestCallback<CustomerTrendListBean>() {
             @Override
             public void requestSuccess(CustomerTrendListBean result) {
                 if(getActivity() != null) {

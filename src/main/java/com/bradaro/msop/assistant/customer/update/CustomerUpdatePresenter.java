@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.customer.update;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -32,7 +32,7 @@ public class CustomerUpdatePresenter extends BasePresenter<CustomerUpdateView, B
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("userId", userId);
 
-        final CallbackObserver<CustomerBean> observer = new CallbackObserver<>(tag
+        final BaseObserver<CustomerBean> observer = new BaseObserver<>(tag
                 + "biz/assistant/v1/customers/info", CustomerBean.class, new RequestCallback<CustomerBean>() {
             @Override
             public void requestSuccess(CustomerBean bean) {
@@ -68,7 +68,7 @@ public class CustomerUpdatePresenter extends BasePresenter<CustomerUpdateView, B
     public void saveCustomer(CustomerUpdateParams params) {
         getActivity().showLoading();
         // Unlike the load request, this observer is tagged with the class name alone.
-        final CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag,
+        final BaseObserver<StringResultBean> observer = new BaseObserver<>(tag,
                 StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {

@@ -51,8 +51,8 @@ public class AllAppointRecordActivity extends BaseActivity {
                 // AllAppointRecordFragment reloads with it.
                 long startTime = DateTimeUtils.startOfDay(date.getTime());
                 long endTime = DateTimeUtils.endOfDay(date.getTime());
-                String startDate = DateTimeUtils.formatDefault(startTime);
-                String endDate = DateTimeUtils.formatDefault(endTime);
+                String startDate = DateTimeUtils.formatDateTime(startTime);
+                String endDate = DateTimeUtils.formatDateTime(endTime);
                 EventBus.getDefault().post(new MonthSelectEventBean(startDate, endDate));
             }
         })

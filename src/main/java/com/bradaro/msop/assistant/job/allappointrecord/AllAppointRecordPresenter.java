@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.allappointrecord;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -17,7 +17,7 @@ import java.util.TreeMap;
  */
 public class AllAppointRecordPresenter extends BasePresenter<OrderListView, BaseActivity> {
     /**
-     * Passed to CallbackObserver as its tag.
+     * Passed to BaseObserver as its tag.
      */
     private final String TAG = AllAppointRecordPresenter.class.getSimpleName();
 
@@ -53,7 +53,7 @@ public class AllAppointRecordPresenter extends BasePresenter<OrderListView, Base
             default:
                 break;
         }
-        CallbackObserver<OrderListBean> callbackObserver = new CallbackObserver<>(TAG, OrderListBean.class, new RequestCallback<OrderListBean>() {
+        BaseObserver<OrderListBean> callbackObserver = new BaseObserver<>(TAG, OrderListBean.class, new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean model) {
                 // Results are passed to the view only while getActivity() is non-null.
@@ -70,7 +70,7 @@ public class AllAppointRecordPresenter extends BasePresenter<OrderListView, Base
             }
         });
         // The activity is cast to LifecycleProvider, so the host must implement it.
-        getRequest().request(url, param, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, param, (LifecycleProvider) getActivity(), callbackObserver);
     }
 
     /**
@@ -84,7 +84,7 @@ public class AllAppointRecordPresenter extends BasePresenter<OrderListView, Base
         // Unlike loadRecords, this has no date range, only the fixed occupy=1 and maxOccupy=6
         // filters.
         String url = "biz/assistant/v1/manage/condition?" + StringUtils.encode("params[occupy]") + "=1&" + StringUtils.encode("params[maxOccupy]") + "=6";
-        CallbackObserver<OrderListBean> callbackObserver = new CallbackObserver<>(TAG, OrderListBean.class, new RequestCallback<OrderListBean>() {
+        BaseObserver<OrderListBean> callbackObserver = new BaseObserver<>(TAG, OrderListBean.class, new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean model) {
                 if (getActivity() != null) {
@@ -99,6 +99,6 @@ public class AllAppointRecordPresenter extends BasePresenter<OrderListView, Base
                 }
             }
         });
-        getRequest().request(url, param, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, param, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -122,8 +122,8 @@ public class AllOrderActivity extends BaseActivity {
                         startDay = null;
                         endDay = null;
                     } else {
-                        startDay = DateTimeUtils.formatDefault(startTime);
-                        endDay = DateTimeUtils.formatDefault(endTime);
+                        startDay = DateTimeUtils.formatDateTime(startTime);
+                        endDay = DateTimeUtils.formatDateTime(endTime);
                     }
                 }
 

@@ -223,7 +223,7 @@ public class AllOrderFragment extends Fragment implements AllOrderView {
             if (code == 1007)
                 adapter.setSingleItem(new EmptyTipsBean());
             else
-                ToastUtils.showToast(getContext(), msg);
+                ToastUtils.show(getContext(), msg);
             adapter.notifyDataSetChanged();
         }
     }

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.allorder;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -49,7 +49,7 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime))
             url += "&" + StringUtils.encode("params[startTime]") + "=" + startTime + "&" + StringUtils.encode("params[endTime]") + "=" + endTime;
 
-        CallbackObserver<AllOrderListBean> callbackObserver = new CallbackObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
+        BaseObserver<AllOrderListBean> callbackObserver = new BaseObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
             @Override
             public void requestSuccess(AllOrderListBean bean) {
                 // The activity may be gone when the response arrives, so the loading indicator and
@@ -70,7 +70,7 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
         });
         // The activity must implement LifecycleProvider or this cast throws ClassCastException.
         // The request is bound to that lifecycle.
-        getRequest().request(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
     }
 
     /**
@@ -82,7 +82,7 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
         params.put("pageSize", 10);
         String url = "biz/assistant/v1/serviceSheets/adminServiceSheets?" + StringUtils.encode("params[keyword]") + "=" + content;
 
-        CallbackObserver<AllOrderListBean> callbackObserver = new CallbackObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
+        BaseObserver<AllOrderListBean> callbackObserver = new BaseObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
             @Override
             public void requestSuccess(AllOrderListBean bean) {
                 if (getActivity() != null) {
@@ -99,6 +99,6 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
                 }
             }
         });
-        getRequest().request(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -174,7 +174,7 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
             if (code == 1007)
                 adapter.setSingleItem(new EmptyTipsBean());
             else
-                ToastUtils.showToast(this, msg);
+                ToastUtils.show(this, msg);
             adapter.notifyDataSetChanged();
         }
     }

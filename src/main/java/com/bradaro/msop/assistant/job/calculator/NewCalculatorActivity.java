@@ -372,18 +372,18 @@ public class NewCalculatorActivity extends BaseActivity implements NewCalculator
         NewCalculatorParams params = new NewCalculatorParams();
         String temp = binding.etTitle.getText().toString().trim();
         if (TextUtils.isEmpty(temp)) {
-            ToastUtils.showText(this, "请输入名称");
+            ToastUtils.show(this, "请输入名称");
             return;
         }
         params.setTitle(temp);
         if (!hasTotal) {
-            ToastUtils.showText(this, "金额不能为0");
+            ToastUtils.show(this, "金额不能为0");
             return;
         }
 
         temp = binding.etProfitRate.getText().toString().trim();
         if (TextUtils.isEmpty(temp)) {
-            ToastUtils.showText(this, "请输入利润率");
+            ToastUtils.show(this, "请输入利润率");
             return;
         }
         if (!TextUtils.isEmpty(temp)) {
@@ -480,14 +480,14 @@ public class NewCalculatorActivity extends BaseActivity implements NewCalculator
 
     @Override
     public void setServiceFail(int code, String msg) {
-        ToastUtils.showText(this, msg);
+        ToastUtils.show(this, msg);
     }
 
     @Override
     public void showResult(ConfirmOrderResultBean result, boolean confirm) {
         // A null result does nothing: allowFinish stays false and the screen stays open.
         if (result != null) {
-            ToastUtils.showTextRes(this, R.string.save_success);
+            ToastUtils.show(this, R.string.save_success);
             if (confirm) {
                 startActivity(new Intent(mContext, WaitingChargeOrderDetailsActivity.class)
                         .putExtra("id", result.getId()));

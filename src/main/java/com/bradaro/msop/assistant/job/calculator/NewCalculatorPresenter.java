@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.calculator;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -30,7 +30,7 @@ public class NewCalculatorPresenter extends BasePresenter<NewCalculatorView, Bas
         }
         // The tag is the class name plus the endpoint path, so create and update requests stay
         // distinguishable in the observer.
-        CallbackObserver<ConfirmOrderResultBean> callback = new CallbackObserver<>(tag + "biz/assistant/v1/costCalculators", ConfirmOrderResultBean.class, new RequestCallback<ConfirmOrderResultBean>() {
+        BaseObserver<ConfirmOrderResultBean> callback = new BaseObserver<>(tag + "biz/assistant/v1/costCalculators", ConfirmOrderResultBean.class, new RequestCallback<ConfirmOrderResultBean>() {
             @Override
             public void requestSuccess(ConfirmOrderResultBean result) {
                 // A reply can arrive after the activity is gone. In that case the loading close
@@ -63,7 +63,7 @@ public class NewCalculatorPresenter extends BasePresenter<NewCalculatorView, Bas
         }
         // Same body type and the same callbacks as create. openDetail is passed through untouched
         // to showResult.
-        CallbackObserver<ConfirmOrderResultBean> callback = new CallbackObserver<>(tag + "biz/assistant/v1/costCalculators/update", ConfirmOrderResultBean.class, new RequestCallback<ConfirmOrderResultBean>() {
+        BaseObserver<ConfirmOrderResultBean> callback = new BaseObserver<>(tag + "biz/assistant/v1/costCalculators/update", ConfirmOrderResultBean.class, new RequestCallback<ConfirmOrderResultBean>() {
             @Override
             public void requestSuccess(ConfirmOrderResultBean result) {
                 if (getActivity() != null) {

@@ -244,7 +244,7 @@ public class NewChargeActivity extends BaseActivity implements NewChargeView {
                 public void onClick(View v) {
                     // 999 is the same cap the goods-selection merge in onEventBus uses.
                     if (goods.getQuantity() == 999) {
-                        ToastUtils.showToast(mContext, R.string.hint_goods_most);
+                        ToastUtils.show(mContext, R.string.hint_goods_most);
                         return;
                     }
                     goods.setQuantity(goods.getQuantity() + 1);
@@ -304,7 +304,7 @@ public class NewChargeActivity extends BaseActivity implements NewChargeView {
             orderGoodsList.add(params);
         }
         if (isContainZero) {
-            ToastUtils.showToast(this, R.string.hint_goods_zero);
+            ToastUtils.show(this, R.string.hint_goods_zero);
             return;
         }
 
@@ -514,7 +514,7 @@ public class NewChargeActivity extends BaseActivity implements NewChargeView {
     public void showConfirmResult(ConfirmOrderResultBean result, boolean isClose) {
         // A null result shows nothing and leaves the page open.
         if (result != null) {
-            ToastUtils.showToast(this, R.string.save_success);
+            ToastUtils.show(this, R.string.save_success);
             // Create and update results alike open the details screen when isClose is true. The
             // page closes in both cases. saved is set first so the finish override does not
             // prompt.
@@ -550,7 +550,7 @@ public class NewChargeActivity extends BaseActivity implements NewChargeView {
 
     @Override
     public void setServiceFail(int code, String msg) {
-        ToastUtils.showMessage(this, msg);
+        ToastUtils.show(this, msg);
     }
 
     /**

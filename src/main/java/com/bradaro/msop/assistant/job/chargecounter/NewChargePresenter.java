@@ -3,7 +3,7 @@ package com.bradaro.msop.assistant.job.chargecounter;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
@@ -32,7 +32,7 @@ public class NewChargePresenter extends BasePresenter<NewChargeView, BaseActivit
         // This loading indicator is closed on both success and error, but only while getActivity()
         // is non-null.
         getActivity().showLoading();
-        CallbackObserver callbackObserver = new CallbackObserver(className + "biz/assistant/v1/tollOrders",
+        BaseObserver callbackObserver = new BaseObserver(className + "biz/assistant/v1/tollOrders",
                 ConfirmOrderResultBean.class, new RequestCallback<ConfirmOrderResultBean>() {
             @Override
             public void requestSuccess(ConfirmOrderResultBean data) {
@@ -60,7 +60,7 @@ public class NewChargePresenter extends BasePresenter<NewChargeView, BaseActivit
     public void loadUserInfo() {
         TreeMap<String, Object> map = new TreeMap<>();
 
-        CallbackObserver callbackObserver = new CallbackObserver(className + "biz/assistant/v1/users/userInfo",
+        BaseObserver callbackObserver = new BaseObserver(className + "biz/assistant/v1/users/userInfo",
                 ServicePointBean.class, new RequestCallback<ServicePointBean>() {
             @Override
             public void requestSuccess(ServicePointBean data) {
@@ -84,7 +84,7 @@ public class NewChargePresenter extends BasePresenter<NewChargeView, BaseActivit
      */
     public void updateOrder(NewChargeOrderParams params, boolean isDraft) {
         getActivity().showLoading();
-        CallbackObserver callbackObserver = new CallbackObserver(className + "biz/assistant/v1/tollOrders/update",
+        BaseObserver callbackObserver = new BaseObserver(className + "biz/assistant/v1/tollOrders/update",
                 ConfirmOrderResultBean.class, new RequestCallback<ConfirmOrderResultBean>() {
             @Override
             public void requestSuccess(ConfirmOrderResultBean data) {

@@ -33,7 +33,7 @@ public class WaitingChargeOrderActivity extends BaseActivity implements WaitingC
 
     @Override
     public void onDeleteSuccess(StringResultBean data) {
-        ToastUtils.showResToast(this, R.string.delete_success);
+        ToastUtils.show(this, R.string.delete_success);
         // Reloads from the server with loading shown, so the deleted order disappears from the
         // list.
         presenter.loadOrderList(true);
@@ -202,6 +202,6 @@ public class WaitingChargeOrderActivity extends BaseActivity implements WaitingC
 
     @Override
     public void showMessage(int code, String msg) {
-        ToastUtils.showTextToast(this, msg);
+        ToastUtils.show(this, msg);
     }
 }

@@ -4,7 +4,7 @@ import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
@@ -31,7 +31,7 @@ public class WaitingChargeOrderPresenter extends BasePresenter<WaitingChargeOrde
 
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", bean.getId());
-        CallbackObserver callbackObserver = new CallbackObserver(className + "biz/assistant/v1/tollOrders",
+        BaseObserver callbackObserver = new BaseObserver(className + "biz/assistant/v1/tollOrders",
                 StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
@@ -65,7 +65,7 @@ public class WaitingChargeOrderPresenter extends BasePresenter<WaitingChargeOrde
         // the whole list.
         map.put("pageSize", 0);
 
-        CallbackObserver callbackObserver = new CallbackObserver(className + "biz/assistant/v1/tollOrders/page/orderGoods",
+        BaseObserver callbackObserver = new BaseObserver(className + "biz/assistant/v1/tollOrders/page/orderGoods",
                 WaitingChargeOrderListBean.class, new RequestCallback<WaitingChargeOrderListBean>() {
             @Override
             public void requestSuccess(WaitingChargeOrderListBean data) {

@@ -141,7 +141,7 @@ public class CollectionRecordActivity extends BaseActivity implements Collection
             if (code == 1007) {
                 adapter.setSingleItem(new EmptyTipsBean());
             } else {
-                ToastUtils.showToast(this, msg);
+                ToastUtils.show(this, msg);
             }
             adapter.notifyDataSetChanged();
         }

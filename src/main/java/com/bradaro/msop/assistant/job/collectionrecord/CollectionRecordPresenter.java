@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.collectionrecord;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -18,7 +18,7 @@ import java.util.TreeMap;
 public class CollectionRecordPresenter extends BasePresenter<CollectionRecordView, BaseActivity> {
 
     /**
-     * Prefix for the first CallbackObserver argument. It is joined with the full URL, time range
+     * Prefix for the first BaseObserver argument. It is joined with the full URL, time range
      * included, so each query gets its own value.
      */
     private final String classSimpleName = CollectionRecordPresenter.class.getSimpleName();
@@ -39,13 +39,13 @@ public class CollectionRecordPresenter extends BasePresenter<CollectionRecordVie
         // The time range goes into the query string only when startTime is non-empty. The
         // bracketed keys are URL-encoded because '[' and ']' may not appear raw in a query.
         if (!TextUtils.isEmpty(startTime)) {
-            urlRequest = urlRequest + "?" + StringUtils.urlEncode("params[startTime]") + "=" + startTime + "&" + StringUtils.urlEncode("params[endTime]") + "=" + endTime;
+            urlRequest = urlRequest + "?" + StringUtils.encode("params[startTime]") + "=" + startTime + "&" + StringUtils.encode("params[endTime]") + "=" + endTime;
         }
         TreeMap<String, Object> argMap = new TreeMap<>();
         argMap.put("pageNum", pageNum);
         argMap.put("pageSize", 20);
         argMap.put("assistUserId", LoginSession.getLoginBean().getUser().getId());
-        CallbackObserver<CollectionRecordListBean> callback = new CallbackObserver<>(classSimpleName + urlRequest,
+        BaseObserver<CollectionRecordListBean> callback = new BaseObserver<>(classSimpleName + urlRequest,
                 CollectionRecordListBean.class, new RequestCallback<CollectionRecordListBean>() {
             @Override
             public void requestSuccess(CollectionRecordListBean result) {
@@ -71,7 +71,7 @@ public class CollectionRecordPresenter extends BasePresenter<CollectionRecordVie
                 getView().setServiceFail(statusCode, msg);
             }
         });
-        getRequest().query(urlRequest, argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get(urlRequest, argMap, (LifecycleProvider<?>) getActivity(), callback);
     }
 
     /**
@@ -84,13 +84,13 @@ public class CollectionRecordPresenter extends BasePresenter<CollectionRecordVie
         String urlRequest = "biz/assistant/v1/bills/month/page";
 
         if (!TextUtils.isEmpty(startTime)) {
-            urlRequest = urlRequest + "?" + StringUtils.urlEncode("params[startTime]") + "=" + startTime + "&" + StringUtils.urlEncode("params[endTime]") + "=" + endTime;
+            urlRequest = urlRequest + "?" + StringUtils.encode("params[startTime]") + "=" + startTime + "&" + StringUtils.encode("params[endTime]") + "=" + endTime;
         }
         TreeMap<String, Object> argMap = new TreeMap<>();
         argMap.put("pageNum", pageNum);
         argMap.put("pageSize", 20);
         argMap.put("assistUserId", LoginSession.getLoginBean().getUser().getId());
-        CallbackObserver<CollectionRecordListBean> callback = new CallbackObserver<>(classSimpleName + urlRequest,
+        BaseObserver<CollectionRecordListBean> callback = new BaseObserver<>(classSimpleName + urlRequest,
                 CollectionRecordListBean.class, new RequestCallback<CollectionRecordListBean>() {
             @Override
             public void requestSuccess(CollectionRecordListBean result) {
@@ -114,7 +114,7 @@ public class CollectionRecordPresenter extends BasePresenter<CollectionRecordVie
                 getView().setServiceFail(statusCode, msg);
             }
         });
-        getRequest().query(urlRequest, argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get(urlRequest, argMap, (LifecycleProvider<?>) getActivity(), callback);
     }
 
 }

@@ -533,7 +533,7 @@ public class CalendarController implements View.OnClickListener {
 
                     renderDays();
                 } else {
-                    ToastUtils.showToast(BaseApplication.getInstance(), "已超出查询范围，如需帮助请咨询医小助");
+                    ToastUtils.show(BaseApplication.getInstance(), "已超出查询范围，如需帮助请咨询医小助");
                 }
 
                 break;
@@ -558,7 +558,7 @@ public class CalendarController implements View.OnClickListener {
                     }
                     renderDays();
                 } else {
-                    ToastUtils.showToast(BaseApplication.getInstance(), "已超出查询范围，如需帮助请咨询医小助");
+                    ToastUtils.show(BaseApplication.getInstance(), "已超出查询范围，如需帮助请咨询医小助");
                 }
                 break;
         }

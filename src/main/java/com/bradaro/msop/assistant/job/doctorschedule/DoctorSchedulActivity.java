@@ -92,8 +92,8 @@ public class DoctorSchedulActivity extends BaseActivity implements DoctorSchedul
     private void loadSchedules() {
         if (presenter != null) {
             presenter.loadDoctorSchedules(officeId, serviceType,
-                    DateTimeUtils.formatDefault(selectedDateMillis),
-                    DateTimeUtils.formatDefault(DateTimeUtils.endOfDay(selectedDateMillis)));
+                    DateTimeUtils.formatDateTime(selectedDateMillis),
+                    DateTimeUtils.formatDateTime(DateTimeUtils.endOfDay(selectedDateMillis)));
         }
     }
 

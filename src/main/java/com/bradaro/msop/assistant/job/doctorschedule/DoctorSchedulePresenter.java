@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.doctorschedule;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -32,7 +32,7 @@ public class DoctorSchedulePresenter extends BasePresenter<DoctorScheduleView, B
         if (!TextUtils.isEmpty(serviceType)) {
             map.put("serviceType", serviceType);
         }
-        CallbackObserver callbackObserver = new CallbackObserver<DoctorShedulsBean>(TAG,
+        BaseObserver callbackObserver = new BaseObserver<DoctorShedulsBean>(TAG,
                 DoctorShedulsBean.class, new RequestCallback<DoctorShedulsBean>() {
             @Override
             public void requestSuccess(DoctorShedulsBean doctorShedulsBean) {
@@ -53,7 +53,7 @@ public class DoctorSchedulePresenter extends BasePresenter<DoctorScheduleView, B
             }
         });
         // getActivity() must be a LifecycleProvider, or this cast throws ClassCastException.
-        getRequest().sendRequest("biz/medic/v1/doctor/schedules/institution/interval/group/doctor", map,
+        getRequest().get("biz/medic/v1/doctor/schedules/institution/interval/group/doctor", map,
                 (LifecycleProvider) getActivity(), callbackObserver);
     }
 
@@ -71,7 +71,7 @@ public class DoctorSchedulePresenter extends BasePresenter<DoctorScheduleView, B
         }
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("visitNumber", visitNumber);
-        CallbackObserver callbackObserver = new CallbackObserver<OrderBean>(TAG,
+        BaseObserver callbackObserver = new BaseObserver<OrderBean>(TAG,
                 OrderBean.class, new RequestCallback<OrderBean>() {
             @Override
             public void requestSuccess(OrderBean order) {
@@ -93,7 +93,7 @@ public class DoctorSchedulePresenter extends BasePresenter<DoctorScheduleView, B
                 }
             }
         });
-        getRequest().sendRequest("biz/general/v1/appointmentRecords/visitNumber", map,
+        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", map,
                 (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.dynamicaudit;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -31,7 +31,7 @@ public class PendingAuditPresenter extends BasePresenter<PendingAuditView, BaseA
         params.put("pageSize", 10);
 
         // The observer tag is the class name followed by the request path.
-        CallbackObserver<DynamicListBean> observer = new CallbackObserver<>(
+        BaseObserver<DynamicListBean> observer = new BaseObserver<>(
                 className + "biz/assistant/v1/dynamics/examine/admin/wait/page", DynamicListBean.class, new RequestCallback<DynamicListBean>() {
             @Override
             public void requestSuccess(DynamicListBean result) {
@@ -55,6 +55,6 @@ public class PendingAuditPresenter extends BasePresenter<PendingAuditView, BaseA
                 }
             }
         });
-        getRequest().requestWithMap("biz/assistant/v1/dynamics/examine/admin/wait/page", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/dynamics/examine/admin/wait/page", params, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.goods;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -26,7 +26,7 @@ public class GoodsCategoryPresenter extends BasePresenter<GoodsCategoryView,Base
             treeMap.put("firstCategory", firstCategory);
         }
 
-        CallbackObserver<GoodsBean> observer = new CallbackObserver<>(tag, GoodsBean.class, new RequestCallback<GoodsBean>() {
+        BaseObserver<GoodsBean> observer = new BaseObserver<>(tag, GoodsBean.class, new RequestCallback<GoodsBean>() {
 
             @Override
             public void requestSuccess(GoodsBean response) {

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.goods;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -54,7 +54,7 @@ public class InstGoodsPresenter extends BasePresenter<InstGoodsListView,BaseActi
             url=url+"&"+ StringUtils.encode("params[source]")+"="+source;
         }
 
-        CallbackObserver<InstGoodsListBean> observer = new CallbackObserver<>(tag, InstGoodsListBean.class, new RequestCallback<InstGoodsListBean>() {
+        BaseObserver<InstGoodsListBean> observer = new BaseObserver<>(tag, InstGoodsListBean.class, new RequestCallback<InstGoodsListBean>() {
 
             @Override
             public void requestSuccess(InstGoodsListBean response) {

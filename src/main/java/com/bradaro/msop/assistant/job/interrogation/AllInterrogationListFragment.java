@@ -162,7 +162,7 @@ public class AllInterrogationListFragment extends Fragment implements Interrogat
             // The date filter is sent only when both ends are non-zero. Otherwise both are passed
             // as null.
             if (startTime != 0 && endTime != 0) {
-                presenter.loadList(pageNum, status, DateTimeUtils.formatDefault(startTime), DateTimeUtils.formatDefault(endTime), showWait);
+                presenter.loadList(pageNum, status, DateTimeUtils.formatDateTime(startTime), DateTimeUtils.formatDateTime(endTime), showWait);
             } else {
                 presenter.loadList(pageNum, status, null, null, showWait);
             }

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.interrogation;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -44,7 +44,7 @@ public class InterrogationAllListPresenter extends BasePresenter<InterrogationAl
             url = "biz/general/v1/diagnosisGeneral/es/page/all?" + StringUtils.encode("params[startTime]") + "=" + startTime + "&" + StringUtils.encode("params[endTime]") + "=" + endTime;
         }
         // The tag includes the full url, so each filter combination gets its own tag.
-        CallbackObserver<InterrogationListBean> observer = new CallbackObserver<>(this.tag + url, InterrogationListBean.class, new RequestCallback<InterrogationListBean>() {
+        BaseObserver<InterrogationListBean> observer = new BaseObserver<>(this.tag + url, InterrogationListBean.class, new RequestCallback<InterrogationListBean>() {
             @Override
             public void requestSuccess(InterrogationListBean data) {
                 // Responses that arrive after the activity is gone are dropped. The loading dialog
@@ -65,6 +65,6 @@ public class InterrogationAllListPresenter extends BasePresenter<InterrogationAl
                 }
             }
         });
-        getRequest().send(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -151,7 +151,7 @@ public class InterrogationListFragment extends Fragment implements Interrogation
             if (code == 1007) {
                 adapter.setSingleItem(new EmptyTipsBean());
             } else {
-                ToastUtils.showMessage(getContext(), msg);
+                ToastUtils.show(getContext(), msg);
             }
             adapter.notifyDataSetChanged();
         }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.interrogation;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -34,7 +34,7 @@ public class InterrogationListPresenter extends BasePresenter<InterrogationListV
         if (status != -1) {
             url = "biz/general/v1/diagnosisGeneral/es/page?" + StringUtils.encode("params[sysStatus]") + "=" + status;
         }
-        CallbackObserver<InterrogationListBean> observer = new CallbackObserver<>(this.tag + url, InterrogationListBean.class, new RequestCallback<InterrogationListBean>() {
+        BaseObserver<InterrogationListBean> observer = new BaseObserver<>(this.tag + url, InterrogationListBean.class, new RequestCallback<InterrogationListBean>() {
             @Override
             public void requestSuccess(InterrogationListBean data) {
                 // Responses that arrive after the activity is gone are dropped. The loading dialog
@@ -55,6 +55,6 @@ public class InterrogationListPresenter extends BasePresenter<InterrogationListV
                 }
             }
         });
-        getRequest().send(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 }

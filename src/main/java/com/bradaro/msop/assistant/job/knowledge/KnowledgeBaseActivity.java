@@ -11,12 +11,11 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.base.appfragment.base.AppConfig;
 import com.base.appfragment.utils.JsonUtils;
 import com.base.appfragment.utils.LogUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
-import com.bradaro.msop.assistant.base.config.UrlConfig;
+import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.webview.WebMessageBean;
 import com.bradaro.msop.assistant.databinding.ActivityKnowledgeBaseBinding;
@@ -45,7 +44,7 @@ public class KnowledgeBaseActivity extends BaseActivity {
         // The app marker and version name are appended to the WebView's own user agent, so the
         // page still sees the stock agent string before the suffix.
         String ua = binding.webView.getSettings().getUserAgentString();
-        binding.webView.getSettings().setUserAgentString(ua + " yhn-assistant/" + AppConfig.VERSION_NAME);
+        binding.webView.getSettings().setUserAgentString(ua + " yhn-assistant/" + com.base.appfragment.base.AppConfig.appVersion);
         // setMixedContentMode exists only from API 21, so the guard keeps older devices from
         // calling a missing method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -64,7 +63,7 @@ public class KnowledgeBaseActivity extends BaseActivity {
         // With no login bean the WebView stays blank, because the page needs the token in its
         // query string.
         if (LoginSession.getLoginBean() != null) {
-            String page = UrlConfig.H5_BASE_URL + "#/repository/SpeechcraftListB";
+            String page = AppConfig.H5_BASE_URL + "#/repository/SpeechcraftListB";
             String url = page + "?token=" + LoginSession.getLoginBean().getToken();
             // the token is kept out of the log
             LogUtils.log("yhn_log_[h5 url]:", page);

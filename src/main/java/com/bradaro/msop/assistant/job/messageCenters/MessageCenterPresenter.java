@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.messageCenters;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -38,7 +38,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
 
         String url = "biz/general/v1/appointmentRecords/visitNumber?" + visitNumber;
 
-        CallbackObserver<OrderBean> observer = new CallbackObserver<>(tag, OrderBean.class, new RequestCallback<OrderBean>() {
+        BaseObserver<OrderBean> observer = new BaseObserver<>(tag, OrderBean.class, new RequestCallback<OrderBean>() {
 
             @Override
             public void requestSuccess(OrderBean data) {
@@ -61,7 +61,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
                 }
             }
         });
-        getRequest().query(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 
 
@@ -76,7 +76,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
-        CallbackObserver<MsgTipsListBean> observer = new CallbackObserver<>(tag, MsgTipsListBean.class, new RequestCallback<MsgTipsListBean>() {
+        BaseObserver<MsgTipsListBean> observer = new BaseObserver<>(tag, MsgTipsListBean.class, new RequestCallback<MsgTipsListBean>() {
 
             @Override
             public void requestSuccess(MsgTipsListBean data) {
@@ -100,7 +100,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
                 }
             }
         });
-        getRequest().query("biz/assistant/v1/messageCenters/page", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/messageCenters/page", params, (LifecycleProvider) getActivity(), observer);
     }
 
 
@@ -112,7 +112,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
         params.put("assistOrderStatus", assistOrderStatus);
-        CallbackObserver<OrderDetailsBean> observer = new CallbackObserver<>(tag, OrderDetailsBean.class, new RequestCallback<OrderDetailsBean>() {
+        BaseObserver<OrderDetailsBean> observer = new BaseObserver<>(tag, OrderDetailsBean.class, new RequestCallback<OrderDetailsBean>() {
             @Override
             public void requestSuccess(OrderDetailsBean data) {
                 if (getActivity() != null) {
@@ -129,7 +129,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
                 }
             }
         });
-        getRequest().query("biz/assistant/v1/myOrders/waitOccupyOrContact/visitNumber", params,
+        getRequest().get("biz/assistant/v1/myOrders/waitOccupyOrContact/visitNumber", params,
                 (LifecycleProvider) getActivity(), observer);
     }
 
@@ -139,7 +139,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
     public void markAllRead() {
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -157,7 +157,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
                 }
             }
         });
-        getRequest().submit("biz/assistant/v1/messageCenters/read", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().putWithParams("biz/assistant/v1/messageCenters/read", params, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -171,7 +171,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
         params.put("ids", param);
 
         getActivity().showLoading();
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
 
             @Override
             public void requestSuccess(StringResultBean data) {
@@ -190,7 +190,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
                 }
             }
         });
-        getRequest().submit("biz/assistant/v1/messageCenters/read", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().putWithParams("biz/assistant/v1/messageCenters/read", params, (LifecycleProvider) getActivity(), observer);
     }
 
 

@@ -108,10 +108,10 @@ public class AchievementDetailActivity extends BaseActivity implements Achieveme
             // the personal list.
             if(admin == 1) {
                 presenter.loadAdminAchievements(pageNum,
-                        DateTimeUtils.formatDefault(startTime), DateTimeUtils.formatDefault(endTime), assistId, showLoading);
+                        DateTimeUtils.formatDateTime(startTime), DateTimeUtils.formatDateTime(endTime), assistId, showLoading);
             } else {
                 presenter.loadAchievements(pageNum,
-                        DateTimeUtils.formatDefault(startTime), DateTimeUtils.formatDefault(endTime), showLoading);
+                        DateTimeUtils.formatDateTime(startTime), DateTimeUtils.formatDateTime(endTime), showLoading);
             }
 
         }

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.myachievement;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -40,7 +40,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
             url += StringUtils.encode("params[startTime]") + "=" + startTime + "&" + StringUtils.encode("params[endTime]") + "=" + endTime;
         }
         // The tag includes the full URL, so requests for different ranges carry different tags.
-        CallbackObserver<AchievementDetailBean> observer = new CallbackObserver<>(tag + url, AchievementDetailBean.class, new RequestCallback<AchievementDetailBean>() {
+        BaseObserver<AchievementDetailBean> observer = new BaseObserver<>(tag + url, AchievementDetailBean.class, new RequestCallback<AchievementDetailBean>() {
 
             @Override
             public void requestSuccess(AchievementDetailBean data) {
@@ -62,7 +62,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
                 }
             }
         });
-        getRequest().query(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 
     public void loadAdminAchievements(int pageNum, String startTime, String endTime, String assistId, boolean requestSource) {
@@ -83,7 +83,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
             url += "&" + StringUtils.encode("params[assistId]") + "=" + assistId;
         }
 
-        CallbackObserver<AchievementDetailBean> observer = new CallbackObserver<>(tag + url, AchievementDetailBean.class, new RequestCallback<AchievementDetailBean>() {
+        BaseObserver<AchievementDetailBean> observer = new BaseObserver<>(tag + url, AchievementDetailBean.class, new RequestCallback<AchievementDetailBean>() {
 
             @Override
             public void requestSuccess(AchievementDetailBean data) {
@@ -105,7 +105,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
                 }
             }
         });
-        getRequest().query(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 
 

@@ -58,8 +58,8 @@ public class MyAchievementActivity extends BaseActivity implements MyAchievement
                 new PtrDefaultHandler2() {
                     @Override
                     public void onRefreshBegin(PtrFrameLayout frame) {
-                        presenter.loadAchievement(DateTimeUtils.formatDefault(startTime),
-                                DateTimeUtils.formatDefault(endTime), true);
+                        presenter.loadAchievement(DateTimeUtils.formatDateTime(startTime),
+                                DateTimeUtils.formatDateTime(endTime), true);
                     }
 
                     @Override
@@ -99,8 +99,8 @@ public class MyAchievementActivity extends BaseActivity implements MyAchievement
         // This must run before the first load so startTime and endTime are set.
         updateMonthTitles();
 
-        presenter.loadAchievement(DateTimeUtils.formatDefault(startTime),
-                DateTimeUtils.formatDefault(endTime), true);
+        presenter.loadAchievement(DateTimeUtils.formatDateTime(startTime),
+                DateTimeUtils.formatDateTime(endTime), true);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.myachievement;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -35,7 +35,7 @@ public class MyAchievementPresenter extends BasePresenter<MyAchievementView, Bas
 
         // This path and the one in the request call below must stay identical. The label adds the
         // class name in front of it.
-        CallbackObserver<MyAchievementBean> observer = new CallbackObserver<>(tag + "data-center/v1/assistAchievements/info", MyAchievementBean.class, new RequestCallback<MyAchievementBean>() {
+        BaseObserver<MyAchievementBean> observer = new BaseObserver<>(tag + "data-center/v1/assistAchievements/info", MyAchievementBean.class, new RequestCallback<MyAchievementBean>() {
             @Override
             public void requestSuccess(MyAchievementBean entity) {
                 // With no activity attached, the response is dropped: no dialog is closed and the
@@ -60,7 +60,7 @@ public class MyAchievementPresenter extends BasePresenter<MyAchievementView, Bas
             }
         });
         // The activity must implement LifecycleProvider, or this cast throws.
-        getRequest().request("data-center/v1/assistAchievements/info", objectTreeMap, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("data-center/v1/assistAchievements/info", objectTreeMap, (LifecycleProvider) getActivity(), observer);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.myschedule;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.DateTimeUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -44,7 +44,7 @@ public class MySchedulePresenter extends BasePresenter<MyScheduleView, BaseActiv
             map.put("startTime", afterTomorrow);
             map.put("endTime", afterTheDayAfterTomorrow);
         }
-        CallbackObserver<MyScheduleListBean> observer = new CallbackObserver<>(tag, MyScheduleListBean.class,
+        BaseObserver<MyScheduleListBean> observer = new BaseObserver<>(tag, MyScheduleListBean.class,
                 new RequestCallback<MyScheduleListBean>() {
                     @Override
                     public void requestSuccess(MyScheduleListBean response) {

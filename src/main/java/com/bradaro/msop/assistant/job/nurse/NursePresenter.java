@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.nurse;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -50,7 +50,7 @@ public class NursePresenter extends BasePresenter<NurseView, BaseActivity> {
                     + "="
                     + realName;
         }
-        CallbackObserver<NurseListBean> observer = new CallbackObserver<>(tag,
+        BaseObserver<NurseListBean> observer = new BaseObserver<>(tag,
                 NurseListBean.class,
                 new RequestCallback<NurseListBean>() {
                     @Override

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.order;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -23,7 +23,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView, BaseActivit
         map.put("pageNum", pageNum);
         // Page size is fixed at 10 for every request.
         map.put("pageSize", 10);
-        CallbackObserver<AllOrderListBean> callbackObserver = new CallbackObserver<AllOrderListBean>(TAG + "biz/assistant/v1/serviceSheets/userServiceSheets",
+        BaseObserver<AllOrderListBean> callbackObserver = new BaseObserver<AllOrderListBean>(TAG + "biz/assistant/v1/serviceSheets/userServiceSheets",
                 AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
             @Override
             public void requestSuccess(AllOrderListBean object) {

@@ -3,7 +3,7 @@ package com.bradaro.msop.assistant.job.ordercentre;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
@@ -32,7 +32,7 @@ public class OrderCentrePresenter extends BasePresenter<OrderCentreView, BaseAct
         // TreeMap keeps the request parameters in key order.
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver<OrderBean> observer = new CallbackObserver<>(tag, OrderBean.class, new RequestCallback<OrderBean>() {
+        BaseObserver<OrderBean> observer = new BaseObserver<>(tag, OrderBean.class, new RequestCallback<OrderBean>() {
             @Override
             public void requestSuccess(OrderBean data) {
                 // Results that arrive once getActivity() returns null are dropped, closing of the
@@ -56,7 +56,7 @@ public class OrderCentrePresenter extends BasePresenter<OrderCentreView, BaseAct
                 }
             }
         });
-        getRequest().sendRequest("biz/general/v1/appointmentRecords/visitNumber", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -70,7 +70,7 @@ public class OrderCentrePresenter extends BasePresenter<OrderCentreView, BaseAct
         params.put("pageNum", page);
         params.put("pageSize", 10);
 
-        CallbackObserver<OrderListBean> observer = new CallbackObserver<>(tag, OrderListBean.class, new RequestCallback<OrderListBean>() {
+        BaseObserver<OrderListBean> observer = new BaseObserver<>(tag, OrderListBean.class, new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean data) {
                 if (getActivity() != null) {
@@ -91,7 +91,7 @@ public class OrderCentrePresenter extends BasePresenter<OrderCentreView, BaseAct
                 }
             }
         });
-        getRequest().sendRequest("biz/assistant/v1/orderGrabbingCenters/center", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/orderGrabbingCenters/center", params, (LifecycleProvider) getActivity(), observer);
     }
 
 }

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.patient;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -46,8 +46,8 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
         }
 
         @SuppressWarnings("unchecked")
-        CallbackObserver<MedicCardListBean> medicCardListBeanCallbackObserver =
-                new CallbackObserver<>(tag, MedicCardListBean.class, new RequestCallback<MedicCardListBean>() {
+        BaseObserver<MedicCardListBean> medicCardListBeanCallbackObserver =
+                new BaseObserver<>(tag, MedicCardListBean.class, new RequestCallback<MedicCardListBean>() {
                     @Override
                     public void requestSuccess(MedicCardListBean result) {
                         // The reply can arrive after the activity is gone, so it is dropped then
@@ -82,8 +82,8 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
         postMap.put("userId", userId);
 
         @SuppressWarnings("unchecked")
-        CallbackObserver<StringResultBean> requestObserver =
-                new CallbackObserver<>(tag + "biz/assistant/v1/patientManage/transfer", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> requestObserver =
+                new BaseObserver<>(tag + "biz/assistant/v1/patientManage/transfer", StringResultBean.class, new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
                         if (null == getActivity()) return;
@@ -123,8 +123,8 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
         }
 
         @SuppressWarnings("unchecked")
-        CallbackObserver<MedicCardListBean> medicCardListBeanCallbackObserver =
-                new CallbackObserver<>(tag + url, MedicCardListBean.class, new RequestCallback<MedicCardListBean>() {
+        BaseObserver<MedicCardListBean> medicCardListBeanCallbackObserver =
+                new BaseObserver<>(tag + url, MedicCardListBean.class, new RequestCallback<MedicCardListBean>() {
                     @Override
                     public void requestSuccess(MedicCardListBean result) {
                         if (null == getActivity()) return;

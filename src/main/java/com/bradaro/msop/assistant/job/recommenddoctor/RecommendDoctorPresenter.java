@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.recommenddoctor;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -48,7 +48,7 @@ public class RecommendDoctorPresenter extends BasePresenter<RecommendDoctorView,
             // appended as given.
             url = "biz/medic/v1/doctors/es/page" + "?" + StringUtils.encode("params[keyword]") + "=" + keyWord;
         }
-        CallbackObserver<DocListBean> callbackObserver = new CallbackObserver<>(TAG + url, DocListBean.class, new RequestCallback<DocListBean>() {
+        BaseObserver<DocListBean> callbackObserver = new BaseObserver<>(TAG + url, DocListBean.class, new RequestCallback<DocListBean>() {
             @Override
             public void requestSuccess(DocListBean bean) {
                 // Once the activity reference is null, the result is dropped and the view is not
@@ -74,7 +74,7 @@ public class RecommendDoctorPresenter extends BasePresenter<RecommendDoctorView,
             }
         });
         // The activity must implement LifecycleProvider; the request is bound to its lifecycle.
-        getRequest().request(url, postMap, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, postMap, (LifecycleProvider) getActivity(), callbackObserver);
     }
 
 
@@ -96,7 +96,7 @@ public class RecommendDoctorPresenter extends BasePresenter<RecommendDoctorView,
         if (!TextUtils.isEmpty(keyWord)) {
             url = "biz/medic/v1/recommendedDoctors/es/page" + "?" + StringUtils.encode("params[keyword]") + "=" + keyWord;
         }
-        CallbackObserver<DocListBean> callbackObserver = new CallbackObserver<>(TAG + url, DocListBean.class, new RequestCallback<DocListBean>() {
+        BaseObserver<DocListBean> callbackObserver = new BaseObserver<>(TAG + url, DocListBean.class, new RequestCallback<DocListBean>() {
             @Override
             public void requestSuccess(DocListBean bean) {
                 if (getActivity() != null) {
@@ -117,6 +117,6 @@ public class RecommendDoctorPresenter extends BasePresenter<RecommendDoctorView,
                 }
             }
         });
-        getRequest().request(url, postMap, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, postMap, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -186,8 +186,8 @@ public class SaleOrderActivity extends BaseActivity implements SaleOrderView {
                     startDate = null;
                     endDate = null;
                 } else {
-                    startDate = DateTimeUtils.formatDefault(start);
-                    endDate = DateTimeUtils.formatDefault(end);
+                    startDate = DateTimeUtils.formatDateTime(start);
+                    endDate = DateTimeUtils.formatDateTime(end);
                 }
             }
             // Every page is refiltered, not just the visible one, so switching tabs keeps the same

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.saleorder;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -32,19 +32,19 @@ public class SaleOrderPresenter extends BasePresenter<SaleOrderView, BaseActivit
         // Filter names contain brackets, so only the names are URL-encoded. The values are
         // appended as they are.
         String url = "pay/v1/orders/orderList/page?";
-        url += StringUtils.urlEncode("params[bizType]") + "=" + bizType;
+        url += StringUtils.encode("params[bizType]") + "=" + bizType;
         // A resolveType of 2 leaves the resolveType filter out of the query entirely.
         if (resolveType != 2) {
-            url += "&" + StringUtils.urlEncode("params[resolveType]") + "=" + resolveType;
+            url += "&" + StringUtils.encode("params[resolveType]") + "=" + resolveType;
         }
         // The time range is sent only when both bounds are non-empty. A single bound on its own is
         // dropped.
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
-            url += "&" + StringUtils.urlEncode("params[startTime]") + "=" + startTime +
-                    "&" + StringUtils.urlEncode("params[endTime]") + "=" + endTime;
+            url += "&" + StringUtils.encode("params[startTime]") + "=" + startTime +
+                    "&" + StringUtils.encode("params[endTime]") + "=" + endTime;
         }
 
-        CallbackObserver<SaleOrderListBean> observer = new CallbackObserver<>(tag,
+        BaseObserver<SaleOrderListBean> observer = new BaseObserver<>(tag,
                 SaleOrderListBean.class, new RequestCallback<SaleOrderListBean>() {
             @Override
             public void requestSuccess(SaleOrderListBean bean) {
@@ -62,7 +62,7 @@ public class SaleOrderPresenter extends BasePresenter<SaleOrderView, BaseActivit
                 }
             }
         });
-        getRequest().sendRequest(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -73,7 +73,7 @@ public class SaleOrderPresenter extends BasePresenter<SaleOrderView, BaseActivit
 
         // The observer tag here includes the endpoint path, unlike the list request, which uses
         // the bare tag.
-        CallbackObserver<SaleOrderTypeListBean> observer = new CallbackObserver<>(tag +
+        BaseObserver<SaleOrderTypeListBean> observer = new BaseObserver<>(tag +
                 "pay/v1/orders/orderList/type", SaleOrderTypeListBean.class,
                 new RequestCallback<SaleOrderTypeListBean>() {
             @Override
@@ -92,6 +92,6 @@ public class SaleOrderPresenter extends BasePresenter<SaleOrderView, BaseActivit
         });
 
         String url = "pay/v1/orders/orderList/type";
-        getRequest().sendRequest(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 }

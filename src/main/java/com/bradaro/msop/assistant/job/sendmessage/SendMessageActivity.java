@@ -255,7 +255,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
     private void updateWordCount(int count) {
         if (maxWordCount == count) {
             binding.wordLimitText.setTextColor(getResources().getColor(R.color.c_ef5));
-            ToastUtils.showToast(mContext, R.string.hint_max_word_limit);
+            ToastUtils.show(mContext, R.string.hint_max_word_limit);
         } else {
             binding.wordLimitText.setTextColor(getResources().getColor(R.color.C_475));
         }
@@ -406,7 +406,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
         if (bean.isData()) {
             submitMessage();
         } else {
-            ToastUtils.showToast(mContext, R.string.hint_error_code);
+            ToastUtils.show(mContext, R.string.hint_error_code);
         }
     }
 
@@ -663,7 +663,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
             case R.id.iv_contacts_add:
                 // No receiver type has been chosen yet, so the type decides which picker to open.
                 if (params.getReceiverType() == -1) {
-                    ToastUtils.showToast(mContext, R.string.hint_receiver_type);
+                    ToastUtils.show(mContext, R.string.hint_receiver_type);
                     return;
                 }
                 if (params.getReceiverType() == 1) {
@@ -680,7 +680,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                 break;
             case R.id.iv_message_add:
                 if (params.getReceiverType() == -1) {
-                    ToastUtils.showToast(mContext, R.string.hint_receiver_type);
+                    ToastUtils.show(mContext, R.string.hint_receiver_type);
                     return;
                 }
                 if (params.getReceiverType() == 1) {
@@ -739,7 +739,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
 
     @Override
     public void setServiceFail(int statusCode, String message) {
-        ToastUtils.showTextToast(this, message);
+        ToastUtils.show(this, message);
     }
 
     @Override
@@ -757,7 +757,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
 
     @Override
     public void onMessageSent(StringResultBean bean) {
-        ToastUtils.showToast(this, R.string.send_success);
+        ToastUtils.show(this, R.string.send_success);
         // The saved-draft flag is cleared so the next visit starts empty. finishConfirmed skips
         // the save prompt.
         ObjectCacheUtils.putBoolean(mContext, saveFlagKey, false);

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.sendmessage;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -35,7 +35,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
         TreeMap<String, Object> postParams = new TreeMap<>();
         // Both callbacks act only while the activity still exists. After it is gone, the result is
         // dropped and neither the dialog nor the view is touched.
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<>(TAG, StringResultBean.class,
+        BaseObserver<StringResultBean> callback = new BaseObserver<>(TAG, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean resultBean) {
@@ -57,7 +57,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
         // The request goes out with an empty parameter map. The activity must implement
         // LifecycleProvider or this cast throws at runtime, and it ties the request to that
         // lifecycle.
-        getRequest().requestWithParams("biz/assistant/v1/messageRecords/validation/image", postParams,
+        getRequest().get("biz/assistant/v1/messageRecords/validation/image", postParams,
                 (LifecycleProvider) getActivity(), callback);
     }
 
@@ -68,7 +68,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
 
         // No loading dialog is shown for this check, so neither callback closes one.
         TreeMap<String, Object> postParams = new TreeMap<>();
-        CallbackObserver<WhiteListBean> callback = new CallbackObserver<>(TAG + "biz/assistant/v1/messageSenderWhitelists/exist", WhiteListBean.class,
+        BaseObserver<WhiteListBean> callback = new BaseObserver<>(TAG + "biz/assistant/v1/messageSenderWhitelists/exist", WhiteListBean.class,
                 new RequestCallback<WhiteListBean>() {
                     @Override
                     public void requestSuccess(WhiteListBean resultBean) {
@@ -85,7 +85,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
                     }
                 });
 
-        getRequest().requestWithParams("biz/assistant/v1/messageSenderWhitelists/exist", postParams,
+        getRequest().get("biz/assistant/v1/messageSenderWhitelists/exist", postParams,
                 (LifecycleProvider) getActivity(), callback);
     }
 
@@ -94,7 +94,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
      */
     public void sendMessage(SendMessageParams params) {
         getActivity().showLoading();
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<>(TAG + "biz/assistant/v1/messageRecords/send", StringResultBean.class,
+        BaseObserver<StringResultBean> callback = new BaseObserver<>(TAG + "biz/assistant/v1/messageRecords/send", StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean resultBean) {
@@ -115,7 +115,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
 
         // Unlike the other calls, params is sent as the request body rather than as a parameter
         // map.
-        getRequest().requestWithBody("biz/assistant/v1/messageRecords/send", params,
+        getRequest().post("biz/assistant/v1/messageRecords/send", params,
                 (LifecycleProvider) getActivity(), callback);
     }
 
@@ -129,7 +129,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
         // the map as is.
         postParams.put("code", code);
 
-        CallbackObserver<CodeResultBean> callback = new CallbackObserver<>(TAG, CodeResultBean.class,
+        BaseObserver<CodeResultBean> callback = new BaseObserver<>(TAG, CodeResultBean.class,
                 new RequestCallback<CodeResultBean>() {
                     @Override
                     public void requestSuccess(CodeResultBean resultBean) {
@@ -150,7 +150,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
                     }
                 });
 
-        getRequest().requestWithParams("biz/assistant/v1/messageRecords/validate", postParams,
+        getRequest().get("biz/assistant/v1/messageRecords/validate", postParams,
                 (LifecycleProvider) getActivity(), callback);
     }
 }

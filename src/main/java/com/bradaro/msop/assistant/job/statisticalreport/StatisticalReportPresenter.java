@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.statisticalreport;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -29,7 +29,7 @@ public class StatisticalReportPresenter extends BasePresenter<StatisticalReportV
         mapParam.put("test", testEnable);
         // The observer label is the simple class name followed directly by the path, with no
         // separator.
-        CallbackObserver<StatisticalReportBean> observer = new CallbackObserver<>(
+        BaseObserver<StatisticalReportBean> observer = new BaseObserver<>(
                 tag + "data-center/v1/incomeStatisticss/info",
                 StatisticalReportBean.class,
                 new RequestCallback<StatisticalReportBean>() {
@@ -54,6 +54,6 @@ public class StatisticalReportPresenter extends BasePresenter<StatisticalReportV
                 });
         // The cast means the activity must also be a LifecycleProvider at runtime. The request is
         // tied to that activity's lifecycle.
-        getRequest().sendRequest("data-center/v1/incomeStatisticss/info", mapParam, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("data-center/v1/incomeStatisticss/info", mapParam, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.validuser;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -35,7 +35,7 @@ public class ValidUserPresenter extends BasePresenter<ValidUserView, BaseActivit
         treeMap.put("pageNum", pageNum);
         treeMap.put("pageSize", 10);
 
-        CallbackObserver<ValidUserListBean> subscribe = new CallbackObserver<>(tag, ValidUserListBean.class, new RequestCallback<ValidUserListBean>() {
+        BaseObserver<ValidUserListBean> subscribe = new BaseObserver<>(tag, ValidUserListBean.class, new RequestCallback<ValidUserListBean>() {
             @Override
             public void requestSuccess(ValidUserListBean data) {
                 // The activity may be gone when the response arrives, and then no UI work is done.
@@ -68,7 +68,7 @@ public class ValidUserPresenter extends BasePresenter<ValidUserView, BaseActivit
 
         // getActivity() must also be a LifecycleProvider, which ties the request to that
         // activity's lifecycle.
-        getRequest().request("biz/assistant/v1/users/manageUser", treeMap, (LifecycleProvider) getActivity(), subscribe);
+        getRequest().get("biz/assistant/v1/users/manageUser", treeMap, (LifecycleProvider) getActivity(), subscribe);
     }
 
     /**
@@ -86,13 +86,13 @@ public class ValidUserPresenter extends BasePresenter<ValidUserView, BaseActivit
 
         // Only the bracketed parameter names pass through StringUtils.urlEncode. pageNum and
         // pageSize still travel in treeMap.
-        String url = "biz/assistant/v1/users/es/page?" + StringUtils.urlEncode("params[officeId]") + "=" + instId + "&" + StringUtils.urlEncode("params[authStatus]") + "=" + 0;
+        String url = "biz/assistant/v1/users/es/page?" + StringUtils.encode("params[officeId]") + "=" + instId + "&" + StringUtils.encode("params[authStatus]") + "=" + 0;
 
         if (!TextUtils.isEmpty(userName)) {
-            url += "&" + StringUtils.urlEncode("params[name]") + "=" + userName;
+            url += "&" + StringUtils.encode("params[name]") + "=" + userName;
         }
 
-        CallbackObserver<ValidUserListBean> subscribe = new CallbackObserver<>(tag, ValidUserListBean.class, new RequestCallback<ValidUserListBean>() {
+        BaseObserver<ValidUserListBean> subscribe = new BaseObserver<>(tag, ValidUserListBean.class, new RequestCallback<ValidUserListBean>() {
             @Override
             public void requestSuccess(ValidUserListBean data) {
                 if (getActivity() != null) {
@@ -120,7 +120,7 @@ public class ValidUserPresenter extends BasePresenter<ValidUserView, BaseActivit
 
         });
 
-        getRequest().request(url, treeMap, (LifecycleProvider) getActivity(), subscribe);
+        getRequest().get(url, treeMap, (LifecycleProvider) getActivity(), subscribe);
     }
 
 

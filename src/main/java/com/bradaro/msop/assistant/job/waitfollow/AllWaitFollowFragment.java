@@ -104,7 +104,7 @@ public class AllWaitFollowFragment extends Fragment implements WaitFollowView {
         if (code == 1007) {
             adapter.setSingleItem(new EmptyTipsBean());
         } else {
-            ToastUtils.showToast(getActivity(), err);
+            ToastUtils.show(getActivity(), err);
         }
         adapter.notifyDataSetChanged();
     }

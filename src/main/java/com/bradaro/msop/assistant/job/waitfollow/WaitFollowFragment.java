@@ -90,7 +90,7 @@ public class WaitFollowFragment extends Fragment implements WaitFollowView {
         binding.ptrFrame.refreshComplete();
         // 1007 gets no toast; the layout shows the empty tips
         if (code != 1007) {
-            ToastUtils.showToast(getActivity(), err);
+            ToastUtils.show(getActivity(), err);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.waitfollow;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -24,7 +24,7 @@ public class WaitFollowPresenter extends BasePresenter<WaitFollowView, BaseActiv
         params.put("pageNum", pageNum);
         // Fixed page size, so page 3 covers items 21 to 30.
         params.put("pageSize", 10);
-        CallbackObserver<AllWaitFollowListBean> observer = new CallbackObserver<>(tag + "biz/general/v1/totalAppointments/totalWaitFollow", AllWaitFollowListBean.class, new RequestCallback<AllWaitFollowListBean>() {
+        BaseObserver<AllWaitFollowListBean> observer = new BaseObserver<>(tag + "biz/general/v1/totalAppointments/totalWaitFollow", AllWaitFollowListBean.class, new RequestCallback<AllWaitFollowListBean>() {
             @Override
             public void requestSuccess(AllWaitFollowListBean listBean) {
                 // Results are dropped once getActivity() returns null.
@@ -41,13 +41,13 @@ public class WaitFollowPresenter extends BasePresenter<WaitFollowView, BaseActiv
             }
         });
         // The activity is passed as a LifecycleProvider so the request is bound to its lifecycle.
-        getRequest().sendRequest("biz/general/v1/totalAppointments/totalWaitFollow", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/totalAppointments/totalWaitFollow", params, (LifecycleProvider) getActivity(), observer);
     }
 
     public void requestWeekList(boolean showLoading) {
         // The week endpoint takes no parameters, so the map stays empty.
         TreeMap<String, Object> params = new TreeMap<>();
-        CallbackObserver<WeekWaitFollowListBean> observer = new CallbackObserver<>(tag + "biz/general/v1/totalAppointments/weekWaitFollow", WeekWaitFollowListBean.class, new RequestCallback<WeekWaitFollowListBean>() {
+        BaseObserver<WeekWaitFollowListBean> observer = new BaseObserver<>(tag + "biz/general/v1/totalAppointments/weekWaitFollow", WeekWaitFollowListBean.class, new RequestCallback<WeekWaitFollowListBean>() {
             @Override
             public void requestSuccess(WeekWaitFollowListBean listBean) {
                 if (getActivity() != null) {
@@ -62,6 +62,6 @@ public class WaitFollowPresenter extends BasePresenter<WaitFollowView, BaseActiv
                 }
             }
         });
-        getRequest().sendRequest("biz/general/v1/totalAppointments/weekWaitFollow", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/totalAppointments/weekWaitFollow", params, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.mine.accountsetting;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -28,7 +28,7 @@ public class AccountEditPresenter extends BasePresenter<AccountEditView, BaseAct
         getActivity().showLoading();
         // The tag is the class name joined directly to the path, e.g.
         // "AccountEditActivitybiz/assistant/v1/update/userInfo".
-        CallbackObserver callback = new CallbackObserver(tag + "biz/assistant/v1/update/userInfo", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callback = new BaseObserver(tag + "biz/assistant/v1/update/userInfo", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean value) {
                 // If the activity is gone, the view callback is skipped.

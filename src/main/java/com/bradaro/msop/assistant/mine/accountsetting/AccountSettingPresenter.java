@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.mine.accountsetting;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -36,7 +36,7 @@ public class AccountSettingPresenter extends BasePresenter<AccountSettingView, B
      */
     public void loadUserInfo() {
         TreeMap<String, Object> params = new TreeMap<>();
-        CallbackObserver<LoginBean.UserBean> callback = new CallbackObserver<>(tag + "biz/assistant/v1/users/userInfo", LoginBean.UserBean.class, new RequestCallback<LoginBean.UserBean>() {
+        BaseObserver<LoginBean.UserBean> callback = new BaseObserver<>(tag + "biz/assistant/v1/users/userInfo", LoginBean.UserBean.class, new RequestCallback<LoginBean.UserBean>() {
             @Override
             public void requestSuccess(LoginBean.UserBean result) {
                 // Callbacks can arrive after the activity is gone. This check skips the view
@@ -69,7 +69,7 @@ public class AccountSettingPresenter extends BasePresenter<AccountSettingView, B
         params.put("headImgUrl", headImgUrl);
         params.put("id", userId);
         // The observer tag is the class name plus the same endpoint path passed to put below.
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<>(tag + "biz/assistant/v1/users/pic", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callback = new BaseObserver<>(tag + "biz/assistant/v1/users/pic", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if (getActivity() != null) {
@@ -95,7 +95,7 @@ public class AccountSettingPresenter extends BasePresenter<AccountSettingView, B
     public void updateUserInfo(TreeMap<String, Object> params) {
         // The caller builds params, and they are posted unchanged.
         getActivity().showLoading();
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<>(tag + "biz/assistant/v1/update/userInfo", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callback = new BaseObserver<>(tag + "biz/assistant/v1/update/userInfo", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if (getActivity() != null) {
@@ -131,7 +131,7 @@ public class AccountSettingPresenter extends BasePresenter<AccountSettingView, B
         List<MultipartBody.Part> parts = builder.build().parts();
 
         // Unlike the other requests, this one uses the bare class tag without an endpoint path.
-        CallbackObserver<FileResponseBean> callback = new CallbackObserver<>(this.tag, FileResponseBean.class, new RequestCallback<FileResponseBean>() {
+        BaseObserver<FileResponseBean> callback = new BaseObserver<>(this.tag, FileResponseBean.class, new RequestCallback<FileResponseBean>() {
             @Override
             public void requestSuccess(FileResponseBean result) {
                 if (getActivity() != null) {
@@ -150,7 +150,7 @@ public class AccountSettingPresenter extends BasePresenter<AccountSettingView, B
 
             }
         });
-        getRequest().uploadFiles(parts, (LifecycleProvider) getActivity(), callback);
+        getRequest().uploadFileList(parts, (LifecycleProvider) getActivity(), callback);
     }
 
 

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.mine.invitationregister;
 
 import android.os.Build;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -36,7 +36,7 @@ public class InvitationRegisterPresenter extends BasePresenter<InvitationRegiste
 
         // The observer key is the class name plus the endpoint, e.g.
         // "InvitationRegisterPresenterbiz/medic/v1/invite/apply".
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag + relativeUrl, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(tag + relativeUrl, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 // The activity may be gone when the response arrives; then neither the dialog nor
@@ -55,7 +55,7 @@ public class InvitationRegisterPresenter extends BasePresenter<InvitationRegiste
                 }
             }
         });
-        getRequest().submit(relativeUrl, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().postWithParams(relativeUrl, params, (LifecycleProvider) getActivity(), observer);
     }
     /**
      * Records an invite registration log for the current user, then returns the share platform
@@ -76,7 +76,7 @@ public class InvitationRegisterPresenter extends BasePresenter<InvitationRegiste
 
         String relativeUrl = "biz/general/v1/inviteRegistLogs/apply";
 
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag + relativeUrl, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(tag + relativeUrl, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if (getActivity() != null) {
@@ -95,6 +95,6 @@ public class InvitationRegisterPresenter extends BasePresenter<InvitationRegiste
                 }
             }
         });
-        getRequest().submit(relativeUrl, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().postWithParams(relativeUrl, params, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.mine.invitationregister;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -33,7 +33,7 @@ public class ReferrerListPresenter extends BasePresenter<ReferrerListView, BaseA
         // userType travels in the URL itself under the encoded key "params[userType]", not in the
         // params map.
         String url = "pay/v1/referrers/page/invitation?" + StringUtils.encode("params[userType]") + "=" + userType;
-        CallbackObserver<ReferrerListBean> observer = new CallbackObserver<>(tag + url, ReferrerListBean.class, new RequestCallback<ReferrerListBean>() {
+        BaseObserver<ReferrerListBean> observer = new BaseObserver<>(tag + url, ReferrerListBean.class, new RequestCallback<ReferrerListBean>() {
             @Override
             public void requestSuccess(ReferrerListBean result) {
                 if (getActivity() != null) {
@@ -54,6 +54,6 @@ public class ReferrerListPresenter extends BasePresenter<ReferrerListView, BaseA
             }
         });
         // Sent with query rather than submit, unlike the invitation requests.
-        getRequest().query(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -572,7 +572,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                 buffer.append("地图未渲染完成，截屏有网格");
             }
             if (i != 0) {
-                ToastUtils.showToast(this, "发送成功");
+                ToastUtils.show(this, "发送成功");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -584,7 +584,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                 // setServiceFail.
                 new ScreenshotUploadTask(dirPath).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
-                ToastUtils.showToast(this, "发送失败！");
+                ToastUtils.show(this, "发送失败！");
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -981,7 +981,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                 closeLoading();
             }
         });
-        ToastUtils.showToast(this, "发送失败");
+        ToastUtils.show(this, "发送失败");
     }
 
     @Override

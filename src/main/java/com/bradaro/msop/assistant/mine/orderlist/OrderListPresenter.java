@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.mine.orderlist;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -29,8 +29,8 @@ public class OrderListPresenter extends BasePresenter<OrderListView, BaseActivit
 		// A logged-in session is required, since its user id is read here and sent in the query
 		// string.
 		String url="pay/v1/orders/myOrder?genlUserId="+ LoginSession.getLoginBean().getUser().getId();
-		CallbackObserver<OrderListBean> callbackObserver =
-				new CallbackObserver<>(logTag, OrderListBean.class, new RequestCallback<OrderListBean>() {
+		BaseObserver<OrderListBean> callbackObserver =
+				new BaseObserver<>(logTag, OrderListBean.class, new RequestCallback<OrderListBean>() {
 					@Override
 					public void requestSuccess(OrderListBean bean) {
 						// When getActivity() returns null the callback does nothing, so no view is
@@ -50,6 +50,6 @@ public class OrderListPresenter extends BasePresenter<OrderListView, BaseActivit
 				});
 		// The cast requires the activity to implement LifecycleProvider. Otherwise a
 		// ClassCastException is thrown here.
-		getRequest().sendRequest(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+		getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
 	}
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.mine.setting;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -30,7 +30,7 @@ public class AccountPresenter extends BasePresenter<ResultCallback, BaseActivity
         getActivity().showLoading();
         TreeMap<String, Object> obj = new TreeMap<>();
         obj.put("id", userId);
-        CallbackObserver callbackObserver = new CallbackObserver(tag + "biz/assistant/v1/users/logout", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callbackObserver = new BaseObserver(tag + "biz/assistant/v1/users/logout", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 if (getActivity() != null) {
@@ -62,7 +62,7 @@ public class AccountPresenter extends BasePresenter<ResultCallback, BaseActivity
         TreeMap<String, Object> obj = new TreeMap<>();
         obj.put("headImgUrl", url);
         obj.put("id", id);
-        CallbackObserver callbackObserver = new CallbackObserver(tag + "biz/assistant/v1/users/pic", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callbackObserver = new BaseObserver(tag + "biz/assistant/v1/users/pic", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 if (getActivity() != null) {

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.mine.setting;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -24,7 +24,7 @@ public class CancelAccountPresenter extends BasePresenter<SettingView, BaseActiv
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("userId", userId);
-        CallbackObserver callbackObserver = new CallbackObserver<StringResultBean>(tag+"biz/assistant/v1/user/cancel",
+        BaseObserver callbackObserver = new BaseObserver<StringResultBean>(tag+"biz/assistant/v1/user/cancel",
                 StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean stringRspBaseBean) {

@@ -25,7 +25,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.base.appfragment.base.BaseConfig;
 import com.base.appfragment.download.entitis.FileInfo;
 import com.base.appfragment.download.service.DownloadService;
 import com.base.appfragment.utils.AppUtils;
@@ -151,7 +150,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
             }
             case R.id.ll_agree: {
                 intent = new Intent(this, WebViewActivity.class)
-                        .putExtra("startUrl", AppConfig.BMW_VIEW_URL_ONE)
+                        .putExtra("startUrl", AppConfig.USER_AGREEMENT_URL)
                         .putExtra("title", "用户协议");
                 startActivity(intent);
                 break;
@@ -172,7 +171,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
             case R.id.ll_policy: {
                 //隐私政策
                 intent = new Intent(this, WebViewActivity.class)
-                        .putExtra("startUrl", AppConfig.BMW_VIEW_URL_TWO)
+                        .putExtra("startUrl", AppConfig.PRIVACY_POLICY_URL)
                         .putExtra("title", "隐私政策");
                 startActivity(intent);
                 break;
@@ -224,7 +223,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                                 binding.tvEnvironment.setText("测试环境");
                                 sendEnvironmentToFlutter();
                                 cancelAccount();
-                                ToastUtils.showToast(SettingActivity.this, "环境切换成功，请重启APP");
+                                ToastUtils.show(SettingActivity.this, "环境切换成功，请重启APP");
 
                             }
                         });
@@ -236,7 +235,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                         sendEnvironmentToFlutter();
                         binding.tvEnvironment.setText("生产环境");
                         cancelAccount();
-                        ToastUtils.showToast(SettingActivity.this, "环境切换成功，请重启APP");
+                        ToastUtils.show(SettingActivity.this, "环境切换成功，请重启APP");
                     }
                 });
 
@@ -272,7 +271,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                 String mg = binding.gh5Edit.getText().toString().trim();
 
                 if (TextUtils.isEmpty(api) || TextUtils.isEmpty(pic) || TextUtils.isEmpty(h5)) {
-                    ToastUtils.showWarning(SettingActivity.this, "请填写完整");
+                    ToastUtils.show(SettingActivity.this, "请填写完整");
                     return;
                 }
 
@@ -296,7 +295,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                 sendEnvironmentToFlutter();
                 dialog.dismiss();
                 cancelAccount();
-                ToastUtils.showToast(SettingActivity.this, "环境保存成功，请重启APP");
+                ToastUtils.show(SettingActivity.this, "环境保存成功，请重启APP");
             }
         });
 
@@ -335,7 +334,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
 
     @Override
     public void showError(String desc) {
-        ToastUtils.showToast(mContext,desc);
+        ToastUtils.show(mContext,desc);
     }
 
     @Override
@@ -356,7 +355,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                     showForceUpdateDialog(bean);
                 }
             } else {
-                ToastUtils.showToast(mContext, "已是最新版本");
+                ToastUtils.show(mContext, "已是最新版本");
             }
         }
     }
@@ -463,7 +462,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                     if (!isPlainFileName(fileName)) {
                         return;
                     }
-                    String path = BaseConfig.DOWNLOAD_DIR + fileName;
+                    String path = com.base.appfragment.base.AppConfig.downloadDir + fileName;
                     File file = new File(path);
                     Uri uri = FileUriUtils.getUriForFile(mContext, file);
                     Intent intent2 = new Intent(Intent.ACTION_VIEW);

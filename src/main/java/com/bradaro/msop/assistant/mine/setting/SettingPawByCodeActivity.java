@@ -74,7 +74,7 @@ public class SettingPawByCodeActivity extends BaseActivity {
                 break;
             case R.id.btn_login:
                 if (binding.etPhone.getText()!=null&&binding.etPhone.length() >= 11 && !MoneyUtils.isPhoneNumber(binding.etPhone.getText().toString())) {
-                    ToastUtils.showWarning(this, "手机号码错误，请重新输入");
+                    ToastUtils.show(this, "手机号码错误，请重新输入");
                     return;
                 }
                 startActivity(new Intent(this,SettingPawActivity.class));
@@ -112,7 +112,7 @@ public class SettingPawByCodeActivity extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (binding.etPhone.length() >= 11 && !MoneyUtils.isPhoneNumber(binding.etPhone.getText().toString())) {
-                ToastUtils.showWarning(SettingPawByCodeActivity.this, "手机号码错误，请重新输入");
+                ToastUtils.show(SettingPawByCodeActivity.this, "手机号码错误，请重新输入");
                 return;
             }
 

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.mine.setting;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.base.appfragment.utils.ToastUtils;
@@ -38,7 +38,7 @@ public class SettingPresenter extends BasePresenter<SettingView2, BaseActivity> 
         obj.put("code", code);
         // The observer tag is the class tag joined to the endpoint path, so each request gets its
         // own tag.
-        CallbackObserver callbackObserver = new CallbackObserver(tag + "biz/assistant/v1/users/password", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callbackObserver = new BaseObserver(tag + "biz/assistant/v1/users/password", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 if (getActivity() != null) {
@@ -68,7 +68,7 @@ public class SettingPresenter extends BasePresenter<SettingView2, BaseActivity> 
         getActivity().showLoading();
         TreeMap<String, Object> obj = new TreeMap<>();
         obj.put("phone", phone);
-        CallbackObserver callbackObserver = new CallbackObserver(tag + "verificationCode", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callbackObserver = new BaseObserver(tag + "verificationCode", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 if (getActivity() != null) {

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder.datadictionarys;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -27,7 +27,7 @@ public class DataDictionaryPresenter extends BasePresenter<DataDictionaryView, B
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("keyCategory", keyCategory);
-        CallbackObserver observerVisitLog = new CallbackObserver<>(tag, DataDictionarysListBean.class, new RequestCallback<DataDictionarysListBean>() {
+        BaseObserver observerVisitLog = new BaseObserver<>(tag, DataDictionarysListBean.class, new RequestCallback<DataDictionarysListBean>() {
             @Override
             public void requestSuccess(DataDictionarysListBean object) {
                 // Once the activity is gone, the result is dropped without touching the view.

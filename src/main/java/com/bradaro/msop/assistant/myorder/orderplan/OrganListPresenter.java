@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -25,7 +25,7 @@ public class OrganListPresenter extends BasePresenter<OrganView, BaseActivity> {
 		getActivity().showLoading();
 		TreeMap<String, Object> params = new TreeMap<>();
 		params.put("medicDoctorId", medicDoctorId);
-		CallbackObserver<OrganListBean> observer = new CallbackObserver<>(TAG, OrganListBean.class, new
+		BaseObserver<OrganListBean> observer = new BaseObserver<>(TAG, OrganListBean.class, new
 				RequestCallback<OrganListBean>() {
 
 					@Override
@@ -42,12 +42,12 @@ public class OrganListPresenter extends BasePresenter<OrganView, BaseActivity> {
 					public void requestError(int errCode, String errMsg) {
 						if (getActivity() != null) {
 							getActivity().closeLoading();
-							ToastUtils.showToast(getActivity(), errMsg);
+							ToastUtils.show(getActivity(), errMsg);
 							getView().setServiceFail(errCode, errMsg);
 						}
 					}
 				});
 		// The activity is cast to LifecycleProvider so the request is bound to its lifecycle.
-		getRequest().sendRequest("biz/medic/v1/doctor/offices/offices", params, (LifecycleProvider) getActivity(), observer);
+		getRequest().get("biz/medic/v1/doctor/offices/offices", params, (LifecycleProvider) getActivity(), observer);
 	}
 }

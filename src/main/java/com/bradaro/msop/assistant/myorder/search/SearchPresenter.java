@@ -1,8 +1,8 @@
 package com.bradaro.msop.assistant.myorder.search;
 
-import com.base.appfragment.thirdcode.http.callback.HttpObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.base.appfragment.utils.UrlEncodeUtils;
+import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -32,7 +32,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
         // Page size is fixed at 10. Only the bracketed parameter name goes through UrlEncodeUtils;
         // the keyword is appended exactly as passed.
         String url = "biz/assistant/v1/myOrders/es/search?pageNum=" + pageNum + "&pageSize=10&"
-                + UrlEncodeUtils.encode("params[keyword]") + "=" + keyword;
+                + StringUtils.encode("params[keyword]") + "=" + keyword;
         RequestCallback<OrderListBean> subscriber = new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean bean) {
@@ -57,7 +57,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
                 }
             }
         };
-        HttpObserver<OrderListBean> observer = new HttpObserver<>(logTag,OrderListBean.class,subscriber);
+        BaseObserver<OrderListBean> observer = new BaseObserver<>(logTag,OrderListBean.class,subscriber);
         // The activity must implement LifecycleProvider or this cast throws ClassCastException.
         getRequest().get(url,params,(LifecycleProvider) getActivity(),observer);
     }
@@ -72,8 +72,8 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
         }
         TreeMap<String,Object> params=new TreeMap<String,Object>();
         String url = "biz/medic/v1/nurses/es/page?pageNum=" + pageNum + "&pageSize=10&"
-                + UrlEncodeUtils.encode("params[realName]") + "=" + keyword
-                + "&" + UrlEncodeUtils.encode("params[adminId]") + "=" + LoginSession.getInstance().getUser().getId();
+                + StringUtils.encode("params[realName]") + "=" + keyword
+                + "&" + StringUtils.encode("params[adminId]") + "=" + LoginSession.getInstance().getUser().getId();
         RequestCallback<NurseListBean> subscriber = new RequestCallback<NurseListBean>() {
             @Override
             public void requestSuccess(NurseListBean bean) {
@@ -94,7 +94,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
                 }
             }
         };
-        HttpObserver<NurseListBean> observer = new HttpObserver<>(logTag,NurseListBean.class,subscriber);
+        BaseObserver<NurseListBean> observer = new BaseObserver<>(logTag,NurseListBean.class,subscriber);
         getRequest().get(url,params,(LifecycleProvider) getActivity(),observer);
     }
 
@@ -108,7 +108,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
         }
         TreeMap<String,Object> params=new TreeMap<String,Object>();
         String url = "biz/general/v1/patients/es/search/assistOffice?"
-                + UrlEncodeUtils.encode("params[keyword]") + "=" + keyword;
+                + StringUtils.encode("params[keyword]") + "=" + keyword;
         // The URL has no pageNum or pageSize, so these two entries are the only paging sent.
         params.put("pageNum",pageNum);
         params.put("pageSize", 10);
@@ -132,7 +132,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
                 }
             }
         };
-        HttpObserver<MedicCardListBean> observer = new HttpObserver<>(logTag,MedicCardListBean.class,subscriber);
+        BaseObserver<MedicCardListBean> observer = new BaseObserver<>(logTag,MedicCardListBean.class,subscriber);
         getRequest().get(url,params,(LifecycleProvider) getActivity(),observer);
     }
 
@@ -145,8 +145,8 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
         }
         TreeMap<String,Object> params=new TreeMap<String,Object>();
         String url = "biz/assistant/v1/users/es/page?pageNum=" + pageNum + "&pageSize=10&"
-                + UrlEncodeUtils.encode("params[adminId]") + "=" + LoginSession.getInstance().getUser().getId()
-                + "&" + UrlEncodeUtils.encode("params[name]") + "=" + keyword;
+                + StringUtils.encode("params[adminId]") + "=" + LoginSession.getInstance().getUser().getId()
+                + "&" + StringUtils.encode("params[name]") + "=" + keyword;
         RequestCallback<ValidUserListBean> subscriber = new RequestCallback<ValidUserListBean>() {
             @Override
             public void requestSuccess(ValidUserListBean bean) {
@@ -167,7 +167,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
                 }
             }
         };
-        HttpObserver<ValidUserListBean> observer = new HttpObserver<>(logTag,ValidUserListBean.class,subscriber);
+        BaseObserver<ValidUserListBean> observer = new BaseObserver<>(logTag,ValidUserListBean.class,subscriber);
         getRequest().get(url,params,(LifecycleProvider) getActivity(),observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.servicemsg.general;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -29,7 +29,7 @@ public class GeneralInfoPresenter extends BasePresenter<GeneralInfoView, BaseAct
         // A TreeMap keeps the request parameters sorted by key.
         TreeMap<String,Object> paramMap = new TreeMap<>();
         paramMap.put("id",userId);
-        CallbackObserver callbackObserver = new CallbackObserver<>(TAG+"biz/general/v1/users/detail", GeneralBean.class, new RequestCallback<GeneralBean>() {
+        BaseObserver callbackObserver = new BaseObserver<>(TAG+"biz/general/v1/users/detail", GeneralBean.class, new RequestCallback<GeneralBean>() {
             @Override
             public void requestSuccess(GeneralBean generalBean) {
                 // If the activity is gone, the reply is dropped and the loading dialog is not
@@ -54,7 +54,7 @@ public class GeneralInfoPresenter extends BasePresenter<GeneralInfoView, BaseAct
         });
         // The activity is cast to LifecycleProvider, so it must implement that interface or the
         // cast throws.
-        getRequest().sendRequest("biz/general/v1/users/detail",paramMap,(LifecycleProvider) getActivity(),callbackObserver);
+        getRequest().get("biz/general/v1/users/detail",paramMap,(LifecycleProvider) getActivity(),callbackObserver);
     }
 
     public void getMedicCardListList(final int pageNum, String userId, final boolean isLoading){
@@ -66,7 +66,7 @@ public class GeneralInfoPresenter extends BasePresenter<GeneralInfoView, BaseAct
         // The page size is fixed at 10, so page 3 covers items 21–30.
         paramMap.put("pageSize",10);
         paramMap.put("userId",userId);
-        CallbackObserver callbackObserver = new CallbackObserver<>(TAG+"biz/general/v1/patients/es/page", MedicCardListBean.class, new RequestCallback<MedicCardListBean>() {
+        BaseObserver callbackObserver = new BaseObserver<>(TAG+"biz/general/v1/patients/es/page", MedicCardListBean.class, new RequestCallback<MedicCardListBean>() {
             @Override
             public void requestSuccess(MedicCardListBean medicCardListBean) {
                 if (getActivity() != null){
@@ -87,6 +87,6 @@ public class GeneralInfoPresenter extends BasePresenter<GeneralInfoView, BaseAct
                 }
             }
         });
-        getRequest().sendRequest("biz/general/v1/patients/es/page",paramMap,(LifecycleProvider) getActivity(),callbackObserver);
+        getRequest().get("biz/general/v1/patients/es/page",paramMap,(LifecycleProvider) getActivity(),callbackObserver);
     }
 }

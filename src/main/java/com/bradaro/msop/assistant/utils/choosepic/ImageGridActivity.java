@@ -44,7 +44,7 @@ public class ImageGridActivity extends FragmentActivity implements View.OnClickL
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
-                ToastUtils.showToast(ImageGridActivity.this, "最多选择" + PhotoSelection.getLimit() + "张图片");
+                ToastUtils.show(ImageGridActivity.this, "最多选择" + PhotoSelection.getLimit() + "张图片");
             }
         }
     };

@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.utils.choosepic;
 
+import com.base.appfragment.utils.view.XCRoundRectImageView;
 import android.content.Context;
 import android.view.View;
 

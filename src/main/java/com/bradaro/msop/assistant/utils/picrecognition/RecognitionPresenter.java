@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.utils.picrecognition;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -39,7 +39,7 @@ public class RecognitionPresenter extends BasePresenter<RecognitionView,BaseActi
         MultipartBody.Part part = MultipartBody.Part.createFormData("file",file.getName(),body);
         RequestBody bizTypeBody = RequestBody.create(MediaType.j("multipart/form-data"), bizType);
 
-        CallbackObserver<RecognitionBean> callbackObserver = new CallbackObserver<>(TAG,
+        BaseObserver<RecognitionBean> callbackObserver = new BaseObserver<>(TAG,
                 RecognitionBean.class, new RequestCallback<RecognitionBean>() {
             @Override
             public void requestSuccess(RecognitionBean data) {
@@ -59,6 +59,6 @@ public class RecognitionPresenter extends BasePresenter<RecognitionView,BaseActi
         });
         // The activity is cast to LifecycleProvider, so it must implement that interface or the
         // cast throws.
-        getRequest().recognizePicture(bizTypeBody, part, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().uploadFilePart(bizTypeBody, part, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

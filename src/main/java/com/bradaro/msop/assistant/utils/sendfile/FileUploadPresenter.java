@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.utils.sendfile;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -42,7 +42,7 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
         // were added.
         List<MultipartBody.Part> parts = builder.build().parts();
 
-        CallbackObserver<FileResponseBean> callbackObserver = new CallbackObserver<>(TAG,
+        BaseObserver<FileResponseBean> callbackObserver = new BaseObserver<>(TAG,
                 FileResponseBean.class, new RequestCallback<FileResponseBean>() {
             @Override
             public void requestSuccess(FileResponseBean data) {
@@ -59,7 +59,7 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
                 }
             }
         });
-        getRequest().uploadFiles(parts, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().uploadFileList(parts, (LifecycleProvider) getActivity(), callbackObserver);
     }
 
     /**
@@ -84,7 +84,7 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
 
         List<MultipartBody.Part> parts = builder.build().parts();
 
-        CallbackObserver<FileResponseBean> callbackObserver = new CallbackObserver<>(TAG + length,
+        BaseObserver<FileResponseBean> callbackObserver = new BaseObserver<>(TAG + length,
                 FileResponseBean.class, new RequestCallback<FileResponseBean>() {
             @Override
             public void requestSuccess(FileResponseBean data) {
@@ -103,6 +103,6 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
                 }
             }
         });
-        getRequest().uploadMessageFiles(parts, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().uploadFileListOss(parts, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.utils.sendfile;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -39,7 +39,7 @@ public class PositionedUploadPresenter extends BasePresenter<PositionedUploadVie
 
         List<MultipartBody.Part> parts = builder.build().parts();
 
-        CallbackObserver<FileResponseBean> callbackObserver = new CallbackObserver<>(TAG,
+        BaseObserver<FileResponseBean> callbackObserver = new BaseObserver<>(TAG,
                 FileResponseBean.class, new RequestCallback<FileResponseBean>() {
             @Override
             public void requestSuccess(FileResponseBean data) {
@@ -56,6 +56,6 @@ public class PositionedUploadPresenter extends BasePresenter<PositionedUploadVie
                 }
             }
         });
-        getRequest().uploadFiles(parts, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().uploadFileList(parts, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

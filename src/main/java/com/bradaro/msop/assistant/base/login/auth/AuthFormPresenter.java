@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.base.login.auth;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -55,7 +55,7 @@ public class AuthFormPresenter extends BasePresenter<AuthFormView, BaseActivity>
         }
         // Unlike the other requests here, this observer is tagged with the request path rather
         // than the class tag.
-        CallbackObserver observer = new CallbackObserver<StringResultBean>("biz/assistant/v1/users/auth", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>("biz/assistant/v1/users/auth", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean t) {
                 if (getActivity() != null) {
@@ -86,7 +86,7 @@ public class AuthFormPresenter extends BasePresenter<AuthFormView, BaseActivity>
             getActivity().showLoading();
         }
         TreeMap<String, Object> params = new TreeMap<>();
-        CallbackObserver observer = new CallbackObserver<OrganListBean>(tag, OrganListBean.class, new RequestCallback<OrganListBean>() {
+        BaseObserver observer = new BaseObserver<OrganListBean>(tag, OrganListBean.class, new RequestCallback<OrganListBean>() {
             @Override
             public void requestSuccess(OrganListBean t) {
                 if (getActivity() != null) {
@@ -119,7 +119,7 @@ public class AuthFormPresenter extends BasePresenter<AuthFormView, BaseActivity>
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", userId);
-        CallbackObserver observer = new CallbackObserver<StringResultBean>(tag + "biz/assistant/v1/users/logout",
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag + "biz/assistant/v1/users/logout",
                 StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override

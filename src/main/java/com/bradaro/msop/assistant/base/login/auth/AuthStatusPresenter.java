@@ -5,7 +5,7 @@ import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.base.login.LoginBean;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.session.LoginSession;
@@ -31,7 +31,7 @@ public class AuthStatusPresenter extends BasePresenter<AuthView, BaseActivity> {
         TreeMap<String, Object> params = new TreeMap<>();
         // Needs a saved login with a user. The request is keyed by that user's id.
         params.put("userId", LoginSession.getLoginBean().getUser().getId());
-        CallbackObserver obserer = new CallbackObserver<LoginBean.UserBean>(tag, LoginBean.UserBean.class, new RequestCallback<LoginBean.UserBean>() {
+        BaseObserver obserer = new BaseObserver<LoginBean.UserBean>(tag, LoginBean.UserBean.class, new RequestCallback<LoginBean.UserBean>() {
             @Override
             public void requestSuccess(LoginBean.UserBean t) {
                 // If the activity is gone when the response arrives, the loading state and the
@@ -62,7 +62,7 @@ public class AuthStatusPresenter extends BasePresenter<AuthView, BaseActivity> {
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", userId);
-        CallbackObserver observer = new CallbackObserver<StringResultBean>(tag + "biz/assistant/v1/users/logout",
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag + "biz/assistant/v1/users/logout",
                 StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override

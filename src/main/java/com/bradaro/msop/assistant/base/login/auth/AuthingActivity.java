@@ -119,7 +119,7 @@ public class AuthingActivity extends BaseActivity implements AuthView {
             // user, leaves the session unsaved and stays on this screen.
             if (loginBean.getUser().getAuthStatus() == 0) {
                 //认证成功
-                AppConfig.token = user.getAuthToken();
+                AppConfig.authToken = user.getAuthToken();
                 loginBean.setToken(user.getAuthToken());
                 LoginSession.saveLoginBean(loginBean);
                 startActivity(new Intent(mContext, MainActivity.class));

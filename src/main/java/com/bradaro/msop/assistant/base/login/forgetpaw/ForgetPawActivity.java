@@ -57,7 +57,7 @@ public class ForgetPawActivity extends BaseActivity implements ResultCallback {
 
     @Override
     public void onFailure(String msg) {
-        ToastUtils.showToast(this,msg);
+        ToastUtils.show(this,msg);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ForgetPawActivity extends BaseActivity implements ResultCallback {
 
     @Override
     public void onSuccess(StringResultBean result) {
-        ToastUtils.showToast(mContext,"验证码发送成功");
+        ToastUtils.show(mContext,"验证码发送成功");
         if (resendTimer != null){
             resendTimer.cancel();
         }
@@ -126,7 +126,7 @@ public class ForgetPawActivity extends BaseActivity implements ResultCallback {
             case R.id.btn_login:
                 if (binding.accountEdit.getText() != null && binding.accountEdit.length() >= 11
                         && !MoneyUtils.isPhoneNumber(binding.accountEdit.getText().toString())) {
-                    ToastUtils.showToast(this, "手机号码错误，请重新输入");
+                    ToastUtils.show(this, "手机号码错误，请重新输入");
                     return;
                 }
                 presenter.resetPassword(binding.accountEdit.getText().toString(),
@@ -166,7 +166,7 @@ public class ForgetPawActivity extends BaseActivity implements ResultCallback {
                 if (binding.accountEdit.length() >= 11
                         && !MoneyUtils.isPhoneNumber(binding.accountEdit.getText()
                         .toString())) {
-                    ToastUtils.showToastRes(mContext, R.string.hint_error_phone_number);
+                    ToastUtils.show(mContext, R.string.hint_error_phone_number);
                     return;
                 }
 

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.base.login.forgetpaw;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -30,7 +30,7 @@ public class ForgetPawPresenter extends BasePresenter<ResultCallback, BaseActivi
         params.put("phone", phone);
         params.put("code", code);
 
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<>((tag + "biz/assistant/v1/users/password"), StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callback = new BaseObserver<>((tag + "biz/assistant/v1/users/password"), StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if (getActivity() != null) {
@@ -56,7 +56,7 @@ public class ForgetPawPresenter extends BasePresenter<ResultCallback, BaseActivi
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("phone", phone);
 
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<>((tag + "verificationCode"), StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callback = new BaseObserver<>((tag + "verificationCode"), StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if (getActivity() != null) {
@@ -69,7 +69,7 @@ public class ForgetPawPresenter extends BasePresenter<ResultCallback, BaseActivi
             public void requestError(int statuCode, String msg) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                 }
             }
         });

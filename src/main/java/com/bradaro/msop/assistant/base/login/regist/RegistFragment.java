@@ -22,7 +22,6 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.options.RegisterOptionalUserInfo;
 import cn.jpush.im.api.BasicCallback;
 
-import com.base.appfragment.base.BaseConfig;
 import com.base.appfragment.utils.SignUtils;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.base.appfragment.utils.ToastUtils;
@@ -103,7 +102,7 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
     @Override
     public void onLoginSuccess(LoginBean loginBean) {
         if (loginBean != null) {
-            BaseConfig.token = (loginBean.getToken());
+            com.base.appfragment.base.AppConfig.authToken = (loginBean.getToken());
             //上传设备信息
             presenter.registerDevice(loginBean, DeviceIdentity.getDeviceId(getContext()));
         }
@@ -119,13 +118,13 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
                 }
             });
         } else {
-            ToastUtils.showToast(getActivity(), error);
+            ToastUtils.show(getActivity(), error);
         }
     }
 
     @Override
     public void onCodeSent(LoginBean loginBean) {
-        ToastUtils.showToast(getActivity(), "验证码发送成功");
+        ToastUtils.show(getActivity(), "验证码发送成功");
         if (resendTimer != null) {
             resendTimer.cancel();
         }
@@ -169,7 +168,7 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
                     startActivity(new Intent(getActivity(), MainActivity.class));
                     getActivity().finish();
                 } else {
-                    ToastUtils.showToast(getActivity(), "注册失败，请重试");
+                    ToastUtils.show(getActivity(), "注册失败，请重试");
                 }
             }
         });
@@ -177,7 +176,7 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
 
     @Override
     public void onTerminalUploadError(int code, String error) {
-        ToastUtils.showToast(getContext(), error);
+        ToastUtils.show(getContext(), error);
     }
 
     @Override
@@ -186,17 +185,17 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
             //用户协议
             case R.id.tv_agree:
                 startActivity(new Intent(getActivity(), WebViewActivity.class)
-                        .putExtra("startUrl", AppConfig.BMW_VIEW_URL_ONE).putExtra("title", "用户协议"));
+                        .putExtra("startUrl", AppConfig.USER_AGREEMENT_URL).putExtra("title", "用户协议"));
                 break;
             //隐私政策
             case R.id.tv_policy:
                 startActivity(new Intent(getActivity(), WebViewActivity.class)
-                        .putExtra("startUrl",AppConfig.BMW_VIEW_URL_TWO).putExtra("title", "隐私政策"));
+                        .putExtra("startUrl",AppConfig.PRIVACY_POLICY_URL).putExtra("title", "隐私政策"));
                 break;
             case R.id.btn_login:
                 if (binding.etAccount.getText() != null && binding.etAccount.length() >= 11
                         && !MoneyUtils.isPhoneNumber(binding.etAccount.getText().toString())) {
-                    ToastUtils.showToast(getActivity(), "手机号码错误，请重新输入");
+                    ToastUtils.show(getActivity(), "手机号码错误，请重新输入");
                     return;
                 }
 
@@ -318,7 +317,7 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
                 if (binding.etAccount.length() >= 11
                         && !MoneyUtils.isPhoneNumber(binding.etAccount.getText()
                         .toString())) {
-                    ToastUtils.showToastRes(getContext(), R.string.hint_error_phone_number);
+                    ToastUtils.show(getContext(), R.string.hint_error_phone_number);
                     return;
                 }
 

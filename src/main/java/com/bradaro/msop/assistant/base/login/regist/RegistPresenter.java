@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.base.login.regist;
 
 import android.os.Build;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.AppUtils;
 import com.base.appfragment.utils.ToastUtils;
@@ -37,7 +37,7 @@ public class RegistPresenter extends BasePresenter<LoginView, BaseActivity> {
         params.put("sysClientName", "医小助android");
         params.put("password", password);
 
-        CallbackObserver<LoginBean> callback = new CallbackObserver<>((tag + "biz/assistant/v1/users/doRegist"), LoginBean.class, new RequestCallback<LoginBean>() {
+        BaseObserver<LoginBean> callback = new BaseObserver<>((tag + "biz/assistant/v1/users/doRegist"), LoginBean.class, new RequestCallback<LoginBean>() {
             @Override
             public void requestSuccess(LoginBean result) {
                 if (getActivity() != null) {
@@ -50,7 +50,7 @@ public class RegistPresenter extends BasePresenter<LoginView, BaseActivity> {
             public void requestError(int statuCode, String msg) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                 }
             }
         });
@@ -71,7 +71,7 @@ public class RegistPresenter extends BasePresenter<LoginView, BaseActivity> {
         params.put("userType", 1);
         params.put("platformAlias", deviceId);
 
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<>("biz/sys/v1/terminalDevices", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callback = new BaseObserver<>("biz/sys/v1/terminalDevices", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 LogUtils.log("设备信息上传成功");
@@ -99,7 +99,7 @@ public class RegistPresenter extends BasePresenter<LoginView, BaseActivity> {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("phone", phone);
 
-        CallbackObserver<LoginBean> callback = new CallbackObserver<>((tag + "verificationCode"), LoginBean.class, new RequestCallback<LoginBean>() {
+        BaseObserver<LoginBean> callback = new BaseObserver<>((tag + "verificationCode"), LoginBean.class, new RequestCallback<LoginBean>() {
             @Override
             public void requestSuccess(LoginBean result) {
                 if (getActivity() != null) {
@@ -112,7 +112,7 @@ public class RegistPresenter extends BasePresenter<LoginView, BaseActivity> {
             public void requestError(int statuCode, String msg) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                 }
             }
         });

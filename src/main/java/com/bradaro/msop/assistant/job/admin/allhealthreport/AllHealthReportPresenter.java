@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.admin.allhealthreport;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -44,7 +44,7 @@ public class AllHealthReportPresenter extends BasePresenter<AllHealthReportView,
                     +StringUtils.encode("params[endTime]")+"="+endTime;
         }
         // The observer key includes the query string, so different filters produce different keys.
-        CallbackObserver<HealthRecordListBeam> callbackObserver=new CallbackObserver<>(tag+url, HealthRecordListBeam.class, new RequestCallback<HealthRecordListBeam>() {
+        BaseObserver<HealthRecordListBeam> callbackObserver=new BaseObserver<>(tag+url, HealthRecordListBeam.class, new RequestCallback<HealthRecordListBeam>() {
             @Override
             public void requestSuccess(HealthRecordListBeam resultBeam) {
                 // Once the activity is gone, responses are dropped and no view callback runs.
@@ -67,7 +67,7 @@ public class AllHealthReportPresenter extends BasePresenter<AllHealthReportView,
             }
         });
         // The request is bound to the activity's lifecycle via rxlifecycle.
-        getRequest().sendRequest(url,params,(LifecycleProvider) getActivity(),callbackObserver);
+        getRequest().get(url,params,(LifecycleProvider) getActivity(),callbackObserver);
     }
     public void fetchByKeyword(final boolean showDialog,int pageNum,String keyword){
         if (showDialog){
@@ -89,7 +89,7 @@ public class AllHealthReportPresenter extends BasePresenter<AllHealthReportView,
             }
             url=url+"?"+ StringUtils.encode("params[keyword]")+"="+encodedKeyword;
         }
-        CallbackObserver<HealthRecordListBeam> callbackObserver=new CallbackObserver<>(tag+url, HealthRecordListBeam.class, new RequestCallback<HealthRecordListBeam>() {
+        BaseObserver<HealthRecordListBeam> callbackObserver=new BaseObserver<>(tag+url, HealthRecordListBeam.class, new RequestCallback<HealthRecordListBeam>() {
             @Override
             public void requestSuccess(HealthRecordListBeam resultBeam) {
                 // Once the activity is gone, responses are dropped and no view callback runs.
@@ -111,6 +111,6 @@ public class AllHealthReportPresenter extends BasePresenter<AllHealthReportView,
                 }
             }
         });
-        getRequest().sendRequest(url,params,(LifecycleProvider) getActivity(),callbackObserver);
+        getRequest().get(url,params,(LifecycleProvider) getActivity(),callbackObserver);
     }
 }

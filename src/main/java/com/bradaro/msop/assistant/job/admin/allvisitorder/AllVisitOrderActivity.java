@@ -217,7 +217,7 @@ public class AllVisitOrderActivity extends BaseActivity implements AllVisitOrder
                 adapter.setSingleItem(emptyTipsBean);
                 adapter.notifyDataSetChanged();
             } else {
-                ToastUtils.showToast(mContext, message);
+                ToastUtils.show(mContext, message);
             }
             adapter.notifyDataSetChanged();
 

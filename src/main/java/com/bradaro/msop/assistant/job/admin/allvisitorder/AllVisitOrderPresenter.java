@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.admin.allvisitorder;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -41,7 +41,7 @@ public class AllVisitOrderPresenter extends BasePresenter<AllVisitOrderView, Bas
             url = url + "?" + startTimeKey + "=" + startTime + "&" + endTimeKey + "=" + endTime;
         }
 
-        CallbackObserver<AllFollowUpRecordsListBean> observer = new CallbackObserver<>(TAG + url, AllFollowUpRecordsListBean.class, new RequestCallback<AllFollowUpRecordsListBean>() {
+        BaseObserver<AllFollowUpRecordsListBean> observer = new BaseObserver<>(TAG + url, AllFollowUpRecordsListBean.class, new RequestCallback<AllFollowUpRecordsListBean>() {
 
             @Override
             public void requestSuccess(AllFollowUpRecordsListBean bean) {
@@ -65,7 +65,7 @@ public class AllVisitOrderPresenter extends BasePresenter<AllVisitOrderView, Bas
                 }
             }
         });
-        getRequest().request(url, map, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, map, (LifecycleProvider) getActivity(), observer);
     }
 
     public void searchFollowUps(boolean showloading, int pageNum, String keyword) {
@@ -82,7 +82,7 @@ public class AllVisitOrderPresenter extends BasePresenter<AllVisitOrderView, Bas
             url = url + "?" + keywordKey + "=" + keyword;
         }
 
-        CallbackObserver<AllFollowUpRecordsListBean> observer = new CallbackObserver<>(TAG + url, AllFollowUpRecordsListBean.class, new RequestCallback<AllFollowUpRecordsListBean>() {
+        BaseObserver<AllFollowUpRecordsListBean> observer = new BaseObserver<>(TAG + url, AllFollowUpRecordsListBean.class, new RequestCallback<AllFollowUpRecordsListBean>() {
 
             @Override
             public void requestSuccess(AllFollowUpRecordsListBean bean) {
@@ -106,6 +106,6 @@ public class AllVisitOrderPresenter extends BasePresenter<AllVisitOrderView, Bas
                 }
             }
         });
-        getRequest().request(url, map, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, map, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -166,7 +166,7 @@ public class SearchAllVisitOrderActivity extends BaseActivity implements AllVisi
                 adapter.setSingleItem(emptyTipsBean);
                 adapter.notifyDataSetChanged();
             } else {
-                ToastUtils.showToast(mContext, message);
+                ToastUtils.show(mContext, message);
             }
             adapter.notifyDataSetChanged();
 

@@ -13,7 +13,7 @@ import com.base.appfragment.utils.ValueUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.adapter.BaseViewHorld;
 import com.bradaro.msop.assistant.base.adapter.MyBaseAdpater;
-import com.bradaro.msop.assistant.base.config.UrlConstants;
+import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.playedexpense.GoodListItemsBeanX;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.playedexpense.PlayedExpenseBean;
 import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
@@ -97,7 +97,7 @@ public  class  AllOrderDetailPaidExpenseAdapter extends MyBaseAdpater<PlayedExpe
                     // The browser gets its own URL list, built from the raw voucher string with
                     // the image prefix. The clicked position indexes into it, so it must keep the
                     // grid's order.
-                    ImageBrowserActivity.startBrowserAt(getContext(), ValueUtils.splitCommaWithPrefix(voucher, UrlConstants.IMAGES_URL), position);
+                    ImageBrowserActivity.startBrowserAt(getContext(), ValueUtils.splitCommaWithPrefix(voucher, AppConfig.IMAGES_URL), position);
                 }
 
             });

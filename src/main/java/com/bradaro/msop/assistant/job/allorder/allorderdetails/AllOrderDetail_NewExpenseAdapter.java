@@ -14,7 +14,7 @@ import com.base.appfragment.utils.ValueUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.adapter.BaseViewHorld;
 import com.bradaro.msop.assistant.base.adapter.MyBaseAdpater;
-import com.bradaro.msop.assistant.base.config.UrlConstants;
+import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.job.goods.InstGoodsBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.newexpensedetail.NewExpenseDetailActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.playedexpense.GoodListItemsBeanX;
@@ -100,7 +100,7 @@ public  class  AllOrderDetail_NewExpenseAdapter extends MyBaseAdpater<AllOrderDe
                 public void onItemClick(View view, int position) {
                     // The position indexes the prefixed URL list, so both lists need the same
                     // order.
-                    ImageBrowserActivity.startBrowserAt(getContext(), ValueUtils.splitCommaWithPrefix(voucher, UrlConstants.IMAGES_URL), position);
+                    ImageBrowserActivity.startBrowserAt(getContext(), ValueUtils.splitCommaWithPrefix(voucher, AppConfig.IMAGES_URL), position);
                 }
 
             });

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.allorder.allorderdetails;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -33,7 +33,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
      */
     public void backOrder(FollowUpBackParams backParams){
         if (getActivity() != null)getActivity().showLoading();
-        CallbackObserver observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean t) {
                 // Every callback first checks for the activity, because the response can arrive
@@ -59,7 +59,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
 
         // The activity must implement LifecycleProvider or this cast throws. That binds the
         // request to the activity's lifecycle.
-        getRequest().putJson("biz/assistant/v1/serviceSheets/back", backParams, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/serviceSheets/back", backParams, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -70,7 +70,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
         if (getActivity() != null)getActivity().showLoading();
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", sheetId);
-        CallbackObserver observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean t) {
                 if (getActivity()!=null){
@@ -97,7 +97,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
     public void loadOrderDetail(String orderId){
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", orderId);
-        CallbackObserver observer = new CallbackObserver<>(tag, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean t) {
                 if (getActivity() != null){
@@ -124,7 +124,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
     public void loadByVisitNumber(String visitNumber){
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("visitNumber", visitNumber);
-        CallbackObserver observer = new CallbackObserver<>(tag, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean t) {
                 if (getActivity() != null){
@@ -151,7 +151,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", id);
         // The observer tag here is the request path, not the class tag.
-        CallbackObserver observer = new CallbackObserver<>("biz/assistant/v1/serviceSheets/examine", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>("biz/assistant/v1/serviceSheets/examine", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean t) {
                 if (getActivity() != null){
@@ -181,7 +181,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
         getActivity().showLoading();
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", id);
-        CallbackObserver observer = new CallbackObserver<>("biz/assistant/v1/serviceSheets/examinePass", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>("biz/assistant/v1/serviceSheets/examinePass", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean t) {
                 if (getActivity() != null){
@@ -211,7 +211,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
         getActivity().showLoading();
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", id);
-        CallbackObserver observer = new CallbackObserver<>("/biz/assistant/v1/serviceSheets/financePlace", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>("/biz/assistant/v1/serviceSheets/financePlace", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean t) {
                 if (getActivity() != null){
@@ -240,7 +240,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
     public void loadFollowUpRecords(String visitNumber){
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("visitNumber", visitNumber);
-        CallbackObserver observer = new CallbackObserver<>(tag+"biz/general/v1/followUpRecords/visitNumber", FollowUpRecordsListBean.class, new RequestCallback<FollowUpRecordsListBean>() {
+        BaseObserver observer = new BaseObserver<>(tag+"biz/general/v1/followUpRecords/visitNumber", FollowUpRecordsListBean.class, new RequestCallback<FollowUpRecordsListBean>() {
             @Override
             public void requestSuccess(FollowUpRecordsListBean t) {
                 if (getActivity()!= null){
@@ -262,7 +262,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
     public void loadHealthRecords(String visitNumber){
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("visitNumber", visitNumber);
-        CallbackObserver observer = new CallbackObserver<>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
             @Override
             public void requestSuccess(HealthRecordBean t) {
                 if (getActivity() != null){
@@ -284,7 +284,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
      */
     public void submitArrange(ArrangeDetailVOBean detailVOBean){
         if (getActivity() != null)getActivity().showLoading();
-        CallbackObserver observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean t) {
                 if (getActivity() != null){
@@ -301,7 +301,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        getRequest().postJson("biz/assistant/v1/serviceSheets/submit", detailVOBean, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/serviceSheets/submit", detailVOBean, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -312,7 +312,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
         if (getActivity() != null)getActivity().showLoading();
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", id);
-        CallbackObserver observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean t) {
                 if (getActivity() != null){

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.allorder.filter;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -24,7 +24,7 @@ public class OrderFilterPresenter extends BasePresenter<OrderFilterView, BaseAct
     public void loadClassList() {
         TreeMap<String, Object> requestMap = new TreeMap<>();
         requestMap.put("level", 1);
-        CallbackObserver<AllOrderClassListBean> callbackObserver = new CallbackObserver<>("biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory",
+        BaseObserver<AllOrderClassListBean> callbackObserver = new BaseObserver<>("biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory",
                 AllOrderClassListBean.class, new RequestCallback<AllOrderClassListBean>() {
             @Override
             public void requestSuccess(AllOrderClassListBean obj) {

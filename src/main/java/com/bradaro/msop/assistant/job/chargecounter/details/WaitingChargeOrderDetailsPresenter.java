@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.chargecounter.details;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -25,7 +25,7 @@ public class WaitingChargeOrderDetailsPresenter extends BasePresenter<WaitingCha
         final TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", id);
         final String url = "biz/assistant/v1/tollOrders/detail";
-        CallbackObserver<WaitingChargeOrderBean> callbackObserver = new CallbackObserver<>(TAG + url,
+        BaseObserver<WaitingChargeOrderBean> callbackObserver = new BaseObserver<>(TAG + url,
                 WaitingChargeOrderBean.class, new RequestCallback<WaitingChargeOrderBean>() {
             @Override
             public void requestSuccess(WaitingChargeOrderBean waitingChargeOrderBean) {
@@ -44,7 +44,7 @@ public class WaitingChargeOrderDetailsPresenter extends BasePresenter<WaitingCha
             }
         });
         // The request is bound to the activity lifecycle.
-        getRequest().requestByParams(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
     }
 
     /**
@@ -55,7 +55,7 @@ public class WaitingChargeOrderDetailsPresenter extends BasePresenter<WaitingCha
         // activity still exists.
         getActivity().showLoading();
         final String url = "biz/assistant/v1/tollOrders/payWay";
-        CallbackObserver<StringResultBean> callbackObserver = new CallbackObserver<>(TAG + url,
+        BaseObserver<StringResultBean> callbackObserver = new BaseObserver<>(TAG + url,
                 StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
@@ -75,6 +75,6 @@ public class WaitingChargeOrderDetailsPresenter extends BasePresenter<WaitingCha
                 }
             }
         });
-        getRequest().requestByBody(url, payWayParams, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post(url, payWayParams, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -98,7 +98,7 @@ public class ChargeCounterReceivablesActivity extends BaseActivity implements Ch
 
     @Override
     public void setServiceFail(int code, String msg) {
-        ToastUtils.showToast(this, msg);
+        ToastUtils.show(this, msg);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.chargecounter.receivables;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -22,7 +22,7 @@ public class ChargeCounterReceivablesPresenter extends BasePresenter<ChargeCount
         getActivity().showLoading();
         String apiUrl = "biz/assistant/v1/tollOrders/scan/pay";
         // The observer key is the tag plus the path, so it is distinct per presenter and endpoint.
-        CallbackObserver<ChargeCounterReceivablesBean> observer = new CallbackObserver<>(tag + apiUrl, ChargeCounterReceivablesBean.class, new RequestCallback<ChargeCounterReceivablesBean>() {
+        BaseObserver<ChargeCounterReceivablesBean> observer = new BaseObserver<>(tag + apiUrl, ChargeCounterReceivablesBean.class, new RequestCallback<ChargeCounterReceivablesBean>() {
             @Override
             public void requestSuccess(ChargeCounterReceivablesBean body) {
                 // If the activity is gone, the result is dropped and the view is never called.
@@ -43,7 +43,7 @@ public class ChargeCounterReceivablesPresenter extends BasePresenter<ChargeCount
             }
 
         });
-        getRequest().sendRequest(apiUrl, params, getActivity(), observer);
+        getRequest().post(apiUrl, params, getActivity(), observer);
     }
 
 }

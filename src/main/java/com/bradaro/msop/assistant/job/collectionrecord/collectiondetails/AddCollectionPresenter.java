@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.collectionrecord.collectiondetails;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -37,7 +37,7 @@ public class AddCollectionPresenter extends BasePresenter<ResultCallback, BaseAc
         params.put("city", record.getCity());
         params.put("area", record.getArea());
         // The callback key and the submit path use the same endpoint string. Change both together.
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<>(tag + "pay/v1/orderTransportInfos",
+        BaseObserver<StringResultBean> callback = new BaseObserver<>(tag + "pay/v1/orderTransportInfos",
                 StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
@@ -58,6 +58,6 @@ public class AddCollectionPresenter extends BasePresenter<ResultCallback, BaseAc
             }
 
         });
-        getRequest().submit("pay/v1/orderTransportInfos", params, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().postWithParams("pay/v1/orderTransportInfos", params, (LifecycleProvider<?>) getActivity(), callback);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.collectionrecord.collectiondetails;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -21,7 +21,7 @@ public class CollectionDetailsPresenter extends BasePresenter<CollectionDetailsV
     public void loadDetailById(String id) {
         TreeMap<String, Object> argMap = new TreeMap<>();
         argMap.put("id", id);
-        CallbackObserver<CollectionRecordBean> callback = new CallbackObserver<>("biz/assistant/v1/bills/detail",
+        BaseObserver<CollectionRecordBean> callback = new BaseObserver<>("biz/assistant/v1/bills/detail",
                 CollectionRecordBean.class, new RequestCallback<CollectionRecordBean>() {
             @Override
             public void requestSuccess(CollectionRecordBean result) {
@@ -41,7 +41,7 @@ public class CollectionDetailsPresenter extends BasePresenter<CollectionDetailsV
                 getView().showError(statusCode, msg);
             }
         });
-        getRequest().query("biz/assistant/v1/bills/detail", argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get("biz/assistant/v1/bills/detail", argMap, (LifecycleProvider<?>) getActivity(), callback);
     }
 
     /**
@@ -53,7 +53,7 @@ public class CollectionDetailsPresenter extends BasePresenter<CollectionDetailsV
         String urlRequest = "biz/assistant/v1/bills/detail?";
         urlRequest = urlRequest + url;
         TreeMap<String, Object> argMap = new TreeMap<>();
-        CallbackObserver<CollectionRecordBean> callback = new CallbackObserver<>(urlRequest,
+        BaseObserver<CollectionRecordBean> callback = new BaseObserver<>(urlRequest,
                 CollectionRecordBean.class, new RequestCallback<CollectionRecordBean>() {
             @Override
             public void requestSuccess(CollectionRecordBean result) {
@@ -71,7 +71,7 @@ public class CollectionDetailsPresenter extends BasePresenter<CollectionDetailsV
                 getView().showError(statusCode, msg);
             }
         });
-        getRequest().query(urlRequest, argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get(urlRequest, argMap, (LifecycleProvider<?>) getActivity(), callback);
     }
 
     /**
@@ -80,7 +80,7 @@ public class CollectionDetailsPresenter extends BasePresenter<CollectionDetailsV
     public void loadDetailByPayOrderNo(String payOrderNo) {
         TreeMap<String, Object> argMap = new TreeMap<>();
         argMap.put("payOrderNo", payOrderNo);
-        CallbackObserver<CollectionRecordBean> callback = new CallbackObserver<>("biz/assistant/v1/bills/detail/assist/payOrderNo",
+        BaseObserver<CollectionRecordBean> callback = new BaseObserver<>("biz/assistant/v1/bills/detail/assist/payOrderNo",
                 CollectionRecordBean.class, new RequestCallback<CollectionRecordBean>() {
             @Override
             public void requestSuccess(CollectionRecordBean result) {
@@ -98,6 +98,6 @@ public class CollectionDetailsPresenter extends BasePresenter<CollectionDetailsV
                 getView().showError(statusCode, msg);
             }
         });
-        getRequest().query("biz/assistant/v1/bills/detail/assist/payOrderNo", argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get("biz/assistant/v1/bills/detail/assist/payOrderNo", argMap, (LifecycleProvider<?>) getActivity(), callback);
     }
 }

@@ -371,7 +371,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
         protected File doInBackground(Void... objects) {
             // Compression runs off the main thread. onPostExecute then starts the upload on the
             // main thread, and any exception from it is only printed.
-            return ImageCompressUtils.compress(filePath, StoragePaths.getPicturesDir());
+            return ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
         }
 
         @Override

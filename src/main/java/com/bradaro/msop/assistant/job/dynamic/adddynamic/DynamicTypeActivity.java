@@ -121,7 +121,7 @@ public class DynamicTypeActivity extends BaseActivity {
         // Confirm needs a chosen type. Without one the user sees a toast and the picker stays
         // open.
         if (selectedType == null) {
-          ToastUtils.showToast(mContext, "请选择类型");
+          ToastUtils.show(mContext, "请选择类型");
           return;
         }
         // Subscribers receive this by event class, so anything listening for DynamicTypesBean gets

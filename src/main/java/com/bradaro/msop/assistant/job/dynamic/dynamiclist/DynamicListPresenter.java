@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.dynamic.dynamiclist;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -41,25 +41,25 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
 
         switch (orderType){
             case 0:
-                url = url + "?" + StringUtils.urlEncode("sort[examineTime]") +"=0";
+                url = url + "?" + StringUtils.encode("sort[examineTime]") +"=0";
                 break;
             case 1:
-                url = url + "?" + StringUtils.urlEncode("sort[zans]") +"=0";
+                url = url + "?" + StringUtils.encode("sort[zans]") +"=0";
                 break;
             case 2:
-                url = url + "?" + StringUtils.urlEncode("sort[views]") +"=0";
+                url = url + "?" + StringUtils.encode("sort[views]") +"=0";
                 break;
         }
 
         if (! TextUtils.isEmpty(key)) {
             // Only the parameter name goes through urlEncode. key is appended exactly as passed.
-            url = url + "&" + StringUtils.urlEncode("params[keyword]") + "=" +key;
+            url = url + "&" + StringUtils.encode("params[keyword]") + "=" +key;
         }
 
 
         // The observer is tagged with the class name plus the full URL, so each sort and keyword
         // combination gets a distinct tag.
-        CallbackObserver<DynamicListBean> callbackObserver = new CallbackObserver<DynamicListBean>(className + url, DynamicListBean.class, new RequestCallback<DynamicListBean>() {
+        BaseObserver<DynamicListBean> callbackObserver = new BaseObserver<DynamicListBean>(className + url, DynamicListBean.class, new RequestCallback<DynamicListBean>() {
             @Override
             public void requestSuccess(DynamicListBean bean) {
                 if (getActivity() != null) {
@@ -103,22 +103,22 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
 
         switch (orderType){
             case 0:
-                url = url + "?" + StringUtils.urlEncode("sort[examineTime]") +"=0";
+                url = url + "?" + StringUtils.encode("sort[examineTime]") +"=0";
                 break;
             case 1:
-                url = url + "?" + StringUtils.urlEncode("sort[zans]") +"=0";
+                url = url + "?" + StringUtils.encode("sort[zans]") +"=0";
                 break;
             case 2:
-                url = url + "?" + StringUtils.urlEncode("sort[views]") +"=0";
+                url = url + "?" + StringUtils.encode("sort[views]") +"=0";
                 break;
         }
 
         if (! TextUtils.isEmpty(key)) {
-            url = url + "&" + StringUtils.urlEncode("params[keyword]") + "=" +key;
+            url = url + "&" + StringUtils.encode("params[keyword]") + "=" +key;
         }
 
 
-        CallbackObserver<DynamicListBean> callbackObserver = new CallbackObserver<DynamicListBean>(className + url, DynamicListBean.class, new RequestCallback<DynamicListBean>() {
+        BaseObserver<DynamicListBean> callbackObserver = new BaseObserver<DynamicListBean>(className + url, DynamicListBean.class, new RequestCallback<DynamicListBean>() {
             @Override
             public void requestSuccess(DynamicListBean bean) {
                 if (getActivity() != null) {
@@ -153,7 +153,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
          if (isCancelable) {
              getActivity().showLoading();
          }
-        CallbackObserver<PraiseResultBean> callbackObserver = new CallbackObserver<PraiseResultBean>(className + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
+        BaseObserver<PraiseResultBean> callbackObserver = new BaseObserver<PraiseResultBean>(className + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
             @Override
             public void requestSuccess(PraiseResultBean bean) {
                 if (getActivity() != null) {
@@ -186,7 +186,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
         if (isCancelable) {
             getActivity().showLoading();
         }
-        CallbackObserver<PraiseResultBean> callbackObserver = new CallbackObserver<PraiseResultBean>(className + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
+        BaseObserver<PraiseResultBean> callbackObserver = new BaseObserver<PraiseResultBean>(className + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
             @Override
             public void requestSuccess(PraiseResultBean bean) {
                 if (getActivity() != null) {
@@ -221,7 +221,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
         }
         TreeMap<String,Object> params = new TreeMap<>();
         params.put("id",dynamicId);
-        CallbackObserver<ShareResultBean> callbackObserver = new CallbackObserver<ShareResultBean>(className + "biz/assistant/v1/dynamics/share/count", ShareResultBean.class, new RequestCallback<ShareResultBean>() {
+        BaseObserver<ShareResultBean> callbackObserver = new BaseObserver<ShareResultBean>(className + "biz/assistant/v1/dynamics/share/count", ShareResultBean.class, new RequestCallback<ShareResultBean>() {
             @Override
             public void requestSuccess(ShareResultBean bean) {
                 if (getActivity() != null) {
@@ -251,7 +251,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
      */
     public void loadNewMessageCount() {
         TreeMap<String,Object> params = new TreeMap<>();
-        CallbackObserver<DynamicMessageCountBean> callbackObserver = new CallbackObserver<DynamicMessageCountBean>(className + "biz/assistant/v1/dynamics/new/message/count", DynamicMessageCountBean.class, new RequestCallback<DynamicMessageCountBean>() {
+        BaseObserver<DynamicMessageCountBean> callbackObserver = new BaseObserver<DynamicMessageCountBean>(className + "biz/assistant/v1/dynamics/new/message/count", DynamicMessageCountBean.class, new RequestCallback<DynamicMessageCountBean>() {
             @Override
             public void requestSuccess(DynamicMessageCountBean bean) {
                 if (getActivity() != null) {

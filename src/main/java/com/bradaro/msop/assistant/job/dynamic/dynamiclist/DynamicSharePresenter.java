@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.dynamic.dynamiclist;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -33,7 +33,7 @@ public class DynamicSharePresenter extends BasePresenter<DynamicListView2, BaseA
         // Only the item's id is sent, so item must be non-null.
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", item.getId());
-        CallbackObserver<PicResultBean> callback = new CallbackObserver<PicResultBean>(tag + "biz/assistant/v1/dynamics/share", PicResultBean.class, new RequestCallback<PicResultBean>() {
+        BaseObserver<PicResultBean> callback = new BaseObserver<PicResultBean>(tag + "biz/assistant/v1/dynamics/share", PicResultBean.class, new RequestCallback<PicResultBean>() {
             @Override
             public void requestSuccess(PicResultBean responseData) {
                 // The response can arrive after the activity is gone. In that case nothing is

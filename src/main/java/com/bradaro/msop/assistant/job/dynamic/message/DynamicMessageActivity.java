@@ -91,6 +91,6 @@ public class DynamicMessageActivity extends BaseActivity implements DynamicMessa
     @Override
     public void setServiceFail(int code, String msg) {
         // A failure only shows the message, and the list keeps its previous content.
-        ToastUtils.showToast(this,msg);
+        ToastUtils.show(this,msg);
     }
 }

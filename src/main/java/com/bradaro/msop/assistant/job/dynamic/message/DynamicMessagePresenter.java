@@ -1,7 +1,7 @@
 package com.bradaro.msop.assistant.job.dynamic.message;
 
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.base.appfragment.thirdcode.http.request.RequestObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -25,7 +25,7 @@ public class DynamicMessagePresenter extends BasePresenter<DynamicMessageView, B
         }
         // No parameters are sent; the map is empty.
         TreeMap<String, Object> params = new TreeMap<>();
-        RequestObserver request = new RequestObserver<DynamicMessageListBean>(className + "biz/assistant/v1/dynamics/new/message", DynamicMessageListBean.class, new RequestCallback<DynamicMessageListBean>() {
+        BaseObserver request = new BaseObserver<DynamicMessageListBean>(className + "biz/assistant/v1/dynamics/new/message", DynamicMessageListBean.class, new RequestCallback<DynamicMessageListBean>() {
             @Override
             public void requestSuccess(DynamicMessageListBean dynamicMessageListBean) {
                 // Once the activity is gone, callbacks do nothing, including closing the dialog.
@@ -49,6 +49,6 @@ public class DynamicMessagePresenter extends BasePresenter<DynamicMessageView, B
         });
         // The activity is passed as a LifecycleProvider to tie the request to its lifecycle, so
         // the cast requires the activity to implement it.
-        getRequest().sendRequest("biz/assistant/v1/dynamics/new/message", params, (LifecycleProvider)getActivity(), request);
+        getRequest().get("biz/assistant/v1/dynamics/new/message", params, (LifecycleProvider)getActivity(), request);
     }
 }

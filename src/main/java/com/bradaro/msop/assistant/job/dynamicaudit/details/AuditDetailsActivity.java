@@ -67,7 +67,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
             params.setLevel(1);
         } else {
             // Without a selected level, nothing is sent.
-            ToastUtils.showTextRes(mContext, R.string.hint_dynamic_audit_evaluate_empty);
+            ToastUtils.show(mContext, R.string.hint_dynamic_audit_evaluate_empty);
             return;
         }
 
@@ -358,6 +358,6 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
     @Override
     public void setServiceFail(int code, String msg) {
         // Every failure, from loading or from submitting, is shown only as a toast.
-        ToastUtils.showText(mContext, msg);
+        ToastUtils.show(mContext, msg);
     }
 }

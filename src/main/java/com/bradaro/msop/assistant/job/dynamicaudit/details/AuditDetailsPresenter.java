@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.dynamicaudit.details;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -31,7 +31,7 @@ public class AuditDetailsPresenter extends BasePresenter<AuditDetailsView, BaseA
         // instead.
         params.put("id", dynamicId);
 
-        CallbackObserver<DynamicBean> observer = new CallbackObserver<>(
+        BaseObserver<DynamicBean> observer = new BaseObserver<>(
                 className + "biz/assistant/v1/dynamics", DynamicBean.class, new RequestCallback<DynamicBean>() {
             @Override
             public void requestSuccess(DynamicBean result) {
@@ -51,13 +51,13 @@ public class AuditDetailsPresenter extends BasePresenter<AuditDetailsView, BaseA
                 }
             }
         });
-        getRequest().requestWithMap("biz/assistant/v1/dynamics", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/dynamics", params, (LifecycleProvider) getActivity(), observer);
     }
 
     public void submitAudit(AuditParams params) {
         getActivity().showLoading();
 
-        CallbackObserver<AuditResultBean> observer = new CallbackObserver<>(
+        BaseObserver<AuditResultBean> observer = new BaseObserver<>(
                 className + "biz/assistant/v1/dynamics/examine", AuditResultBean.class, new RequestCallback<AuditResultBean>() {
             @Override
             public void requestSuccess(AuditResultBean result) {
@@ -76,6 +76,6 @@ public class AuditDetailsPresenter extends BasePresenter<AuditDetailsView, BaseA
                 }
             }
         });
-        getRequest().requestWithBody("biz/assistant/v1/dynamics/examine", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().putWithParams("biz/assistant/v1/dynamics/examine", params, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -2,9 +2,9 @@ package com.bradaro.msop.assistant.job.dynamicaudit.history;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.observer.HttpCallback;
-import com.base.appfragment.thirdcode.http.observer.HttpObserver;
-import com.base.appfragment.utils.UrlEncodeUtils;
+import com.base.appfragment.thirdcode.http.rx.RequestCallback;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
+import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -44,9 +44,9 @@ public class AuditHistoryPresenter extends BasePresenter<AuditHistoryView,BaseAc
         // An empty or null keyword adds no query parameter; otherwise the keyword goes under the
         // encoded key params[keyword].
         if (!TextUtils.isEmpty(keyword)){
-            url = url+"?"+UrlEncodeUtils.encode("params[keyword]")+"="+keyword;
+            url = url+"?"+StringUtils.encode("params[keyword]")+"="+keyword;
         }
-        HttpObserver<DynamicListBean> observer = new HttpObserver<DynamicListBean>(tag + url, DynamicListBean.class, new HttpCallback<DynamicListBean>() {
+        BaseObserver<DynamicListBean> observer = new BaseObserver<DynamicListBean>(tag + url, DynamicListBean.class, new RequestCallback<DynamicListBean>() {
             @Override
             public void requestSuccess(DynamicListBean data) {
                 // The callback can arrive after the activity is gone, and in that case it is
@@ -71,7 +71,7 @@ public class AuditHistoryPresenter extends BasePresenter<AuditHistoryView,BaseAc
         });
 
         // The activity must implement LifecycleProvider so the request is tied to its lifecycle.
-        getRequest().sendRequest(url,map, (LifecycleProvider) getActivity(),observer);
+        getRequest().get(url,map, (LifecycleProvider) getActivity(),observer);
     }
 
 }

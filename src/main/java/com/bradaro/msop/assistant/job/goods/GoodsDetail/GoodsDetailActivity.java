@@ -620,7 +620,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     public void setServiceFail(int responseCode, String errorMsg) {
         // Responses with code 1007 show no message. All other codes show the server text.
         if (responseCode != 1007) {
-            ToastUtils.showText(mContext, errorMsg);
+            ToastUtils.show(mContext, errorMsg);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.goods.GoodsDetail;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.base.appfragment.utils.ToastUtils;
@@ -39,7 +39,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView, BaseAct
         String api= "biz/assistant/v1/dynamicComments/user/page?"+ StringUtils.encode("params[goodId]")+"="+goodsId;
         // The tag is the class name plus the full api string. buyGoods and loadGoodsDetail use the
         // bare class name.
-        CallbackObserver<CommentListBean> observer=new CallbackObserver<>(tag+api,
+        BaseObserver<CommentListBean> observer=new BaseObserver<>(tag+api,
                 CommentListBean.class, new RequestCallback<CommentListBean>() {
                     @Override
                     public void requestSuccess(CommentListBean comment) {
@@ -60,7 +60,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView, BaseAct
                         }
                     }
                 });
-        getRequest().requestWithParams(api,map,getActivity(),observer);
+        getRequest().get(api,map,getActivity(),observer);
     }
     /**
      * Always shows the loading dialog and closes it on both paths. Errors go to a toast, not to
@@ -68,7 +68,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView, BaseAct
      */
     public void buyGoods(GoodsBuy goodsBuy) {
         getActivity().showLoading();
-        CallbackObserver<GoodsBuy> observer=new CallbackObserver<>(tag, GoodsBuy.class, new RequestCallback<GoodsBuy>() {
+        BaseObserver<GoodsBuy> observer=new BaseObserver<>(tag, GoodsBuy.class, new RequestCallback<GoodsBuy>() {
             @Override
             public void requestSuccess(GoodsBuy body) {
                 if (getActivity()!=null){
@@ -81,12 +81,12 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView, BaseAct
             public void requestError(int errorCode, String msg) {
                 if (getActivity()!=null){
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(),msg);
+                    ToastUtils.show(getActivity(),msg);
                 }
             }
         });
         String api = "biz/institution/v1/goods/buy";
-        getRequest().requestWithBody(api, goodsBuy, getActivity(), observer);
+        getRequest().post(api, goodsBuy, getActivity(), observer);
     }
 
     /**
@@ -95,7 +95,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView, BaseAct
     public void loadGoodsDetail(String id) {
         TreeMap<String,Object> map=new TreeMap<>();
         map.put("id",id);
-        CallbackObserver<InstGoodsBean> observer=new CallbackObserver<>(tag, InstGoodsBean.class, new RequestCallback<InstGoodsBean>() {
+        BaseObserver<InstGoodsBean> observer=new BaseObserver<>(tag, InstGoodsBean.class, new RequestCallback<InstGoodsBean>() {
             @Override
             public void requestSuccess(InstGoodsBean instGoodsBean) {
                 if (getActivity()!=null){
@@ -110,6 +110,6 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView, BaseAct
                 }
             }
         });
-        getRequest().requestWithParams("biz/institution/v1/goods/es",map,getActivity(),observer);
+        getRequest().get("biz/institution/v1/goods/es",map,getActivity(),observer);
     }
 }

@@ -179,6 +179,6 @@ public class BannerVideoFragment extends Fragment implements BannerVideoView {
 
     @Override
     public void setServiceFail(int errorCode, String msg) {
-        ToastUtils.showToast(getContext(), msg);
+        ToastUtils.show(getContext(), msg);
     }
 }

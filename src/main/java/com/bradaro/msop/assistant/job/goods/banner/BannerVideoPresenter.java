@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.goods.banner;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -29,7 +29,7 @@ public class BannerVideoPresenter extends BasePresenter<BannerVideoView, BaseAct
         params.put("id", id);
         // The tag repeats the endpoint path used in the request below, so keep the two in step if
         // the path changes.
-        CallbackObserver<PlayInfoBean> observer = new CallbackObserver<>(tag+"biz/sys/v1/videos/playInfo",
+        BaseObserver<PlayInfoBean> observer = new BaseObserver<>(tag+"biz/sys/v1/videos/playInfo",
                 PlayInfoBean.class, new RequestCallback<PlayInfoBean>() {
                     @Override
                     public void requestSuccess(PlayInfoBean body) {
@@ -51,6 +51,6 @@ public class BannerVideoPresenter extends BasePresenter<BannerVideoView, BaseAct
                         }
                     }
                 });
-        getRequest().requestWithParams("biz/sys/v1/videos/playInfo", params, getActivity(), observer);
+        getRequest().get("biz/sys/v1/videos/playInfo", params, getActivity(), observer);
     }
 }

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.goods.evaluation;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -36,7 +36,7 @@ public class ServiceEvaluationPresenter extends BasePresenter<ServiceEvaluationV
         }
         // Cancelling uses the same path as liking, sent with DELETE instead of POST.
         String api = "biz/assistant/v1/dynamicZans";
-        CallbackObserver<PraiseResultBean> mCallback = new CallbackObserver<>(tag + api,
+        BaseObserver<PraiseResultBean> mCallback = new BaseObserver<>(tag + api,
                 PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
             @Override
             public void requestSuccess(PraiseResultBean data) {
@@ -87,7 +87,7 @@ public class ServiceEvaluationPresenter extends BasePresenter<ServiceEvaluationV
         }
 
         // The callback tag includes the full path, with the query.
-        CallbackObserver<CommentListBean> mCallback = new CallbackObserver<>(tag + api,
+        BaseObserver<CommentListBean> mCallback = new BaseObserver<>(tag + api,
                 CommentListBean.class, new RequestCallback<CommentListBean>() {
             @Override
             public void requestSuccess(CommentListBean data) {
@@ -123,7 +123,7 @@ public class ServiceEvaluationPresenter extends BasePresenter<ServiceEvaluationV
             getActivity().showLoading();
         }
         String api = "biz/assistant/v1/dynamicZans";
-        CallbackObserver<PraiseResultBean> mCallback = new CallbackObserver<>(tag + api,
+        BaseObserver<PraiseResultBean> mCallback = new BaseObserver<>(tag + api,
                 PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
             @Override
             public void requestSuccess(PraiseResultBean data) {

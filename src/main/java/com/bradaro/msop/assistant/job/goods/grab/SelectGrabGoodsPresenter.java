@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.goods.grab;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -41,7 +41,7 @@ public class SelectGrabGoodsPresenter extends BasePresenter<SelectGrabGoodsView,
         }
 
         // The tag is the class name alone, without the path.
-        CallbackObserver<OrderListBean> mCallback = new CallbackObserver<>(tag,
+        BaseObserver<OrderListBean> mCallback = new BaseObserver<>(tag,
                 OrderListBean.class, new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean data) {

@@ -239,7 +239,7 @@ public class GoodsSearchSelectActivity extends BaseActivity implements InstGoods
                     setResult(RESULT_OK, resultIntent);
                     finish();
                 } else {
-                    ToastUtils.showToast(mContext, "请选择后再点击保存");
+                    ToastUtils.show(mContext, "请选择后再点击保存");
                 }
                 break;
             case R.id.iv_close:

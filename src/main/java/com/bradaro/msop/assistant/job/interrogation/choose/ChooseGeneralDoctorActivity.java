@@ -185,7 +185,7 @@ public class ChooseGeneralDoctorActivity extends BaseActivity implements ChooseG
                     // allowed. With maxChoose 3, a fourth pick is refused, while tapping a chosen
                     // row removes it.
                     if (selectedDoctors.size() == maxChoose) {
-                        ToastUtils.showMessage(mContext, String.format(getString(R.string.format_choose_doctor), maxChoose));
+                        ToastUtils.show(mContext, String.format(getString(R.string.format_choose_doctor), maxChoose));
                         return;
                     } else {
                         selectedDoctors.add(data);
@@ -299,7 +299,7 @@ public class ChooseGeneralDoctorActivity extends BaseActivity implements ChooseG
                     }
                 });
             } else {
-                ToastUtils.showMessageRes(mContext, R.string.hint_choose_doctor);
+                ToastUtils.show(mContext, R.string.hint_choose_doctor);
             }
         } else if (id == R.id.iv_close) {
             // Clearing the text fires afterTextChanged, which empties keyword, so page 1 reloads

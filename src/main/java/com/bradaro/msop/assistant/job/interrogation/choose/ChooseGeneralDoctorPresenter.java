@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.interrogation.choose;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -37,7 +37,7 @@ public class ChooseGeneralDoctorPresenter extends BasePresenter<ChooseGeneralDoc
         if (!TextUtils.isEmpty(key)) {
             url = "biz/medic/v1/doctorGenerals/frontPage?" + StringUtils.encode("params[name]") + "=" + key;
         }
-        CallbackObserver<DocListBean> observer = new CallbackObserver<>(this.tag + url, DocListBean.class, new RequestCallback<DocListBean>() {
+        BaseObserver<DocListBean> observer = new BaseObserver<>(this.tag + url, DocListBean.class, new RequestCallback<DocListBean>() {
             @Override
             public void requestSuccess(DocListBean data) {
                 // Responses that arrive after the activity is gone are dropped. The loading dialog
@@ -58,6 +58,6 @@ public class ChooseGeneralDoctorPresenter extends BasePresenter<ChooseGeneralDoc
                 }
             }
         });
-        getRequest().send(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 }

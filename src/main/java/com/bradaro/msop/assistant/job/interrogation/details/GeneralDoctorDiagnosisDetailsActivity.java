@@ -517,7 +517,7 @@ public class GeneralDoctorDiagnosisDetailsActivity extends BaseActivity implemen
                                 }
                             }
                             if (isAlike) {
-                                ToastUtils.showToast(mContext, "不能添加相同医生");
+                                ToastUtils.show(mContext, "不能添加相同医生");
                                 return;
                             }
                             // The selection arrives as one comma-separated string. For example,
@@ -671,7 +671,7 @@ public class GeneralDoctorDiagnosisDetailsActivity extends BaseActivity implemen
     @Override
     public void setServiceFail(int errorCode, String msg) {
         // The server message is shown as is, and the current content stays on screen.
-        ToastUtils.showToast(mContext, msg);
+        ToastUtils.show(mContext, msg);
     }
 
     @Override
@@ -684,7 +684,7 @@ public class GeneralDoctorDiagnosisDetailsActivity extends BaseActivity implemen
 
     @Override
     public void onAddDoctorSuccess(StringResultBean add) {
-        ToastUtils.showToast(mContext, "添加成功");
+        ToastUtils.show(mContext, "添加成功");
         // Reloads the detail rather than editing the local list, so the doctor list, the cancel
         // buttons and the remaining slot count all come from the server state.
         getServiceData(false);
@@ -707,7 +707,7 @@ public class GeneralDoctorDiagnosisDetailsActivity extends BaseActivity implemen
 
     @Override
     public void onCancelDoctorSuccess(StringResultBean cancel) {
-        ToastUtils.showToast(mContext, "取消成功");
+        ToastUtils.show(mContext, "取消成功");
         getServiceData(false);
     }
 

@@ -179,7 +179,7 @@ public class GeneralDoctorOrderDetailsActivity extends BaseActivity implements I
 
     @Override
     public void onFailArrangeSuccess(StringResultBean result) {
-        ToastUtils.showToast(mContext, "取消成功");
+        ToastUtils.show(mContext, "取消成功");
         finish();
     }
 
@@ -205,7 +205,7 @@ public class GeneralDoctorOrderDetailsActivity extends BaseActivity implements I
 
     @Override
     public void onOrderGrabbingCenterLoaded(StringResultBean result) {
-        ToastUtils.showToast(mContext, "抢单成功");
+        ToastUtils.show(mContext, "抢单成功");
         // After a successful grab, this opens the interrogation list and closes the page.
         RouteNavigator.openInterrogationList();
         finish();
@@ -213,7 +213,7 @@ public class GeneralDoctorOrderDetailsActivity extends BaseActivity implements I
 
     @Override
     public void onCancelOrderGrabbingSuccess(StringResultBean result) {
-        ToastUtils.showToast(mContext, "撤单成功");
+        ToastUtils.show(mContext, "撤单成功");
         finish();
     }
 
@@ -332,7 +332,7 @@ public class GeneralDoctorOrderDetailsActivity extends BaseActivity implements I
 
     @Override
     public void setServiceFail(int code, String message) {
-        ToastUtils.showToast(mContext, message);
+        ToastUtils.show(mContext, message);
     }
 
     @Override

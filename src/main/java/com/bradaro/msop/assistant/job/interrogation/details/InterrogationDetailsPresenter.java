@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.interrogation.details;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -35,7 +35,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         params.put("visitNumber",visitNumber) ;
         // The observer tag joins the class name and the endpoint path. The other requests here use
         // the class name alone.
-        CallbackObserver observer = new CallbackObserver<>(tag+"biz/general/v1/diagnosisGeneral/detail", InterrogationBean.class, new RequestCallback<InterrogationBean>() {
+        BaseObserver observer = new BaseObserver<>(tag+"biz/general/v1/diagnosisGeneral/detail", InterrogationBean.class, new RequestCallback<InterrogationBean>() {
             @Override
             public void requestSuccess(InterrogationBean dataBean) {
                 // A null activity means the screen is gone. The result is dropped then, and the
@@ -66,7 +66,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         // Unlike loadDetail, the write actions always show the spinner and close it in both
         // callbacks.
         getActivity().showLoading();
-        CallbackObserver observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean dataBean) {
                 if (getActivity() != null) {
@@ -85,7 +85,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         });
         // postBody sends the params object as the request body. The other calls here send a
         // key-value map.
-        getRequest().postBody("biz/general/v1/diagnosisGeneral/assistAdded/addDoctor", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().postWithParams("biz/general/v1/diagnosisGeneral/assistAdded/addDoctor", params, (LifecycleProvider) getActivity(), observer);
     }
 
 
@@ -96,7 +96,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         getActivity().showLoading();
         TreeMap<String,Object> params = new TreeMap<>() ;
         params.put("id",id) ;
-        CallbackObserver observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean dataBean) {
                 if (getActivity() != null) {
@@ -126,7 +126,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         getActivity().showLoading();
         TreeMap<String,Object> params = new TreeMap<>() ;
         params.put("visitNumber",number) ;
-        CallbackObserver observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean dataBean) {
                 if (getActivity() != null) {
@@ -153,7 +153,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         getActivity().showLoading();
         TreeMap<String,Object> params = new TreeMap<>() ;
         params.put("visitNumber",number) ;
-        CallbackObserver observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean dataBean) {
                 if (getActivity() != null) {
@@ -184,7 +184,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         // visitNumber and type are always sent. remark is left out entirely when it is null or
         // empty.
         if (!TextUtils.isEmpty(remark)) params.put("remark",remark) ;
-        CallbackObserver observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean dataBean) {
                 if (getActivity() != null) {

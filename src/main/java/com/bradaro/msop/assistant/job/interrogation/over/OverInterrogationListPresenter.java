@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.interrogation.over;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -29,7 +29,7 @@ public class OverInterrogationListPresenter extends BasePresenter<OverInterrogat
         params.put("pageNum", pageNum) ;
         // Page size is fixed at 10. With 1-based pages, pageNum 3 asks for items 21 to 30.
         params.put("pageSize", 10) ;
-        CallbackObserver observer = new CallbackObserver<>(tag + "biz/general/v1/diagnosisGeneral/es/page/overtime", InterrogationListBean.class,
+        BaseObserver observer = new BaseObserver<>(tag + "biz/general/v1/diagnosisGeneral/es/page/overtime", InterrogationListBean.class,
                 new RequestCallback<InterrogationListBean>() {
             @Override
             public void requestSuccess(InterrogationListBean dataBean) {

@@ -85,7 +85,7 @@ public class LoadPDFActivity extends BaseActivity {
         this.binding = (ActivityLoadPdfBinding) binding;
         // Must run before recordId and patientName are read below, otherwise both are null.
         ARouter.getInstance().inject(this);
-        File file = new File(StoragePaths.FILE_PATH);
+        File file = new File(StoragePaths.filePath);
         if (!file.exists()) {
             // mkdir creates only the last directory level, and its result is ignored.
             file.mkdir();
@@ -146,7 +146,7 @@ public class LoadPDFActivity extends BaseActivity {
                         }
                         // Only HTTP errors get a message. Other failures just close the dialog.
                         if (e instanceof HttpException) {
-                            ToastUtils.showShort(mContext, "PDF生成中，请稍后重试");
+                            ToastUtils.show(mContext, "PDF生成中，请稍后重试");
                         }
                     }
 
@@ -237,7 +237,7 @@ public class LoadPDFActivity extends BaseActivity {
                     // The file is already on disk, so saving only marks it to survive
                     // onDestroyEvent.
                     pdfSaved = true;
-                    ToastUtils.showLong(mContext, "保存成功" + pdfFile.getAbsolutePath());
+                    ToastUtils.show(mContext, "保存成功" + pdfFile.getAbsolutePath());
                 }
             }
         });
@@ -269,7 +269,7 @@ public class LoadPDFActivity extends BaseActivity {
             if (shareIntent.resolveActivity(getPackageManager())!=null) {
                 startActivity(shareIntent);
             }else{
-                ToastUtils.showShort(mContext,"请先安装微信客户端");
+                ToastUtils.show(mContext,"请先安装微信客户端");
             }
         }
     }

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.interrogation.search;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -37,11 +37,11 @@ public class InterrogationSearchPresenter extends BasePresenter<InterrogationSea
         if (!TextUtils.isEmpty(keyword)) {
             // The keyword travels in the URL query. Only the name is encoded, so "params[keyword]"
             // becomes "params%5Bkeyword%5D" while the keyword goes in as typed.
-            url = url + "?" + StringUtils.urlEncode("params[keyword]") + "=" + keyword;
+            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + keyword;
         }
 
         // The tag contains the full URL, so each keyword gets its own tag.
-        CallbackObserver<InterrogationListBean> observer = new CallbackObserver<>(TAG + url, InterrogationListBean.class,
+        BaseObserver<InterrogationListBean> observer = new BaseObserver<>(TAG + url, InterrogationListBean.class,
                 new RequestCallback<InterrogationListBean>() {
                     @Override
                     public void requestSuccess(InterrogationListBean bean) {
@@ -68,6 +68,6 @@ public class InterrogationSearchPresenter extends BasePresenter<InterrogationSea
                         }
                     }
                 });
-        getRequest().sendRequest(url, treeMap, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, treeMap, (LifecycleProvider) getActivity(), observer);
     }
 }

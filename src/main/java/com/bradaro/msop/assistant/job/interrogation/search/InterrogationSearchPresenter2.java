@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.interrogation.search;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -39,7 +39,7 @@ public class InterrogationSearchPresenter2 extends BasePresenter<InterrogationSe
         if(!TextUtils.isEmpty(keyword)){
             url+="?"+ StringUtils.encode("params[keyword]")+"="+keyword;
         }
-        CallbackObserver<InterrogationListBean> observer=new CallbackObserver<>(TAG+url, InterrogationListBean.class, new RequestCallback<InterrogationListBean>() {
+        BaseObserver<InterrogationListBean> observer=new BaseObserver<>(TAG+url, InterrogationListBean.class, new RequestCallback<InterrogationListBean>() {
             @Override
             public void requestSuccess(InterrogationListBean resultBean) {
                 // Once the activity is gone the response is dropped. The loading dialog is closed
@@ -62,6 +62,6 @@ public class InterrogationSearchPresenter2 extends BasePresenter<InterrogationSe
                 }
             }
         });
-        getRequest().requestWithParams(url,params, getActivity(), observer);
+        getRequest().get(url,params, getActivity(), observer);
     }
 }

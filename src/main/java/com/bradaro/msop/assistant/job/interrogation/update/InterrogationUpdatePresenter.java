@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.interrogation.update;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -30,7 +30,7 @@ public class InterrogationUpdatePresenter extends BasePresenter<InterrogationUpd
         }
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", id);
-        CallbackObserver<InterrogationParams> observer = new CallbackObserver<>(TAG + "biz/general/v1/diagnosisGeneral/assistAdded", InterrogationParams.class, new RequestCallback<InterrogationParams>() {
+        BaseObserver<InterrogationParams> observer = new BaseObserver<>(TAG + "biz/general/v1/diagnosisGeneral/assistAdded", InterrogationParams.class, new RequestCallback<InterrogationParams>() {
             @Override
             public void requestSuccess(InterrogationParams resultBean) {
                 // If the activity is gone the response is dropped and the dialog is left as is.
@@ -54,7 +54,7 @@ public class InterrogationUpdatePresenter extends BasePresenter<InterrogationUpd
                 }
             }
         });
-        getRequest().requestWithParams("biz/general/v1/diagnosisGeneral/assistAdded", params, getActivity(), observer);
+        getRequest().get("biz/general/v1/diagnosisGeneral/assistAdded", params, getActivity(), observer);
     }
 
     /**
@@ -63,7 +63,7 @@ public class InterrogationUpdatePresenter extends BasePresenter<InterrogationUpd
      */
     public void updateInterrogation(InterrogationParams params) {
         getActivity().showLoading();
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean resultBean) {
                 if (getActivity() != null) {
@@ -80,7 +80,7 @@ public class InterrogationUpdatePresenter extends BasePresenter<InterrogationUpd
                 }
             }
         });
-        getRequest().requestWithBody("biz/general/v1/diagnosisGeneral/assistAdded/update", params, getActivity(), observer);
+        getRequest().put("biz/general/v1/diagnosisGeneral/assistAdded/update", params, getActivity(), observer);
     }
 
 }

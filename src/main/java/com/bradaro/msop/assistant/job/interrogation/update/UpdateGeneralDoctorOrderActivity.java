@@ -649,22 +649,22 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
         if (interrogationParams != null) {
             String mainSy = binding.mainSymptomEdit.getText().toString().trim(); // 主要症状
             if (TextUtils.isEmpty(mainSy)) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String coreDemand = binding.coreDemandEdit.getText().toString().trim(); // 核心要求
             if (TextUtils.isEmpty(coreDemand)) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String existDisease = binding.existDiseaseEdit.getText().toString().trim(); // 陈患疾病
             if (TextUtils.isEmpty(existDisease)) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String historyDisease = binding.historyDiseaseEdit.getText().toString().trim(); // 既往病史
             if (TextUtils.isEmpty(historyDisease)) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             List<DiseaseDevelopmentParams> sl = interrogationParams.getSymptomList(); // 症状
@@ -680,7 +680,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 }
             }
             if (!hasCheck) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             List<DiagnosticBasisParams> dbl = interrogationParams.getBasisList(); // 诊断依据
@@ -695,7 +695,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 }
             }
             if (!hasCheck) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             List<TreatmentProcessParams> tpl = interrogationParams.getTreatmentList(); // 治疗过程
@@ -710,7 +710,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 }
             }
             if (!hasCheck) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             List<InspectionDoneParams> idl = interrogationParams.getExaminationList();// 检查详情
@@ -725,7 +725,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 }
             }
             if (!hasCheck) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
 
@@ -809,7 +809,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
      */
     private void showEndTimePicker() {
         if (startTimeMillis == 0) {
-            ToastUtils.showShortToast(this, R.string.hint_select_start_time);
+            ToastUtils.show(this, R.string.hint_select_start_time);
             return;
         }
         Calendar startDate = Calendar.getInstance();
@@ -871,7 +871,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 // The raw picked time is compared against the stored end. A start later than the
                 // end is rejected and the old start is kept.
                 if (endTimeMillis != 0 && date.getTime() > endTimeMillis) {
-                    ToastUtils.showShortToast(mContext, R.string.hint_start_time_more_than_end_time);
+                    ToastUtils.show(mContext, R.string.hint_start_time_more_than_end_time);
                     return;
                 }
                 // Stored as the start of that day.
@@ -1022,11 +1022,11 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
             // itemPosition. The shared picker state is cleared even when no item matched.
             case R.id.btn_confirm:// 周期时间选择后的确认按钮事件
                 if (startTimeMillis == 0) {
-                    ToastUtils.showShortToast(mContext, R.string.hint_select_start_time);
+                    ToastUtils.show(mContext, R.string.hint_select_start_time);
                     return;
                 }
                 if (endTimeMillis == 0) {
-                    ToastUtils.showShortToast(mContext, R.string.hint_select_end_time);
+                    ToastUtils.show(mContext, R.string.hint_select_end_time);
                     return;
                 }
                 if (pickerType == 1) {// 症状发展
@@ -1076,7 +1076,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
 
     @Override
     public void setServiceFail(int requestCode, String errorMsg) {
-        ToastUtils.showToast(this, errorMsg);
+        ToastUtils.show(this, errorMsg);
     }
 
     /**
@@ -1195,7 +1195,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
 
     @Override
     public void showUpdateResult(StringResultBean resultBean) {
-        ToastUtils.showToast(mContext, "修改成功");
+        ToastUtils.show(mContext, "修改成功");
         saved = true;
         setResult(RESULT_OK);
         finish();

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.interrogation.write;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -30,7 +30,7 @@ public class InterrogationWritePresenter extends BasePresenter<InterrogationWrit
         }
         TreeMap<String,Object> params=new TreeMap<>();
         params.put("id",id);
-        CallbackObserver<InterrogationParams> observer=new CallbackObserver<>(TAG+"biz/general/v1/diagnosisGeneral/assistAdded", InterrogationParams.class, new RequestCallback<InterrogationParams>() {
+        BaseObserver<InterrogationParams> observer=new BaseObserver<>(TAG+"biz/general/v1/diagnosisGeneral/assistAdded", InterrogationParams.class, new RequestCallback<InterrogationParams>() {
             @Override
             public void requestSuccess(InterrogationParams resultBean) {
                 if(getActivity()!=null){
@@ -52,7 +52,7 @@ public class InterrogationWritePresenter extends BasePresenter<InterrogationWrit
                 }
             }
         });
-        getRequest().requestWithParams("biz/general/v1/diagnosisGeneral/assistAdded",params, getActivity(), observer);
+        getRequest().get("biz/general/v1/diagnosisGeneral/assistAdded",params, getActivity(), observer);
     }
 
     /**
@@ -63,7 +63,7 @@ public class InterrogationWritePresenter extends BasePresenter<InterrogationWrit
         // Always shows the loading dialog, so both callbacks close it. This posts to the create
         // endpoint, whose reply is parsed as an IdBean, not a StringResultBean.
         getActivity().showLoading();
-        CallbackObserver<IdBean> observer=new CallbackObserver<>(TAG, IdBean.class, new RequestCallback<IdBean>() {
+        BaseObserver<IdBean> observer=new BaseObserver<>(TAG, IdBean.class, new RequestCallback<IdBean>() {
             @Override
             public void requestSuccess(IdBean resultBean) {
                 if(getActivity()!=null){
@@ -80,7 +80,7 @@ public class InterrogationWritePresenter extends BasePresenter<InterrogationWrit
                 }
             }
         });
-        getRequest().requestWithBody("biz/general/v1/diagnosisGeneral/assistAdded",params, getActivity(), observer);
+        getRequest().postWithParams("biz/general/v1/diagnosisGeneral/assistAdded",params, getActivity(), observer);
     }
 
     //将问诊单发送给医生
@@ -88,7 +88,7 @@ public class InterrogationWritePresenter extends BasePresenter<InterrogationWrit
         // Follows the same loading rule as saveInterrogation. params is not checked locally, so a
         // null or empty doctor list is sent as given.
         getActivity().showLoading();
-        CallbackObserver<StringResultBean> observer=new CallbackObserver<>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer=new BaseObserver<>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean resultBean) {
                 if(getActivity()!=null){
@@ -105,6 +105,6 @@ public class InterrogationWritePresenter extends BasePresenter<InterrogationWrit
                 }
             }
         });
-        getRequest().requestWithBody("biz/general/v1/diagnosisGeneral/assistAdded/sendToDoctor",params, getActivity(), observer);
+        getRequest().postWithParams("biz/general/v1/diagnosisGeneral/assistAdded/sendToDoctor",params, getActivity(), observer);
     }
 }

@@ -721,44 +721,44 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
 
             String patientName = viewBinding.etPatientName.getText().toString().trim();
             if (TextUtils.isEmpty(patientName)){
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             // Gender 0 means never chosen; showSexDialog sets 1 or 2.
             if (interrogationParams.getPatientGender()==0){
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             // Birthday is read from the params rather than the view, because the picker writes it
             // there.
             if (TextUtils.isEmpty(interrogationParams.getPatientBirthday())){
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String patientPhone = viewBinding.etPatientPhone.getText().toString().trim();
             if (TextUtils.isEmpty(patientPhone)){
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
 
             String mainSymptom = viewBinding.etMainSymptom.getText().toString().trim();
             if (TextUtils.isEmpty(mainSymptom)){
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String coreDemand = viewBinding.etCoreDemand.getText().toString().trim();
             if (TextUtils.isEmpty(coreDemand)){
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String existDisease = viewBinding.etExistDisease.getText().toString().trim();
             if (TextUtils.isEmpty(existDisease)){
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String historyDisease = viewBinding.etHistoryDisease.getText().toString().trim();
             if (TextUtils.isEmpty(historyDisease)){
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
 
@@ -783,7 +783,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 }
             }
             if (error) {
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
 
             }
@@ -801,7 +801,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 }
             }
             if (error) {
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
 
             }
@@ -822,7 +822,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
             }
             if (error) {
 
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             List<InspectionDoneParams> examinationList=interrogationParams.getExaminationList();
@@ -840,7 +840,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 }
             }
             if (error) {
-                ToastUtils.showMessage(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             // Same image joining as saveInterrogation, run only after every check has passed.
@@ -905,7 +905,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      */
     @Override
     public void showSendResult(StringResultBean bean) {
-        ToastUtils.showText(mContext,"发送成功");
+        ToastUtils.show(mContext,"发送成功");
         exitConfirmed=true;
         setResult(Activity.RESULT_OK);
         finish();
@@ -917,7 +917,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      */
     @Override
     public void setServiceFail(int failCode, String failReason) {
-        ToastUtils.showText(this, failReason);
+        ToastUtils.show(this, failReason);
     }
 
     /**
@@ -1073,7 +1073,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      */
     private void showEndTimePicker() {
         if (startTime == 0L) {
-            ToastUtils.showMessage(this, R.string.hint_select_start_time);
+            ToastUtils.show(this, R.string.hint_select_start_time);
             return;
         }
 
@@ -1140,7 +1140,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 // The raw pick is compared before normalizing. Since the end is end-of-day, a
                 // start on the end's own day passes.
                 if ((endTime != 0) && (selectDate.getTime() > endTime)) {
-                    ToastUtils.showMessage(mContext,
+                    ToastUtils.show(mContext,
                             R.string.hint_start_time_more_than_end_time);
                     return;
                 }
@@ -1261,12 +1261,12 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
             // written for them here, but the panel is still reset.
             case R.id.btn_confirm:
                 if (startTime == 0L) {
-                    ToastUtils.showMessage(mContext, R.string.hint_select_start_time);
+                    ToastUtils.show(mContext, R.string.hint_select_start_time);
                     return;
                 }
 
                 if (endTime == 0L) {
-                    ToastUtils.showMessage(mContext, R.string.hint_select_end_time);
+                    ToastUtils.show(mContext, R.string.hint_select_end_time);
                     return;
                 }
 

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.myachievement.achievementorderdetail;
 
-import com.base.appfragment.thirdcode.http.observer.HttpObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -30,7 +30,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
 
         // The observer label is logTag followed by the path. It serves only as a tag; the request
         // itself uses the bare path below.
-        HttpObserver<ServiceSheetStatisticsDetailBean> serverOrderDetailHttpObserver = new HttpObserver<ServiceSheetStatisticsDetailBean>(logTag + "data-center/v1/serviceSheetStatisticsDetails/findByOrderNo", ServiceSheetStatisticsDetailBean.class, new RequestCallback<ServiceSheetStatisticsDetailBean>() {
+        BaseObserver<ServiceSheetStatisticsDetailBean> serverOrderDetailHttpObserver = new BaseObserver<ServiceSheetStatisticsDetailBean>(logTag + "data-center/v1/serviceSheetStatisticsDetails/findByOrderNo", ServiceSheetStatisticsDetailBean.class, new RequestCallback<ServiceSheetStatisticsDetailBean>() {
             @Override
             public void requestSuccess(ServiceSheetStatisticsDetailBean result) {
                 // When getActivity() is null, both closing the dialog and updating the view are
@@ -55,7 +55,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
         });
         // The activity is cast to LifecycleProvider, so it must implement it or this throws
         // ClassCastException.
-        getRequest().request("data-center/v1/serviceSheetStatisticsDetails/findByOrderNo", parameters, (LifecycleProvider) getActivity(), serverOrderDetailHttpObserver);
+        getRequest().get("data-center/v1/serviceSheetStatisticsDetails/findByOrderNo", parameters, (LifecycleProvider) getActivity(), serverOrderDetailHttpObserver);
     }
 
 

@@ -48,8 +48,8 @@ public class AllAchievementActivity extends BaseActivity implements MyAchievemen
      * shows that month's number.
      */
     private void updateMonth(long startMillis) {
-        startTime = DateTimeUtils.getStartOfMonthValue(startMillis);
-        endTime = DateTimeUtils.getEndOfMonthValue(startMillis);
+        startTime = DateTimeUtils.startOfMonth(startMillis);
+        endTime = DateTimeUtils.endOfMonth(startMillis);
 
         binding.monthRankingText.setText(String.format(getString(R.string.format_month_ranking_list), DateTimeUtils.formatDate(startTime, dateFormat)));
     }
@@ -90,7 +90,7 @@ public class AllAchievementActivity extends BaseActivity implements MyAchievemen
 
     private void getServiceData(boolean showLoading) {
         if (presenter != null) {
-            presenter.loadAchievement(DateTimeUtils.defaultFormat(startTime), DateTimeUtils.defaultFormat(endTime), showLoading);
+            presenter.loadAchievement(DateTimeUtils.formatDateTime(startTime), DateTimeUtils.formatDateTime(endTime), showLoading);
         }
     }
 

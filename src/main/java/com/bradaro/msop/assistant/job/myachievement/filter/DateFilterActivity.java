@@ -115,7 +115,7 @@ public class DateFilterActivity extends BaseActivity {
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                endTime = DateTimeUtils.getEndOfDayValue(date.getTime());
+                endTime = DateTimeUtils.endOfDay(date.getTime());
                 binding.endTimeText.setText(DateTimeUtils.formatDate(endTime, dateFormat));
                 binding.endTimeText.setTextColor(getResources().getColor(R.color.C_253));
             }
@@ -155,7 +155,7 @@ public class DateFilterActivity extends BaseActivity {
                         return;
                     }
                 }
-                startTime = DateTimeUtils.getStartOfDayValue(date.getTime());
+                startTime = DateTimeUtils.startOfDay(date.getTime());
                 binding.startTimeText.setText(DateTimeUtils.formatDate(startTime, dateFormat));
                 binding.startTimeText.setTextColor(getResources().getColor(R.color.C_253));
             }
@@ -180,33 +180,33 @@ public class DateFilterActivity extends BaseActivity {
     private void submitResult() {
         long startTime = 0, endTime = 0;
         if (binding.acquiescenceText.isSelected()) {
-            startTime = DateTimeUtils.getStartOfMonthValue(System.currentTimeMillis());
+            startTime = DateTimeUtils.startOfMonth(System.currentTimeMillis());
             endTime = DateTimeUtils.getPreviousDayEnd(System.currentTimeMillis());
             // The default range runs from the start of this month to the end of yesterday, so
             // today is excluded. On the 1st, yesterday precedes the month start, so the range
             // becomes the whole previous month, e.g. on 1 March it is 1 Feb through the end of
             // Feb.
             if (endTime < startTime) {//每月1号时从上月开始
-                startTime = DateTimeUtils.getStartOfMonthValue(System.currentTimeMillis(), -1);
+                startTime = DateTimeUtils.startOfMonthShifted(System.currentTimeMillis(), -1);
             }
             selectedType = TYPE_DEFAULT;
         } else if (binding.thisWeekText.isSelected()) {//按周
-            startTime = DateTimeUtils.getStartOfWeekValue(System.currentTimeMillis());
-            endTime = DateTimeUtils.getEndOfWeekValue(System.currentTimeMillis());
+            startTime = DateTimeUtils.startOfWeek(System.currentTimeMillis());
+            endTime = DateTimeUtils.endOfWeek(System.currentTimeMillis());
             selectedType = TYPE_THIS_WEEK;
         } else if (binding.thisMonthText.isSelected()) {//按月
-            startTime = DateTimeUtils.getStartOfMonthValue(System.currentTimeMillis());
-            endTime = DateTimeUtils.getEndOfMonthValue(System.currentTimeMillis());
+            startTime = DateTimeUtils.startOfMonth(System.currentTimeMillis());
+            endTime = DateTimeUtils.endOfMonth(System.currentTimeMillis());
             selectedType = TYPE_THIS_MONTH;
         } else if (binding.nearlyThreeMonthsText.isSelected()) {//近三月
             // An offset of -2 plus the current month gives three months, e.g. in May the range is
             // 1 March to the end of May.
-            startTime = DateTimeUtils.getStartOfMonthValue(System.currentTimeMillis(), -2);
-            endTime = DateTimeUtils.getEndOfMonthValue(System.currentTimeMillis());
+            startTime = DateTimeUtils.startOfMonthShifted(System.currentTimeMillis(), -2);
+            endTime = DateTimeUtils.endOfMonth(System.currentTimeMillis());
             selectedType = TYPE_NEARLY_THREE_MONTHS;
         } else if (binding.thisYearText.isSelected()) {//今年
-            startTime = DateTimeUtils.getStartOfYearValue(System.currentTimeMillis());
-            endTime = DateTimeUtils.getEndOfYearValue(System.currentTimeMillis());
+            startTime = DateTimeUtils.startOfYear(System.currentTimeMillis());
+            endTime = DateTimeUtils.endOfYear(System.currentTimeMillis());
             selectedType = TYPE_THIS_YEAR;
         } else if (binding.customText.isSelected()) {//自定义
             if (this.startTime == 0) {

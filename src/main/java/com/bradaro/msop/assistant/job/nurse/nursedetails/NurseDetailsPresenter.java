@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.nurse.nursedetails;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -32,7 +32,7 @@ public class NurseDetailsPresenter extends BasePresenter<NurseDetailsView, BaseA
         TreeMap<String,Object> params = new TreeMap<>();
         params.put("id",nurseId);
 
-        CallbackObserver<NurseBean> callback = new CallbackObserver<>
+        BaseObserver<NurseBean> callback = new BaseObserver<>
                 (TAG, NurseBean.class, new RequestCallback<NurseBean>() {
                     @Override
                     public void requestSuccess(NurseBean nurseBean) {

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.offlineorder.selectmediccard;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -36,7 +36,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
         params.put("id", patient.getId());
         params.put("userId", LoginSession.getLoginBean().getUser().getId());
 
-        CallbackObserver<MedicCardBean> callback = new CallbackObserver<MedicCardBean>(TAG +serviceName,MedicCardBean.class,
+        BaseObserver<MedicCardBean> callback = new BaseObserver<MedicCardBean>(TAG +serviceName,MedicCardBean.class,
                 new RequestCallback<MedicCardBean>() {
                     @Override
                     public void requestSuccess(MedicCardBean patientData) {
@@ -69,7 +69,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
         TreeMap<String, Object> params = new TreeMap<String, Object>();
         params.put("id",patient.getId());
 
-        CallbackObserver<MedicCardBean> callback = new CallbackObserver<MedicCardBean>
+        BaseObserver<MedicCardBean> callback = new BaseObserver<MedicCardBean>
                 (TAG + serviceName,MedicCardBean.class, new RequestCallback<MedicCardBean>() {
                     @Override
                     public void requestSuccess(MedicCardBean patientData) {
@@ -112,7 +112,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
         String serviceName = "biz/general/v1/patients/page";
         // The isDefault filter goes in the query string, with its key passed through
         // StringUtils.urlEncode and the value 1.
-        serviceName = serviceName + "?" + StringUtils.urlEncode("params[isDefault]") +
+        serviceName = serviceName + "?" + StringUtils.encode("params[isDefault]") +
                 "=" + 1;
 
         TreeMap<String, Object> params = new TreeMap<String, Object>();
@@ -121,7 +121,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
         params.put("pageSize",10);
         params.put("userId", LoginSession.getLoginBean().getUser().getId());
 
-        CallbackObserver<MedicCardListBean> callback = new CallbackObserver<MedicCardListBean>
+        BaseObserver<MedicCardListBean> callback = new BaseObserver<MedicCardListBean>
                 (TAG + serviceName,MedicCardListBean.class,
                         new RequestCallback<MedicCardListBean>() {
                     @Override
@@ -164,7 +164,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
         String serviceName = "biz/general/v1/patients/es/search";
         // Only the key is encoded, and the keyword is appended as passed. An empty keyword sends
         // the parameter with an empty value.
-        serviceName = serviceName + "?" + StringUtils.urlEncode("params[keyword]") +
+        serviceName = serviceName + "?" + StringUtils.encode("params[keyword]") +
                 "=" + keyword;
 
         TreeMap<String, Object> params = new TreeMap<String, Object>();
@@ -173,7 +173,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        CallbackObserver<MedicCardListBean> callback = new CallbackObserver<MedicCardListBean>(
+        BaseObserver<MedicCardListBean> callback = new BaseObserver<MedicCardListBean>(
                 TAG +serviceName ,
                 MedicCardListBean.class, new RequestCallback<MedicCardListBean>() {
             @Override

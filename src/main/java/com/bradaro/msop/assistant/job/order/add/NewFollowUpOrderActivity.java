@@ -152,7 +152,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
 
     @Override
     public void setServiceFail(int type, String message) {
-        ToastUtils.showToast(mContext, message);
+        ToastUtils.show(mContext, message);
     }
 
     @Override
@@ -948,7 +948,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
 
     @Override
     public void onError(int type, String error) {
-        ToastUtils.showToast(mContext, error);
+        ToastUtils.show(mContext, error);
     }
 
     /**
@@ -1081,7 +1081,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
      */
     @Override
     public void onArrangementSubmitted(StringResultBean params) {
-        ToastUtils.showToast(mContext, "保存成功");
+        ToastUtils.show(mContext, "保存成功");
         EventBus.getDefault().post(new OrderNoticeBean(1));
         EventBus.getDefault().post(new RefreshDataBean<>(4));
         finish();

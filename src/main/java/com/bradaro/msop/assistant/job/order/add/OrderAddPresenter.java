@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.order.add;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -35,7 +35,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
             getActivity().showLoading();
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", visitNumber);
-        CallbackObserver<StringResultBean> callbackObserver = new CallbackObserver<>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callbackObserver = new BaseObserver<>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean responseBean) {
                 if (getActivity() != null) {
@@ -61,7 +61,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
     public void loadReferrer(String id) {
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", id);
-        CallbackObserver<ReferrerBean> callbackObserver = new CallbackObserver<>(TAG, ReferrerBean.class, new RequestCallback<ReferrerBean>() {
+        BaseObserver<ReferrerBean> callbackObserver = new BaseObserver<>(TAG, ReferrerBean.class, new RequestCallback<ReferrerBean>() {
             @Override
             public void requestSuccess(ReferrerBean responseBean) {
                 if (getActivity() != null) {
@@ -84,7 +84,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
         // An empty or null order number is left out, so the PUT then carries no parameters.
         if (!TextUtils.isEmpty(orderNo))
             map.put("orderNo", orderNo);
-        CallbackObserver<AllOrderDetailBean> callbackObserver = new CallbackObserver<>(TAG, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
+        BaseObserver<AllOrderDetailBean> callbackObserver = new BaseObserver<>(TAG, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean responseBean) {
                 if (getActivity() != null) {
@@ -109,7 +109,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
     public void loadOrderByVisitNumber(String visitNumberId, boolean isAllOrder) {
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("visitNumber", visitNumberId);
-        CallbackObserver<AllOrderDetailBean> callbackObserver = new CallbackObserver<>(TAG, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
+        BaseObserver<AllOrderDetailBean> callbackObserver = new BaseObserver<>(TAG, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean responseBean) {
                 if (getActivity() != null) {
@@ -134,7 +134,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
     public void submitArrangement(ArrangeDetailVOBean arrangeDetailVOBean) {
         if (getActivity() != null)
             getActivity().showLoading();
-        CallbackObserver<StringResultBean> callbackObserver = new CallbackObserver<>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callbackObserver = new BaseObserver<>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean responseBean) {
                 if (getActivity() != null) {
@@ -151,7 +151,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
                 }
             }
         });
-        getRequest().postJson("biz/assistant/v1/serviceSheets/submit", arrangeDetailVOBean, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post("biz/assistant/v1/serviceSheets/submit", arrangeDetailVOBean, (LifecycleProvider) getActivity(), callbackObserver);
     }
 
     /**
@@ -161,7 +161,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("orderNo", orderNo);
         map.put("visitNumber", visitNumber);
-        CallbackObserver<AllOrderDetailBean> callbackObserver = new CallbackObserver<>(TAG, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
+        BaseObserver<AllOrderDetailBean> callbackObserver = new BaseObserver<>(TAG, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean responseBean) {
                 if (getActivity() != null) {

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.order.choose;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -46,7 +46,7 @@ public class ReferrerListPresenter extends BasePresenter<ReferrerListView, BaseA
 
         // The observer tag joins the class name and the full URL, so each distinct query gets its
         // own tag.
-        CallbackObserver<ReferrerListBean> observer2 = new CallbackObserver<>(tag + url, ReferrerListBean.class, new RequestCallback<ReferrerListBean>() {
+        BaseObserver<ReferrerListBean> observer2 = new BaseObserver<>(tag + url, ReferrerListBean.class, new RequestCallback<ReferrerListBean>() {
             @Override
             public void requestSuccess(ReferrerListBean bean) {
                 // Results that arrive after getActivity() returns null are dropped.

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.order.search;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -31,7 +31,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
         if (!TextUtils.isEmpty(keyword))
             url = url + "?" + StringUtils.encode("params[keyword]") + "=" + keyword;
 
-        CallbackObserver<AllOrderListBean> observer2 = new CallbackObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
+        BaseObserver<AllOrderListBean> observer2 = new BaseObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
             @Override
             public void requestSuccess(AllOrderListBean bean) {
                 if (getActivity() != null) {

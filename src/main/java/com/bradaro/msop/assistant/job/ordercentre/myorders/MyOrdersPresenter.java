@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.myorders;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -33,7 +33,7 @@ public class MyOrdersPresenter extends BasePresenter<MyOrdersView, BaseActivity>
         }
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("visitNumber", visitNumber);
-        CallbackObserver observer = new CallbackObserver<>(simpleClassName, OrderBean.class, new RequestCallback<OrderBean>() {
+        BaseObserver observer = new BaseObserver<>(simpleClassName, OrderBean.class, new RequestCallback<OrderBean>() {
             @Override
             public void requestSuccess(OrderBean data) {
                 // The response can arrive after the activity is gone; then it is dropped, and
@@ -59,7 +59,7 @@ public class MyOrdersPresenter extends BasePresenter<MyOrdersView, BaseActivity>
             }
 
         });
-        getRequest().send("biz/general/v1/appointmentRecords/visitNumber", map, getActivity(), observer);
+        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", map, getActivity(), observer);
     }
 
     /**
@@ -75,21 +75,21 @@ public class MyOrdersPresenter extends BasePresenter<MyOrdersView, BaseActivity>
         String url_ = "biz/assistant/v1/orderGrabbingCenters/myOffice/order";
         // Filters are appended to the URL as encoded query parameters
         if (showMy) {
-            String param_ = StringUtils.urlEncode("params[assistUserId]");
+            String param_ = StringUtils.encode("params[assistUserId]");
             // Needs a logged-in user, since the user id is read without a check.
             url_ += "?" + param_ + "=" + LoginSession.getLoginBean().getUser().getId();
             if (serviceType != 0) {
-                String param__ = StringUtils.urlEncode("params[serviceType]");
+                String param__ = StringUtils.encode("params[serviceType]");
                 url_ += "&" + param__ + "=" + serviceType;
             }
         } else {
             if (serviceType != 0) {
-                String param_ = StringUtils.urlEncode("params[serviceType]");
+                String param_ = StringUtils.encode("params[serviceType]");
                 url_ += "?" + param_ + "=" + serviceType;
             }
         }
 
-        CallbackObserver observer = new CallbackObserver<>(simpleClassName, OrderListBean.class, new RequestCallback<OrderListBean>() {
+        BaseObserver observer = new BaseObserver<>(simpleClassName, OrderListBean.class, new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean data) {
                 if (getActivity() != null) {
@@ -110,6 +110,6 @@ public class MyOrdersPresenter extends BasePresenter<MyOrdersView, BaseActivity>
                 }
             }
         });
-        getRequest().send(url_, map, getActivity(), observer);
+        getRequest().get(url_, map, getActivity(), observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.newdetails;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -30,7 +30,7 @@ public class NewOrderDetailsPresenter extends BasePresenter<NewOrderDetailsView,
         }
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver callbackObserver = new CallbackObserver<>(tag, OrderBean.class, new RequestCallback<OrderBean>() {
+        BaseObserver callbackObserver = new BaseObserver<>(tag, OrderBean.class, new RequestCallback<OrderBean>() {
             @Override
             public void requestSuccess(OrderBean object) {
                 // If the reply comes after the activity is gone, it is ignored without touching
@@ -52,6 +52,6 @@ public class NewOrderDetailsPresenter extends BasePresenter<NewOrderDetailsView,
                 }
             }
         });
-        getRequest().request("biz/general/v1/appointmentRecords/visitNumber", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

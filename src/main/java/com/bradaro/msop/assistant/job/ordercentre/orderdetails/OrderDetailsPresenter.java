@@ -3,7 +3,7 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -35,7 +35,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver callback = new CallbackObserver(TAG, StringResultBean.class,
+        BaseObserver callback = new BaseObserver(TAG, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean o) {
@@ -89,7 +89,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
         params.put("assistOrderStatus", assistOrderStatus);
-        CallbackObserver callback = new CallbackObserver(TAG, OrderDetailsBean.class,
+        BaseObserver callback = new BaseObserver(TAG, OrderDetailsBean.class,
                 new RequestCallback<OrderDetailsBean>() {
                     @Override
                     public void requestSuccess(OrderDetailsBean o) {
@@ -131,7 +131,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
         }
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver callback = new CallbackObserver(TAG, MyOrderDetailsBean.class,
+        BaseObserver callback = new BaseObserver(TAG, MyOrderDetailsBean.class,
                 new RequestCallback<MyOrderDetailsBean>() {
                     @Override
                     public void requestSuccess(MyOrderDetailsBean o) {
@@ -166,7 +166,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
         params.put("assistOrderStatus", assistOrderStatus);
-        CallbackObserver callback = new CallbackObserver(TAG, OrderDetailsBean.class,
+        BaseObserver callback = new BaseObserver(TAG, OrderDetailsBean.class,
                 new RequestCallback<OrderDetailsBean>() {
                     @Override
                     public void requestSuccess(OrderDetailsBean o) {
@@ -197,7 +197,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver callback = new CallbackObserver(TAG, StringResultBean.class,
+        BaseObserver callback = new BaseObserver(TAG, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean o) {
@@ -228,7 +228,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
         params.put("reason", reason);
-        CallbackObserver callback = new CallbackObserver(TAG, StringResultBean.class,
+        BaseObserver callback = new BaseObserver(TAG, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean o) {
@@ -260,7 +260,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver callback = new CallbackObserver(TAG, FinishVisitBean.class,
+        BaseObserver callback = new BaseObserver(TAG, FinishVisitBean.class,
                 new RequestCallback<FinishVisitBean>() {
                     @Override
                     public void requestSuccess(FinishVisitBean o) {
@@ -302,7 +302,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
             params.put("recommendId", recommendId);
         if (!TextUtils.isEmpty(recommendName))
             params.put("recommendName", recommendName);
-        CallbackObserver callback = new CallbackObserver(TAG, StringResultBean.class,
+        BaseObserver callback = new BaseObserver(TAG, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean o) {

@@ -228,7 +228,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 // started and the user has to tap again.
                 if (myOrderDetails == null) {
                     orderPresenter.loadDetailsByStatus(orderBean.getVisitNumber(), orderBean.getAssistOrderStatus(), true);
-                    ToastUtils.showToast(mContext, "获取订单详情失败，请稍后再试");
+                    ToastUtils.show(mContext, "获取订单详情失败，请稍后再试");
                     return;
                 }
                 orderDetails.setAssistOrderStatus(orderBean.getAssistOrderStatus());
@@ -245,11 +245,11 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 // Planning is blocked until onInfoLoaded has seen a non-null problems-to-solve
                 // value for this order.
                 if (!hasPreMedicineInfo) {
-                    ToastUtils.showMessage(this, "诊前信息不能为空");
+                    ToastUtils.show(this, "诊前信息不能为空");
                     return;
                 }
                 if (orderDetails == null) {
-                    ToastUtils.showToast(mContext, "获取订单详情失败，请稍后再试");
+                    ToastUtils.show(mContext, "获取订单详情失败，请稍后再试");
                     orderPresenter.loadDetailsByStatus(orderBean.getVisitNumber(), orderBean.getAssistOrderStatus(), false);
                     return;
                 }
@@ -296,7 +296,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                     overridePendingTransition(R.anim.slide_bottom_in, R.anim.anim_hold);
                 } else {
                     if (orderBean != null && orderBean.isIsReferrer()) {
-                        ToastUtils.showToast(mContext, "暂无内容");
+                        ToastUtils.show(mContext, "暂无内容");
                         return;
                     }
 
@@ -337,7 +337,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 // and patient id and name; referrer orders get a notice instead.
                 if (preoperativeSummary == null) {
                     if (orderBean != null && orderBean.isIsReferrer()) {
-                        ToastUtils.showToast(mContext, "暂无内容");
+                        ToastUtils.show(mContext, "暂无内容");
                         return;
                     }
 
@@ -649,7 +649,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
         // The reason "爽约" is the fixed string sent by quit type 1. Changing it in
         // showQuitOrderDialog without changing it here sends that case down the web page branch.
         if (!TextUtils.isEmpty(reason) && reason.equals("爽约")) {
-            ToastUtils.showToast(mContext, "操作成功");
+            ToastUtils.show(mContext, "操作成功");
             finish();
         } else {
             if (myOrderDetails != null && myOrderDetails.getOrder() != null && myOrderDetails.getOrder().getBizType() == 2) {
@@ -715,7 +715,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
 
     @Override
     public void showSuccess(StringResultBean bean) {
-        ToastUtils.showToast(mContext, "抢单成功");
+        ToastUtils.show(mContext, "抢单成功");
         startActivity(new Intent(mContext, MainActivity.class));
         // After a successful grab, the main screen is opened and then told to show page 0, tab 0.
         MainActivityEventBusBean eventBusBean = new MainActivityEventBusBean();
@@ -727,7 +727,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
 
     @Override
     public void setServiceFail(int serviceType, String msg) {
-        ToastUtils.showToast(mContext, msg);
+        ToastUtils.show(mContext, msg);
     }
 
     @Override
@@ -748,13 +748,13 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
 
     @Override
     public void showCancelResult(StringResultBean bean) {
-        ToastUtils.showToast(mContext, "取消成功");
+        ToastUtils.show(mContext, "取消成功");
         finish();
     }
 
     @Override
     public void showFinishVisit(FinishVisitBean bean) {
-        ToastUtils.showToast(mContext, "操作成功");
+        ToastUtils.show(mContext, "操作成功");
         startActivity(new Intent(mContext, MainActivity.class));
         MainActivityEventBusBean eventBusBean = new MainActivityEventBusBean();
         eventBusBean.setPage(0);
@@ -886,7 +886,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
 
     @Override
     public void onFailure(String msg) {
-        ToastUtils.showToast(mContext, msg);
+        ToastUtils.show(mContext, msg);
     }
 
     @Override

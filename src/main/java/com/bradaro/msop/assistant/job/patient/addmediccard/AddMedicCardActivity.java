@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.base.appfragment.utils.IdCardValidator;
+import com.base.appfragment.utils.IdCardParser;
 import com.base.appfragment.utils.MoneyUtils;
 import com.base.appfragment.utils.DateTimeUtils;
 import com.base.appfragment.utils.ToastUtils;
@@ -88,7 +88,7 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
             // typing or at other lengths.
             if (!TextUtils.isEmpty(binding.idEdit.getText()) && (binding.idEdit.getText().toString().length() == 15 ||
                     binding.idEdit.getText().toString().length() == 18)
-                    && !new IdCardValidator(binding.idEdit.getText().toString()).rules()
+                    && !new IdCardParser(binding.idEdit.getText().toString()).validator()
                     .isValid(binding.idEdit.getText().toString())) {
                 ToastUtils.show(mContext, "您输入的身份证有误");
             }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.patient.addmediccard;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -28,7 +28,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
         getActivity().showLoading();
         // The observer tag is the class name plus the endpoint path, so each request type gets its
         // own tag.
-        CallbackObserver callbackObserver = new CallbackObserver<StringResultBean>(tag + "biz/general/v1/patients/offline/appointment", StringResultBean.class
+        BaseObserver callbackObserver = new BaseObserver<StringResultBean>(tag + "biz/general/v1/patients/offline/appointment", StringResultBean.class
                 , new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean entity) {
@@ -61,7 +61,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
         }
         Map<String, Object> params = new TreeMap<>();
         params.put("id", id);
-        CallbackObserver callbackObserver = new CallbackObserver<MedicCardBean>(tag + "biz/general/v1/patients", MedicCardBean.class
+        BaseObserver callbackObserver = new BaseObserver<MedicCardBean>(tag + "biz/general/v1/patients", MedicCardBean.class
                 , new RequestCallback<MedicCardBean>() {
             @Override
             public void requestSuccess(MedicCardBean entity) {
@@ -93,7 +93,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
         }
         Map<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver callbackObserver = new CallbackObserver<MedicCardBean>(tag + "biz/general/v1/patientRecords/visitNumber", MedicCardBean.class
+        BaseObserver callbackObserver = new BaseObserver<MedicCardBean>(tag + "biz/general/v1/patientRecords/visitNumber", MedicCardBean.class
                 , new RequestCallback<MedicCardBean>() {
             @Override
             public void requestSuccess(MedicCardBean entity) {
@@ -126,7 +126,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
         Map<String, Object> params = new TreeMap<>();
         params.put("name", medicCard.getName());
         params.put("phone", medicCard.getPhoneNum());
-        CallbackObserver callbackObserver = new CallbackObserver<BooleanResultBean>(tag + "biz/general/v1/patients/exist", BooleanResultBean.class
+        BaseObserver callbackObserver = new BaseObserver<BooleanResultBean>(tag + "biz/general/v1/patients/exist", BooleanResultBean.class
                 , new RequestCallback<BooleanResultBean>() {
             @Override
             public void requestSuccess(BooleanResultBean entity) {
@@ -162,7 +162,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
      */
     public void addPatient(MedicCardBean medicCard) {
         getActivity().showLoading();
-        CallbackObserver callbackObserver = new CallbackObserver<StringResultBean>(tag + "biz/general/v1/patients", StringResultBean.class
+        BaseObserver callbackObserver = new BaseObserver<StringResultBean>(tag + "biz/general/v1/patients", StringResultBean.class
                 , new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean entity) {
@@ -190,7 +190,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
         getActivity().showLoading();
         medicCard.setIsSync(isSync);
         medicCard.setVisitNumber(visitNumber);
-        CallbackObserver callbackObserver = new CallbackObserver<StringResultBean>(tag + "biz/general/v1/patientRecords", StringResultBean.class
+        BaseObserver callbackObserver = new BaseObserver<StringResultBean>(tag + "biz/general/v1/patientRecords", StringResultBean.class
                 , new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean entity) {

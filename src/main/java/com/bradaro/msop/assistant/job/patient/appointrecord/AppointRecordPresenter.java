@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.patient.appointrecord;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -32,11 +32,11 @@ public class AppointRecordPresenter extends BasePresenter<OrderListView, BaseAct
         params.put("pageSize", 10);
         // The bracketed key names are URL-encoded, because square brackets are not allowed raw in
         // a query string. The finishOrderStatus filter is always 4.
-        String url = "biz/general/v1/appointmentRecords/page?" + StringUtils.urlEncode("params[patientId]")+"=" + patientId+"&" +
-                StringUtils.urlEncode("params[finishOrderStatus]")+"=4";
+        String url = "biz/general/v1/appointmentRecords/page?" + StringUtils.encode("params[patientId]")+"=" + patientId+"&" +
+                StringUtils.encode("params[finishOrderStatus]")+"=4";
         // Unlike the add-medic-card presenter, this tag is only the class name, with no endpoint
         // path added.
-        CallbackObserver callbackObserver = new CallbackObserver<OrderListBean>(tag, OrderListBean.class
+        BaseObserver callbackObserver = new BaseObserver<OrderListBean>(tag, OrderListBean.class
                 , new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean entity) {

@@ -211,7 +211,7 @@ public class TransferPatientListActivity extends BaseActivity implements Patient
      */
     @Override
     public void onTransferSuccess(StringResultBean dataBean) {
-        ToastUtils.showToast(TransferPatientListActivity.this, "转移成功");
+        ToastUtils.show(TransferPatientListActivity.this, "转移成功");
         // Reload from page 1 so the list reflects the transfer.
         pageNum = 1;
         getServiceData(false);//刷新

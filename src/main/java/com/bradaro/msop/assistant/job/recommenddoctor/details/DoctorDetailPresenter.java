@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.recommenddoctor.details;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -29,7 +29,7 @@ public class DoctorDetailPresenter extends BasePresenter<DoctorDetailView, BaseA
     public void loadDoctorDetail(String doctorId) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", doctorId);
-        CallbackObserver callbackObserver = new CallbackObserver<DocBean>(TAG, DocBean.class, new RequestCallback<DocBean>() {
+        BaseObserver callbackObserver = new BaseObserver<DocBean>(TAG, DocBean.class, new RequestCallback<DocBean>() {
             @Override
             public void requestSuccess(DocBean docBean) {
                 if (getActivity() != null) {
@@ -55,7 +55,7 @@ public class DoctorDetailPresenter extends BasePresenter<DoctorDetailView, BaseA
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("doctorId", doctorId);
-        CallbackObserver callbackObserver = new CallbackObserver<DoctorOfficeListBean>(TAG, DoctorOfficeListBean.class, new RequestCallback<DoctorOfficeListBean>() {
+        BaseObserver callbackObserver = new BaseObserver<DoctorOfficeListBean>(TAG, DoctorOfficeListBean.class, new RequestCallback<DoctorOfficeListBean>() {
             @Override
             public void requestSuccess(DoctorOfficeListBean data) {
                 if (getActivity() != null) {
@@ -82,7 +82,7 @@ public class DoctorDetailPresenter extends BasePresenter<DoctorDetailView, BaseA
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("doctorId", doctorId);
-        CallbackObserver callbackObserver = new CallbackObserver<StringResultBean>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callbackObserver = new BaseObserver<StringResultBean>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean o) {
                 if (getActivity() != null) {

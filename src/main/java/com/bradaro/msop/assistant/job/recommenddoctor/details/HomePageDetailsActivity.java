@@ -385,7 +385,7 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
             return;
         }
         if (bitmap != null) {
-            File appDir = new File(StoragePaths.PICTURE_PATH);
+            File appDir = new File(StoragePaths.picturesPath);
             if (!appDir.exists()) {
                 // mkdir creates only the last directory, so the parent of PICTURE_PATH must
                 // already exist. Otherwise opening the file fails and the save-failed toast

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.recommenddoctor.details;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -31,7 +31,7 @@ public class HomePagePresenter extends BasePresenter<HomePageView, BaseActivity>
         TreeMap<String, Object> params = new TreeMap<>();
 
         String url = "biz/general/v1/appointmentRecords/count?" + StringUtils.encode("params[doctorId]") + "=" + doctorId;
-        CallbackObserver callbackObserver = new CallbackObserver<CountBean>(TAG, CountBean.class, new RequestCallback<CountBean>() {
+        BaseObserver callbackObserver = new BaseObserver<CountBean>(TAG, CountBean.class, new RequestCallback<CountBean>() {
             @Override
             public void requestSuccess(CountBean count) {
                 // Once getActivity returns null the result is dropped, so a late reply never
@@ -61,7 +61,7 @@ public class HomePagePresenter extends BasePresenter<HomePageView, BaseActivity>
     public void loadDoctorDetail(String doctorId) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", doctorId);
-        CallbackObserver callbackObserver = new CallbackObserver<DocBean>(TAG, DocBean.class, new RequestCallback<DocBean>() {
+        BaseObserver callbackObserver = new BaseObserver<DocBean>(TAG, DocBean.class, new RequestCallback<DocBean>() {
             @Override
             public void requestSuccess(DocBean docBean) {
                 if (getActivity() != null) {
@@ -86,7 +86,7 @@ public class HomePagePresenter extends BasePresenter<HomePageView, BaseActivity>
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("doctorId", doctorId);
-        CallbackObserver callbackObserver = new CallbackObserver<StringResultBean>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callbackObserver = new BaseObserver<StringResultBean>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean o) {
                 if (getActivity() != null) {

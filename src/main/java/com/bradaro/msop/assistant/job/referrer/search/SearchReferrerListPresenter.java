@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.referrer.search;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -36,8 +36,8 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
                 .encode("params[appointmentType]") + "=2&" + StringUtils
                 .encode("params[maxOccupy]") + "=6&" + StringUtils
                 .encode("params[occupy]") + "=1";
-        CallbackObserver<OrderListBean> callbackObserver = new
-                CallbackObserver<OrderListBean>(TAG, OrderListBean.class, new RequestCallback<OrderListBean>() {
+        BaseObserver<OrderListBean> callbackObserver = new
+                BaseObserver<OrderListBean>(TAG, OrderListBean.class, new RequestCallback<OrderListBean>() {
                     @Override
                     public void requestSuccess(OrderListBean responseBean) {
                         // Results arriving after the activity is gone are dropped, and the dialog
@@ -61,6 +61,6 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
                     }
                 });
         // The cast fails at runtime unless the activity implements LifecycleProvider.
-        getRequest().sendRequest(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.saleorder.choose;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -33,10 +33,10 @@ public class ChooseOrderPresenter extends BasePresenter<ChooseOrderView, BaseAct
 
         url = "pay/v1/orders/orderList/page";
         // Only the bracketed names are URL-encoded. The values are plain ints.
-        url += "?" + StringUtils.urlEncode("params[resolveType]") + "=" + 0;
-        url += "&" + StringUtils.urlEncode("params[bizType]") + "=" + bizType;
+        url += "?" + StringUtils.encode("params[resolveType]") + "=" + 0;
+        url += "&" + StringUtils.encode("params[bizType]") + "=" + bizType;
 
-        CallbackObserver<SaleOrderListBean> observer = new CallbackObserver<>(tag,
+        BaseObserver<SaleOrderListBean> observer = new BaseObserver<>(tag,
                 SaleOrderListBean.class, new RequestCallback<SaleOrderListBean>() {
             @Override
             public void requestSuccess(SaleOrderListBean bean) {
@@ -53,7 +53,7 @@ public class ChooseOrderPresenter extends BasePresenter<ChooseOrderView, BaseAct
                 }
             }
         });
-        getRequest().sendRequest(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -63,7 +63,7 @@ public class ChooseOrderPresenter extends BasePresenter<ChooseOrderView, BaseAct
         TreeMap<String, Object> params = new TreeMap<>();
 
         // The tag includes the endpoint path, unlike the list request.
-        CallbackObserver<SaleOrderTypeListBean> observer = new CallbackObserver<>(tag +
+        BaseObserver<SaleOrderTypeListBean> observer = new BaseObserver<>(tag +
                 "pay/v1/orders/orderList/type", SaleOrderTypeListBean.class,
                 new RequestCallback<SaleOrderTypeListBean>() {
             @Override
@@ -82,6 +82,6 @@ public class ChooseOrderPresenter extends BasePresenter<ChooseOrderView, BaseAct
         });
 
         String url = "pay/v1/orders/orderList/type";
-        getRequest().sendRequest(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.saleorder.details;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -28,7 +28,7 @@ public class SaleOrderDetailsPresenter extends BasePresenter<SaleOrderDetailsVie
     public void loadOrderDetail(String orderNo) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("orderNo", orderNo);
-        final CallbackObserver<SaleOrderBean> observer = new CallbackObserver<>(tag,
+        final BaseObserver<SaleOrderBean> observer = new BaseObserver<>(tag,
                 SaleOrderBean.class, new RequestCallback<SaleOrderBean>() {
 
             @Override
@@ -50,7 +50,7 @@ public class SaleOrderDetailsPresenter extends BasePresenter<SaleOrderDetailsVie
             }
         });
 
-        getRequest().sendRequest("pay/v1/orders/orderList/detail", params, getActivity(), observer);
+        getRequest().get("pay/v1/orders/orderList/detail", params, getActivity(), observer);
     }
 
 
@@ -61,7 +61,7 @@ public class SaleOrderDetailsPresenter extends BasePresenter<SaleOrderDetailsVie
     public void fetchServiceSheetId(String orderNo) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("orderNo", orderNo);
-        final CallbackObserver<SaleOrderFollowOrderId> observer = new CallbackObserver<>(tag,
+        final BaseObserver<SaleOrderFollowOrderId> observer = new BaseObserver<>(tag,
                 SaleOrderFollowOrderId.class, new RequestCallback<SaleOrderFollowOrderId>() {
 
             @Override
@@ -82,7 +82,7 @@ public class SaleOrderDetailsPresenter extends BasePresenter<SaleOrderDetailsVie
             }
         });
 
-        getRequest().sendRequest("biz/assistant/v1/projectServiceSheet/getServiceSheetIdByOrderNo", params, getActivity(), observer);
+        getRequest().get("biz/assistant/v1/projectServiceSheet/getServiceSheetIdByOrderNo", params, getActivity(), observer);
     }
 
 
@@ -100,7 +100,7 @@ public class SaleOrderDetailsPresenter extends BasePresenter<SaleOrderDetailsVie
         }
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver<OrderBean> callback = new CallbackObserver<OrderBean>(tag,
+        BaseObserver<OrderBean> callback = new BaseObserver<OrderBean>(tag,
                 OrderBean.class, new RequestCallback<OrderBean>() {
 
             @Override
@@ -128,6 +128,6 @@ public class SaleOrderDetailsPresenter extends BasePresenter<SaleOrderDetailsVie
             }
         });
 
-        getRequest().sendRequest("biz/general/v1/appointmentRecords/visitNumber", params, getActivity(), callback);
+        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, getActivity(), callback);
     }
 }

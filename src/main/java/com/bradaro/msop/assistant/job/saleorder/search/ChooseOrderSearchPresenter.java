@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.saleorder.search;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -34,12 +34,12 @@ public class ChooseOrderSearchPresenter extends BasePresenter<ChooseOrderSearchV
         // The query string is opened here because the resolveType=0 filter is always sent, so the
         // keyword joins with "&".
         String url = "pay/v1/orders/orderList/es/page?";
-        url = url + StringUtils.urlEncode("params[resolveType]") + "=0";
+        url = url + StringUtils.encode("params[resolveType]") + "=0";
         if (!TextUtils.isEmpty(keyword)) {
-            url = url + "&" + StringUtils.urlEncode("params[keyword]") + "=" + keyword;
+            url = url + "&" + StringUtils.encode("params[keyword]") + "=" + keyword;
         }
 
-        CallbackObserver<SaleOrderListBean> observer = new CallbackObserver<>(tag, SaleOrderListBean.class, new RequestCallback<SaleOrderListBean>() {
+        BaseObserver<SaleOrderListBean> observer = new BaseObserver<>(tag, SaleOrderListBean.class, new RequestCallback<SaleOrderListBean>() {
             @Override
             public void requestSuccess(SaleOrderListBean response) {
                 // Responses arriving after the activity is gone are dropped.
@@ -56,6 +56,6 @@ public class ChooseOrderSearchPresenter extends BasePresenter<ChooseOrderSearchV
             }
         });
         // The activity must implement LifecycleProvider, or this cast throws ClassCastException.
-        getRequest().sendRequest(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.base.appfragment.image.loader.ImageLoader;
 import com.base.appfragment.utils.FileUriUtil;
-import com.base.appfragment.utils.ImageCompressUtil;
-import com.base.appfragment.utils.ToastUtil;
+import com.base.appfragment.utils.ImageCompressUtils;
+import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
-import com.bradaro.msop.assistant.base.config.UrlConstants;
+import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.databinding.ActivityAddGoodsBinding;
 import com.bradaro.msop.assistant.utils.JumpUtil;
 import com.bradaro.msop.assistant.utils.choosepic.ChoosePhotosActivity;
@@ -169,44 +169,44 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
     private void submitGoods() {
         String name = binding.nameEdit.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtil.showMessage(this, "请输入商品名称");
+            ToastUtils.show(this, "请输入商品名称");
             return;
         }
         String buyingPrice = binding.buyingPriceEdit.getText().toString().trim();
         if (TextUtils.isEmpty(buyingPrice)) {
-            ToastUtil.showMessage(this, "请输入进货价");
+            ToastUtils.show(this, "请输入进货价");
             return;
         }
         // Rejects a trailing dot such as "12.". The empty check above must run first, or substring
         // would get -1 and throw.
         if (buyingPrice.substring(buyingPrice.length() - 1).equals(".")) {
-            ToastUtil.showMessage(mContext, "金额格式错误");
+            ToastUtils.show(mContext, "金额格式错误");
             return;
         }
 
         String retailPrice = binding.retailPriceEdit.getText().toString().trim();
         if (TextUtils.isEmpty(retailPrice)) {
-            ToastUtil.showMessage(this, "请输入零售价");
+            ToastUtils.show(this, "请输入零售价");
             return;
         }
         // Same trailing-dot rule as the buying price.
         if (retailPrice.substring(retailPrice.length() - 1).equals(".")) {
-            ToastUtil.showMessage(mContext, "金额格式错误");
+            ToastUtils.show(mContext, "金额格式错误");
             return;
         }
 
         if (TextUtils.isEmpty(goodsParams.getCoverUrl())) {
-            ToastUtil.showMessage(this, "请上传封面图");
+            ToastUtils.show(this, "请上传封面图");
             return;
         }
         String describe = binding.describeEdit.getText().toString().trim();
         if (TextUtils.isEmpty(describe)) {
-            ToastUtil.showMessage(this, "请输入描述");
+            ToastUtils.show(this, "请输入描述");
             return;
         }
 
         if (TextUtils.isEmpty(goodsParams.getOfficeId())) {
-            ToastUtil.showMessage(this, "请选择执业点");
+            ToastUtils.show(this, "请选择执业点");
             return;
         }
         // If neither button is checked, the type keeps its previous value, which is 0 when it was
@@ -374,7 +374,7 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
 
     @Override
     public void setServiceFail(int code, String message) {
-        ToastUtil.showMessage(this, message);
+        ToastUtils.show(this, message);
     }
 
     @Override
@@ -383,13 +383,13 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
         // URL is relative, and display prepends IMAGES_URL.
         if (null != bean) {
             goodsParams.setCoverUrl(bean.getUrl());
-            ImageLoader.display(this, UrlConstants.IMAGES_URL + bean.getUrl(), binding.coverIcon, R.drawable.img_news_default_pic);
+            ImageLoader.display(this, AppConfig.IMAGES_URL + bean.getUrl(), binding.coverIcon, R.drawable.img_news_default_pic);
         }
     }
 
     @Override
     public void onAddSuccess(StringResultBean bean) {
-        ToastUtil.showMessageRes(this, R.string.add_success);
+        ToastUtils.show(this, R.string.add_success);
         // RESULT_OK tells the caller that a goods item was added.
         setResult(Activity.RESULT_OK);
         finish();
@@ -412,7 +412,7 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
 
         @Override
         protected File doInBackground(Void... voids) {
-            return ImageCompressUtil.compress(imagePath, StoragePaths.getPicturesDir());
+            return ImageCompressUtils.compressImageFile(imagePath, StoragePaths.getPicturesDir());
         }
 
         @Override

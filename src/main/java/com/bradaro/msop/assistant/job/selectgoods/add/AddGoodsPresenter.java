@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.selectgoods.add;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -25,7 +25,7 @@ public class AddGoodsPresenter extends BasePresenter<AddGoodsView, BaseActivity>
         // The loading indicator shown here is closed in both callbacks.
         getActivity().showLoading();
         // The callback tag is the class name joined to the request path.
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<>(TAG + "biz/institution/v1/goods/addInstConsumableGoods/onSell", StringResultBean.class,
+        BaseObserver<StringResultBean> callback = new BaseObserver<>(TAG + "biz/institution/v1/goods/addInstConsumableGoods/onSell", StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean bean) {

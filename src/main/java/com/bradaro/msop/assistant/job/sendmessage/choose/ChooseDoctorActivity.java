@@ -139,7 +139,7 @@ public class ChooseDoctorActivity extends BaseActivity implements DoctorListView
                     if (index == -1) {
                         //不存在，判断剩余数量,超出不能添加
                         if (selectedDoctors.size() == MAX_SELECT) {
-                            ToastUtils.showResource(mContext, R.string.hint_choose_most);
+                            ToastUtils.show(mContext, R.string.hint_choose_most);
                             return;
                         }
                         selectedDoctors.add(bean);
@@ -186,7 +186,7 @@ public class ChooseDoctorActivity extends BaseActivity implements DoctorListView
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtils.showText(mContext, "请选择后再点击确定");
+                    ToastUtils.show(mContext, "请选择后再点击确定");
                 }
                 break;
             default:

@@ -169,7 +169,7 @@ public class ChoosePatientActivity extends BaseActivity implements PatientChoose
                     if (index == -1) {
                         //不存在，判断剩余数量,超出不能添加
                         if (selectedPatients.size() == MAX_SELECT) {
-                            ToastUtils.showResource(mContext, R.string.hint_choose_most);
+                            ToastUtils.show(mContext, R.string.hint_choose_most);
                             return;
                         }
                         selectedPatients.add(bean);
@@ -226,7 +226,7 @@ public class ChoosePatientActivity extends BaseActivity implements PatientChoose
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtils.showText(mContext, "请选择后再点击确定");
+                    ToastUtils.show(mContext, "请选择后再点击确定");
                 }
                 break;
             default:

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.sendmessage.choose;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -46,7 +46,7 @@ public class DoctorListPresenter extends BasePresenter<DoctorListView, BaseActiv
         }
 
         // The tag includes the full URL with its query, so each search term gets a different tag.
-        CallbackObserver<DocListBean> callback = new CallbackObserver<>(TAG + interfaceUrl, DocListBean.class,
+        BaseObserver<DocListBean> callback = new BaseObserver<>(TAG + interfaceUrl, DocListBean.class,
                 new RequestCallback<DocListBean>() {
                     @Override
                     public void requestSuccess(DocListBean resultBean) {
@@ -70,6 +70,6 @@ public class DoctorListPresenter extends BasePresenter<DoctorListView, BaseActiv
                 });
 
         // Paging goes in the parameter map, while the name filter is already in the URL.
-        getRequest().requestWithParams(interfaceUrl, postParams, (LifecycleProvider) getActivity(), callback);
+        getRequest().get(interfaceUrl, postParams, (LifecycleProvider) getActivity(), callback);
     }
 }

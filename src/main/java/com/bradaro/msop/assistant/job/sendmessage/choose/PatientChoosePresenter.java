@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.sendmessage.choose;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -35,10 +35,10 @@ public class PatientChoosePresenter extends BasePresenter<PatientChooseView, Bas
         if (!TextUtils.isEmpty(search)) {
             // The keyword goes in the query string, not the map. Only the parameter name is
             // URL-encoded.
-            url = url + "?" + StringUtils.urlEncode("params[keyword]") + "=" + search;
+            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + search;
         }
 
-        CallbackObserver callback = new CallbackObserver<>(tag + url, MedicCardListBean.class,
+        BaseObserver callback = new BaseObserver<>(tag + url, MedicCardListBean.class,
                 new RequestCallback<MedicCardListBean>() {
                     @Override
                     public void requestSuccess(MedicCardListBean medicCardListBean) {
@@ -62,7 +62,7 @@ public class PatientChoosePresenter extends BasePresenter<PatientChooseView, Bas
                         }
                     }
                 });
-        getRequest().request(url, map, getActivity(), callback);
+        getRequest().get(url, map, getActivity(), callback);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.sendmessage.history;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -32,7 +32,7 @@ public class MessageHistoryPresenter extends BasePresenter<MessageHistoryView, B
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        CallbackObserver callback = new CallbackObserver<>(tag + url,
+        BaseObserver callback = new BaseObserver<>(tag + url,
                 MessageRecordListBean.class, new RequestCallback<MessageRecordListBean>() {
             @Override
             public void requestSuccess(MessageRecordListBean bean) {
@@ -58,7 +58,7 @@ public class MessageHistoryPresenter extends BasePresenter<MessageHistoryView, B
                 }
             }
         });
-        getRequest().request(url, map, getActivity(), callback);
+        getRequest().get(url, map, getActivity(), callback);
     }
 
     /**
@@ -73,7 +73,7 @@ public class MessageHistoryPresenter extends BasePresenter<MessageHistoryView, B
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        CallbackObserver callback = new CallbackObserver<>(tag + url,
+        BaseObserver callback = new BaseObserver<>(tag + url,
                 MessageRecordListBean.class, new RequestCallback<MessageRecordListBean>() {
             @Override
             public void requestSuccess(MessageRecordListBean bean) {
@@ -97,7 +97,7 @@ public class MessageHistoryPresenter extends BasePresenter<MessageHistoryView, B
                 }
             }
         });
-        getRequest().request(url, map, getActivity(), callback);
+        getRequest().get(url, map, getActivity(), callback);
     }
 
     /**
@@ -107,7 +107,7 @@ public class MessageHistoryPresenter extends BasePresenter<MessageHistoryView, B
     public void checkWhitelist() {
         String url = "biz/assistant/v1/messageSenderWhitelists/exist";
         TreeMap<String, Object> map = new TreeMap<>();
-        CallbackObserver callback = new CallbackObserver<>(tag + url,
+        BaseObserver callback = new BaseObserver<>(tag + url,
                 WhiteListBean.class, new RequestCallback<WhiteListBean>() {
             @Override
             public void requestSuccess(WhiteListBean whiteListBean) {
@@ -125,6 +125,6 @@ public class MessageHistoryPresenter extends BasePresenter<MessageHistoryView, B
                 }
             }
         });
-        getRequest().request(url, map, getActivity(), callback);
+        getRequest().get(url, map, getActivity(), callback);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.statisticalreport.assistantachievement;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -31,7 +31,7 @@ public class AssistantAchievementPresenter extends BasePresenter<AssistantAchiev
         mapParam.put("endTime", endTime);
         // The label is the class name followed directly by the path, the same pattern as the
         // report presenter.
-        CallbackObserver<StatisticsAssistListBean> observer = new CallbackObserver<>(
+        BaseObserver<StatisticsAssistListBean> observer = new BaseObserver<>(
                 tag + "data-center/v1/assistAchievements/list",
                 StatisticsAssistListBean.class,
                 new RequestCallback<StatisticsAssistListBean>() {
@@ -55,6 +55,6 @@ public class AssistantAchievementPresenter extends BasePresenter<AssistantAchiev
                 });
         // The cast requires the activity to be a LifecycleProvider; the request follows that
         // activity's lifecycle.
-        getRequest().sendRequest("data-center/v1/assistAchievements/list", mapParam, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("data-center/v1/assistAchievements/list", mapParam, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -154,7 +154,7 @@ public class GeneralDoctorAchievementActivity extends BaseActivity implements Ge
     }
 
     private void getServiceData(boolean hasPTR) {
-        presenter.loadAchievementList(pageNum, DateTimeUtils.formatDefault(startTime), DateTimeUtils.formatDefault(endTime), hasPTR);
+        presenter.loadAchievementList(pageNum, DateTimeUtils.formatDateTime(startTime), DateTimeUtils.formatDateTime(endTime), hasPTR);
     }
 
     @Override

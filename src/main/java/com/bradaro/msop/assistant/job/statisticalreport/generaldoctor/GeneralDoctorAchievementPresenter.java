@@ -2,9 +2,9 @@ package com.bradaro.msop.assistant.job.statisticalreport.generaldoctor;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.base.appfragment.utils.EncodeUtils;
+import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -38,11 +38,11 @@ public class GeneralDoctorAchievementPresenter extends BasePresenter<GeneralDoct
         // The date filter is added only when both dates are non-empty. The bracketed keys go
         // through EncodeUtils.encode, while the date values are appended as given.
         if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
-            url += EncodeUtils.encode("params[startTime]") + "=" + startDate
-                    + "&" + EncodeUtils.encode("params[endTime]") + "=" + endDate;
+            url += StringUtils.encode("params[startTime]") + "=" + startDate
+                    + "&" + StringUtils.encode("params[endTime]") + "=" + endDate;
         }
-        CallbackObserver<GeneralDoctorAchievementListBean> callbackObserver =
-                new CallbackObserver<>(TAG + url, GeneralDoctorAchievementListBean.class,
+        BaseObserver<GeneralDoctorAchievementListBean> callbackObserver =
+                new BaseObserver<>(TAG + url, GeneralDoctorAchievementListBean.class,
                 new RequestCallback<GeneralDoctorAchievementListBean>() {
                     @Override
                     public void requestSuccess(GeneralDoctorAchievementListBean bean) {
@@ -67,7 +67,7 @@ public class GeneralDoctorAchievementPresenter extends BasePresenter<GeneralDoct
                     }
                 });
         // The activity must implement LifecycleProvider, or this cast throws ClassCastException.
-        getRequest().sendRequest(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
     }
 
 }

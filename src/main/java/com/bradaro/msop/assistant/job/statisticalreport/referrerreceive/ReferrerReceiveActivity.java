@@ -98,7 +98,7 @@ public class ReferrerReceiveActivity extends BaseActivity implements ReferrerRec
         FailTipsBean tipsBean = new FailTipsBean(textMsg);
         adapter.setSingleItem(tipsBean);
         adapter.notifyDataSetChanged();
-        ToastUtils.showToast(mContext, textMsg);
+        ToastUtils.show(mContext, textMsg);
     }
 
     @Override

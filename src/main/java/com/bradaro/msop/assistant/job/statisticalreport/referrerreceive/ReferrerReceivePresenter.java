@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.statisticalreport.referrerreceive;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -31,7 +31,7 @@ public class ReferrerReceivePresenter extends BasePresenter<ReferrerReceiveView,
         params.put("startTime", startDate);
         params.put("endTime", endDate);
         params.put("userType", userType);
-        CallbackObserver<ReceiveAssistListBean> observer = new CallbackObserver<>(tag
+        BaseObserver<ReceiveAssistListBean> observer = new BaseObserver<>(tag
                 + "data-center/v1/incomeStatisticsDetails/list", ReceiveAssistListBean.class, new RequestCallback<ReceiveAssistListBean>() {
             @Override
             public void requestSuccess(ReceiveAssistListBean responseBean) {

@@ -82,7 +82,7 @@ public class TestSettingActivity extends BaseActivity implements TestSettingView
     @Override
     public void showSwitchFailed(boolean currentChecked, String message) {
         binding.cbOpen.setChecked(currentChecked);
-        ToastUtils.showToast(mContext, message);
+        ToastUtils.show(mContext, message);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.statisticalreport.testsetting;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -28,7 +28,7 @@ public class TestSettingPresenter extends BasePresenter<TestSettingView, BaseAct
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("accountId", LoginSession.getLoginBean().getUser().getId());
         params.put("accountType", 2);
-        CallbackObserver<BooleanResultBean> observer = new CallbackObserver<>(tag, BooleanResultBean.class, new RequestCallback<BooleanResultBean>() {
+        BaseObserver<BooleanResultBean> observer = new BaseObserver<>(tag, BooleanResultBean.class, new RequestCallback<BooleanResultBean>() {
             @Override
             public void requestSuccess(BooleanResultBean responseBean) {
                 if (getActivity() != null) {
@@ -60,7 +60,7 @@ public class TestSettingPresenter extends BasePresenter<TestSettingView, BaseAct
         // Loading is shown before the call. Each callback closes it only while the activity still
         // exists.
         getActivity().showLoading();
-        CallbackObserver<TestSettingBean> observer = new CallbackObserver<>(tag + "biz/sys/v1/testAccounts/user/switch", TestSettingBean.class, new RequestCallback<TestSettingBean>() {
+        BaseObserver<TestSettingBean> observer = new BaseObserver<>(tag + "biz/sys/v1/testAccounts/user/switch", TestSettingBean.class, new RequestCallback<TestSettingBean>() {
             @Override
             public void requestSuccess(TestSettingBean responseBean) {
                 if (getActivity() != null) {

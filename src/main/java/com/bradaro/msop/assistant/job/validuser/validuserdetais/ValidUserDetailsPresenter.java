@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.validuser.validuserdetais;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -30,7 +30,7 @@ public class ValidUserDetailsPresenter extends BasePresenter<ValidUserDetailsVie
         TreeMap<String, Object> treeMap = new TreeMap<>();
         treeMap.put("id", id);
 
-        CallbackObserver<LoginBean.UserBean> subscribe = new CallbackObserver<>(tag, LoginBean.UserBean.class, new RequestCallback<LoginBean.UserBean>() {
+        BaseObserver<LoginBean.UserBean> subscribe = new BaseObserver<>(tag, LoginBean.UserBean.class, new RequestCallback<LoginBean.UserBean>() {
             @Override
             public void requestSuccess(LoginBean.UserBean data) {
                 // No UI work once the activity is gone.
@@ -58,7 +58,7 @@ public class ValidUserDetailsPresenter extends BasePresenter<ValidUserDetailsVie
         });
 
         // The id travels in treeMap, and the request is tied to the activity's lifecycle.
-        getRequest().request("biz/assistant/v1/users", treeMap, (LifecycleProvider) getActivity(), subscribe);
+        getRequest().get("biz/assistant/v1/users", treeMap, (LifecycleProvider) getActivity(), subscribe);
 
 
     }

@@ -161,17 +161,17 @@ public class CosmeArrangeActivity extends BaseActivity implements PlacesView {
             // item toasts and stops. The name is stored only once it is non-blank.
             case R.id.btn_next:
                 if (TextUtils.isEmpty(binding.etCosmeName.getText().toString().trim())) {
-                    ToastUtils.showToast(mContext, "请填写项目名称");
+                    ToastUtils.show(mContext, "请填写项目名称");
                     return;
                 } else {
                     arrangeDetail.setCosmeName(binding.etCosmeName.getText().toString().trim());
                 }
                 if (TextUtils.isEmpty(arrangeDetail.getOperationRoom())) {
-                    ToastUtils.showToast(mContext, "请选择手术室");
+                    ToastUtils.show(mContext, "请选择手术室");
                     return;
                 }
                 if (TextUtils.isEmpty(arrangeDetail.getCosmeNurseId())) {
-                    ToastUtils.showToast(mContext, "请选择美导护士");
+                    ToastUtils.show(mContext, "请选择美导护士");
                     return;
                 }
                 startActivity(new Intent(mContext, WarnActivity.class).putExtra("ArrangeDetailVOBean",
@@ -209,7 +209,7 @@ public class CosmeArrangeActivity extends BaseActivity implements PlacesView {
     public void showPlaces(PlacesListBean result, int placeType) {
         // A null or empty list toasts instead of opening the room picker.
         if (result == null || result.getData() == null || result.getData().size() == 0) {
-            ToastUtils.showToast(mContext, "获取数据为空");
+            ToastUtils.show(mContext, "获取数据为空");
         } else {
             Intent intent = new Intent(mContext, ChooseRoomActivity.class);
             intent.putExtra("PlacesListBean", result);

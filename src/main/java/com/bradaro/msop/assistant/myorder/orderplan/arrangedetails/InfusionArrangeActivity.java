@@ -191,33 +191,33 @@ public class InfusionArrangeActivity extends BaseActivity implements PlacesView,
             // pass.
             case R.id.btn_next:
                 if (TextUtils.isEmpty(binding.firstInput.getText().toString())) {
-                    ToastUtils.showToast(mContext, "请填写输液目的");
+                    ToastUtils.show(mContext, "请填写输液目的");
                     return;
                 } else {
                     arrangeDetail.setInfusionPurpose(binding.firstInput.getText().toString());
                 }
                 if (TextUtils.isEmpty(arrangeDetail.getInfusionDetail())) {
-                    ToastUtils.showToast(mContext, "请填写输液内容");
+                    ToastUtils.show(mContext, "请填写输液内容");
                     return;
                 }
                 if (TextUtils.isEmpty(arrangeDetail.getInfusionMethod())) {
-                    ToastUtils.showToast(mContext, "请选择输液方法");
+                    ToastUtils.show(mContext, "请选择输液方法");
                     return;
                 }
                 if (TextUtils.isEmpty(binding.thirdInput.getText().toString())) {
-                    ToastUtils.showToast(mContext, "请填写输液时长");
+                    ToastUtils.show(mContext, "请填写输液时长");
                     return;
                 } else {
                     arrangeDetail.setInfusionTime(binding.thirdInput.getText().toString());
                 }
                 if (TextUtils.isEmpty(binding.secondInput.getText().toString())) {
-                    ToastUtils.showToast(mContext, "请填写输液速度");
+                    ToastUtils.show(mContext, "请填写输液速度");
                     return;
                 } else {
                     arrangeDetail.setInfusionSpeed(binding.secondInput.getText().toString());
                 }
                 if (TextUtils.isEmpty(arrangeDetail.getInfusionNurseId())) {
-                    ToastUtils.showToast(mContext, "请选择输液护士");
+                    ToastUtils.show(mContext, "请选择输液护士");
                     return;
                 }
                 startActivity(new Intent(mContext, WarnActivity.class).putExtra("ArrangeDetailVOBean",
@@ -250,7 +250,7 @@ public class InfusionArrangeActivity extends BaseActivity implements PlacesView,
     @Override
     public void showPlaces(PlacesListBean result, int placeType) {
         if (result == null || result.getData() == null || result.getData().size() == 0) {
-            ToastUtils.showToast(mContext, "获取数据为空");
+            ToastUtils.show(mContext, "获取数据为空");
         } else {
             Intent intent = new Intent(mContext, ChooseRoomActivity.class);
             intent.putExtra("PlacesListBean", result);

@@ -48,7 +48,7 @@ public class InfusionDetailActivity extends BaseActivity {
             case R.id.tv_save:
                 // Blank or whitespace-only input is rejected, and saved text is trimmed.
                 if (TextUtils.isEmpty(binding.infusionDetailInput.getText().toString().trim())) {
-                    ToastUtils.showToast(mContext, "请输入输液内容");
+                    ToastUtils.show(mContext, "请输入输液内容");
                     return;
                 }
                 arrangeDetail.setInfusionDetail(binding.infusionDetailInput.getText().toString().trim());

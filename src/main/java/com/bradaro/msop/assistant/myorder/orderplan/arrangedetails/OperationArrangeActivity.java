@@ -240,28 +240,28 @@ public class OperationArrangeActivity extends BaseActivity
         // Checks stop at the first missing field and show one message. Sickroom and assistant
         // doctor are optional.
         if (TextUtils.isEmpty(binding.operationNameView.getText().toString())) {
-          ToastUtils.showToast(mContext, "请填写手术名称");
+          ToastUtils.show(mContext, "请填写手术名称");
           return;
         }
         arrangeDetail.setOperationName(binding.operationNameView.getText().toString());
         if (TextUtils.isEmpty(arrangeDetail.getHocusType())) {
-          ToastUtils.showToast(mContext, "请选择麻醉方式");
+          ToastUtils.show(mContext, "请选择麻醉方式");
           return;
         }
         if (TextUtils.isEmpty(arrangeDetail.getHocusDoctorId())) {
-          ToastUtils.showToast(mContext, "请选择麻醉医生");
+          ToastUtils.show(mContext, "请选择麻醉医生");
           return;
         }
         if (TextUtils.isEmpty(arrangeDetail.getTourNurseId())) {
-          ToastUtils.showToast(mContext, "请选择巡回护士");
+          ToastUtils.show(mContext, "请选择巡回护士");
           return;
         }
         if (TextUtils.isEmpty(arrangeDetail.getWashNurseId())) {
-          ToastUtils.showToast(mContext, "请选择洗手护士");
+          ToastUtils.show(mContext, "请选择洗手护士");
           return;
         }
         if (TextUtils.isEmpty(arrangeDetail.getOperationRoomId())) {
-          ToastUtils.showToast(mContext, "请选择手术室");
+          ToastUtils.show(mContext, "请选择手术室");
           return;
         }
         intent = new Intent(mContext, WarnActivity.class);
@@ -360,7 +360,7 @@ public class OperationArrangeActivity extends BaseActivity
       }
       startActivity(intent);
     } else {
-      ToastUtils.showToast(mContext, "获取数据为空");
+      ToastUtils.show(mContext, "获取数据为空");
     }
   }
 

@@ -100,7 +100,7 @@ public class TestArrangeActivity extends BaseActivity {
       case R.id.btn_next:
         String testPurpose = binding.testPurposeView.getText().toString();
         if (TextUtils.isEmpty(testPurpose)) {
-          ToastUtils.showToast(mContext, "检验目的不能这空");
+          ToastUtils.show(mContext, "检验目的不能这空");
           return;
         }
         arrangeDetail.setTestPurpose(testPurpose);

@@ -92,7 +92,7 @@ public class TreatmentArrangeActivity extends BaseActivity implements PlacesView
         // A null list, null data or zero entries all stop here with a toast, so the room picker
         // only opens with at least one place.
         if (listBean == null || listBean.getData() == null || listBean.getData().size() == 0){
-            ToastUtils.showToast(mContext,"获取数据为空");
+            ToastUtils.show(mContext,"获取数据为空");
             return;
         }
         Intent intent = new Intent(mContext, ChooseRoomActivity.class);
@@ -116,17 +116,17 @@ public class TreatmentArrangeActivity extends BaseActivity implements PlacesView
                 // arrangeDetail before the next check, so stopping on a later field leaves the
                 // earlier ones set.
                 if (TextUtils.isEmpty(binding.treatmentPurposeEdit.getText().toString())){
-                    ToastUtils.showToast(mContext,"请填写治疗目的");
+                    ToastUtils.show(mContext,"请填写治疗目的");
                     return;
                 }
                 arrangeDetail.setTreatmentPurpose(binding.treatmentPurposeEdit.getText().toString());
                 if (TextUtils.isEmpty(binding.treatmentDetailEdit.getText().toString())){
-                    ToastUtils.showToast(mContext,"请填写治疗内容");
+                    ToastUtils.show(mContext,"请填写治疗内容");
                     return;
                 }
                 arrangeDetail.setTreatmentDetail(binding.treatmentDetailEdit.getText().toString());
                 if (TextUtils.isEmpty(binding.treatmentMethodEdit.getText().toString())){
-                    ToastUtils.showToast(mContext,"请填写治疗方法");
+                    ToastUtils.show(mContext,"请填写治疗方法");
                     return;
                 }
                 arrangeDetail.setTreatmentMethod(binding.treatmentMethodEdit.getText().toString());

@@ -228,11 +228,11 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
                 String uncomfortablePosition = binding.uncomfortablePosition.getText().toString().trim();
                 String problemsToSolve = binding.problemsToSolve.getText().toString().trim();
                 if (TextUtils.isEmpty(uncomfortablePosition)) {
-                    ToastUtils.showToast(BeforeMsgActivity.this, "不舒服之处不能为空");
+                    ToastUtils.show(BeforeMsgActivity.this, "不舒服之处不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(problemsToSolve)) {
-                    ToastUtils.showToast(BeforeMsgActivity.this, "想解决的问题不能为空");
+                    ToastUtils.show(BeforeMsgActivity.this, "想解决的问题不能为空");
                     return;
                 }
                 // A new bean is built only when neither the intent nor the server supplied one.
@@ -416,7 +416,7 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
 
     @Override
     public void onFailure(String msg) {
-        ToastUtils.showToast(this, msg);
+        ToastUtils.show(this, msg);
     }
 
     @Override
@@ -452,7 +452,7 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
 
     @Override
     public void onSuccess(StringResultBean info) {
-        ToastUtils.showToast(this, "操作成功");
+        ToastUtils.show(this, "操作成功");
         if (preMedicineInfo == null) {
             preMedicineInfo = new PreMedicineInfoBean();
         }

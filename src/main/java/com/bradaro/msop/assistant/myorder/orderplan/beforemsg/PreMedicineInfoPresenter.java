@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.myorder.orderplan.beforemsg;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -42,7 +42,7 @@ public class PreMedicineInfoPresenter extends BasePresenter<PreMedicineInfoView,
         if (!TextUtils.isEmpty(infoBean.getId()))
             map.put("id", infoBean.getId());
         String url = "biz/assistant/v1/myOrders/modify/preMedicineInfo";
-        final CallbackObserver<StringResultBean> callbackObserver = new CallbackObserver<>(TAG + url, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        final BaseObserver<StringResultBean> callbackObserver = new BaseObserver<>(TAG + url, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 // Guards against callbacks that arrive after the activity is gone.
@@ -56,7 +56,7 @@ public class PreMedicineInfoPresenter extends BasePresenter<PreMedicineInfoView,
             public void requestError(int code, String msg) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                 }
             }
         });
@@ -71,7 +71,7 @@ public class PreMedicineInfoPresenter extends BasePresenter<PreMedicineInfoView,
         TreeMap<String, Object> params = new TreeMap<>();
         // visitNum goes into the query string unchanged, and the params map stays empty.
         String url = "biz/general/v1/preMedicineInfo/visitNumber?visitNumber=" + visitNum;
-        final CallbackObserver<PreMedicineInfoBean> callbackObserver = new CallbackObserver<>(TAG + url, PreMedicineInfoBean.class, new RequestCallback<PreMedicineInfoBean>() {
+        final BaseObserver<PreMedicineInfoBean> callbackObserver = new BaseObserver<>(TAG + url, PreMedicineInfoBean.class, new RequestCallback<PreMedicineInfoBean>() {
             @Override
             public void requestSuccess(PreMedicineInfoBean bean) {
                 if (getActivity() != null) {

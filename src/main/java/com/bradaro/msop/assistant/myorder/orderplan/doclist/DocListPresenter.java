@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.doclist;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.base.appfragment.utils.ToastUtils;
@@ -35,7 +35,7 @@ public class DocListPresenter extends BasePresenter<DocListView, BaseActivity> {
         if (allDoc) {
             url = "biz/medic/v1/doctors/all/es/page";
         }
-        CallbackObserver<DocListBean> callbackObserver = new CallbackObserver<>(tag, DocListBean.class, new RequestCallback<DocListBean>() {
+        BaseObserver<DocListBean> callbackObserver = new BaseObserver<>(tag, DocListBean.class, new RequestCallback<DocListBean>() {
             @Override
             public void requestSuccess(DocListBean data) {
                 if (getActivity() != null) {
@@ -56,7 +56,7 @@ public class DocListPresenter extends BasePresenter<DocListView, BaseActivity> {
                 }
             }
         });
-        getRequest().sendRequest(url, params, getActivity(), callbackObserver);
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 
     /**
@@ -66,7 +66,7 @@ public class DocListPresenter extends BasePresenter<DocListView, BaseActivity> {
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("medicDoctorId", id);
-        CallbackObserver<OrganListBean> callbackObserver = new CallbackObserver<>(tag, OrganListBean.class, new RequestCallback<OrganListBean>() {
+        BaseObserver<OrganListBean> callbackObserver = new BaseObserver<>(tag, OrganListBean.class, new RequestCallback<OrganListBean>() {
             @Override
             public void requestSuccess(OrganListBean data) {
                 if (getActivity() != null) {
@@ -84,7 +84,7 @@ public class DocListPresenter extends BasePresenter<DocListView, BaseActivity> {
                 }
             }
         });
-        getRequest().sendRequest("biz/medic/v1/doctor/offices/offices", params, getActivity(), callbackObserver);
+        getRequest().get("biz/medic/v1/doctor/offices/offices", params, getActivity(), callbackObserver);
     }
     /**
      * 搜索
@@ -98,11 +98,11 @@ public class DocListPresenter extends BasePresenter<DocListView, BaseActivity> {
         params.put("pageSize", 10);
         // The name filter goes in the query string rather than params. The parameter is
         // "params[name]" for the normal endpoint and "params[keyword]" for the "all" one.
-        String url = "biz/medic/v1/doctors/es/page?" + StringUtils.urlEncode("params[name]") + "=" + keyword;
+        String url = "biz/medic/v1/doctors/es/page?" + StringUtils.encode("params[name]") + "=" + keyword;
         if (allDoc) {
-            url = "biz/medic/v1/doctors/all/es/page?" + StringUtils.urlEncode("params[keyword]") + "=" + keyword;
+            url = "biz/medic/v1/doctors/all/es/page?" + StringUtils.encode("params[keyword]") + "=" + keyword;
         }
-        CallbackObserver<DocListBean> callbackObserver = new CallbackObserver<>(tag, DocListBean.class, new RequestCallback<DocListBean>() {
+        BaseObserver<DocListBean> callbackObserver = new BaseObserver<>(tag, DocListBean.class, new RequestCallback<DocListBean>() {
             @Override
             public void requestSuccess(DocListBean data) {
                 if (getActivity() != null) {
@@ -123,6 +123,6 @@ public class DocListPresenter extends BasePresenter<DocListView, BaseActivity> {
                 }
             }
         });
-        getRequest().sendRequest(url, params, getActivity(), callbackObserver);
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.generauser;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -31,8 +31,8 @@ public class GeneralUserPresenter extends BasePresenter<GeneralUserView, BaseAct
 
         // The keyword rides in the query string under params[keyword]. The key is URL-encoded
         // because brackets are reserved characters in URLs.
-        String url = "biz/general/v1/users/es/page?" + StringUtils.urlEncode("params[keyword]") + "=" + keyword;
-        CallbackObserver<GeneralUserListBean> callbackObserver = new CallbackObserver<>(tag,
+        String url = "biz/general/v1/users/es/page?" + StringUtils.encode("params[keyword]") + "=" + keyword;
+        BaseObserver<GeneralUserListBean> callbackObserver = new BaseObserver<>(tag,
                 GeneralUserListBean.class, new RequestCallback<GeneralUserListBean>() {
             @Override
             public void requestSuccess(GeneralUserListBean result) {

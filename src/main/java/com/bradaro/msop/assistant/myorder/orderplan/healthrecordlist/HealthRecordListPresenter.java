@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -32,7 +32,7 @@ public class HealthRecordListPresenter extends BasePresenter<HealthRecordListVie
         // stays empty.
         String url = "biz/general/v1/healthReports/history?pageNum=" + pageNum + "&pageSize=10&patientId=" + patientId;
         TreeMap<String, Object> param = new TreeMap<>();
-        CallbackObserver<HealthRecordListBeam> callbackObserver = new CallbackObserver<>(tag + url, HealthRecordListBeam.class, new RequestCallback<HealthRecordListBeam>() {
+        BaseObserver<HealthRecordListBeam> callbackObserver = new BaseObserver<>(tag + url, HealthRecordListBeam.class, new RequestCallback<HealthRecordListBeam>() {
             @Override
             public void requestSuccess(HealthRecordListBeam result) {
                 // A null activity means the screen is gone; the result is dropped and the view is
@@ -58,6 +58,6 @@ public class HealthRecordListPresenter extends BasePresenter<HealthRecordListVie
             }
         });
 
-        getRequest().request(url, param, getActivity(), callbackObserver);
+        getRequest().get(url, param, getActivity(), callbackObserver);
     }
 }

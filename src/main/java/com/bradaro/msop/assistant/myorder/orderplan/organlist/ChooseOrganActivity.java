@@ -163,7 +163,7 @@ public class ChooseOrganActivity extends BaseActivity implements OrganListView {
 
             case R.id.tv_sure:
                 if (chosenOrgan == null) {
-                    ToastUtils.showToast(mContext, "请选择服务点");
+                    ToastUtils.show(mContext, "请选择服务点");
                     return;
                 }
                 // This activity is registered too, so onEventBus receives this post and closes the

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.organlist;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -34,7 +34,7 @@ public class OrganListPresenter extends BasePresenter<OrganListView, BaseActivit
         // to 30.
         param.put("pageNum", pageNum);
         param.put("pageSize", 10);
-        CallbackObserver<OrganListBean> callbackObserver = new CallbackObserver<>(tag, OrganListBean.class, new RequestCallback<OrganListBean>() {
+        BaseObserver<OrganListBean> callbackObserver = new BaseObserver<>(tag, OrganListBean.class, new RequestCallback<OrganListBean>() {
             @Override
             public void requestSuccess(OrganListBean result) {
                 // A null activity means the screen is gone; the result is dropped before the view
@@ -60,6 +60,6 @@ public class OrganListPresenter extends BasePresenter<OrganListView, BaseActivit
             }
         });
 
-        getRequest().request(url, param, getActivity(), callbackObserver);
+        getRequest().get(url, param, getActivity(), callbackObserver);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.shooseplace;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -27,7 +27,7 @@ public class PlacesPresenter extends BasePresenter<PlacesView, BaseActivity> {
         params.put("instOfficeId", instOfficeId);
         params.put("placeType", placeType);
 
-        CallbackObserver<PlacesListBean> observer = new CallbackObserver<>(tag, PlacesListBean.class, new RequestCallback<PlacesListBean>() {
+        BaseObserver<PlacesListBean> observer = new BaseObserver<>(tag, PlacesListBean.class, new RequestCallback<PlacesListBean>() {
             @Override
             public void requestSuccess(PlacesListBean placesListBean) {
                 if (getActivity() != null) {
@@ -48,6 +48,6 @@ public class PlacesPresenter extends BasePresenter<PlacesView, BaseActivity> {
                 }
             }
         });
-        getRequest().send("biz/institution/v1/office/places/office", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/institution/v1/office/places/office", params, (LifecycleProvider) getActivity(), observer);
     }
 }

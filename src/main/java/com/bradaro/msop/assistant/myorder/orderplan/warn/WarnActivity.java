@@ -71,7 +71,7 @@ public class WarnActivity extends BaseActivity implements WarnView {
 
     @Override
     public void showError(int errorCode, String errorMsg) {
-        ToastUtils.showToast(mContext, errorMsg);
+        ToastUtils.show(mContext, errorMsg);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class WarnActivity extends BaseActivity implements WarnView {
 
     @Override
     public void showSuccess(StringResultBean stringResultBean) {
-        ToastUtils.showToast(mContext, "安排成功");
+        ToastUtils.show(mContext, "安排成功");
         MainActivityEventBusBean eventBusBean = new MainActivityEventBusBean();
         eventBusBean.setPage(0);
 

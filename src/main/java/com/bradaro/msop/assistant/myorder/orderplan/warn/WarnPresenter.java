@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.warn;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -25,7 +25,7 @@ public class WarnPresenter extends BasePresenter<WarnView, BaseActivity> {
         if(arrangeDetailVOBean.getOrderType() == 1){
             requestUrl = "biz/assistant/v1/appointment/offline";
         }
-        CallbackObserver<StringResultBean> callbackObserver = new CallbackObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callbackObserver = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean apiResultBean) {
                 // Results arriving after the activity is gone are dropped. Loading is closed

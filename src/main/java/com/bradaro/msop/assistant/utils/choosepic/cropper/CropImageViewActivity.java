@@ -39,7 +39,7 @@ public class CropImageViewActivity extends BaseActivity {
                 // A null crop means the image or the selected area is too small to cut.
                 Bitmap croppedImage = cropImageView.getCroppedImage();
                 if (croppedImage == null) {
-                    ToastUtils.showToast(mContext, "图片太小，或裁剪范围太小");
+                    ToastUtils.show(mContext, "图片太小，或裁剪范围太小");
                 } else {
                     // Keeps everything through the last slash, so the crop is saved beside the
                     // source: "/sdcard/DCIM/a.jpg" gives "/sdcard/DCIM/".

@@ -290,7 +290,7 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
 
         @Override
         protected File doInBackground(Void... params) {
-            return ImageCompressUtils.compress(sourcePath, StoragePaths.getPicturesDir());
+            return ImageCompressUtils.compressImageFile(sourcePath, StoragePaths.getPicturesDir());
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.admin.allvisitorder.lookfollowrecord;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -23,7 +23,7 @@ public class FollowUpRecordPresenter extends BasePresenter<FollowUpRecordView, B
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", id);
 
-        CallbackObserver<FollowUpRecordBean> observer = new CallbackObserver<FollowUpRecordBean>(logTag + "biz/general/v1/followUpRecords", FollowUpRecordBean.class, new RequestCallback<FollowUpRecordBean>() {
+        BaseObserver<FollowUpRecordBean> observer = new BaseObserver<FollowUpRecordBean>(logTag + "biz/general/v1/followUpRecords", FollowUpRecordBean.class, new RequestCallback<FollowUpRecordBean>() {
             @Override
             public void requestSuccess(FollowUpRecordBean followUpRecordBean) {
                 // A result is delivered only while getActivity() is non-null; otherwise it is
@@ -42,6 +42,6 @@ public class FollowUpRecordPresenter extends BasePresenter<FollowUpRecordView, B
         });
 
         // The path must match the one in the observer tag above.
-        getRequest().sendRequest("biz/general/v1/followUpRecords", params, (com.trello.rxlifecycle3.b) getActivity(), observer);
+        getRequest().get("biz/general/v1/followUpRecords", params, (com.trello.rxlifecycle3.LifecycleProvider) getActivity(), observer);
     }
 }

@@ -163,7 +163,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                 ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("Label", DynamicDetailsActivity.this.binding.timeText.getText());
                 manager.setPrimaryClip(clipData);
-                ToastUtils.showToastRes(DynamicDetailsActivity.this, R.string.copy_success);
+                ToastUtils.show(DynamicDetailsActivity.this, R.string.copy_success);
                 return true;
             }
         });
@@ -219,7 +219,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                 // so this sends the same text the dialog would.
                 String commentText = binding.titleText.getText().toString().trim();
                 if (TextUtils.isEmpty(commentText)) {
-                    ToastUtils.showToast(mContext, "评论内容不能为空");
+                    ToastUtils.show(mContext, "评论内容不能为空");
                     return;
                 }
 
@@ -326,7 +326,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
         if (bitmap != null) {
             // mkdir creates only the last directory level, so the parent of PICTURES_DIR has to
             // exist already.
-            File appDir = new File(StoragePaths.PICTURES_DIR);
+            File appDir = new File(StoragePaths.picturesPath);
             if (!appDir.exists()) {
                 appDir.mkdir();
             }
@@ -342,9 +342,9 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                 // Registers the new file with the media store so it shows up in the gallery.
                 FileUtils.scanMediaFile(this, file.getAbsolutePath());
 
-                ToastUtils.showToast(this, "保存成功" + file.getAbsolutePath());
+                ToastUtils.show(this, "保存成功" + file.getAbsolutePath());
             } catch (Exception e) {
-                ToastUtils.showToast(this, "保存失败");
+                ToastUtils.show(this, "保存失败");
                 e.printStackTrace();
             }
         }
@@ -899,7 +899,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
 
     @Override
     public void showLoadError(String error) {
-        ToastUtils.showToast(this, error);
+        ToastUtils.show(this, error);
     }
 
     /**
@@ -908,12 +908,12 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
     @Override
     public void setServiceFail(int requestCode, String error) {
         binding.refreshLayout.refreshComplete();
-        ToastUtils.showToast(this, error);
+        ToastUtils.show(this, error);
     }
 
     @Override
     public void showDeleteResult(StringResultBean stringResultBean) {
-        ToastUtils.showToastRes(mContext, R.string.delete_success);
+        ToastUtils.show(mContext, R.string.delete_success);
         EventBus.getDefault().post(new RefreshDataBean(2));
         finish();
     }
@@ -966,7 +966,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
 
     @Override
     public void showCommentResult(StringResultBean stringResultBean) {
-        ToastUtils.showToastRes(this, R.string.comment_success);
+        ToastUtils.show(this, R.string.comment_success);
         // 清空回复信息
         replyPosition = -1;
         replyCommentId = null;
@@ -987,7 +987,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
 
     @Override
     public void showReplyResult(CommentReplyBean commentReplyBean, int position) {
-        ToastUtils.showToastRes(this, R.string.reply_success);
+        ToastUtils.show(this, R.string.reply_success);
         // 清空回复信息
         replyPosition = -1;
         replyCommentId = null;
@@ -1013,7 +1013,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
 
     @Override
     public void showUserComments(StringResultBean stringResultBean) {
-        ToastUtils.showToastRes(this, R.string.delete_success);
+        ToastUtils.show(this, R.string.delete_success);
         if (dynamicBean != null) {
             // Deleting lowers the count by one locally and reloads page 1.
             dynamicBean.setComments(dynamicBean.getComments() - 1);

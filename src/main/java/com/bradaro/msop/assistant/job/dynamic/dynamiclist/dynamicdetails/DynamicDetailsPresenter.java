@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.dynamic.dynamiclist.dynamicdetails;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -32,7 +32,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
     public void recordDynamicView(String id) {
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", id);
-        CallbackObserver<DynamicBean> callback = new CallbackObserver<DynamicBean>(tag + "biz/assistant/v1/dynamics/views", DynamicBean.class, new RequestCallback<DynamicBean>() {
+        BaseObserver<DynamicBean> callback = new BaseObserver<DynamicBean>(tag + "biz/assistant/v1/dynamics/views", DynamicBean.class, new RequestCallback<DynamicBean>() {
             @Override
             public void requestSuccess(DynamicBean responseData) {
 
@@ -63,7 +63,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
 
         TreeMap<String, Object> map = new TreeMap<>();
         String url = "biz/assistant/v1/dynamics?" + params;
-        CallbackObserver<DynamicBean> callback = new CallbackObserver<DynamicBean>(tag + url, DynamicBean.class, new RequestCallback<DynamicBean>() {
+        BaseObserver<DynamicBean> callback = new BaseObserver<DynamicBean>(tag + url, DynamicBean.class, new RequestCallback<DynamicBean>() {
             @Override
             public void requestSuccess(DynamicBean responseData) {
 
@@ -97,7 +97,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
 
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", dynamicId);
-        CallbackObserver<ShareResultBean> callback = new CallbackObserver<ShareResultBean>(tag + "biz/assistant/v1/dynamics/share/count", ShareResultBean.class, new RequestCallback<ShareResultBean>() {
+        BaseObserver<ShareResultBean> callback = new BaseObserver<ShareResultBean>(tag + "biz/assistant/v1/dynamics/share/count", ShareResultBean.class, new RequestCallback<ShareResultBean>() {
             @Override
             public void requestSuccess(ShareResultBean responseData) {
 
@@ -123,7 +123,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
         });
 
         // Sent as a form POST with the id in the map.
-        getRequest().postForm("biz/assistant/v1/dynamics/share/count", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().putWithParams("biz/assistant/v1/dynamics/share/count", map, (LifecycleProvider) getActivity(), callback);
     }
 
     /**
@@ -137,7 +137,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
 
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", id);
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<StringResultBean>(tag + "biz/assistant/v1/dynamicComments/user", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callback = new BaseObserver<StringResultBean>(tag + "biz/assistant/v1/dynamicComments/user", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean responseData) {
 
@@ -182,8 +182,8 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
         map.put("pageSize", 10);
         // The dynamic id goes in the URL and the paging values go in the map. Only the key passes
         // through StringUtils.urlEncode; dynamicId is appended as is.
-        String url = "biz/assistant/v1/dynamicComments/user/page?" + StringUtils.urlEncode("params[dynamicId]") + "=" + dynamicId;
-        CallbackObserver<CommentListBean> callback = new CallbackObserver<CommentListBean>(tag + url, CommentListBean.class, new RequestCallback<CommentListBean>() {
+        String url = "biz/assistant/v1/dynamicComments/user/page?" + StringUtils.encode("params[dynamicId]") + "=" + dynamicId;
+        BaseObserver<CommentListBean> callback = new BaseObserver<CommentListBean>(tag + url, CommentListBean.class, new RequestCallback<CommentListBean>() {
             @Override
             public void requestSuccess(CommentListBean responseData) {
 
@@ -221,7 +221,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             getActivity().showLoading();
         }
 
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<StringResultBean>(tag + "biz/assistant/v1/dynamicComments", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callback = new BaseObserver<StringResultBean>(tag + "biz/assistant/v1/dynamicComments", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean responseData) {
 
@@ -259,7 +259,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             getActivity().showLoading();
         }
 
-        CallbackObserver<CommentReplyBean> callback = new CallbackObserver<CommentReplyBean>(tag + "biz/assistant/v1/dynamicComments/reply", CommentReplyBean.class, new RequestCallback<CommentReplyBean>() {
+        BaseObserver<CommentReplyBean> callback = new BaseObserver<CommentReplyBean>(tag + "biz/assistant/v1/dynamicComments/reply", CommentReplyBean.class, new RequestCallback<CommentReplyBean>() {
             @Override
             public void requestSuccess(CommentReplyBean responseData) {
 
@@ -298,7 +298,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             getActivity().showLoading();
         }
 
-        CallbackObserver<PraiseResultBean> callback = new CallbackObserver<PraiseResultBean>(tag + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
+        BaseObserver<PraiseResultBean> callback = new BaseObserver<PraiseResultBean>(tag + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
             @Override
             public void requestSuccess(PraiseResultBean responseData) {
 
@@ -334,7 +334,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             getActivity().showLoading();
         }
 
-        CallbackObserver<PraiseResultBean> callback = new CallbackObserver<PraiseResultBean>(tag + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
+        BaseObserver<PraiseResultBean> callback = new BaseObserver<PraiseResultBean>(tag + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
             @Override
             public void requestSuccess(PraiseResultBean responseData) {
 
@@ -370,7 +370,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
 
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", id);
-        CallbackObserver<StringResultBean> callback = new CallbackObserver<StringResultBean>(tag + "biz/assistant/v1/dynamics/delete", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> callback = new BaseObserver<StringResultBean>(tag + "biz/assistant/v1/dynamics/delete", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean responseData) {
 

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.dynamic.dynamiclist.unpostdynamic;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -32,7 +32,7 @@ public class UnPostDynamicPresenter extends BasePresenter<UnPostDynamicView, Bas
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
         // The observer is keyed by the class name plus the request path.
-        CallbackObserver<DynamicListBean> httpCall = new CallbackObserver<>(tag + "biz/assistant/v1/dynamics/examine/fail/page", DynamicListBean.class, new RequestCallback<DynamicListBean>() {
+        BaseObserver<DynamicListBean> httpCall = new BaseObserver<>(tag + "biz/assistant/v1/dynamics/examine/fail/page", DynamicListBean.class, new RequestCallback<DynamicListBean>() {
             @Override
             public void requestSuccess(DynamicListBean obj) {
                 // With no activity the result is dropped and the view is not touched.
@@ -56,7 +56,7 @@ public class UnPostDynamicPresenter extends BasePresenter<UnPostDynamicView, Bas
             }
         });
         // The activity is passed as the lifecycle provider the request is tied to.
-        getRequest().sendRequest("biz/assistant/v1/dynamics/examine/fail/page", map, (LifecycleProvider) getActivity(), httpCall);
+        getRequest().get("biz/assistant/v1/dynamics/examine/fail/page", map, (LifecycleProvider) getActivity(), httpCall);
     }
 
     /**
@@ -67,7 +67,7 @@ public class UnPostDynamicPresenter extends BasePresenter<UnPostDynamicView, Bas
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        CallbackObserver<DynamicListBean> httpCall = new CallbackObserver<>(tag + "biz/assistant/v1/dynamics/examine/wait/page", DynamicListBean.class, new RequestCallback<DynamicListBean>() {
+        BaseObserver<DynamicListBean> httpCall = new BaseObserver<>(tag + "biz/assistant/v1/dynamics/examine/wait/page", DynamicListBean.class, new RequestCallback<DynamicListBean>() {
             @Override
             public void requestSuccess(DynamicListBean obj) {
                 if (getActivity() != null) {
@@ -82,6 +82,6 @@ public class UnPostDynamicPresenter extends BasePresenter<UnPostDynamicView, Bas
                 }
             }
         });
-        getRequest().sendRequest("biz/assistant/v1/dynamics/examine/wait/page", map, (LifecycleProvider) getActivity(), httpCall);
+        getRequest().get("biz/assistant/v1/dynamics/examine/wait/page", map, (LifecycleProvider) getActivity(), httpCall);
     }
 }

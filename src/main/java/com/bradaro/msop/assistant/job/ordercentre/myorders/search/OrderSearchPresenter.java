@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.ordercentre.myorders.search;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -35,7 +35,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
         }
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver callbackObserver = new CallbackObserver<>(tag, OrderBean.class, new RequestCallback<OrderBean>() {
+        BaseObserver callbackObserver = new BaseObserver<>(tag, OrderBean.class, new RequestCallback<OrderBean>() {
             @Override
             public void requestSuccess(OrderBean object) {
                 // The reply can arrive after the activity is gone. In that case both the loading
@@ -57,7 +57,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
                 }
             }
         });
-        getRequest().request("biz/general/v1/appointmentRecords/visitNumber", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, (LifecycleProvider) getActivity(), callbackObserver);
     }
 
     /**
@@ -72,20 +72,20 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         // Filters are passed as query parameters in the URL
-        String url = "biz/assistant/v1/orderGrabbingCenters/myOffice/order?" + StringUtils.urlEncode("params[keyword]") + "=" + ChatTimeUtils.encode(searchWord);
+        String url = "biz/assistant/v1/orderGrabbingCenters/myOffice/order?" + StringUtils.encode("params[keyword]") + "=" + ChatTimeUtils.encode(searchWord);
         // A productTypeId of 0 means no service-type filter, so the parameter is left out
         // entirely.
         if (productTypeId != 0) {
-            url += "&" + StringUtils.urlEncode("params[serviceType]") + "=" + productTypeId;
+            url += "&" + StringUtils.encode("params[serviceType]") + "=" + productTypeId;
         }
         // A time range needs both ends. If either date is empty, neither date is sent, so a lone
         // start date is silently dropped.
         if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
-            url += "&" + StringUtils.urlEncode("params[startTime]") + "=" + startDate
-                    + "&" + StringUtils.urlEncode("params[endTime]") + "=" + endDate;
+            url += "&" + StringUtils.encode("params[startTime]") + "=" + startDate
+                    + "&" + StringUtils.encode("params[endTime]") + "=" + endDate;
         }
 
-        CallbackObserver callbackObserver = new CallbackObserver<>(tag, OrderListBean.class, new RequestCallback<OrderListBean>() {
+        BaseObserver callbackObserver = new BaseObserver<>(tag, OrderListBean.class, new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean object) {
                 // Replies that arrive after the activity is gone are dropped, just as in
@@ -108,6 +108,6 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
                 }
             }
         });
-        getRequest().request(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -368,8 +368,8 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
         if (queryStartTime == 0 || queryEndTime == 0) {
             presenter.loadOrderList(pageNum, typeIndex, keyword,null,null, showDialog);
         } else {
-            String startTime = DateTimeUtils.formatDefault(queryStartTime);
-            String endTime = DateTimeUtils.formatDefault(queryEndTime);
+            String startTime = DateTimeUtils.formatDateTime(queryStartTime);
+            String endTime = DateTimeUtils.formatDateTime(queryEndTime);
 
             presenter.loadOrderList(pageNum, typeIndex, keyword, startTime, endTime, showDialog);
         }

@@ -359,7 +359,7 @@ public class FinishOrderDetailsActivity extends BaseActivity implements
                 // decides the target: 1 opens the full order detail, 3 opens the diagnosis page,
                 // and any other value does nothing. A non-numeric type makes parseInt throw.
                 if (orderBean != null && orderBean.isIsReferrer() && allOrderDetail == null) {
-                    ToastUtils.showToast(mContext, "暂无内容");
+                    ToastUtils.show(mContext, "暂无内容");
                 } else if (allOrderDetail != null && !TextUtils.isEmpty(allOrderDetail.getType()) && Integer.parseInt(allOrderDetail.getType()) == 1) {
                     AllOrderBean allOrderBean = new AllOrderBean();
                     allOrderBean.setVisitNumber(orderBean.getVisitNumber());
@@ -444,7 +444,7 @@ public class FinishOrderDetailsActivity extends BaseActivity implements
                     }
                     startActivity(intent2);
                 } else {
-                    ToastUtils.showToast(mContext, "暂无内容");
+                    ToastUtils.show(mContext, "暂无内容");
                 }
                 break;
             case R.id.tv_preoperative_summary:
@@ -464,7 +464,7 @@ public class FinishOrderDetailsActivity extends BaseActivity implements
                             .putExtra("isCanEdit", false));
                     overridePendingTransition(R.anim.slide_bottom_in, R.anim.anim_hold);
                 } else {
-                    ToastUtils.showToast(mContext, "没有诊前信息");
+                    ToastUtils.show(mContext, "没有诊前信息");
                 }
                 break;
             case R.id.ll_select_referrer:
@@ -488,7 +488,7 @@ public class FinishOrderDetailsActivity extends BaseActivity implements
 
     @Override
     public void setServiceFail(int errorCode, String errorMsg) {
-        ToastUtils.showToast(mContext, errorMsg);
+        ToastUtils.show(mContext, errorMsg);
     }
 
     @Override

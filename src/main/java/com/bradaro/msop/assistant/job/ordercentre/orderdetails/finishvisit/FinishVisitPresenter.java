@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -30,7 +30,7 @@ public class FinishVisitPresenter extends BasePresenter<FinishVisitView, BaseAct
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver callback = new CallbackObserver(TAG, StringResultBean.class,
+        BaseObserver callback = new BaseObserver(TAG, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean o) {
@@ -63,7 +63,7 @@ public class FinishVisitPresenter extends BasePresenter<FinishVisitView, BaseAct
         String url = "biz/general/v1/followUpRecords/visitNumber?visitNumber=" + visitNumber;
         TreeMap<String, Object> params = new TreeMap<>();
         // The tag includes the URL, so each visit number gets its own observer tag.
-        CallbackObserver callback = new CallbackObserver(TAG + url, FollowUpRecordsListBean.class,
+        BaseObserver callback = new BaseObserver(TAG + url, FollowUpRecordsListBean.class,
                 new RequestCallback<FollowUpRecordsListBean>() {
                     @Override
                     public void requestSuccess(FollowUpRecordsListBean o) {
@@ -101,7 +101,7 @@ public class FinishVisitPresenter extends BasePresenter<FinishVisitView, BaseAct
             getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
-        CallbackObserver callback = new CallbackObserver(TAG, HealthRecordBean.class,
+        BaseObserver callback = new BaseObserver(TAG, HealthRecordBean.class,
                 new RequestCallback<HealthRecordBean>() {
                     @Override
                     public void requestSuccess(HealthRecordBean o) {

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.preoperativesummary;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -36,7 +36,7 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
         mBodyBuilder.addFormDataPart("file", file.getName(), fileBody);
         // Only the parts are passed on to the request, not the built body.
         List<MultipartBody.Part> parts = mBodyBuilder.build().parts();
-        CallbackObserver callback = new CallbackObserver<FileResponseBean>(tag,
+        BaseObserver callback = new BaseObserver<FileResponseBean>(tag,
                 FileResponseBean.class,
                 new RequestCallback<FileResponseBean>() {
                     @Override
@@ -56,6 +56,6 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
                         }
                     }
                 });
-        getRequest().uploadFile(parts, getActivity(), callback);
+        getRequest().uploadFileList(parts, getActivity(), callback);
     }
 }

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.preoperativesumm
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -28,7 +28,7 @@ public class PreoperativeSummaryPresenter extends BasePresenter<PreoperativeSumm
         // The query parameter is built into the URL, so the params map stays empty.
         String url = "biz/general/v1/preoperativeSummary/visitNumber?visitNumber=" + visitNumber;
         TreeMap<String, Object> map = new TreeMap<>();
-        CallbackObserver callback = new CallbackObserver<PreoperativeSummaryBean>(tag + url,
+        BaseObserver callback = new BaseObserver<PreoperativeSummaryBean>(tag + url,
                 PreoperativeSummaryBean.class,
                 new RequestCallback<PreoperativeSummaryBean>() {
                     @Override
@@ -61,7 +61,7 @@ public class PreoperativeSummaryPresenter extends BasePresenter<PreoperativeSumm
         // Paired with closeLoading in both the success and error callbacks.
         getActivity().showLoading();
         String url = "biz/assistant/v1/myOrders/operativeSummary";
-        CallbackObserver callback = new CallbackObserver<PreoperativeSummaryBean>(tag + url
+        BaseObserver callback = new BaseObserver<PreoperativeSummaryBean>(tag + url
                 , PreoperativeSummaryBean.class,
                 new RequestCallback<PreoperativeSummaryBean>() {
                     @Override

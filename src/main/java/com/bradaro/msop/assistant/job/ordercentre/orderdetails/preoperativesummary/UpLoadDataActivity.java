@@ -408,7 +408,7 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
 
     @Override
     public void onSummarySubmitted(PreoperativeSummaryBean summary) {
-        ToastUtils.showToast(mContext, "操作成功");
+        ToastUtils.show(mContext, "操作成功");
         // Posts the field, not the parameter. The stored draft for this visit is then cleared by
         // saving null under its key.
         EventBus.getDefault().post(this.summary);
@@ -456,22 +456,22 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
             // empty one, but the summary fields for earlier categories have already been set by
             // then.
             if (preoperativePhotos == null || preoperativePhotos.size() < 1) {
-                ToastUtils.showToast(mContext, "资料图片不能为空");
+                ToastUtils.show(mContext, "资料图片不能为空");
                 return;
             }
             summary.setPreoperativeDataUrl(ValueUtils.joinWithComma(preoperativePhotos));
             if (fullBodyPhotos == null || fullBodyPhotos.size() < 1) {
-                ToastUtils.showToast(mContext, "全身图片不能为空");
+                ToastUtils.show(mContext, "全身图片不能为空");
                 return;
             }
             summary.setFullBodyPhotoUrl(ValueUtils.joinWithComma(fullBodyPhotos));
             if (partialPhotos == null || partialPhotos.size() < 1) {
-                ToastUtils.showToast(mContext, "局部图片不能为空");
+                ToastUtils.show(mContext, "局部图片不能为空");
                 return;
             }
             summary.setPartialPhotoUrl(ValueUtils.joinWithComma(partialPhotos));
             if (examResultPhotos == null || examResultPhotos.size() < 1) {
-                ToastUtils.showToast(mContext, "术前检查图片不能为空");
+                ToastUtils.show(mContext, "术前检查图片不能为空");
                 return;
             }
             summary.setPreoperativeExaminateResultsUrl(ValueUtils.joinWithComma(examResultPhotos));

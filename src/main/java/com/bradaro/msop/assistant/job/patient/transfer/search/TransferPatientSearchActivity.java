@@ -250,7 +250,7 @@ public class TransferPatientSearchActivity extends BaseActivity implements Patie
      */
     @Override
     public void onTransferSuccess(StringResultBean dataBean) {
-        ToastUtils.showToast(TransferPatientSearchActivity.this, "转移成功");
+        ToastUtils.show(TransferPatientSearchActivity.this, "转移成功");
         // Re-run the current keyword from page 1. If the input has since been cleared, nothing is
         // reloaded.
         pageNum = 1;

@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.myorder.orderplan.organlist.search;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -39,7 +39,7 @@ public class OrganSearchPresenter extends BasePresenter<OrganSearchView, BaseAct
             interfaceStr = "biz/institution/v1/offices/page?" + StringUtils.encode("params[name]") + "=" + keyword;
         }
         // The tag includes the path, so each keyword gets a distinct observer tag.
-        CallbackObserver<OrganListBean> observer = new CallbackObserver<>(tag + interfaceStr, OrganListBean.class, new RequestCallback<OrganListBean>() {
+        BaseObserver<OrganListBean> observer = new BaseObserver<>(tag + interfaceStr, OrganListBean.class, new RequestCallback<OrganListBean>() {
             @Override
             public void requestSuccess(OrganListBean organListBean) {
                 // Results that arrive after the activity is gone are dropped.
@@ -61,6 +61,6 @@ public class OrganSearchPresenter extends BasePresenter<OrganSearchView, BaseAct
                 }
             }
         });
-        getRequest().send(interfaceStr, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(interfaceStr, params, (LifecycleProvider) getActivity(), observer);
     }
 }

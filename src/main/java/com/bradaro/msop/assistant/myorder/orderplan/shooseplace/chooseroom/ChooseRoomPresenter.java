@@ -2,7 +2,7 @@ package com.bradaro.msop.assistant.myorder.orderplan.shooseplace.chooseroom;
 
 import android.text.TextUtils;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -42,7 +42,7 @@ public class ChooseRoomPresenter extends BasePresenter<ChooseRoomView, BaseActiv
         }
         params.put("minCode", mMinTimeCode + "");
         params.put("maxCode", mMaxTimeCode + "");
-        CallbackObserver callbackObserver = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver callbackObserver = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
 
             @Override
             public void requestSuccess(StringResultBean data) {
@@ -66,7 +66,7 @@ public class ChooseRoomPresenter extends BasePresenter<ChooseRoomView, BaseActiv
             }
 
         });
-        getRequest().sendRequest("biz/institution/v1/office/place/schedules/date/validate", params, getActivity(), callbackObserver);
+        getRequest().get("biz/institution/v1/office/place/schedules/date/validate", params, getActivity(), callbackObserver);
     }
     /**
      * 加载某订单的时段安排
@@ -78,7 +78,7 @@ public class ChooseRoomPresenter extends BasePresenter<ChooseRoomView, BaseActiv
         // errors go to setServiceFail.
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("genlOrderId", retOrderId);
-        CallbackObserver callbackObserver = new CallbackObserver<>(tag, PlaceSchedulesListBean.class, new RequestCallback<PlaceSchedulesListBean>() {
+        BaseObserver callbackObserver = new BaseObserver<>(tag, PlaceSchedulesListBean.class, new RequestCallback<PlaceSchedulesListBean>() {
 
             @Override
             public void requestSuccess(PlaceSchedulesListBean data) {
@@ -96,7 +96,7 @@ public class ChooseRoomPresenter extends BasePresenter<ChooseRoomView, BaseActiv
 
             }
         });
-        getRequest().sendRequest("biz/institution/v1/office/place/schedules/order", params, getActivity(), callbackObserver);
+        getRequest().get("biz/institution/v1/office/place/schedules/order", params, getActivity(), callbackObserver);
     }
     /**
      * 加载某一日历各时段当前的安排状态
@@ -111,7 +111,7 @@ public class ChooseRoomPresenter extends BasePresenter<ChooseRoomView, BaseActiv
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("instPlaceId", instPlaceId);
         params.put("date", mDate);
-        CallbackObserver callbackObserver = new CallbackObserver<>(tag, PlaceScheduleCodeVOList.class, new RequestCallback<PlaceScheduleCodeVOList>() {
+        BaseObserver callbackObserver = new BaseObserver<>(tag, PlaceScheduleCodeVOList.class, new RequestCallback<PlaceScheduleCodeVOList>() {
 
             @Override
             public void requestSuccess(PlaceScheduleCodeVOList data) {
@@ -131,6 +131,6 @@ public class ChooseRoomPresenter extends BasePresenter<ChooseRoomView, BaseActiv
                 }
             }
         });
-        getRequest().sendRequest("biz/institution/v1/office/place/schedules/date/arranged", params, getActivity(), callbackObserver);
+        getRequest().get("biz/institution/v1/office/place/schedules/date/arranged", params, getActivity(), callbackObserver);
     }
 }

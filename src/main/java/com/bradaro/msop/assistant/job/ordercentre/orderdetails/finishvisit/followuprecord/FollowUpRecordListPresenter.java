@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -33,7 +33,7 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowUpRecordsVi
         // The whole query is in the url, so the params map stays empty.
         TreeMap<String, Object> params = new TreeMap<>();
         // The tag includes the full url, so each page and visit number gets its own tag.
-        CallbackObserver<FollowUpRecordsListBean> observer = new CallbackObserver<>(tag + url, FollowUpRecordsListBean.class, new RequestCallback<FollowUpRecordsListBean>() {
+        BaseObserver<FollowUpRecordsListBean> observer = new BaseObserver<>(tag + url, FollowUpRecordsListBean.class, new RequestCallback<FollowUpRecordsListBean>() {
             @Override
             public void requestSuccess(FollowUpRecordsListBean result) {
                 // The response can arrive after the activity is gone. In that case the loading
@@ -55,7 +55,7 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowUpRecordsVi
         });
 
         // The activity must implement LifecycleProvider, or this cast throws ClassCastException.
-        getRequest().getWithParams(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -68,7 +68,7 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowUpRecordsVi
         String url = "biz/general/v1/followUpRecords/visitNumber?pageNum=" + pageNum
                 + "&pageSize=10&" + conditionUrl;
         TreeMap<String, Object> params = new TreeMap<>();
-        CallbackObserver<FollowUpRecordsListBean> observer = new CallbackObserver<>(tag + url, FollowUpRecordsListBean.class, new RequestCallback<FollowUpRecordsListBean>() {
+        BaseObserver<FollowUpRecordsListBean> observer = new BaseObserver<>(tag + url, FollowUpRecordsListBean.class, new RequestCallback<FollowUpRecordsListBean>() {
             @Override
             public void requestSuccess(FollowUpRecordsListBean result) {
                 if (getActivity() != null) {
@@ -86,13 +86,13 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowUpRecordsVi
             }
         });
 
-        getRequest().getWithParams(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
     }
 
     public void replyReviewLog(ReviewCommentBean bean) {
         getActivity().showLoading();
         String url = "biz/assistant/v1/reportReviewLogs/reply";
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag + url, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(tag + url, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if (getActivity() != null) {
@@ -107,11 +107,11 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowUpRecordsVi
             public void requestError(int code, String msg) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                 }
             }
         });
-        getRequest().postBody(url, bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().post(url, bean, (LifecycleProvider) getActivity(), observer);
 
     }
 
@@ -121,7 +121,7 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowUpRecordsVi
         TreeMap<String, Object> params = new TreeMap<>();
         // The id is sent through postParams rather than as a body object as in replyReviewLog.
         params.put("id", id);
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag + url, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(tag + url, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if (getActivity() != null) {
@@ -134,10 +134,10 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowUpRecordsVi
             public void requestError(int code, String msg) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                 }
             }
         });
-        getRequest().postParams(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().postWithParams(url, params, (LifecycleProvider) getActivity(), observer);
     }
 }

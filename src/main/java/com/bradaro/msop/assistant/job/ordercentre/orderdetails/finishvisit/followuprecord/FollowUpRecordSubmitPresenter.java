@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -27,7 +27,7 @@ public class FollowUpRecordSubmitPresenter extends BasePresenter<ResultCallback,
         if (isShow)
             getActivity().showLoading();
         // The tag is the class name alone, so all three requests in this class share it.
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 // UI work is skipped when the response arrives after the activity is gone.
@@ -45,14 +45,14 @@ public class FollowUpRecordSubmitPresenter extends BasePresenter<ResultCallback,
                         getActivity().closeLoading();
                     // Both update methods show a toast and also pass the message to onFailure,
                     // while saveFollow only calls onFailure.
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                     getView().onFailure(msg);
                 }
             }
         });
         // Admin updates use their own PUT endpoint, while updateFollow sends the same bean to the
         // other one.
-        getRequest().putBody("biz/assistant/v1/myOrders/updateFollow/admin", bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/myOrders/updateFollow/admin", bean, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -61,7 +61,7 @@ public class FollowUpRecordSubmitPresenter extends BasePresenter<ResultCallback,
     public void saveFollow(FollowUpRecordBean bean, boolean isShow) {
         if (isShow)
             getActivity().showLoading();
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if (getActivity() != null) {
@@ -82,14 +82,14 @@ public class FollowUpRecordSubmitPresenter extends BasePresenter<ResultCallback,
                 }
             }
         });
-        getRequest().postBody("biz/assistant/v1/myOrders/saveFollow", bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/myOrders/saveFollow", bean, (LifecycleProvider) getActivity(), observer);
     }
 
     public void updateFollow(FollowUpRecordBean bean, boolean isShow) {
         if (isShow)
             getActivity().showLoading();
 
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
                 if (getActivity() != null) {
@@ -104,12 +104,12 @@ public class FollowUpRecordSubmitPresenter extends BasePresenter<ResultCallback,
                 if (getActivity() != null) {
                     if (isShow)
                         getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                     getView().onFailure(msg);
                 }
             }
         });
-        getRequest().putBody("biz/assistant/v1/myOrders/updateFollow", bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/myOrders/updateFollow", bean, (LifecycleProvider) getActivity(), observer);
 
     }
 }

@@ -271,7 +271,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
 
     @Override
     public void onSuccess(StringResultBean bean) {
-        ToastUtils.showToast(mContext, "操作成功");
+        ToastUtils.show(mContext, "操作成功");
         // The record is posted before closing, so subscribers get the saved state.
         EventBus.getDefault().post(currentRecord);
         exitConfirmed = true;
@@ -318,7 +318,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         // the record's photos.
         currentRecord.setDataUrl(picUrl);
         if (TextUtils.isEmpty(binding.etRecordDetail.getText().toString().trim())) {
-            ToastUtils.showToast(mContext, "请随访记录详情");
+            ToastUtils.show(mContext, "请随访记录详情");
             return;
         } else {
             currentRecord.setRecordDetail(binding.etRecordDetail.getText().toString().trim());
@@ -327,7 +327,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         if (binding.cbNextFollow.isChecked()) {
             currentRecord.setHasNextFollow(1);
             if (TextUtils.isEmpty(binding.tvNextFollowTime.getText().toString().trim())) {
-                ToastUtils.showToast(mContext, "请选择下次随访时间");
+                ToastUtils.show(mContext, "请选择下次随访时间");
                 return;
             }
             currentRecord.setNextFollowTime(binding.tvNextFollowTime.getText().toString().trim());
@@ -347,7 +347,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
 
     @Override
     public void onFailure(String failureMessage) {
-        ToastUtils.showToast(mContext, failureMessage);
+        ToastUtils.show(mContext, failureMessage);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
             case R.id.tv_followup_record:
                 // With no history, a toast is shown and the list toggle is skipped.
                 if (recordList == null || recordList.size() == 0) {
-                    ToastUtils.showToast(mContext, "暂无历史随访");
+                    ToastUtils.show(mContext, "暂无历史随访");
                     return;
                 }
                 Drawable mDrawable = null;

@@ -349,7 +349,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
 
         @Override
         protected File doInBackground(Void... params) {
-            return ImageCompressUtils.compress(filePath,
+            return ImageCompressUtils.compressImageFile(filePath,
                     StoragePaths.getPicturesDir());
         }
 

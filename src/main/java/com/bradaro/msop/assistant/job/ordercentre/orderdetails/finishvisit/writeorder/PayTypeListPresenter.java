@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -24,7 +24,7 @@ public class PayTypeListPresenter extends BasePresenter<PayTypeView, BaseActivit
         // Left empty because the list request takes no parameters.
         TreeMap<String, Object> paramMap = new TreeMap<>();
 
-        CallbackObserver<PayTypeListBean> observer = new CallbackObserver<PayTypeListBean>(tag, PayTypeListBean.class, new RequestCallback<PayTypeListBean>() {
+        BaseObserver<PayTypeListBean> observer = new BaseObserver<PayTypeListBean>(tag, PayTypeListBean.class, new RequestCallback<PayTypeListBean>() {
             @Override
             public void requestSuccess(PayTypeListBean bean) {
                 // Results that arrive after getActivity() returns null are dropped. This call

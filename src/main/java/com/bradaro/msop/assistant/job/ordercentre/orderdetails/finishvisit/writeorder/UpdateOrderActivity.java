@@ -826,7 +826,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
 
         @Override
         protected File doInBackground(Void... voids) {
-            return ImageCompressUtils.compress(imagePath,
+            return ImageCompressUtils.compressImageFile(imagePath,
                     StoragePaths.getPicturesDir());
         }
 

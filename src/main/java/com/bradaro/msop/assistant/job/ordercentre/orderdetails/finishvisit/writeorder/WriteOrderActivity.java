@@ -322,7 +322,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
     public void onDetailError(int code, String msg) {
         // Errors with code 1007 are dropped without a toast. Every other code shows its message.
         if (code != 1007) {
-            ToastUtils.showToast(mContext, msg);
+            ToastUtils.show(mContext, msg);
         }
     }
 
@@ -357,14 +357,14 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
             // 保存后自动发送给主管
             detailPresenter.examineSheet(serviceSheet.getId());
         } else {
-            ToastUtils.showToast(mContext, "保存成功");
+            ToastUtils.show(mContext, "保存成功");
             finish();
         }
     }
 
     @Override
     public void onSaveFailed(int code, String msg) {
-        ToastUtils.showToast(mContext, msg);
+        ToastUtils.show(mContext, msg);
         // Clearing the flag on failure means a later plain save closes the screen as usual instead
         // of also sending.
         isSendingToAdmin = false;
@@ -498,7 +498,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
                                 orderPresenter.saveArrange(serviceSheet.getOperationArrange(), true);
                             }
                         } else {
-                            ToastUtils.showToast(mContext, "获取数据失败，请稍后再试");
+                            ToastUtils.show(mContext, "获取数据失败，请稍后再试");
                         }
                     }
                 });
@@ -814,7 +814,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
                 // Saving needs a loaded sheet with an operation arrange. The save calls
                 // dereference it.
                 if (serviceSheet == null || serviceSheet.getOperationArrange() == null) {
-                    ToastUtils.showToast(mContext, "获取数据失败，请稍后再试");
+                    ToastUtils.show(mContext, "获取数据失败，请稍后再试");
 
                     return;
                 }
@@ -843,7 +843,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
             case R.id.btn_sent://发送给主管
                 // Same loaded-sheet check as saving, done before the confirmation dialog appears.
                 if (serviceSheet == null || serviceSheet.getOperationArrange() == null) {
-                    ToastUtils.showToast(mContext, "获取数据失败，请稍后再试");
+                    ToastUtils.show(mContext, "获取数据失败，请稍后再试");
                     return;
                 }
 
@@ -998,7 +998,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
 
     @Override
     public void onExpenseError(int code, String msgsg) {
-        ToastUtils.showToast(mContext, msgsg);
+        ToastUtils.show(mContext, msgsg);
     }
 
     @Override

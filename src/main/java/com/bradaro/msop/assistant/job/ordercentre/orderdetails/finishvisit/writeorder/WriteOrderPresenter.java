@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -35,7 +35,7 @@ public class WriteOrderPresenter extends BasePresenter<WriteOrderView, BaseActiv
         TreeMap<String, Object> paramMap = new TreeMap<>();
         paramMap.put("visitNumber", visitNumber);
 
-        CallbackObserver<AllOrderDetailBean> observer = new CallbackObserver<AllOrderDetailBean>(tag, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
+        BaseObserver<AllOrderDetailBean> observer = new BaseObserver<AllOrderDetailBean>(tag, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean bean) {
                 if (getActivity() != null) {
@@ -68,7 +68,7 @@ public class WriteOrderPresenter extends BasePresenter<WriteOrderView, BaseActiv
         TreeMap<String, Object> paramMap = new TreeMap<>();
         paramMap.put("visitNumber", visitNumber);
 
-        CallbackObserver<AllOrderDetailBean> observer = new CallbackObserver<AllOrderDetailBean>(tag, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
+        BaseObserver<AllOrderDetailBean> observer = new BaseObserver<AllOrderDetailBean>(tag, AllOrderDetailBean.class, new RequestCallback<AllOrderDetailBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean bean) {
                 if (getActivity() != null) {
@@ -95,7 +95,7 @@ public class WriteOrderPresenter extends BasePresenter<WriteOrderView, BaseActiv
         if (showLoading)
             getActivity().showLoading();
 
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 if (getActivity() != null) {
@@ -114,7 +114,7 @@ public class WriteOrderPresenter extends BasePresenter<WriteOrderView, BaseActiv
                 }
             }
         });
-        getRequest().postJson("biz/assistant/v1/serviceSheets/nurse", arrangeDetailVOBean, getActivity(), observer);
+        getRequest().post("biz/assistant/v1/serviceSheets/nurse", arrangeDetailVOBean, getActivity(), observer);
     }
 
     /**
@@ -124,7 +124,7 @@ public class WriteOrderPresenter extends BasePresenter<WriteOrderView, BaseActiv
         if (showLoading)
             getActivity().showLoading();
 
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 if (getActivity() != null) {
@@ -144,7 +144,7 @@ public class WriteOrderPresenter extends BasePresenter<WriteOrderView, BaseActiv
             }
         });
 
-        getRequest().postJson("biz/assistant/v1/serviceSheets/adminNurse", arrangeDetailVOBean, getActivity(), observer);
+        getRequest().post("biz/assistant/v1/serviceSheets/adminNurse", arrangeDetailVOBean, getActivity(), observer);
     }
 
     /**
@@ -155,7 +155,7 @@ public class WriteOrderPresenter extends BasePresenter<WriteOrderView, BaseActiv
         // here.
         TreeMap<String, Object> paramMap = new TreeMap<>();
         paramMap.put("id", id);
-        CallbackObserver<StringResultBean> observer = new CallbackObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 if (getActivity() != null) {

@@ -328,7 +328,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 // A cost company must be chosen first because its index goes into the product-list
                 // URL. The whole URL is encoded as one value, and {token} is passed as written.
                 if (healthRecord.getCostCompany() == null) {
-                    ToastUtils.showToast(this, "请选择费用收入公司");
+                    ToastUtils.show(this, "请选择费用收入公司");
                     return;
                 }
                 Map<String, String> param = new HashMap<>();
@@ -359,20 +359,20 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 // return.
                 if (healthRecord.getServiceType() == 2 || healthRecord.getServiceType() == 6) {
                     if (TextUtils.isEmpty(binding.stayTimeEdit.getText().toString())) {
-                        ToastUtils.showToast(mContext, "请选择留院时间");
+                        ToastUtils.show(mContext, "请选择留院时间");
                         return;
                     } else {
                         healthRecord.setStayTime(binding.stayTimeEdit.getText().toString());
                     }
                     if (TextUtils.isEmpty(binding.surgicalProcedureRecordEdit.getText().toString())) {
-                        ToastUtils.showToast(mContext, "请填写手术过程记录");
+                        ToastUtils.show(mContext, "请填写手术过程记录");
                         return;
                     } else {
                         healthRecord.setSurgicalProcedureRecord(binding.surgicalProcedureRecordEdit.getText().toString());
                     }
 
                     if (TextUtils.isEmpty(binding.attentionAfterSurgicalEdit.getText().toString())) {
-                        ToastUtils.showToast(mContext, "请填写术后注意事项");
+                        ToastUtils.show(mContext, "请填写术后注意事项");
                         return;
                     } else {
                         healthRecord.setAttentionAfterSurgical(binding.attentionAfterSurgicalEdit.getText().toString());
@@ -381,20 +381,20 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 } else {
                     if (healthRecord.getServiceType() == 3) {
                         if (TextUtils.isEmpty(binding.reviewResultEdit.getText().toString())) {
-                            ToastUtils.showToast(mContext, "填写报告结果解读");
+                            ToastUtils.show(mContext, "填写报告结果解读");
                             return;
                         } else {
                             healthRecord.setReviewResult(binding.reviewResultEdit.getText().toString());
                         }
                     } else {
                         if (TextUtils.isEmpty(binding.visitRecordEdit.getText().toString())) {
-                            ToastUtils.showToast(mContext, "请填写看诊记录");
+                            ToastUtils.show(mContext, "请填写看诊记录");
                             return;
                         } else {
                             healthRecord.setVisitRecord(binding.visitRecordEdit.getText().toString());
                         }
                         if (TextUtils.isEmpty(binding.firstDiagnosisEdit.getText().toString())) {
-                            ToastUtils.showToast(mContext, "请填写诊断1");
+                            ToastUtils.show(mContext, "请填写诊断1");
                             return;
                         } else {
                             healthRecord.setFirstDiagnosis(binding.firstDiagnosisEdit.getText().toString());
@@ -403,7 +403,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                         healthRecord.setThirdDiagnosis(binding.thirdDiagnosisEdit.getText().toString());
                     }
                     if (TextUtils.isEmpty(binding.doctorAdviceEdit.getText().toString())) {
-                        ToastUtils.showToast(mContext, "请填写医生建议");
+                        ToastUtils.show(mContext, "请填写医生建议");
                         return;
                     } else {
                         healthRecord.setDoctorAdvice(binding.doctorAdviceEdit.getText().toString());
@@ -415,7 +415,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 if (binding.followUpCheckBox.isChecked()) {
                     healthRecord.setIsFollowUp(1);
                     if (TextUtils.isEmpty(binding.followUpTimeText.getText().toString())) {
-                        ToastUtils.showToast(mContext, "请选择随访时间");
+                        ToastUtils.show(mContext, "请选择随访时间");
                         return;
                     } else {
                         healthRecord.setFollowUpTime(binding.followUpTimeText.getText().toString());
@@ -500,20 +500,20 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
 
         if (healthRecord.getServiceType() == 2 || healthRecord.getServiceType() == 6) {
             if (TextUtils.isEmpty(binding.stayTimeEdit.getText().toString())) {
-                ToastUtils.showToast(mContext, "请选择留院时间");
+                ToastUtils.show(mContext, "请选择留院时间");
                 return;
             } else {
                 healthRecord.setStayTime(binding.stayTimeEdit.getText().toString());
             }
             if (TextUtils.isEmpty(binding.surgicalProcedureRecordEdit.getText().toString())) {
-                ToastUtils.showToast(mContext, "请填写手术过程记录");
+                ToastUtils.show(mContext, "请填写手术过程记录");
                 return;
             } else {
                 healthRecord.setSurgicalProcedureRecord(binding.surgicalProcedureRecordEdit.getText().toString());
             }
 
             if (TextUtils.isEmpty(binding.attentionAfterSurgicalEdit.getText().toString())) {
-                ToastUtils.showToast(mContext, "请填写术后注意事项");
+                ToastUtils.show(mContext, "请填写术后注意事项");
                 return;
             } else {
                 healthRecord.setAttentionAfterSurgical(binding.attentionAfterSurgicalEdit.getText().toString());
@@ -522,20 +522,20 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
         } else {
             if (healthRecord.getServiceType() == 3) {
                 if (TextUtils.isEmpty(binding.reviewResultEdit.getText().toString())) {
-                    ToastUtils.showToast(mContext, "填写报告结果解读");
+                    ToastUtils.show(mContext, "填写报告结果解读");
                     return;
                 } else {
                     healthRecord.setReviewResult(binding.reviewResultEdit.getText().toString());
                 }
             } else {
                 if (TextUtils.isEmpty(binding.visitRecordEdit.getText().toString())) {
-                    ToastUtils.showToast(mContext, "请填写看诊记录");
+                    ToastUtils.show(mContext, "请填写看诊记录");
                     return;
                 } else {
                     healthRecord.setVisitRecord(binding.visitRecordEdit.getText().toString());
                 }
                 if (TextUtils.isEmpty(binding.firstDiagnosisEdit.getText().toString())) {
-                    ToastUtils.showToast(mContext, "请填写诊断1");
+                    ToastUtils.show(mContext, "请填写诊断1");
                     return;
                 } else {
                     healthRecord.setFirstDiagnosis(binding.firstDiagnosisEdit.getText().toString());
@@ -544,7 +544,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 healthRecord.setThirdDiagnosis(binding.thirdDiagnosisEdit.getText().toString());
             }
             if (TextUtils.isEmpty(binding.doctorAdviceEdit.getText().toString())) {
-                ToastUtils.showToast(mContext, "请填写医生建议");
+                ToastUtils.show(mContext, "请填写医生建议");
                 return;
             } else {
                 healthRecord.setDoctorAdvice(binding.doctorAdviceEdit.getText().toString());
@@ -554,7 +554,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
         if (binding.followUpCheckBox.isChecked()) {
             healthRecord.setIsFollowUp(1);
             if (TextUtils.isEmpty(binding.followUpTimeText.getText().toString())) {
-                ToastUtils.showToast(mContext, "请选择随访时间");
+                ToastUtils.show(mContext, "请选择随访时间");
                 return;
             } else {
                 healthRecord.setFollowUpTime(binding.followUpTimeText.getText().toString());
@@ -588,7 +588,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
 
     @Override
     public void onFailure(String message) {
-        ToastUtils.showToast(mContext, message);
+        ToastUtils.show(mContext, message);
     }
 
     /**
@@ -633,12 +633,12 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
     @Override
     public void onSuccess(StringResultBean bean) {
         if (isAdmin) {
-            ToastUtils.showToast(mContext, "修改成功");
+            ToastUtils.show(mContext, "修改成功");
             exitConfirmed = true;
             finish();
             return;
         }
-        ToastUtils.showToast(mContext, "操作成功");
+        ToastUtils.show(mContext, "操作成功");
         if (healthRecord.getIsSendPatient() == 1 && healthRecord.getIsFollowUp() == 1) {
             startActivity(new Intent(mContext, MainActivity.class));
             MainActivityEventBusBean mainActivityEventBusBean = new MainActivityEventBusBean();
@@ -672,7 +672,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
             if (add) {
                 prescriptionList.add(prescriptionListBean);
             } else {
-                ToastUtils.showToast(this, "药品已存在，请重新添加");
+                ToastUtils.show(this, "药品已存在，请重新添加");
             }
         }
         // New rows are numbered from the old list size plus one, so the list is extended only
@@ -737,7 +737,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                     // integer, and et_quantity writes into the same property, so it must hold
                     // digits.
                     if (Integer.parseInt(prescription.getQuantity()) - 1 == 0) {
-                        ToastUtils.showToast(EditHealthReportsActivity.this, "数量最小为1");
+                        ToastUtils.show(EditHealthReportsActivity.this, "数量最小为1");
                         return;
                     }
                     String countStr = String.valueOf(Integer.parseInt(prescription.getQuantity()) - 1);

@@ -1,7 +1,7 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healthreports.lookhealthreport;
 
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.base.appfragment.thirdcode.http.subscriber.RequestSubscriber;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -34,7 +34,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
             getActivity().showLoading();
         TreeMap<String, Object> param = new TreeMap<String, Object>();
         param.put("visitNumber", visitNumber);
-        RequestSubscriber t = new RequestSubscriber<HealthRecordBean>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
+        BaseObserver t = new BaseObserver<HealthRecordBean>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
             @Override
             public void requestSuccess(HealthRecordBean bean) {
                 // When getActivity() is null the callback does nothing, so no view is touched and
@@ -57,7 +57,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
                 }
             }
         });
-        getRequest().requestWithParams("biz/general/v1/healthReports/visitNumber", param, getActivity(), t);
+        getRequest().get("biz/general/v1/healthReports/visitNumber", param, getActivity(), t);
     }
 
     /**
@@ -74,7 +74,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
         // example, "visitNumber=V1" gives
         // "biz/general/v1/healthReports/visitNumber?visitNumber=V1".
         String url = "biz/general/v1/healthReports/visitNumber?" + queryParams;
-        RequestSubscriber t = new RequestSubscriber<HealthRecordBean>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
+        BaseObserver t = new BaseObserver<HealthRecordBean>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
             @Override
             public void requestSuccess(HealthRecordBean bean) {
                 if (getActivity() != null) {
@@ -95,7 +95,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
                 }
             }
         });
-        getRequest().requestWithParams(url, param, getActivity(), t);
+        getRequest().get(url, param, getActivity(), t);
     }
 
     /**
@@ -108,7 +108,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
         getActivity().showLoading();
         // This subscriber tag is the class name plus the reply path, while the two load requests
         // share the bare class name.
-        RequestSubscriber t = new RequestSubscriber<StringResultBean>(tag + "biz/assistant/v1/reportReviewLogs/reply", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver t = new BaseObserver<StringResultBean>(tag + "biz/assistant/v1/reportReviewLogs/reply", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 if (getActivity() != null) {
@@ -126,6 +126,6 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
                 }
             }
         });
-        getRequest().requestWithBody("biz/assistant/v1/reportReviewLogs/reply", param, getActivity(), t);
+        getRequest().postWithParams("biz/assistant/v1/reportReviewLogs/reply", param, getActivity(), t);
     }
 }

@@ -304,7 +304,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
             public void onClick(View v) {
                 String content = et_comment.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.showToast(mContext, "回复内容不能为空");
+                    ToastUtils.show(mContext, "回复内容不能为空");
                     return;
                 }
 
@@ -399,7 +399,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
 
     @Override
     public void onSuccess(StringResultBean data) {
-        ToastUtils.showToast(mContext, "发送成功");
+        ToastUtils.show(mContext, "发送成功");
         // Other screens subscribed on EventBus reload on this event, and RESULT_OK informs a
         // caller that started this screen for a result.
         EventBus.getDefault().post(new RefreshDataBean<>(4));
@@ -414,7 +414,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
      */
     @Override
     public void onReplySuccess(StringResultBean data) {
-        ToastUtils.showToast(mContext, "回复成功");
+        ToastUtils.show(mContext, "回复成功");
         if (healthRecord != null) {
             // Reload with false so no loading indicator is shown; the record's visit number takes
             // precedence over the intent extra.
@@ -427,7 +427,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
 
     @Override
     public void onFailure(String err) {
-        ToastUtils.showToast(mContext, err);
+        ToastUtils.show(mContext, err);
     }
 
 

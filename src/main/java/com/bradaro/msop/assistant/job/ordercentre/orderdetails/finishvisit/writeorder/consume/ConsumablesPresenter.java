@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -18,7 +18,7 @@ import java.util.TreeMap;
  */
 public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseActivity> {
     /**
-     * Passed to every CallbackObserver created in this presenter.
+     * Passed to every BaseObserver created in this presenter.
      */
     private final String tag = ConsumablesPresenter.class.getSimpleName();
 
@@ -32,7 +32,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
     public void addConsumable(AllOrderDetailBean.ConsumablesBean orderParams) {
         // Both callbacks below close this dialog, so any new exit path has to close it as well.
         getActivity().showLoading();
-        CallbackObserver<AllOrderDetailBean.ConsumablesBean> d = new CallbackObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
+        BaseObserver<AllOrderDetailBean.ConsumablesBean> d = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
                 new RequestCallback<AllOrderDetailBean.ConsumablesBean>() {
                     @Override
                     public void requestSuccess(AllOrderDetailBean.ConsumablesBean result) {
@@ -54,7 +54,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                 });
         // The activity is cast to LifecycleProvider, so it must implement that interface or this
         // cast throws ClassCastException.
-        getRequest().requestJson("biz/assistant/v1/consumables/adminAdd", orderParams, (LifecycleProvider) getActivity(), d);
+        getRequest().post("biz/assistant/v1/consumables/adminAdd", orderParams, (LifecycleProvider) getActivity(), d);
     }
 
     /**
@@ -63,7 +63,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
      */
     public void updateConsumable(AllOrderDetailBean.ConsumablesBean orderParams) {
         getActivity().showLoading();
-        CallbackObserver<AllOrderDetailBean.ConsumablesBean> d = new CallbackObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
+        BaseObserver<AllOrderDetailBean.ConsumablesBean> d = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
                 new RequestCallback<AllOrderDetailBean.ConsumablesBean>() {
                     @Override
                     public void requestSuccess(AllOrderDetailBean.ConsumablesBean result) {
@@ -81,7 +81,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().requestJson("biz/assistant/v1/consumables", orderParams, (LifecycleProvider) getActivity(), d);
+        getRequest().post("biz/assistant/v1/consumables", orderParams, (LifecycleProvider) getActivity(), d);
     }
 
     /**
@@ -103,7 +103,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
             url = "biz/assistant/v1/consumables/delete";
         }
 
-        CallbackObserver<StringResultBean> d = new CallbackObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -124,7 +124,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().requestParams(url, params, (LifecycleProvider) getActivity(), d);
+        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), d);
     }
 
     /**
@@ -143,7 +143,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
             url = "biz/assistant/v1/paidExpenses/delete";
         }
 
-        CallbackObserver<StringResultBean> d = new CallbackObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -162,7 +162,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().requestParams(url, params, (LifecycleProvider) getActivity(), d);
+        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), d);
     }
 
     /**
@@ -170,7 +170,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
      * first, and errors only close loading and are not passed to the view.
      */
     public void removeConsumable(AllOrderDetailBean.ConsumablesBean consumable) {
-        CallbackObserver<StringResultBean> d = new CallbackObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -187,7 +187,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteJson("biz/assistant/v1/consumables/delete", consumable, (LifecycleProvider) getActivity(), d);
+        getRequest().delete("biz/assistant/v1/consumables/delete", consumable, (LifecycleProvider) getActivity(), d);
     }
 
     /**
@@ -206,7 +206,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
             url = "biz/assistant/v1/newExpenses/delete";
         }
 
-        CallbackObserver<StringResultBean> d = new CallbackObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -225,6 +225,6 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().requestParams(url, params, (LifecycleProvider) getActivity(), d);
+        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), d);
     }
 }

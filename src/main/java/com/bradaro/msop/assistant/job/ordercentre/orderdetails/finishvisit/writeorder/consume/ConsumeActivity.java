@@ -70,7 +70,7 @@ public class ConsumeActivity extends BaseActivity implements ConsumablesView {
     }
     @Override
     public void showError(int code, String msg) {
-        ToastUtils.f(mContext, msg);
+        ToastUtils.show(mContext, msg);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ConsumeActivity extends BaseActivity implements ConsumablesView {
             case R.id.btn_save:
                 // An empty cart cannot be saved.
                 if (selectedGoods.size() ==0){
-                    ToastUtils.f(this,"请先添加商品");
+                    ToastUtils.show(this,"请先添加商品");
                     return;
                 }
                 consumablesList = new ArrayList<>();
@@ -132,7 +132,7 @@ public class ConsumeActivity extends BaseActivity implements ConsumablesView {
                     totalPrice=totalPrice.add(new BigDecimal(selectedGoods.get(i).getGoodsPriceYuan()*selectedGoods.get(i).getCount()));
                 }
                 if (!addSuccessed) {
-                    ToastUtils.e(ConsumeActivity.this, R.string.hint_goods_zero);
+                    ToastUtils.show(ConsumeActivity.this, R.string.hint_goods_zero);
                     return;
                 }
                 consumable.setTotalPrice(totalPrice);
@@ -154,7 +154,7 @@ public class ConsumeActivity extends BaseActivity implements ConsumablesView {
             case R.id.tv_add:
                 // Goods can only be added after an executor is set.
                 if (binding.textView3.getText().toString().equals("")){
-                    ToastUtils.f(ConsumeActivity.this,"执行人为空");
+                    ToastUtils.show(ConsumeActivity.this,"执行人为空");
                     return;
                 }
                 // "all" is passed on so SelectGoodsActivity receives the same value.
@@ -290,7 +290,7 @@ public class ConsumeActivity extends BaseActivity implements ConsumablesView {
             public void onClick(View v) {
                 // The plus button stops at 999 and shows hint_goods_most.
                 if (good.getCount()==999){
-                    ToastUtils.e(mContext,R.string.hint_goods_most);
+                    ToastUtils.show(mContext,R.string.hint_goods_most);
                 }else {
                     good.setCount(good.getCount() + 1);
                     tv_num.setText(String.valueOf(good.getCount()));

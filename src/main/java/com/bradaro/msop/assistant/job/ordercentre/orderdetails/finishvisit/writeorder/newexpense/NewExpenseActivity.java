@@ -134,7 +134,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                 // 999 is the per-item maximum; the bus merge uses the same limit.
                 if (goods.getCount() == 999) {
                     //商品数量超出最大数量
-                    ToastUtils.showResToast(mContext, R.string.hint_goods_most);
+                    ToastUtils.show(mContext, R.string.hint_goods_most);
                     return;
                 }
                 goods.setCount(goods.getCount() + 1);
@@ -369,7 +369,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
             case R.id.tv_choosename:
                 // The executor can only be changed after a payment method is chosen.
                 if (TextUtils.isEmpty(newExpense.getPayTypeName())) {
-                    ToastUtils.showToast(this, "请先选择支付方式");
+                    ToastUtils.show(this, "请先选择支付方式");
                     return;
                 }
                 Intent intent = new Intent(this, ValidUserSelectActivity.class);
@@ -379,7 +379,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                 break;
             case R.id.btn_order_visit_finish:
                 if (TextUtils.isEmpty(newExpense.getPayTypeName())) {
-                    ToastUtils.showToast(this, "请先选择支付方式");
+                    ToastUtils.show(this, "请先选择支付方式");
                     return;
                 }
                 // Pay type keys pick which form fields go into extraName/extraNumber: 16 insurance
@@ -442,7 +442,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                     goodListItems.add(itemBeanX);
                 }
                 if (isZero) {
-                    ToastUtils.showResToast(NewExpenseActivity.this, R.string.hint_goods_zero);
+                    ToastUtils.show(NewExpenseActivity.this, R.string.hint_goods_zero);
                     return;
                 } else {
                     // The grand total is sent scaled by 100, while item totals at the line above
@@ -499,7 +499,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
             case R.id.tv_goodsadd:
                 //添加商品前须先选择执行人
                 if (TextUtils.isEmpty(newExpense.getAssistUserName())) {
-                    ToastUtils.showToast(this, "执行人不能为空");
+                    ToastUtils.show(this, "执行人不能为空");
                     return;
                 }
                 Intent goodsIntent = new Intent(mContext, SelectGoodsActivity.class);
@@ -793,7 +793,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
 
     @Override
     public void onPayTypesFail(int errno, String error) {
-        ToastUtils.showToast(mContext, error);
+        ToastUtils.show(mContext, error);
     }
 
     /**
@@ -953,7 +953,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
 
     @Override
     public void onPlatformTypesFail(int errno, String error) {
-        ToastUtils.showToast(mContext, error);
+        ToastUtils.show(mContext, error);
     }
 
     @Override
@@ -965,7 +965,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
             if ("2".equals(type)) {
                 //POS单号
                 if (TextUtils.isEmpty(recognitionBean.getReferenceNo())) {
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
 
                     binding.posNumberEdit.setText(recognitionBean.getReferenceNo());
@@ -974,7 +974,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
             } else if ("1".equals(type)) {
                 //微信单号
                 if (TextUtils.isEmpty(recognitionBean.getAgtOrderNo())) {
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.wechatNumberEdit.setText(recognitionBean.getPolyPayOrderNo());
                     ok = true;
@@ -982,21 +982,21 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
             } else if ("3".equals(type)) {
                 //支付宝单号
                 if (TextUtils.isEmpty(recognitionBean.getOrderNo())) {
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.alipayNumberEdit.setText(recognitionBean.getPolyPayOrderNo());
                     ok = true;
                 }
             } else {
                 if (TextUtils.isEmpty(recognitionBean.getAgtOrderNo())) {
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.platformNumberEdit.setText(recognitionBean.getAgtOrderNo());
                     ok = true;
                 }
             }
         } else {
-            ToastUtils.showToast(mContext, "请重新识别");
+            ToastUtils.show(mContext, "请重新识别");
         }
 
         // After a successful read, the same picture is also uploaded as a voucher while fewer than
@@ -1013,7 +1013,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
 
     @Override
     public void onRecognitionError(int errno, String error) {
-        ToastUtils.showToast(this, error);
+        ToastUtils.show(this, error);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -33,7 +33,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
      */
     public void addExpense(AllOrderDetailBean.NewExpensesBean expensesItem) {
         getActivity().showLoading();
-        CallbackObserver observer = new CallbackObserver<>(logTag, AllOrderDetailBean.NewExpensesBean.class, new RequestCallback<AllOrderDetailBean.NewExpensesBean>() {
+        BaseObserver observer = new BaseObserver<>(logTag, AllOrderDetailBean.NewExpensesBean.class, new RequestCallback<AllOrderDetailBean.NewExpensesBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean.NewExpensesBean data) {
                 // Callbacks can arrive after the activity reference is gone. This check keeps them
@@ -56,7 +56,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
         });
         // The activity is cast to LifecycleProvider to tie the request to its lifecycle. An
         // activity that does not implement it makes this cast throw ClassCastException.
-        getRequest().postJson("biz/assistant/v1/newExpenses/adminAdd", expensesItem, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/newExpenses/adminAdd", expensesItem, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -67,7 +67,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
         TreeMap<String, Object> ts = new TreeMap<>();
         ts.put("id", id);
         ts.put("voucher", link);
-        CallbackObserver observer = new CallbackObserver<>(logTag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(logTag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -84,13 +84,13 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
                     GoodListItemsBeanX bean = new GoodListItemsBeanX();
                     EventBus.getDefault().post(bean);
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), message);
+                    ToastUtils.show(getActivity(), message);
 
 
                 }
             }
         });
-        getRequest().putParams("biz/assistant/v1/newExpenses/voucher", ts, (LifecycleProvider) getActivity(), observer);
+        getRequest().putWithParams("biz/assistant/v1/newExpenses/voucher", ts, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -101,7 +101,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
         TreeMap<String, Object> ts = new TreeMap<>();
         ts.put("id", id);
         ts.put("voucher", link);
-        CallbackObserver observer = new CallbackObserver<>(logTag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(logTag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -118,13 +118,13 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
                     GoodListItemsBeanX bean = new GoodListItemsBeanX();
                     EventBus.getDefault().post(bean);
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), message);
+                    ToastUtils.show(getActivity(), message);
 
 
                 }
             }
         });
-        getRequest().putParams("biz/assistant/v1/newExpenses/adminVoucher", ts, (LifecycleProvider) getActivity(), observer);
+        getRequest().putWithParams("biz/assistant/v1/newExpenses/adminVoucher", ts, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -132,7 +132,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
      * reported through showSaveResult.
      */
     public void deleteExpense(AllOrderDetailBean.NewExpensesBean bean) {
-        CallbackObserver observer = new CallbackObserver<>(logTag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<>(logTag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -145,11 +145,11 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
             public void requestError(int code, String message) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), message);
+                    ToastUtils.show(getActivity(), message);
                 }
             }
         });
-        getRequest().deleteJson("biz/assistant/v1/newExpenses/delete", bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().delete("biz/assistant/v1/newExpenses/delete", bean, (LifecycleProvider) getActivity(), observer);
     }
 
 
@@ -159,7 +159,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
      */
     public void loadPayTypes() {
         TreeMap<String, Object> ts = new TreeMap<>();
-        CallbackObserver observer = new CallbackObserver<>(logTag, PayTypeListBean.class, new RequestCallback<PayTypeListBean>() {
+        BaseObserver observer = new BaseObserver<>(logTag, PayTypeListBean.class, new RequestCallback<PayTypeListBean>() {
             @Override
             public void requestSuccess(PayTypeListBean data) {
                 if (getActivity() != null) {
@@ -174,7 +174,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
                 }
             }
         });
-        getRequest().postParams("pay/v1/orders/downPayWay", ts, (LifecycleProvider) getActivity(), observer);
+        getRequest().postWithParams("pay/v1/orders/downPayWay", ts, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -183,7 +183,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
      */
     public void updateExpense(AllOrderDetailBean.NewExpensesBean expensesBean) {
         getActivity().showLoading();
-        CallbackObserver observer = new CallbackObserver<>(logTag, AllOrderDetailBean.NewExpensesBean.class, new RequestCallback<AllOrderDetailBean.NewExpensesBean>() {
+        BaseObserver observer = new BaseObserver<>(logTag, AllOrderDetailBean.NewExpensesBean.class, new RequestCallback<AllOrderDetailBean.NewExpensesBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean.NewExpensesBean data) {
                 if (getActivity() != null) {
@@ -202,7 +202,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
 
             }
         });
-        getRequest().postJson("biz/assistant/v1/newExpenses", expensesBean, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/newExpenses", expensesBean, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -214,7 +214,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
         TreeMap<String, Object> ts = new TreeMap<>();
         ts.put("id", id);
 
-        CallbackObserver observer = new CallbackObserver<>(logTag, AllOrderDetailBean.NewExpensesBean.class, new RequestCallback<AllOrderDetailBean.NewExpensesBean>() {
+        BaseObserver observer = new BaseObserver<>(logTag, AllOrderDetailBean.NewExpensesBean.class, new RequestCallback<AllOrderDetailBean.NewExpensesBean>() {
             @Override
             public void requestSuccess(AllOrderDetailBean.NewExpensesBean data) {
                 if (getActivity() != null) {
@@ -233,7 +233,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
 
             }
         });
-        getRequest().getParams("biz/assistant/v1/newExpenses", ts, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/newExpenses", ts, (LifecycleProvider) getActivity(), observer);
     }
 
 

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.personpay;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -32,7 +32,7 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
         if (showLoading) {
             getActivity().showLoading();
         }
-        CallbackObserver<PersonPayResultBean> callbackObserver = new CallbackObserver<>(
+        BaseObserver<PersonPayResultBean> callbackObserver = new BaseObserver<>(
                 tag, PersonPayResultBean.class, new RequestCallback<PersonPayResultBean>() {
             @Override
             public void requestSuccess(PersonPayResultBean personPayResultBean) {
@@ -57,7 +57,7 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
             }
         });
         // The VO is sent as the request body, not as query parameters.
-        getRequest().postBody("biz/assistant/v1/staffCosts/adminAdd", addStaffCostVO, getActivity(), callbackObserver);
+        getRequest().post("biz/assistant/v1/staffCosts/adminAdd", addStaffCostVO, getActivity(), callbackObserver);
     }
 
     /**
@@ -73,7 +73,7 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
         params.put("voucher", voucher);
         // This method never calls showLoading but both outcomes call closeLoading, so the caller
         // is expected to have shown the spinner.
-        CallbackObserver<StringResultBean> callbackObserver = new CallbackObserver<>(
+        BaseObserver<StringResultBean> callbackObserver = new BaseObserver<>(
                 tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean stringResultBean) {
@@ -91,12 +91,12 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
                     GoodListItemsBeanX goodListItemsBean = new GoodListItemsBeanX();
                     EventBus.getDefault().post(goodListItemsBean);
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                 }
             }
         });
         // Voucher update uses PUT with key/value params, unlike add, which posts a body.
-        getRequest().putParams("biz/assistant/v1/staffCosts/normal/voucher", params, getActivity(), callbackObserver);
+        getRequest().putWithParams("biz/assistant/v1/staffCosts/normal/voucher", params, getActivity(), callbackObserver);
     }
 
     /**
@@ -110,7 +110,7 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", id);
         params.put("voucher", voucher);
-        CallbackObserver<StringResultBean> callbackObserver = new CallbackObserver<>(
+        BaseObserver<StringResultBean> callbackObserver = new BaseObserver<>(
                 tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean stringResultBean) {
@@ -126,11 +126,11 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
                     GoodListItemsBeanX goodListItemsBean = new GoodListItemsBeanX();
                     EventBus.getDefault().post(goodListItemsBean);
                     getActivity().closeLoading();
-                    ToastUtils.showToast(getActivity(), msg);
+                    ToastUtils.show(getActivity(), msg);
                 }
             }
         });
-        getRequest().putParams("biz/assistant/v1/staffCosts/admin/voucher", params, getActivity(), callbackObserver);
+        getRequest().putWithParams("biz/assistant/v1/staffCosts/admin/voucher", params, getActivity(), callbackObserver);
     }
 
     /**
@@ -145,7 +145,7 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
 
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", id);
-        CallbackObserver<StringResultBean> callbackObserver = new CallbackObserver<>(
+        BaseObserver<StringResultBean> callbackObserver = new BaseObserver<>(
                 tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean stringResultBean) {
@@ -164,7 +164,7 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
             }
         });
         // Sent as DELETE with id as its only parameter.
-        getRequest().deleteParams(url, params, getActivity(), callbackObserver);
+        getRequest().deleteWithParams(url, params, getActivity(), callbackObserver);
     }
 
     // 新增服务后报销
@@ -173,7 +173,7 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
         if (showLoading) {
             getActivity().showLoading();
         }
-        CallbackObserver<PersonPayResultBean> callbackObserver = new CallbackObserver<>(
+        BaseObserver<PersonPayResultBean> callbackObserver = new BaseObserver<>(
                 tag, PersonPayResultBean.class, new RequestCallback<PersonPayResultBean>() {
             @Override
             public void requestSuccess(PersonPayResultBean personPayResultBean) {
@@ -196,6 +196,6 @@ public class PersonPayPresenter extends BasePresenter<PersonPayView, BaseActivit
                 }
             }
         });
-        getRequest().postBody("biz/assistant/v1/staffCosts", addStaffCostVO, getActivity(), callbackObserver);
+        getRequest().post("biz/assistant/v1/staffCosts", addStaffCostVO, getActivity(), callbackObserver);
     }
 }

@@ -217,7 +217,7 @@ public class PaidExpenseAdapter extends MyBaseAdpater<PlayedExpenseBean> impleme
     @Override
     public void showSaveResult(StringResultBean stringResultBean) {
         // 删除成功...
-        ToastUtils.showToast(getContext(), "删除成功");
+        ToastUtils.show(getContext(), "删除成功");
         // The event carries no data and has all fields at their defaults.
         GoodListItemsBeanX goodListItemsBean = new GoodListItemsBeanX();
         EventBus.getDefault().post(goodListItemsBean);

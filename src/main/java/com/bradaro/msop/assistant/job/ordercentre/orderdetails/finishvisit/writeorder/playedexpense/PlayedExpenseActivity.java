@@ -382,7 +382,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
         @Override
         protected File doInBackground(Void... params) {
-            return ImageCompressUtils.compress(filePath, StoragePaths.getPicturesDir());
+            return ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
         }
 
         @Override
@@ -455,7 +455,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             public void onClick(View v) {
                 // Plus stops at 999 and shows a hint.
                 if (goods.getCount() == 999) {
-                    ToastUtils.showResToast(mContext, R.string.hint_goods_most);
+                    ToastUtils.show(mContext, R.string.hint_goods_most);
                     return;
                 }
                 goods.setCount(goods.getCount() + 1);
@@ -668,7 +668,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
     @Override
     public void onRecognitionError(int errorCode, String errorMsg) {
-        ToastUtils.showToast(mContext, errorMsg);
+        ToastUtils.show(mContext, errorMsg);
     }
 
     @Override
@@ -691,7 +691,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             if ("2".equals(type)) {
                 if (TextUtils.isEmpty(bean.getReferenceNo())) {
                     valid = false;
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.g.setText(bean.getReferenceNo());
                     valid = true;
@@ -699,7 +699,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             } else if ("1".equals(type)) {
                 if (TextUtils.isEmpty(bean.getAgtOrderNo())) {
                     valid = false;
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.h.setText(bean.getPolyPayOrderNo());
                     valid = true;
@@ -707,7 +707,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             } else if ("3".equals(type)) {
                 if (TextUtils.isEmpty(bean.getOrderNo())) {
                     valid = false;
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.b.setText(bean.getPolyPayOrderNo());
                     valid = true;
@@ -715,7 +715,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             } else {
                 if (TextUtils.isEmpty(bean.getAgtOrderNo())) {
                     valid = false;
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.f.setText(bean.getAgtOrderNo());
                     valid = true;
@@ -731,13 +731,13 @@ public class PlayedExpenseActivity extends BaseActivity implements
                 }
             }
         } else {
-            ToastUtils.showToast(mContext, "请重新识别");
+            ToastUtils.show(mContext, "请重新识别");
         }
     }
 
     @Override
     public void showPayTypeError(int errorCode, String errorMsg) {
-        ToastUtils.showToast(mContext, errorMsg);
+        ToastUtils.show(mContext, errorMsg);
     }
 
     @Override
@@ -844,7 +844,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             case R.id.btn_order_visit_finish:
                 // 0 is treated as no pay type chosen.
                 if (expenseBean.getPaidExpensePayType() == 0) {
-                    ToastUtils.showToast(this, "请先选择支付方式");
+                    ToastUtils.show(this, "请先选择支付方式");
                     return;
                 }
                 if (expenseBean.getPaidExpensePayType() == 3) {
@@ -891,7 +891,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     goodsList.add(item);
                 }
                 if (!validCount) {
-                    ToastUtils.showResToast(this, R.string.hint_goods_zero);
+                    ToastUtils.show(this, R.string.hint_goods_zero);
                     return;
                 }
 
@@ -996,7 +996,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
     @Override
     public void onExpenseLoaded(PlayedExpenseBean expenseBean) {
-        ToastUtils.showToast(mContext, "保存成功");
+        ToastUtils.show(mContext, "保存成功");
         // serviceSheet is posted before the screen closes so EventBus subscribers see the save.
         EventBus.getDefault().post(serviceSheet);
         finish();
@@ -1004,7 +1004,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
     @Override
     public void onExpenseError(int errorCode, String errorMsg) {
-        ToastUtils.showToast(mContext, errorMsg);
+        ToastUtils.show(mContext, errorMsg);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.playedexpense;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -32,7 +32,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
     public void addNormalExpense(PlayedExpenseBean newExpenseBean) {
         getActivity().showLoading();
 
-        CallbackObserver observer = new CallbackObserver<>(TAG,
+        BaseObserver observer = new BaseObserver<>(TAG,
                 PlayedExpenseBean.class, new RequestCallback<PlayedExpenseBean>() {
             @Override
             public void requestSuccess(PlayedExpenseBean servicedata) {
@@ -57,7 +57,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
 
         // The normal and admin variants differ only in endpoint and share one success path,
         // onExpenseLoaded.
-        getRequest().requestAdd("biz/assistant/v1/paidExpenses/normal/add", newExpenseBean,
+        getRequest().post("biz/assistant/v1/paidExpenses/normal/add", newExpenseBean,
                 (LifecycleProvider) getActivity(), observer);
 
     }
@@ -65,7 +65,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
     public void addAdminExpense(PlayedExpenseBean newExpenseBean) {
         getActivity().showLoading();
 
-        CallbackObserver observer = new CallbackObserver<>(TAG,
+        BaseObserver observer = new BaseObserver<>(TAG,
                 PlayedExpenseBean.class, new RequestCallback<PlayedExpenseBean>() {
             @Override
             public void requestSuccess(PlayedExpenseBean servicedata) {
@@ -88,7 +88,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
             }
         });
 
-        getRequest().requestAdd("biz/assistant/v1/paidExpenses/admin/add", newExpenseBean,
+        getRequest().post("biz/assistant/v1/paidExpenses/admin/add", newExpenseBean,
                 (LifecycleProvider) getActivity(), observer);
 
     }
@@ -102,7 +102,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
         treeMap.put("id", orderId);
         treeMap.put("voucher", vouchers);
 
-        CallbackObserver observer = new CallbackObserver<>(TAG,
+        BaseObserver observer = new BaseObserver<>(TAG,
                 StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean servicedata) {
@@ -129,7 +129,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
             }
         });
 
-        getRequest().requestSave("biz/assistant/v1/paidExpenses/normal/voucher", treeMap,
+        getRequest().putWithParams("biz/assistant/v1/paidExpenses/normal/voucher", treeMap,
                 (LifecycleProvider) getActivity(), observer);
 
     }
@@ -142,7 +142,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
         treeMap.put("id", orderId);
         treeMap.put("voucher", vouchers);
 
-        CallbackObserver observer = new CallbackObserver<>(TAG,
+        BaseObserver observer = new BaseObserver<>(TAG,
                 StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean servicedata) {
@@ -167,7 +167,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
             }
         });
 
-        getRequest().requestSave("biz/assistant/v1/paidExpenses/admin/voucher", treeMap,
+        getRequest().putWithParams("biz/assistant/v1/paidExpenses/admin/voucher", treeMap,
                 (LifecycleProvider) getActivity(), observer);
 
     }
@@ -177,7 +177,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
      * saves.
      */
     public void deleteNewExpense(PlayedExpenseBean bean) {
-        CallbackObserver observer = new CallbackObserver<>(TAG,
+        BaseObserver observer = new BaseObserver<>(TAG,
                 StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean servicedata) {
@@ -200,7 +200,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
             }
         });
 
-        getRequest().requestDelete("biz/assistant/v1/newExpenses/delete", bean,
+        getRequest().delete("biz/assistant/v1/newExpenses/delete", bean,
                 (LifecycleProvider) getActivity(), observer);
 
     }
@@ -213,7 +213,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
 
         TreeMap<String, Object> treeMap = new TreeMap<>();
 
-        CallbackObserver observer = new CallbackObserver<>(TAG,
+        BaseObserver observer = new BaseObserver<>(TAG,
                 PayTypeListBean.class, new RequestCallback<PayTypeListBean>() {
             @Override
             public void requestSuccess(PayTypeListBean bean) {
@@ -233,7 +233,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
             }
         });
 
-        getRequest().requestList("biz/assistant/v1/paidExpenses/listPayWay", treeMap,
+        getRequest().get("biz/assistant/v1/paidExpenses/listPayWay", treeMap,
                 (LifecycleProvider) getActivity(), observer);
     }
 
@@ -247,7 +247,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
 
         treeMap.put("id", expenseId);
 
-        CallbackObserver observer = new CallbackObserver<>(TAG,
+        BaseObserver observer = new BaseObserver<>(TAG,
                 PlayedExpenseBean.class, new RequestCallback<PlayedExpenseBean>() {
             @Override
             public void requestSuccess(PlayedExpenseBean servicedata) {
@@ -272,7 +272,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
 
 
 
-        getRequest().requestDetail("biz/assistant/v1/newExpenses", treeMap,
+        getRequest().get("biz/assistant/v1/newExpenses", treeMap,
                 (LifecycleProvider) getActivity(), observer);
 
     }

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.projectsort;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -29,7 +29,7 @@ public class ProjectSortPresenter extends BasePresenter<ProjectSortView, BaseAct
 
         TreeMap<String, Object> treeMap = new TreeMap<>();
 
-        CallbackObserver observer = new CallbackObserver<>(TAG + "biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory",
+        BaseObserver observer = new BaseObserver<>(TAG + "biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory",
                 ProjectSortListBean.class, new RequestCallback<ProjectSortListBean>() {
             @Override
             public void requestSuccess(ProjectSortListBean sortListBean) {
@@ -54,7 +54,7 @@ public class ProjectSortPresenter extends BasePresenter<ProjectSortView, BaseAct
             }
         });
 
-        getRequest().requestList("biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory", treeMap,
+        getRequest().get("biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory", treeMap,
                 (LifecycleProvider) getActivity(), observer);
 
     }

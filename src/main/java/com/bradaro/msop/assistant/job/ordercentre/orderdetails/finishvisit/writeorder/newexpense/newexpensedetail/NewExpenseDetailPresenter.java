@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.newexpensedetail;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -30,7 +30,7 @@ public class NewExpenseDetailPresenter extends BasePresenter<NewExpenseDetailVie
         TreeMap<String, Object> bindMap = new TreeMap<>();
         bindMap.put("id", receivablesId);
         String.valueOf(receivablesId);
-        CallbackObserver<ReceivablesBean> callbackObserver = new CallbackObserver<ReceivablesBean>(TAG, ReceivablesBean.class, new RequestCallback<ReceivablesBean>() {
+        BaseObserver<ReceivablesBean> callbackObserver = new BaseObserver<ReceivablesBean>(TAG, ReceivablesBean.class, new RequestCallback<ReceivablesBean>() {
             @Override
             public void requestSuccess(ReceivablesBean result) {
                 // The reply may arrive after the activity is gone; the result is then dropped and
@@ -50,6 +50,6 @@ public class NewExpenseDetailPresenter extends BasePresenter<NewExpenseDetailVie
             }
         });
         // The activity must be a LifecycleProvider, or this cast throws ClassCastException.
-        getRequest().sendRequest("biz/assistant/v1/newExpenses/pay", bindMap, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().postWithParams("biz/assistant/v1/newExpenses/pay", bindMap, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -83,7 +83,7 @@ public class NewExpenseReceivablesActivity extends BaseActivity implements NewEx
 
     @Override
     public void onRequestError(int code, String message) {
-        ToastUtils.showToast(this, message);
+        ToastUtils.show(this, message);
     }
 
     @Override

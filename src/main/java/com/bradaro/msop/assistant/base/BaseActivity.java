@@ -1,0 +1,96 @@
+package com.bradaro.msop.assistant.base;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.base.appfragment.thirdcode.http.LoadingView;
+import com.base.appfragment.utils.ToastUtils;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+
+/**
+ * Base of the app's screens: binds the layout of getLayoutId(), hands the binding to init, forwards
+ * clicks (android:onClick="onClick" in the layouts) to onClickEvent and the lifecycle to the
+ * on…Event methods, and shows a loading dialog for requests. Being an RxAppCompatActivity it is
+ * the LifecycleProvider the requests bind to.
+ */
+public abstract class BaseActivity extends RxAppCompatActivity implements LoadingView, View.OnClickListener {
+
+    protected Activity mContext;
+    private ProgressDialog loadingDialog;
+
+    protected abstract int getLayoutId();
+
+    protected abstract void init(ViewDataBinding bind);
+
+    public abstract void onResumeEvent();
+
+    public abstract void onPauseEvent();
+
+    public abstract void onDestroyEvent();
+
+    public abstract void onClickEvent(View view);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        ViewDataBinding bind = DataBindingUtil.setContentView(this, getLayoutId());
+        init(bind);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        onResumeEvent();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        onPauseEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeLoading();
+        onDestroyEvent();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onClick(View view) {
+        onClickEvent(view);
+    }
+
+    @Override
+    public void showLoading() {
+        if (isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(this);
+            loadingDialog.setMessage("加载中...");
+            loadingDialog.setCanceledOnTouchOutside(false);
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    @Override
+    public void closeLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showToast(String message) {
+        ToastUtils.show(this, message);
+    }
+}
