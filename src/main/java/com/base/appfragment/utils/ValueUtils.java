@@ -1,6 +1,7 @@
 package com.base.appfragment.utils;
 
 import java.math.BigDecimal;
+import org.apache.commons.collections.comparators.ComparatorChain;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;

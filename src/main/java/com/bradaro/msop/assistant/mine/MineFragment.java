@@ -84,7 +84,7 @@ public class MineFragment extends Fragment {
         if (loginBean != null) {
             binding.setLoginBean(loginBean);
             binding.setMineFragment(this);
-            ImageLoader2.loadInto(getActivity(), loginBean.getUser().getHeadImgUrl(), binding.avatarImage);
+            ImageLoader2.loadImage(getActivity(), loginBean.getUser().getHeadImgUrl(), binding.avatarImage);
         }
     }
 

@@ -152,7 +152,7 @@ public class OrderFragment extends Fragment implements OrderListView, View.OnCli
             }
         });
         // item width derived from the screen width
-        listHelper.getAdapter().setItemWidth(ScreenUtils2.getScreenWidth(getContext()) - ScreenUtils2.dp2px(getContext(), 220.0));
+        listHelper.getAdapter().setItemWidth(ScreenUtils2.getScreenWidth(getContext()) - ScreenUtils2.dpToPx(getContext(), 220.0));
         loadData();
         return binding.getRoot();
     }

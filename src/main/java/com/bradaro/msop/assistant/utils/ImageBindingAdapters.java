@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.base.appfragment.utils.image.ImageLoader2;
+import com.base.appfragment.image.loader.ImageLoader2;
 import com.bradaro.msop.assistant.base.config.AppConfig;
 
 /**

@@ -179,7 +179,7 @@ public class BindingAdapter<T1> extends RecyclerView.Adapter<BindingAdapter.Bind
             // With no fixed height, the item fills the screen height minus 160dp. For example,
             // 1920px at density 3 gives 1920 - 480 = 1440.
             if(fixedItemHeight == 0) {
-                layoutParams.height = ScreenUtils2.getScreenHeight(BaseApplication.getInstance()) - ScreenUtils2.dp2px(BaseApplication.getInstance(),160.0);
+                layoutParams.height = ScreenUtils2.getScreenHeight(BaseApplication.getInstance()) - ScreenUtils2.dpToPx(BaseApplication.getInstance(),160.0);
             } else {
                 layoutParams.height = fixedItemHeight;
             }

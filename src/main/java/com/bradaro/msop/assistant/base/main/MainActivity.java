@@ -32,7 +32,6 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.base.appfragment.download.entitis.FileInfo;
 import com.base.appfragment.download.service.DownloadService;
-import com.base.appfragment.utils.DebugLog;
 import com.base.appfragment.utils.FileUriUtils;
 import com.base.appfragment.utils.SignUtils;
 import com.base.appfragment.utils.AppUtils;
@@ -667,7 +666,7 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
         if (videoCallBean != null) {
             this.videoCallBean = null;
             this.videoCallBean = videoCallBean;
-            DebugLog.log("gdc", "pushVideoChatSuccess");
+            com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess");
             if (this.videoCallBean != null && videoCallBeanReceiver != null) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -685,18 +684,18 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
                         params.put("imuid", MainActivity.this.imTargetId);
                         params.put("targetIsVip", MainActivity.this.videoCallBean.getTargetIsVip());
                         params.put("action", 1);
-                        DebugLog.log("gdc", "pushVideoChatSuccess--channelName=" + MainActivity.this.videoCallBean.getChannelName());
-                        DebugLog.log("gdc", "pushVideoChatSuccess--appId=" + MainActivity.this.videoCallBean.getAppId());
-                        DebugLog.log("gdc", "pushVideoChatSuccess--senderName=" + MainActivity.this.videoCallBean.getSenderName());
-                        DebugLog.log("gdc", "pushVideoChatSuccess--senderHeadImageUrl=" + MainActivity.this.videoCallBean.getSenderHeadImageUrl());
-                        DebugLog.log("gdc", "pushVideoChatSuccess--senderIsVip=" + MainActivity.this.videoCallBean.getSenderIsVip());
-                        DebugLog.log("gdc", "pushVideoChatSuccess--targetName=" + MainActivity.this.videoCallBean.getTargetName());
-                        DebugLog.log("gdc", "pushVideoChatSuccess--targetHeadImageUrl=" + MainActivity.this.videoCallBean.getTargetHeadImageUrl());
-                        DebugLog.log("gdc", "pushVideoChatSuccess--targetIsVip=" + MainActivity.this.videoCallBean.getTargetIsVip());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--channelName=" + MainActivity.this.videoCallBean.getChannelName());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--appId=" + MainActivity.this.videoCallBean.getAppId());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--senderName=" + MainActivity.this.videoCallBean.getSenderName());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--senderHeadImageUrl=" + MainActivity.this.videoCallBean.getSenderHeadImageUrl());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--senderIsVip=" + MainActivity.this.videoCallBean.getSenderIsVip());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--targetName=" + MainActivity.this.videoCallBean.getTargetName());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--targetHeadImageUrl=" + MainActivity.this.videoCallBean.getTargetHeadImageUrl());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--targetIsVip=" + MainActivity.this.videoCallBean.getTargetIsVip());
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                DebugLog.log("gdc", "跳到视频看诊页面-------");
+                                com.base.appfragment.utils.LogUtils.log("gdc", "跳到视频看诊页面-------");
                                 FlutterRouter.openVideoCall(MainActivity.this, params);
                                 videoCallBeanReceiver = null;
                             }

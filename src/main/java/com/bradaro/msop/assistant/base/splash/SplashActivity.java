@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity {
             }
             // Cleared no matter where the app goes, so the guide is reached only on the first
             // navigation, even if the user leaves it before pressing start.
-            ObjectCacheUtils.put(mContext, "isFirstUse", false);
+            ObjectCacheUtils.putBoolean(mContext, "isFirstUse", false);
             finish();
         }
     };
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity {
                     //初始化微信是，制定FileProvider
                     PlatformConfig.setWXFileProvider(SplashActivity.this.getPackageName() + ".fileprovider");
                     // 已经同意隐私政策
-                    ObjectCacheUtils.put(SplashActivity.this, "check", true);
+                    ObjectCacheUtils.putBoolean(SplashActivity.this, "check", true);
                     //高德隐私合规
                     MapsInitializer.updatePrivacyAgree(SplashActivity.this, true);
                     //设置H5预置应用配置
@@ -160,7 +160,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void init(ViewDataBinding binding) {
         // Defaults to true when the key is absent, so a fresh install counts as first use.
-        firstUse = ObjectCacheUtils.get(mContext, "isFirstUse", true);
+        firstUse = ObjectCacheUtils.getBoolean(mContext, "isFirstUse", true);
         // Must exist before onAgree, which posts to it. It is created in init, so it uses this
         // thread's looper.
         handler = new Handler();

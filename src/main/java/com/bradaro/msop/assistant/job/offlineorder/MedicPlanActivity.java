@@ -131,7 +131,7 @@ public class MedicPlanActivity extends BaseActivity implements OrganView, Places
      * arrangeDetail when finish() runs again and closes.
      */
     private void saveAndFinish() {
-        ObjectCacheUtils.saveObject(mContext, PLAN_KEY, arrangeDetail);
+        ObjectCacheUtils.putObject(mContext, PLAN_KEY, arrangeDetail);
         saved = true;
         finish();
     }

@@ -397,8 +397,8 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
         // overlaps the tag's bottom edge. With the tag at x 100, tag width 60 and popup width 80,
         // x is 100 - 10 - 5dp.
         deletePopup.showAtLocation(view, Gravity.START | Gravity.TOP,
-                location[0] - (deletePopupWidth - view.getMeasuredWidth()) / 2 - ScreenUtils2.dp2px(mContext, 5.0),
-                location[1] + view.getMeasuredHeight() - ScreenUtils2.dp2px(mContext, 5.0));
+                location[0] - (deletePopupWidth - view.getMeasuredWidth()) / 2 - ScreenUtils2.dpToPx(mContext, 5.0),
+                location[1] + view.getMeasuredHeight() - ScreenUtils2.dpToPx(mContext, 5.0));
     }
 
     @Override

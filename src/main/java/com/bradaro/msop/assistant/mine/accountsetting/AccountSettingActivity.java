@@ -235,7 +235,7 @@ public class AccountSettingActivity extends BaseActivity implements AccountSetti
         // the relative part is kept in headImgUrl.
         LogUtils.verboseApp("上传成功" + AppConfig.IMAGES_URL + bean.getUrl());
         if (photoSource == 0) {
-            ImageLoader2.loadInto(this, AppConfig.IMAGES_URL + bean.getUrl(), binding.headImage);
+            ImageLoader2.loadImage(this, AppConfig.IMAGES_URL + bean.getUrl(), binding.headImage);
             headImgUrl = bean.getUrl();
         } else if (photoSource == 1) {
             TreeMap<String, Object> params = new TreeMap<>();
@@ -409,7 +409,7 @@ public class AccountSettingActivity extends BaseActivity implements AccountSetti
         if (file.exists()) {
             file.delete();
         }
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUriUtils.getUri(mContext, file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUriUtils.getUriForFile(mContext, file));
         startActivityForResult(intent, 1);
     }
 

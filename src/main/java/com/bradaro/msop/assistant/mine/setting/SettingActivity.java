@@ -30,7 +30,6 @@ import com.base.appfragment.download.service.DownloadService;
 import com.base.appfragment.utils.AppUtils;
 import com.base.appfragment.utils.FileUriUtils;
 import com.base.appfragment.utils.ToastUtils;
-import com.base.appfragment.utils.VersionUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
 import com.base.appfragment.utils.dialog.UpdateProgressDialog;
@@ -103,7 +102,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
         binding = (ActivitySettingBinding) dataBinding;
         presenter = new AccountPresenter(this, this);
         updateChecker = new UpdatePresenter(this, this);
-        binding.tvVersion.setText(VersionUtils.getVersionName(this));
+        binding.tvVersion.setText(AppUtils.getAppVersion(this));
         logoutListener = new EventListener() {
             @Override
             public void onEvent(String key, Map<String, Object> arguments) {

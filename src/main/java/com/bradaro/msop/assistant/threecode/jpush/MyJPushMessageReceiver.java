@@ -13,7 +13,6 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.base.appfragment.utils.AppLogger;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.webview.VideoCallBeanReceiver;
 import com.bradaro.msop.assistant.job.messageCenters.MsgTipsBean;
@@ -62,7 +61,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
      */
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
-        AppLogger.log("gdc","极光通道");
+        com.base.appfragment.utils.LogUtils.log("gdc","极光通道");
         MsgTipsBean tipsBean = parseNotificationBean(message);
         try {
             //打开主页面

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.base.appfragment.utils.AppLogger;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.webview.VideoCallBeanReceiver;
 import com.bradaro.msop.assistant.job.messageCenters.MsgTipsBean;
@@ -35,7 +34,7 @@ public class OpenClickActivity extends Activity {
 	}
 
 	private void openFromIntent() {
-		AppLogger.log("yhn_log_[jpush]:", "厂商通道");
+		com.base.appfragment.utils.LogUtils.log("yhn_log_[jpush]:", "厂商通道");
 		String msgJson = null;
 		// The payload comes from the intent data URI if there is one, otherwise from the
 		// "JMessageExtra" extra. If both are empty, nothing is opened.

@@ -79,7 +79,7 @@ public class ImageBucketAdapter extends BaseAdapter {
                     // Tags the view with the path it is meant to show, under the same id used for
                     // the layout's image view.
                     imageView.setTag(R.id.image, path);
-                    ImageLoader2.loadLocal(activity, path, imageView, R.drawable.img_news_default_pic);
+                    ImageLoader2.loadImage(activity, path, imageView, R.drawable.img_news_default_pic);
                 }
             }
         }

@@ -119,7 +119,7 @@ public class ImageGridAdapter extends BaseAdapter {
             return view;
         }
         final String imagePath = imageItem.imagePath;
-        ImageLoader2.loadLocal(activity, imagePath, imageView, R.drawable.img_news_default_pic);
+        ImageLoader2.loadImage(activity, imagePath, imageView, R.drawable.img_news_default_pic);
 
         // The icon must be set in both branches because recycled views keep the previous row's
         // state.
@@ -179,8 +179,8 @@ public class ImageGridAdapter extends BaseAdapter {
                     Message msg = Message.obtain(handler, 1);
                     msg.obj = outputFile.getAbsolutePath();
                     msg.sendToTarget();
-                    Uri sourceUri = FileUriUtils.getUri(activity, new File(imagePath));
-                    Uri destinationUri = FileUriUtils.getUri(activity, outputFile);
+                    Uri sourceUri = FileUriUtils.getUriForFile(activity, new File(imagePath));
+                    Uri destinationUri = FileUriUtils.getUriForFile(activity, outputFile);
                     Crop.of(sourceUri, destinationUri).start(activity);
                 } else {
                     Message.obtain(handler, 0).sendToTarget();

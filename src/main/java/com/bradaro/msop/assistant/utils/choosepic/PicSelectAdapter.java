@@ -145,8 +145,8 @@ public  class PicSelectAdapter extends BaseAdapter {
             holder.imageView = (XCRoundRectImageView) convertView.findViewById(R.id.image_view);
             holder.deleteButton = (RelativeLayout) convertView.findViewById(R.id.button_delete);
             if (columnCount == 4){
-                int iconSize = ScreenUtils2.dp2px(context, 75.0);
-                int padding = ScreenUtils2.dp2px(context, 18.0);
+                int iconSize = ScreenUtils2.dpToPx(context, 75.0);
+                int padding = ScreenUtils2.dpToPx(context, 18.0);
                 // Four fixed 75 dp icons, with the leftover width shared as right margins.
                 // Example: if dp2px gives 3 px per dp, a 1080 px screen has icons of 225, padding
                 // of 54, and space = (1080 - 900 - 54) / 4 = 31 px after integer division.
@@ -161,8 +161,8 @@ public  class PicSelectAdapter extends BaseAdapter {
             } else {
                 // Three columns. Example: with 3 px per dp and 1080 px width, padding = 84, space
                 // = 36, and iconSize = (1080 - 84) / 3 - 36 = 332 - 36 = 296 px.
-                int padding = ScreenUtils2.dp2px(context, 14.0) * 2;
-                int space = ScreenUtils2.dp2px(context, 12.0);
+                int padding = ScreenUtils2.dpToPx(context, 14.0) * 2;
+                int space = ScreenUtils2.dpToPx(context, 12.0);
                 int iconSize = ((ScreenUtils2.getScreenWidth(context) - padding) / 3) - space;
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) holder.imageView.getLayoutParams();
                 lp.height = iconSize;
@@ -186,7 +186,7 @@ public  class PicSelectAdapter extends BaseAdapter {
         } else {
             String path = imagePaths.get(position);
             String item = com.bradaro.msop.assistant.base.config.AppConfig.IMAGES_URL + path;
-            ImageLoader2.loadUrl(context, item, holder.imageView, R.drawable.img_news_default_pic);
+            ImageLoader2.loadImage(context, item, holder.imageView, R.drawable.img_news_default_pic);
             holder.deleteButton.setVisibility(View.VISIBLE);
             // The listener is set again on each bind so it captures this cell's current position.
             holder.deleteButton.setOnClickListener(new View.OnClickListener() {

@@ -98,7 +98,7 @@ public class AuthActivity extends BaseActivity implements FileUploadView, AuthFo
         if (picMsgFile.exists()) {
             picMsgFile.delete();
         }
-        Uri uri = FileUriUtils.getUri(mContext, picMsgFile);
+        Uri uri = FileUriUtils.getUriForFile(mContext, picMsgFile);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         startActivityForResult(intent, REQUEST_CAMERA);
     }
@@ -221,31 +221,31 @@ public class AuthActivity extends BaseActivity implements FileUploadView, AuthFo
                 selectedOrgan.setId(user.getUserOffices().get(0).getId());
             }
             if (!TextUtils.isEmpty(user.getUpIdCardPic())) {
-                ImageLoader2.load(this, AppConfig.IMAGES_URL + user.getUpIdCardPic(), this.binding.o);
+                ImageLoader2.loadImage(this, AppConfig.IMAGES_URL + user.getUpIdCardPic(), this.binding.o);
                 this.binding.o.setTag(this.binding.o.getId(), user.getUpIdCardPic());
                 if (user.getAuthStatus() == 2)
                     this.binding.k.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(user.getDownIdCardPic())) {
-                ImageLoader2.load(this, AppConfig.IMAGES_URL + user.getDownIdCardPic(), this.binding.l);
+                ImageLoader2.loadImage(this, AppConfig.IMAGES_URL + user.getDownIdCardPic(), this.binding.l);
                 this.binding.l.setTag(this.binding.l.getId(), user.getDownIdCardPic());
                 if (user.getAuthStatus() == 2)
                     this.binding.h.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(user.getPracticePic())) {
-                ImageLoader2.load(this, AppConfig.IMAGES_URL + user.getPracticePic(), this.binding.m);
+                ImageLoader2.loadImage(this, AppConfig.IMAGES_URL + user.getPracticePic(), this.binding.m);
                 this.binding.m.setTag(this.binding.m.getId(), user.getPracticePic());
                 if (user.getAuthStatus() == 2)
                     this.binding.i.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(user.getCertificatePic())) {
-                ImageLoader2.load(this, AppConfig.IMAGES_URL + user.getCertificatePic(), this.binding.f);
+                ImageLoader2.loadImage(this, AppConfig.IMAGES_URL + user.getCertificatePic(), this.binding.f);
                 this.binding.f.setTag(this.binding.f.getId(), user.getCertificatePic());
                 if (user.getAuthStatus() == 2)
                     this.binding.g.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(user.getTitlePic())) {
-                ImageLoader2.load(this, AppConfig.IMAGES_URL + user.getTitlePic(), this.binding.n);
+                ImageLoader2.loadImage(this, AppConfig.IMAGES_URL + user.getTitlePic(), this.binding.n);
                 this.binding.n.setTag(this.binding.n.getId(), user.getTitlePic());
                 if (user.getAuthStatus() == 2)
                     this.binding.j.setVisibility(View.VISIBLE);
@@ -585,13 +585,13 @@ public class AuthActivity extends BaseActivity implements FileUploadView, AuthFo
         // last.
         pendingImageView.setTag(pendingImageView.getId(), url);
         deleteButton.setVisibility(View.VISIBLE);
-        ImageLoader2.load(this, AppConfig.IMAGES_URL + url, pendingImageView);
+        ImageLoader2.loadImage(this, AppConfig.IMAGES_URL + url, pendingImageView);
     }
 
     @Override
     public void onLogoutSuccess(StringResultBean stringResultBean) {
         // The cache is cleared before the session logout.
-        ObjectCacheUtils.clearCache(mContext);
+        ObjectCacheUtils.clear(mContext);
         LoginSession.logout(this);
     }
 

@@ -210,7 +210,7 @@ public class OrderPdfActivity extends BaseActivity {
                         // writeResponseToFile can return without writing when permission is
                         // missing or IO fails, so existence is checked before display.
                         if (pdfFile != null && pdfFile.exists()) {
-                            binding.pdfView.K(FileUriUtils.getUri(mContext, pdfFile)).l();
+                            binding.pdfView.K(FileUriUtils.getUriForFile(mContext, pdfFile)).l();
                         }
                     }
                 });
@@ -223,7 +223,7 @@ public class OrderPdfActivity extends BaseActivity {
     private void sharePdf() {
         // Does nothing until a download has produced the file.
         if (pdfFile != null && pdfFile.exists()) {
-            Uri fileUri = FileUriUtils.getUri(this, pdfFile);
+            Uri fileUri = FileUriUtils.getUriForFile(this, pdfFile);
             //分享文件
             Intent share_intent = new Intent();
             share_intent.setAction(Intent.ACTION_SEND);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.base.appfragment.utils.MessageUtils;
+import com.base.appfragment.utils.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -77,7 +77,7 @@ public class WaitingChargeOrderDetailsActivity extends BaseActivity implements W
 
     @Override
     public void setServiceFail(int code, String message) {
-        MessageUtils.showMessage(this, message);
+        ToastUtils.show(this, message);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.base.appfragment.utils.QrCodeUtils;
+import com.base.appfragment.utils.QRCodeUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -133,7 +133,7 @@ public class ChargeCounterReceivablesActivity extends BaseActivity implements Ch
         if (modle.getPayResult() != null) {
             // Encodes codeUrl as a 480 by 480 pixel image. Without a payResult, the old image
             // stays.
-            Bitmap bitmap = QrCodeUtils.createQrCodeBitmap(modle.getPayResult().getCodeUrl(), 480, 480);
+            Bitmap bitmap = QRCodeUtils.createQRCode(modle.getPayResult().getCodeUrl(), 480, 480);
             binding.qrCodeImage.setImageBitmap(bitmap);
 
         }

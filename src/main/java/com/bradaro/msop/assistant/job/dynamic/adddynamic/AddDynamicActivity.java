@@ -622,7 +622,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
         // tell them apart.
         EventBus.getDefault().post(new RefreshDataBean<>(1));
         // Clears the draft after a successful submit, so the next new dynamic starts blank.
-        ObjectCacheUtils.saveObject(mContext, DYNAMIC_BEAN_KEY, null);
+        ObjectCacheUtils.putObject(mContext, DYNAMIC_BEAN_KEY, null);
         finish();
     }
 
@@ -732,7 +732,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
 
                     // The draft lives under DYNAMIC_BEAN_KEY until the next start restores it. It
                     // is cleared by "不保留" and by a successful save.
-                    ObjectCacheUtils.saveObject(mContext, DYNAMIC_BEAN_KEY, dynamicBean);
+                    ObjectCacheUtils.putObject(mContext, DYNAMIC_BEAN_KEY, dynamicBean);
                     finish();
                 }
             });
@@ -740,7 +740,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             dialog.setNegativeButton("不保留", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ObjectCacheUtils.saveObject(mContext, DYNAMIC_BEAN_KEY, null);
+                    ObjectCacheUtils.putObject(mContext, DYNAMIC_BEAN_KEY, null);
                     finish();
                 }
             });

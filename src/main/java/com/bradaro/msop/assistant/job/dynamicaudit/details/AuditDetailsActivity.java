@@ -41,7 +41,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
     private void adjustRightMargin() {
         // Example: a 1080px screen at density 3 makes 354dp 1062px, leaving an 18px right margin.
         // A narrower screen keeps the layout unchanged.
-        int rightMargin = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 354.0);
+        int rightMargin = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 354.0);
         if (rightMargin > 0) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.secondRecyclerView.getLayoutParams();
             params.rightMargin = rightMargin;
@@ -161,7 +161,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
                 binding.roundImage.setVisibility(View.VISIBLE);
                 binding.secondRecyclerView.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this).u().load(images.get(0).getImageUrl())
-                        .override(ScreenUtils2.dp2px(this, 285.0), ScreenUtils2.dp2px(this, 285.0))
+                        .override(ScreenUtils2.dpToPx(this, 285.0), ScreenUtils2.dpToPx(this, 285.0))
                         .x(R.drawable.content_img_xq)
                         .into(binding.roundImage);
                 binding.roundImage.setOnClickListener(new View.OnClickListener() {

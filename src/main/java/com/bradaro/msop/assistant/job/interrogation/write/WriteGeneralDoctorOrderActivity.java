@@ -927,20 +927,20 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
     public void showImageSourceDialog(final int pos) {
 
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog(this)
-                .builder()
+                .build()
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(true)
-                .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Green,
-                        new ActionSheetDialog.OnSheetItemClickListener() {
+                .addItem("拍照", ActionSheetDialog.SheetItemColor.Green,
+                        new ActionSheetDialog.OnItemClickListener() {
                             @Override
-                            public void onClick(int which) {
+                            public void onItemClick(int which) {
                                 methodRequiresCameraPermission();
                             }
                         });
-        actionSheetDialog.addSheetItem("相册", ActionSheetDialog.SheetItemColor.Green,
-                new ActionSheetDialog.OnSheetItemClickListener() {
+        actionSheetDialog.addItem("相册", ActionSheetDialog.SheetItemColor.Green,
+                new ActionSheetDialog.OnItemClickListener() {
                     @Override
-                    public void onClick(int which) {
+                    public void onItemClick(int which) {
                         int amount = 9 - pos;
                         PhotoSelection.setMaxSelectCount(amount);
                         // PhotoSelection is shared state, so the previous pick is cleared and
@@ -989,22 +989,22 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      * Gender codes are 1 male and 2 female. Nothing changes while the params do not exist.
      */
     public void showSexDialog() {
-        ActionSheetDialog dialog = new ActionSheetDialog(this).builder().setCancelable(false)
+        ActionSheetDialog dialog = new ActionSheetDialog(this).build().setCancelable(false)
                 .setCanceledOnTouchOutside(true)
-                .addSheetItem(getString(R.string.male), ActionSheetDialog.SheetItemColor.Black,
-                        new ActionSheetDialog.OnSheetItemClickListener() {
+                .addItem(getString(R.string.male), ActionSheetDialog.SheetItemColor.Black,
+                        new ActionSheetDialog.OnItemClickListener() {
                             @Override
-                            public void onClick(int which) {
+                            public void onItemClick(int which) {
                                 if (interrogationParams != null) {
                                     viewBinding.tvSex.setText(R.string.male);
                                     interrogationParams.setPatientGender(1);
                                 }
                             }
                         });
-        dialog.addSheetItem(getString(R.string.female), ActionSheetDialog.SheetItemColor.Black,
-                new ActionSheetDialog.OnSheetItemClickListener() {
+        dialog.addItem(getString(R.string.female), ActionSheetDialog.SheetItemColor.Black,
+                new ActionSheetDialog.OnItemClickListener() {
                     @Override
-                    public void onClick(int which) {
+                    public void onItemClick(int which) {
                         if (interrogationParams != null) {
                             viewBinding.tvSex.setText(R.string.female);
                             interrogationParams.setPatientGender(2);

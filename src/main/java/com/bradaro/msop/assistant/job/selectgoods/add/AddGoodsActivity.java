@@ -14,8 +14,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.base.appfragment.image.loader.ImageLoader;
-import com.base.appfragment.utils.FileUriUtil;
+import com.base.appfragment.image.loader.ImageLoader2;
+import com.base.appfragment.utils.FileUriUtils;
 import com.base.appfragment.utils.ImageCompressUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
@@ -122,7 +122,7 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
             // A leftover file is removed so the camera writes a fresh image at this path.
             file.delete();
         }
-        Uri imgUri = FileUriUtil.getUri(mContext, file);
+        Uri imgUri = FileUriUtils.getUriForFile(mContext, file);
         //设置系统相机拍摄照片完成后图片文件的存放地址
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imgUri);
         // Request code 1 is treated as a camera result in onActivityResult.
@@ -383,7 +383,7 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
         // URL is relative, and display prepends IMAGES_URL.
         if (null != bean) {
             goodsParams.setCoverUrl(bean.getUrl());
-            ImageLoader.display(this, AppConfig.IMAGES_URL + bean.getUrl(), binding.coverIcon, R.drawable.img_news_default_pic);
+            ImageLoader2.loadImage(this, AppConfig.IMAGES_URL + bean.getUrl(), binding.coverIcon, R.drawable.img_news_default_pic);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.base.appfragment.utils.PreferencesUtils;
+import com.base.appfragment.utils.ObjectCacheUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -72,9 +72,9 @@ public class OperationArrangeActivity extends BaseActivity
   private void saveArrangeDetail() {
     arrangeDetail.setOperationName(binding.operationNameView.getText().toString());
     if (arrangeDetail != null && !TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-      PreferencesUtils.putObject(mContext, OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), arrangeDetail);
+      ObjectCacheUtils.putObject(mContext, OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), arrangeDetail);
     } else {
-      PreferencesUtils.putObject(mContext, OPERATION_ARRANGE_KEY, arrangeDetail);
+      ObjectCacheUtils.putObject(mContext, OPERATION_ARRANGE_KEY, arrangeDetail);
     }
     // Set before finish() so the overridden finish() closes instead of showing the save prompt
     // again.
@@ -90,10 +90,10 @@ public class OperationArrangeActivity extends BaseActivity
   private void loadArrangeDetail() {
     ArrangeDetailVOBean ar = null;
     if (arrangeDetail != null && !TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-      ar = PreferencesUtils.getObject(mContext,
+      ar = ObjectCacheUtils.getObject(mContext,
           OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), ArrangeDetailVOBean.class);
     } else {
-      ar = PreferencesUtils.getObject(mContext, OPERATION_ARRANGE_KEY, ArrangeDetailVOBean.class);
+      ar = ObjectCacheUtils.getObject(mContext, OPERATION_ARRANGE_KEY, ArrangeDetailVOBean.class);
     }
     if (ar != null) {
       ArrangeDetailVOBean from = arrangeDetail;
@@ -325,9 +325,9 @@ public class OperationArrangeActivity extends BaseActivity
     // Clears the same key that saveArrangeDetail used, so a finished arrangement is not restored
     // as a draft later.
     if (!TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-      PreferencesUtils.putObject(mContext, OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), null);//安排成功后清理缓存
+      ObjectCacheUtils.putObject(mContext, OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), null);//安排成功后清理缓存
     } else {
-      PreferencesUtils.putObject(mContext, OPERATION_ARRANGE_KEY, null);//安排成功后清理缓存
+      ObjectCacheUtils.putObject(mContext, OPERATION_ARRANGE_KEY, null);//安排成功后清理缓存
     }
     finishConfirmed = true;
     finish();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.base.appfragment.utils.PreferencesUtils;
+import com.base.appfragment.utils.ObjectCacheUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -39,9 +39,9 @@ public class TestArrangeActivity extends BaseActivity {
   private void saveTestArrange() {
     arrangeDetail.setTestPurpose(binding.testPurposeView.getText().toString());
     if (arrangeDetail != null && !TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-      PreferencesUtils.putObject(mContext, TEST_ARRANGE_KEY + arrangeDetail.getVisitNumber(), arrangeDetail);
+      ObjectCacheUtils.putObject(mContext, TEST_ARRANGE_KEY + arrangeDetail.getVisitNumber(), arrangeDetail);
     } else {
-      PreferencesUtils.putObject(mContext, TEST_ARRANGE_KEY, arrangeDetail);
+      ObjectCacheUtils.putObject(mContext, TEST_ARRANGE_KEY, arrangeDetail);
     }
     finishConfirmed = true;
     finish();
@@ -54,10 +54,10 @@ public class TestArrangeActivity extends BaseActivity {
   private void loadTestArrange() {
     ArrangeDetailVOBean ar = null;
     if (arrangeDetail != null && !TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-      ar = PreferencesUtils.getObject(mContext, TEST_ARRANGE_KEY + arrangeDetail.getVisitNumber(),
+      ar = ObjectCacheUtils.getObject(mContext, TEST_ARRANGE_KEY + arrangeDetail.getVisitNumber(),
           ArrangeDetailVOBean.class);
     } else {
-      ar = PreferencesUtils.getObject(mContext, TEST_ARRANGE_KEY, ArrangeDetailVOBean.class);
+      ar = ObjectCacheUtils.getObject(mContext, TEST_ARRANGE_KEY, ArrangeDetailVOBean.class);
     }
     if (ar != null) {
       arrangeDetail.setServiceDetail(ar.getServiceDetail());
@@ -140,9 +140,9 @@ public class TestArrangeActivity extends BaseActivity {
   public void onEventBus(ArrangeSuccessBean arrangeSuccessBean) {
     // Clears the draft key so a finished arrangement is not restored later.
     if (!TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-      PreferencesUtils.putObject(mContext, TEST_ARRANGE_KEY + arrangeDetail.getVisitNumber(), null);//安排成功后清理缓存
+      ObjectCacheUtils.putObject(mContext, TEST_ARRANGE_KEY + arrangeDetail.getVisitNumber(), null);//安排成功后清理缓存
     } else {
-      PreferencesUtils.putObject(mContext, TEST_ARRANGE_KEY, null);//安排成功后清理缓存
+      ObjectCacheUtils.putObject(mContext, TEST_ARRANGE_KEY, null);//安排成功后清理缓存
     }
     finishConfirmed = true;
     finish();

@@ -168,9 +168,9 @@ public class TreatmentArrangeActivity extends BaseActivity implements PlacesView
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventBus(ArrangeSuccessBean bean){
         if (!TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-            ObjectCacheUtils.saveObject(mContext, treatmentKey + arrangeDetail.getVisitNumber(), null);
+            ObjectCacheUtils.putObject(mContext, treatmentKey + arrangeDetail.getVisitNumber(), null);
         } else {
-            ObjectCacheUtils.saveObject(mContext, treatmentKey, null);
+            ObjectCacheUtils.putObject(mContext, treatmentKey, null);
         }
         saved = true;
         finish();
@@ -185,9 +185,9 @@ public class TreatmentArrangeActivity extends BaseActivity implements PlacesView
         arrangeDetail.setTreatmentDetail(binding.treatmentDetailEdit.getText().toString());
         arrangeDetail.setTreatmentMethod(binding.treatmentMethodEdit.getText().toString());
         if (arrangeDetail != null && !TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-            ObjectCacheUtils.saveObject(mContext, treatmentKey + arrangeDetail.getVisitNumber(), arrangeDetail);
+            ObjectCacheUtils.putObject(mContext, treatmentKey + arrangeDetail.getVisitNumber(), arrangeDetail);
         } else {
-            ObjectCacheUtils.saveObject(mContext, treatmentKey, arrangeDetail);
+            ObjectCacheUtils.putObject(mContext, treatmentKey, arrangeDetail);
         }
         saved = true;
         finish();

@@ -157,9 +157,9 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
         preMedicineInfo.setTreatedDoctors(binding.treatedDoctors.getText().toString().trim());
         preMedicineInfo.setTreated(binding.treated.getText().toString().trim());
         if (!TextUtils.isEmpty(visitId)) {
-            ObjectCacheUtils.saveObject(mContext, beforeMsgKey + visitId, preMedicineInfo);
+            ObjectCacheUtils.putObject(mContext, beforeMsgKey + visitId, preMedicineInfo);
         } else {
-            ObjectCacheUtils.saveObject(mContext, beforeMsgKey, preMedicineInfo);
+            ObjectCacheUtils.putObject(mContext, beforeMsgKey, preMedicineInfo);
         }
         saved = true;
         finish();
@@ -266,7 +266,7 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
                     presenter.saveInfo(visitId, preMedicineInfo);
                 } else {
                     EventBus.getDefault().post(preMedicineInfo);
-                    ObjectCacheUtils.saveObject(mContext, beforeMsgKey, null);
+                    ObjectCacheUtils.putObject(mContext, beforeMsgKey, null);
                     saved = true;
                     finish();
                 }
@@ -459,7 +459,7 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
         EventBus.getDefault().post(preMedicineInfo);
         // visitId is non-empty here, since saveInfo is only called with one. This drops that
         // visit's draft before closing.
-        ObjectCacheUtils.saveObject(mContext, beforeMsgKey + visitId, null);
+        ObjectCacheUtils.putObject(mContext, beforeMsgKey + visitId, null);
         saved = true;
         finish();
     }

@@ -109,11 +109,11 @@ public class LookBeforeMsgActivity extends BaseActivity implements PreMedicineIn
         adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
             @Override
             public void onBind(ImageGridItemBinding binding, final int position) {
-                int imageSize = ScreenUtils2.dip2px(mContext, 75.0);
+                int imageSize = ScreenUtils2.dpToPx(mContext, 75.0);
                 // Four 75dp tiles plus 18dp reserved, with the rest split into four gaps. For
                 // example, on a 1080px screen at density 3: (1080 - 4*225 - 54) / 4 = 31px, with
                 // integer division.
-                int margin = (ScreenUtils2.getScreenWidth(mContext) - imageSize * 4 - ScreenUtils2.dip2px(mContext, 18.0)) / 4;
+                int margin = (ScreenUtils2.getScreenWidth(mContext) - imageSize * 4 - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
                 lp.height = imageSize;
                 lp.width = imageSize;

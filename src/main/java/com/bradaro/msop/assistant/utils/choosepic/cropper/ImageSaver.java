@@ -37,7 +37,7 @@ public class ImageSaver {
                     bit.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                     bos.flush();
                     bos.close();
-                    FileUtils.scanFile(context, path);
+                    FileUtils.scanMediaFile(context, path);
                     // Notify listeners (e.g. the crop screen) that the cropped image is ready
                     ImageItem item = new ImageItem();
                     item.imagePath = path;

@@ -175,9 +175,9 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
                 // Each cell is a 75dp square, and the width left after four cells and 18dp is
                 // split into four gaps. For example, at 1080px and 3x density a cell is 225px and
                 // each gap is (1080-900-54)/4 = 31px.
-                final int innerSize = ScreenUtils2.dp2px(mContext, 75.0);
+                final int innerSize = ScreenUtils2.dpToPx(mContext, 75.0);
                 int rightPadding = ScreenUtils2.getScreenWidth(mContext);
-                final int innerPadding = (rightPadding - (4 * innerSize) - ScreenUtils2.dp2px(mContext, 18.0)) / 4;
+                final int innerPadding = (rightPadding - (4 * innerSize) - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
 
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.ivImage.getLayoutParams();
                 layoutParams.height = innerSize;

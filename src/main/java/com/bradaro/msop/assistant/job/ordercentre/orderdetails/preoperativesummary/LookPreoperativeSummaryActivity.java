@@ -44,7 +44,7 @@ public class LookPreoperativeSummaryActivity extends BaseActivity implements Pre
                 // into four gaps. At 360dp and density 1: (360 - 300 - 18) / 4 = 10px, with
                 // integer division dropping the remainder.
                 int imageWidth = ScreenUtils2.dpToPx(mContext, 75.0);
-                int space = (ScreenUtils2.screenWidth(mContext) - imageWidth * 4 - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
+                int space = (ScreenUtils2.getScreenWidth(mContext) - imageWidth * 4 - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
                 layoutParams.height = imageWidth;
                 layoutParams.width = imageWidth;

@@ -256,9 +256,9 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
         draft.setPartialPhoto(partialPhoto);
         draft.setPreoperativeExaminate(preoperativeExaminate);
         if (!TextUtils.isEmpty(summary.getVisitNumber())) {
-            ObjectCacheUtils.saveObject(mContext, DRAFT_KEY + summary.getVisitNumber(), draft);
+            ObjectCacheUtils.putObject(mContext, DRAFT_KEY + summary.getVisitNumber(), draft);
         } else {
-            ObjectCacheUtils.saveObject(mContext, DRAFT_KEY, draft);
+            ObjectCacheUtils.putObject(mContext, DRAFT_KEY, draft);
         }
         // Set before finish() so the save prompt is not shown again.
         exitConfirmed = true;
@@ -412,7 +412,7 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
         // Posts the field, not the parameter. The stored draft for this visit is then cleared by
         // saving null under its key.
         EventBus.getDefault().post(this.summary);
-        ObjectCacheUtils.saveObject(mContext, DRAFT_KEY + this.summary.getVisitNumber(), null);
+        ObjectCacheUtils.putObject(mContext, DRAFT_KEY + this.summary.getVisitNumber(), null);
         exitConfirmed = true;
         finish();
     }
@@ -481,7 +481,7 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
                 fileUploader.submitSummary(summary);
             } else {
                 EventBus.getDefault().post(summary);
-                ObjectCacheUtils.saveObject(mContext, DRAFT_KEY, null);
+                ObjectCacheUtils.putObject(mContext, DRAFT_KEY, null);
                 exitConfirmed = true;
                 finish();
             }

@@ -310,9 +310,9 @@ public class WritePreoperativeSummaryActivity extends BaseActivity {
         if (!TextUtils.isEmpty(summaryBean.getVisitNumber())) {
             // Saving null under the key removes the draft. The key must match the one used in
             // saveSummary and loadSummary.
-            ObjectCacheUtils.saveObject(mContext, PREOPERATIVE_SUMMARY_KEY + summaryBean.getVisitNumber(), null);
+            ObjectCacheUtils.putObject(mContext, PREOPERATIVE_SUMMARY_KEY + summaryBean.getVisitNumber(), null);
         } else {
-            ObjectCacheUtils.saveObject(mContext, PREOPERATIVE_SUMMARY_KEY, null);
+            ObjectCacheUtils.putObject(mContext, PREOPERATIVE_SUMMARY_KEY, null);
         }
 
         // 执行关闭界面操作
@@ -420,9 +420,9 @@ public class WritePreoperativeSummaryActivity extends BaseActivity {
 
         // 保存数据
         if (!TextUtils.isEmpty(summaryBean.getVisitNumber())) {
-            ObjectCacheUtils.saveObject(mContext, PREOPERATIVE_SUMMARY_KEY + summaryBean.getVisitNumber(), bean);
+            ObjectCacheUtils.putObject(mContext, PREOPERATIVE_SUMMARY_KEY + summaryBean.getVisitNumber(), bean);
         } else {
-            ObjectCacheUtils.saveObject(mContext, PREOPERATIVE_SUMMARY_KEY, bean);
+            ObjectCacheUtils.putObject(mContext, PREOPERATIVE_SUMMARY_KEY, bean);
         }
         // Set before finish() so the dialog is not shown again.
         allowExit = true;

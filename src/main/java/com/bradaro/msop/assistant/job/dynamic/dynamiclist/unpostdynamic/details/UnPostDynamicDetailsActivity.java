@@ -60,7 +60,7 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
     private void adjustRightMargin() {
         // The margin is the screen width beyond 354dp. For example, a 1080px screen at density 3
         // gives 1080 − 1062 = 18px. On screens 354dp wide or narrower nothing changes.
-        int rightMargin = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 354.0);
+        int rightMargin = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 354.0);
         if (rightMargin > 0) {
             // This cast requires likeList's parent to be a LinearLayout.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)binding.likeList.getLayoutParams();
@@ -157,7 +157,7 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
             if (images.size() == 1) {
                 binding.photoImage.setVisibility(View.VISIBLE);
                 binding.likeList.setVisibility(View.GONE);
-                Glide.with(UnPostDynamicDetailsActivity.this).u().load(images.get(0).getImageUrl()).override(ScreenUtils2.dp2px(UnPostDynamicDetailsActivity.this, 285.0), ScreenUtils2.dp2px(UnPostDynamicDetailsActivity.this, 285.0))
+                Glide.with(UnPostDynamicDetailsActivity.this).u().load(images.get(0).getImageUrl()).override(ScreenUtils2.dpToPx(UnPostDynamicDetailsActivity.this, 285.0), ScreenUtils2.dpToPx(UnPostDynamicDetailsActivity.this, 285.0))
                         .x(R.drawable.content_img_xq).into(binding.photoImage);
                 binding.photoImage.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -274,11 +274,11 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
         adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
             @Override
             public void onBind(final ImageGridItemBinding binding, final int position) {
-                int width = ScreenUtils2.dp2px(mContext, 75.0);
+                int width = ScreenUtils2.dpToPx(mContext, 75.0);
                 // Integer pixels: (screen width − 4 × 75 dp − 18 dp) / 4. At density 3 on a 1080
                 // px screen: (1080 − 900 − 54) / 4 = 31 px. Screens narrower than 318 dp give a
                 // negative value.
-                int viewSpacingHorizontal = (ScreenUtils2.getScreenWidth(mContext) - (width * 4) - ScreenUtils2.dp2px(mContext, 18.0)) / 4;
+                int viewSpacingHorizontal = (ScreenUtils2.getScreenWidth(mContext) - (width * 4) - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
                 params.height = width;
                 params.width = width;

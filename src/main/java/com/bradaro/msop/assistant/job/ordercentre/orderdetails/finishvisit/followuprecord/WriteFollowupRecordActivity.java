@@ -442,11 +442,11 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
             @Override
             public void onBind(ImageGridItemBinding binding, final int position) {
                 //设置图片大小以及间距
-                int i75 = ScreenUtils2.dp2px(mContext, 75.0d);
+                int i75 = ScreenUtils2.dpToPx(mContext, 75.0d);
                 // For a 1080 px wide screen at density 3: 75 dp is 225 px and 18 dp is 54 px. The
                 // margin is (1080 - 900 - 54) / 4 = 31 px, with integer division.
                 int margin = (ScreenUtils2.getScreenWidth(mContext) -
-                        i75 * 4 - ScreenUtils2.dp2px(mContext, 18.0)) / 4;
+                        i75 * 4 - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
                 lp.height = i75;
                 lp.width = i75;
@@ -516,10 +516,10 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
      * 显示图片来源所在的ActionSheet
      */
     public void showPhotoSourceDialog() {
-        ActionSheetDialog dialog = new ActionSheetDialog(this).builder()
+        ActionSheetDialog dialog = new ActionSheetDialog(this).build()
                 .setCancelable(false).setCanceledOnTouchOutside(true);
 
-        dialog.addSheetItem("拍照",
+        dialog.addItem("拍照",
                 ActionSheetDialog.SheetItemColor.Green,
                 new ActionSheetDialog.OnItemClickListener() {
                     @Override
@@ -528,7 +528,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
                     }
                 });
 
-        dialog.addSheetItem("相册",
+        dialog.addItem("相册",
                 ActionSheetDialog.SheetItemColor.Green,
                 new ActionSheetDialog.OnItemClickListener() {
                     @Override

@@ -353,10 +353,10 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
         adapter.setBindCallback(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
             @Override
             public void onBind(ImageGridItemBinding itemBinding, final int position) {
-                int imgHeight = ScreenUtils2.dp(mContext, 75.0);
+                int imgHeight = ScreenUtils2.dpToPx(mContext, 75.0);
                 // Four columns share the width left after four images and an 18dp allowance, e.g.
                 // a 360dp-wide screen at density 1: (360 - 300 - 18) / 4 = 10px for each gap.
-                int margin = (ScreenUtils2.getScreenWidth(mContext) - imgHeight * 4 - ScreenUtils2.dp(mContext, 18.0)) / 4;
+                int margin = (ScreenUtils2.getScreenWidth(mContext) - imgHeight * 4 - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
 
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) itemBinding.imageView.getLayoutParams();
                 lp.height = imgHeight;

@@ -272,7 +272,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
             photoLocalFile.delete();
         }
 
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileUriUtils.getUri(mContext, photoLocalFile));
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileUriUtils.getUriForFile(mContext, photoLocalFile));
         startActivityForResult(cameraIntent, 1);
     }
 
@@ -986,7 +986,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
 
     public void showPhotoSourceDialog() {
         final ActionSheetDialog actionSheetDialog = new ActionSheetDialog(
-                this).builder().setCancelable(false)
+                this).build().setCancelable(false)
                 .setCanceledOnTouchOutside(true);
         actionSheetDialog.addItem("拍照", ActionSheetDialog.SheetItemColor.Green,
                 new ActionSheetDialog.OnItemClickListener() {

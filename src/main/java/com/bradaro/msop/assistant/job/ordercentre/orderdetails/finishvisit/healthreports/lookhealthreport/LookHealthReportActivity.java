@@ -188,11 +188,11 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
         adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
             @Override
             public void onBind(ImageGridItemBinding binding, final int position) {
-                int size = ScreenUtils2.dp2px(mContext, 75.0);
+                int size = ScreenUtils2.dpToPx(mContext, 75.0);
                 // Four images per row share the leftover width. Example: 1080 px wide at density 3
                 // gives size 225 and 18 dp = 54, so (1080 - 900 - 54) / 4 = 31 px after integer
                 // division.
-                int spacing = (ScreenUtils2.getScreenWidth(mContext) - size * 4 - ScreenUtils2.dp2px(mContext, 18.0)) / 4;
+                int spacing = (ScreenUtils2.getScreenWidth(mContext) - size * 4 - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
                 ViewGroup.MarginLayoutParams layoutParams =
                         (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
                 layoutParams.height = size;

@@ -745,10 +745,10 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
     public void showPhotoSourceDialog() {
 
         ActionSheetDialog dialog = new ActionSheetDialog(this)
-                .builder()
+                .build()
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(true)
-                .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Green
+                .addItem("拍照", ActionSheetDialog.SheetItemColor.Green
                         , new ActionSheetDialog.OnItemClickListener() {
 
                             @Override
@@ -758,7 +758,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                             }
                         });
 
-        dialog.addSheetItem("相册", ActionSheetDialog.SheetItemColor.Green,
+        dialog.addItem("相册", ActionSheetDialog.SheetItemColor.Green,
                 new ActionSheetDialog.OnItemClickListener() {
 
                     @Override

@@ -340,16 +340,16 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
     public void showPicSourceDialog() {
         ActionSheetDialog dialog = new ActionSheetDialog(this)
-                .builder()
+                .build()
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(true)
-                .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Green, new ActionSheetDialog.OnItemClickListener() {
+                .addItem("拍照", ActionSheetDialog.SheetItemColor.Green, new ActionSheetDialog.OnItemClickListener() {
                     @Override
                     public void onItemClick(int which) {
                         methodRequiresCameraPermission();
                     }
                 })
-                .addSheetItem("相册", ActionSheetDialog.SheetItemColor.Green, new ActionSheetDialog.OnItemClickListener() {
+                .addItem("相册", ActionSheetDialog.SheetItemColor.Green, new ActionSheetDialog.OnItemClickListener() {
                     @Override
                     public void onItemClick(int which) {
                         if (pickMode == 1) {
@@ -791,8 +791,8 @@ public class PlayedExpenseActivity extends BaseActivity implements
                 RouteNavigator.toSelectOrderNo(this, null, ORDER_NO_REQUEST);
                 break;
             case R.id.tv_order_no_del: {
-                AlertDialogBuilder dialog = new AlertDialogBuilder(this).builder();
-                dialog.setMsg("确认删除？");
+                AlertDialogBuilder dialog = new AlertDialogBuilder(this).build();
+                dialog.setMessage("确认删除？");
                 dialog.setCancelable(false);
                 dialog.setPositiveButton(new View.OnClickListener() {
                     @Override

@@ -1,0 +1,20 @@
+package com.bradaro.msop.assistant.base.bean;
+
+/**
+ * The footer row of a list (e.g. 没有更多内容啦).
+ */
+public class FootTipsBean {
+    private String text;
+
+    public FootTipsBean() {
+    }    public FootTipsBean(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }}

@@ -1,0 +1,8 @@
+package com.bradaro.msop.assistant.base.main;
+
+/**
+ * A screen that checks for a new app version.
+ */
+public interface BaseMainView {
+    void showUpdate(UpdateBean bean);
+}
