@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity {
         MapsInitializer.updatePrivacyShow(this,true,true);
         //用户未选中隐私协议时，进行隐私协议弹窗提示
         if (!DeviceIdentity.isChecked(this)) {
-            PrivacyPolicyHandler privacyDialog = new PrivacyPolicyHandler(this).builder();
+            PrivacyPolicyHandler privacyDialog = new PrivacyPolicyHandler(this).build();
             privacyDialog.setCallback(new PrivacyPolicyHandler.Callback() {
                 @Override
                 public void onUserAgreementClick() {

@@ -115,7 +115,7 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onShowPrivacy() {
+                public void onPrivacyPolicyClick() {
                     startActivity(new Intent(SplashActivity.this, WebViewActivity.class)
                             .putExtra("startUrl", AppConfig.PRIVACY_POLICY_URL)
                             .putExtra("title", "隐私政策")
@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onShowUserAgreement() {
+                public void onUserAgreementClick() {
                     startActivity(new Intent(SplashActivity.this, WebViewActivity.class)
                             .putExtra("startUrl", AppConfig.USER_AGREEMENT_URL)
                             .putExtra("title", "用户协议")

@@ -19,7 +19,7 @@ public class WaitFollowStickyAdapter extends WeekWaitFollowListAdapter {
 
     @Override
     public boolean hasFooter(int groupPosition) {
-        LogUtils.v("hasFooter" + groupPosition);
+        LogUtils.verboseApp("hasFooter" + groupPosition);
         // With 3 groups, only groupPosition 2 gets the footer.
         return getGroupCount() == (groupPosition + 1);
     }

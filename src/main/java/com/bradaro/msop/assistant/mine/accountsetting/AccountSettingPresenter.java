@@ -123,8 +123,8 @@ public class AccountSettingPresenter extends BasePresenter<AccountSettingView, B
     public void uploadFile(File file) {
         //创建文件请求体
         MultipartBody.Builder builder = new MultipartBody.Builder()
-                .setType(MultipartBody.k);
-        RequestBody fileBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                .setType(MultipartBody.FORM);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         builder.addFormDataPart("file", file.getName(), fileBody);
         // Only the built parts are passed on. The multipart type set on the builder does not
         // travel with them.

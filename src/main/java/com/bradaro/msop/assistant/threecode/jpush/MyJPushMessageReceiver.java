@@ -61,7 +61,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
      */
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
-        com.base.appfragment.utils.LogUtils.log("gdc","极光通道");
+        com.base.appfragment.utils.LogUtils.verbose("gdc","极光通道");
         MsgTipsBean tipsBean = parseNotificationBean(message);
         try {
             //打开主页面
@@ -77,8 +77,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             // Only a non-empty url containing the video call path triggers the extra event. A
             // missing url, empty extras or bad JSON leaves only MainActivity shown.
             if(!TextUtils.isEmpty( tipsBean.getUrl()) && tipsBean.getUrl().contains("video_call/video_call_page")){
-                LogUtils.v("gdc","视频看诊Url="+ tipsBean.getUrl());
-                LogUtils.v("gdc","视频看诊UrlData="+ tipsBean.getUrlData());
+                LogUtils.verbose("gdc","视频看诊Url="+ tipsBean.getUrl());
+                LogUtils.verbose("gdc","视频看诊UrlData="+ tipsBean.getUrlData());
                 // The 1000 ms delay lets MainActivity come up and register with EventBus first. A
                 // plain post reaches only subscribers registered at that moment.
                 handler.postDelayed(new Runnable() {
@@ -119,7 +119,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     }
                 }
             } catch (JSONException e) {
-                LogUtils.d(LOG_TAG, "Get message extra JSON error!");
+                LogUtils.debug(LOG_TAG, "Get message extra JSON error!");
             }
         }
         return tipsBean;

@@ -49,23 +49,23 @@ public class MyReceiver extends BroadcastReceiver {
         try {
             Bundle bundle = intent.getExtras();
             // The extras are logged in full before dispatch. The work depends only on the action.
-            LogUtils.v(LOG_TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + describeExtras(bundle));
+            LogUtils.verbose(LOG_TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + describeExtras(bundle));
             if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
                 String regid = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
-                LogUtils.v(LOG_TAG, "[MyReceiver] 接收Registration Id : " + regid);
+                LogUtils.verbose(LOG_TAG, "[MyReceiver] 接收Registration Id : " + regid);
 
             } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
                 // 接收自定义消息通知
-                LogUtils.v(LOG_TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString(JPushInterface.EXTRA_MESSAGE));
+                LogUtils.verbose(LOG_TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString(JPushInterface.EXTRA_MESSAGE));
             } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
-                LogUtils.v(LOG_TAG, "[MyReceiver] 接收到推送下来的通知");
+                LogUtils.verbose(LOG_TAG, "[MyReceiver] 接收到推送下来的通知");
                 // 接收系统推送通知
                 int notificationId = bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
-                LogUtils.v(LOG_TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notificationId);
+                LogUtils.verbose(LOG_TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notificationId);
 
             } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
                 // 用户点击系统推送通知
-                LogUtils.v(LOG_TAG, "[MyReceiver] 用户点击打开了通知");
+                LogUtils.verbose(LOG_TAG, "[MyReceiver] 用户点击打开了通知");
                 MsgTipsBean tipsBean = parseMessageBean(bundle);
                 // 默认点击行为
                 Intent i = new Intent(context, MainActivity.class);
@@ -146,8 +146,8 @@ public class MyReceiver extends BroadcastReceiver {
                     context.startActivity(intent1);
                 }else if (tipsBean.getUrl().contains("video_call/video_call_page")){
                     //视频看诊跳转
-                    LogUtils.v("gdc","视频看诊Url="+ tipsBean.getUrl());
-                    LogUtils.v("gdc","视频看诊UrlData="+ tipsBean.getUrlData());
+                    LogUtils.verbose("gdc","视频看诊Url="+ tipsBean.getUrl());
+                    LogUtils.verbose("gdc","视频看诊UrlData="+ tipsBean.getUrlData());
                     // The one second delay gives MainActivity time to register with EventBus
                     // before the event is posted.
                     handler.postDelayed(new Runnable() {
@@ -162,14 +162,14 @@ public class MyReceiver extends BroadcastReceiver {
                     },1000);
                 }
             } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
-                LogUtils.v(LOG_TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
+                LogUtils.verbose(LOG_TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
 
             } else if(JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
                 // Defaults to false when the extra is absent.
                 boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
-                LogUtils.e(LOG_TAG, "[MyReceiver]" + intent.getAction() + " connected state change to "+connected);
+                LogUtils.error(LOG_TAG, "[MyReceiver]" + intent.getAction() + " connected state change to "+connected);
             } else {
-                LogUtils.v(LOG_TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
+                LogUtils.verbose(LOG_TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e){
         }
@@ -192,7 +192,7 @@ public class MyReceiver extends BroadcastReceiver {
                 // An empty extras string adds no lines and is reported through a separate info
                 // log.
                 if (TextUtils.isEmpty(bundle.getString(JPushInterface.EXTRA_EXTRA))) {
-                    LogUtils.i(LOG_TAG, "This message has no Extra data");
+                    LogUtils.info(LOG_TAG, "This message has no Extra data");
                     continue;
                 }
 
@@ -207,7 +207,7 @@ public class MyReceiver extends BroadcastReceiver {
                         }
 
                 } catch (JSONException e) {
-                    LogUtils.d(LOG_TAG, "Get message extra JSON error!");
+                    LogUtils.debug(LOG_TAG, "Get message extra JSON error!");
                 }
             } else {
                 extrasMap.append("\nkey:" + key + ", value:" + bundle.getString(key));
@@ -226,7 +226,7 @@ public class MyReceiver extends BroadcastReceiver {
         for (String key : keys) {
             if (key.equals(JPushInterface.EXTRA_EXTRA)) {
                 if (TextUtils.isEmpty(bundle.getString(JPushInterface.EXTRA_EXTRA))) {
-                    LogUtils.i(LOG_TAG, "This message has no Extra data");
+                    LogUtils.info(LOG_TAG, "This message has no Extra data");
                     continue;
                 }
 
@@ -243,7 +243,7 @@ public class MyReceiver extends BroadcastReceiver {
                         }
                     }
                 } catch (JSONException e) {
-                    LogUtils.d(LOG_TAG, "Get message extra JSON error!");
+                    LogUtils.debug(LOG_TAG, "Get message extra JSON error!");
                 }
 
             }

@@ -34,7 +34,7 @@ public class OpenClickActivity extends Activity {
 	}
 
 	private void openFromIntent() {
-		com.base.appfragment.utils.LogUtils.log("yhn_log_[jpush]:", "厂商通道");
+		com.base.appfragment.utils.LogUtils.verbose("yhn_log_[jpush]:", "厂商通道");
 		String msgJson = null;
 		// The payload comes from the intent data URI if there is one, otherwise from the
 		// "JMessageExtra" extra. If both are empty, nothing is opened.
@@ -71,8 +71,8 @@ public class OpenClickActivity extends Activity {
 			startActivity(i);
 			MsgTipsBean tipsBean = parseMessageBean(bundle);
 			if(!TextUtils.isEmpty( tipsBean.getUrl()) && tipsBean.getUrl().contains("video_call/video_call_page")){
-				LogUtils.v("gdc","视频看诊Url="+ tipsBean.getUrl());
-				LogUtils.v("gdc","视频看诊UrlData="+ tipsBean.getUrlData());
+				LogUtils.verbose("gdc","视频看诊Url="+ tipsBean.getUrl());
+				LogUtils.verbose("gdc","视频看诊UrlData="+ tipsBean.getUrlData());
 				// The runnable stays queued on the main looper after finish(), so the event is
 				// still posted one second later.
 				handler.postDelayed(new Runnable() {
@@ -98,7 +98,7 @@ public class OpenClickActivity extends Activity {
 		for (String key : keys) {
 			if (key.equals(JPushInterface.EXTRA_EXTRA)) {
 				if (TextUtils.isEmpty(bundle.getString(JPushInterface.EXTRA_EXTRA))) {
-					LogUtils.i(LOG_TAG, "This message has no Extra data");
+					LogUtils.info(LOG_TAG, "This message has no Extra data");
 					continue;
 				}
 
@@ -115,7 +115,7 @@ public class OpenClickActivity extends Activity {
 						}
 					}
 				} catch (JSONException e) {
-					LogUtils.d(LOG_TAG, "Get message extra JSON error!");
+					LogUtils.debug(LOG_TAG, "Get message extra JSON error!");
 				}
 
 			}

@@ -31,9 +31,9 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
      */
     public void uploadFile(File file){
 
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.k);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"),
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
                 file);
 
         builder.addFormDataPart("file", file.getName(), body);
@@ -72,12 +72,12 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
             getActivity().showLoading();
         }
 
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.k);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // Voice uploads carry an extra "biz" field ahead of the file part and go through
         // uploadMessageFiles rather than uploadFiles.
         builder.addFormDataPart("biz", "imMessage");
 
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"),
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
                 file);
 
         builder.addFormDataPart("file", file.getName(), body);

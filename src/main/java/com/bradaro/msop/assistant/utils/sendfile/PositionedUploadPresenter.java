@@ -30,9 +30,9 @@ public class PositionedUploadPresenter extends BasePresenter<PositionedUploadVie
      */
     public void uploadFileAtPosition(File file, final int start, final int end){
 
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.k);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"),
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
                 file);
 
         builder.addFormDataPart("file", file.getName(), body);

@@ -60,7 +60,7 @@ public class AuthFormPresenter extends BasePresenter<AuthFormView, BaseActivity>
             public void requestSuccess(StringResultBean t) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    getView().onAuthSuccess(t);
+                    getView().onSuccess(t);
                 }
             }
 

@@ -157,8 +157,8 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
             @Override
             public void gotResult(int responseCode, String responseMessage) {
                 if (responseCode == 0 || responseCode == 898001) {
-                    ChatLoginHelper.setUserName(userName);
-                    ChatLoginHelper.setPassword(userName);
+                    ChatLoginHelper.saveUserName(userName);
+                    ChatLoginHelper.savePassword(userName);
                     LoginSession.saveLoginBean(loginBean);
                     //保存本地手机号
                     ObjectCacheUtils.putString(getContext(), "KEY_USER_PHONE",

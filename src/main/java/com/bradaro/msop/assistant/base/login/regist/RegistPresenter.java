@@ -74,7 +74,7 @@ public class RegistPresenter extends BasePresenter<LoginView, BaseActivity> {
         BaseObserver<StringResultBean> callback = new BaseObserver<>("biz/sys/v1/terminalDevices", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean result) {
-                LogUtils.log("设备信息上传成功");
+                LogUtils.verboseApp("设备信息上传成功");
                 if (getActivity() != null) {
                     getActivity().closeLoading();
                     getView().onTerminalUploaded(result, loginBean, deviceId);
@@ -83,7 +83,7 @@ public class RegistPresenter extends BasePresenter<LoginView, BaseActivity> {
 
             @Override
             public void requestError(int statuCode, String msg) {
-                LogUtils.log("设备信息上传失败");
+                LogUtils.verboseApp("设备信息上传失败");
                 if (getActivity() != null) {
                     getActivity().closeLoading();
                     getView().onTerminalUploadError(statuCode, msg);

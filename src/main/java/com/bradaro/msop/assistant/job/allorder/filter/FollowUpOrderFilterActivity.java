@@ -525,10 +525,10 @@ public class FollowUpOrderFilterActivity extends BaseActivity implements OrderFi
                 // The type popup opens only once the category list has loaded, although it shows
                 // the local type list. Otherwise the tap is only logged.
                 if (classListBean != null && classListBean.data != null && classListBean.data.size() > 0) {
-                    LogUtils.v("gdc", "allOrderClassListBean.list.size()" + classListBean.data.size());
+                    LogUtils.verbose("gdc", "allOrderClassListBean.list.size()" + classListBean.data.size());
                     showTypePopup();
                 } else {
-                    LogUtils.v("gdc", "allOrderClassListBean.list  is empty");
+                    LogUtils.verbose("gdc", "allOrderClassListBean.list  is empty");
                 }
 
                 break;

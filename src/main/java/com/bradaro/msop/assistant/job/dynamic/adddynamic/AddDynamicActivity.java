@@ -570,7 +570,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
 
     @Override
     public void onFileUploaded(FileResponseBean data) {
-        LogUtils.log("上传成功" + data.getUrl());
+        LogUtils.verboseApp("上传成功" + data.getUrl());
         if (currentPicView != null) {
             // A non-null currentPicView means this upload fills one contrast slot; null means it
             // came from the grid's add tile and is appended to picPaths. The URL is stored as a
@@ -587,7 +587,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
     @Override
     public void setServiceFail(int status, String msg) {
         ToastUtils.show(mContext, msg);
-        LogUtils.log("上传失败");
+        LogUtils.verboseApp("上传失败");
     }
 
     @Override
