@@ -1,0 +1,126 @@
+package com.sytenix.oslib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.ChatHosts;
+
+import com.sytenix.oslib.listener.ChatMessageEventCallback;
+import com.sytenix.oslib.listener.ConnectionListener;
+import com.sytenix.oslib.listener.HistoryCallback;
+import com.sytenix.oslib.model.message.OnlineMessage;
+import com.sytenix.oslib.model.message.content.TextMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A visitor against mosquitto and the chat server replacement, through ChatSdk. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSdkTest {
+    private static ChatHosts hosts;
+    private static String visitor;
+    private static final List<String> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void logIn() throws Exception {
+        if (hosts == null) {
+            hosts = ChatHosts.get();
+            visitor = "v" + System.nanoTime();
+            hosts.login(RuntimeEnvironment.getApplication(), visitor);
+            ChatSdk.addStateListener(message -> received.add(message.getServiceContent().getText()));
+        }
+    }
+
+    @Test
+    public void sendsTextAndReceivesTheAgentsReply() throws Exception {
+        assertEquals("ok", send("我想咨询一下"));
+        hosts.agentSays(visitor, "您好，请讲");
+        ChatHosts.await(() -> received.contains("您好，请讲"));
+    }
+
+    @Test
+    public void historyPagesFromNewestBackwards() throws Exception {
+        hosts.agentSays(visitor, "p1");
+        hosts.agentSays(visitor, "p2");
+        hosts.agentSays(visitor, "p3");
+        List<OnlineMessage> page = history(0, 2);
+        assertEquals("[p2, p3]", texts(page).toString());
+        List<OnlineMessage> older = history(page.get(0).getSendTime(), 2);
+        assertEquals("p1", texts(older).get(1));
+    }
+
+    @Test
+    public void sendFailsWhileTheBrokerIsGoneAndWorksAfterReconnecting() throws Exception {
+        AtomicBoolean reconnected = new AtomicBoolean();
+        ChatSdk.addEventListener(new ConnectionListener() {
+            @Override
+            public void onConnected() {
+                reconnected.set(true);
+            }
+        });
+        hosts.stopBroker();
+        ChatHosts.await(() -> !ChatSdk.isOnlineAvailable());
+        assertEquals("failed", send("有人吗"));
+
+        hosts.startBroker();
+        ChatHosts.await(() -> reconnected.get() && ChatSdk.isOnlineAvailable());
+        assertEquals("ok", send("又连上了"));
+    }
+
+    private static String send(String text) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        ChatSdk.sendMessage(OnlineMessage.createTextMessage(TextMessage.create(text)), new ChatMessageEventCallback() {
+            @Override
+            public void onSendSuccess(OnlineMessage message) {
+                result.set("ok");
+            }
+
+            @Override
+            public void onSendFailure(OnlineMessage message, int code, String desc) {
+                result.set("failed");
+            }
+
+            @Override
+            public void onSendProgress(OnlineMessage message, int progress) {
+            }
+        });
+        ChatHosts.await(() -> result.get() != null);
+        return result.get();
+    }
+
+    private static List<OnlineMessage> history(long lastTime, int limit) throws InterruptedException {
+        List<List<OnlineMessage>> result = new CopyOnWriteArrayList<>();
+        ChatSdk.queryHistory(lastTime, limit, new HistoryCallback() {
+            @Override
+            public void onSuccess(List<OnlineMessage> list) {
+                result.add(list);
+            }
+
+            @Override
+            public void onError(int code, String description) {
+                throw new AssertionError(description);
+            }
+        });
+        ChatHosts.await(() -> !result.isEmpty());
+        assertEquals(limit, result.get(0).size());
+        return result.get(0);
+    }
+
+    private static List<String> texts(List<OnlineMessage> messages) {
+        List<String> texts = new ArrayList<>();
+        for (OnlineMessage message : messages) {
+            texts.add(message.getServiceContent().getText());
+        }
+        assertTrue(texts.size() > 0);
+        return texts;
+    }
+}
