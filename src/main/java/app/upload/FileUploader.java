@@ -4,7 +4,9 @@ import app.upload.callback.ProgressListener;
 import app.upload.callback.ResultCallback;
 import app.upload.progress.ProgressEntity;
 
-import com.loopj.android.jpush.http.x;
+import org.apache.http.client.params.HttpClientParams;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
 
 import java.io.File;
 
@@ -12,14 +14,14 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.util.EntityUtils;
 import org.apache.http.entity.mime.HttpMultipartMode;
-import org.apache.http.entity.mime.f_2;
-import org.apache.http.entity.mime.g.b;
-import org.apache.http.entity.mime.g.g_2;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.FileBody;
+import org.apache.http.entity.mime.content.StringBody;
 import org.json.JSONObject;
 
 public class FileUploader {
     private static final String[] labels;
-    private static x client;
+    private static DefaultHttpClient client;
 
     // XOR-decodes the label table one entry at a time, then creates the shared HTTP client.
     static {
@@ -146,13 +148,13 @@ public class FileUploader {
             }
         }
         labels = strings;
-        client = new x();
+        client = new DefaultHttpClient();
     }
 
     public FileUploader() {
-        client.g0(10000);
-        client.r0(30000);
-        client.j0(false);
+        HttpConnectionParams.setConnectionTimeout(client.getParams(), 10000);
+        HttpConnectionParams.setSoTimeout(client.getParams(), 30000);
+        HttpClientParams.setRedirecting(client.getParams(), false);
     }
 
     // Posts the file as a multipart form and returns a value from the success response.
@@ -167,16 +169,16 @@ public class FileUploader {
             throw new Exception(labels[5]);
         } else {
             HttpPost httpPost = new HttpPost(new StringBuilder(labels[10]).append(urlSuffix).append("").toString());
-            f_2 multipartEntityBuilder = new f_2(HttpMultipartMode.BROWSER_COMPATIBLE);
-            multipartEntityBuilder.a(labels[6], new b(cn.jpush.im.android.e.f_2.a(filePath), labels[7], labels[6]));
-            multipartEntityBuilder.a(labels[8], new g_2(formText));
-            multipartEntityBuilder.a(labels[1], new g_2(extraFormText));
+            MultipartEntity multipartEntityBuilder = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
+            multipartEntityBuilder.addPart(labels[6], new FileBody(new File(filePath), labels[7], labels[6]));
+            multipartEntityBuilder.addPart(labels[8], new StringBody(formText));
+            multipartEntityBuilder.addPart(labels[1], new StringBody(extraFormText));
             if (progressListener != null) {
                 httpPost.setEntity(new ProgressEntity(multipartEntityBuilder, progressListener, 0L, new File(filePath).length()));
             } else {
                 httpPost.setEntity(multipartEntityBuilder);
             }
-            HttpResponse response = client.x().execute(httpPost);
+            HttpResponse response = client.execute(httpPost);
             int statusCode = response.getStatusLine().getStatusCode();
             String responseBody = EntityUtils.toString(response.getEntity());
             if (statusCode == 200) {
