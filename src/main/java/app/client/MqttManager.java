@@ -29,7 +29,7 @@ import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 /**
- * Process-wide singleton that owns one MqttAndroidClient. The connection state is a static field,
+ * Process-wide singleton that owns one MqttAsyncClient. The connection state is a static field,
  * so every caller reads the same value.
  */
 public class MqttManager { //单例
