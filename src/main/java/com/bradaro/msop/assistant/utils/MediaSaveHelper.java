@@ -1,8 +1,8 @@
 package com.bradaro.msop.assistant.utils;
 
-import com.base.appfragment.download.service.DownloadService;
-import com.liulishuo.filedownloader.a;
-import com.liulishuo.filedownloader.w;
+import com.base.appfragment.base.AppConfig;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.bradaro.msop.assistant.base.BaseActivity;
 
 import java.io.File;
@@ -20,16 +20,16 @@ public class MediaSaveHelper {
         activity.showLoading();
 
         // The download directory is created before the task targets it.
-        File dir = new File(DownloadService.downloadDir);
+        File dir = new File(AppConfig.downloadDir);
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        a task = w.i()
-                .f(url)
-                .e0(DownloadService.downloadDir, true)
-                .L(300)
-                .i(400)
-                .N(new DownloadListener(activity, type));
+        BaseDownloadTask task = FileDownloader.getImpl()
+                .create(url)
+                .setPath(AppConfig.downloadDir, true)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
+                .setListener(new DownloadListener(activity, type));
 
         task.start();
     }

@@ -1504,7 +1504,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 };
                 if (EasyPermissions.hasPermissions(CommonWebActivity.this, permissions)) {
-                    File appDir = new File(DownloadService.DOWNLOAD_PATH);
+                    File appDir = new File(com.base.appfragment.base.AppConfig.downloadDir);
                     if (!appDir.exists()) {
                         appDir.mkdirs();
                     }
