@@ -15,7 +15,7 @@ import androidx.multidex.MultiDex;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 
-import com.alibaba.android.arouter.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.mobile.framework.quinoxless.IInitCallback;
 import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework;
 import com.amap.api.maps.MapsInitializer;
@@ -26,7 +26,8 @@ import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostDelegate;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
-import com.liulishuo.filedownloader.i0.c;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.bradaro.msop.assistant.base.bean.eventbusbean.AgreePrivacyBean;
@@ -36,6 +37,7 @@ import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.nebula.OfflineNebulaLoader;
 import com.bradaro.msop.assistant.utils.DeviceIdentity;
 import com.bradaro.msop.assistant.utils.RouteNavigator;
+import com.bradaro.msop.assistant.utils.RouteTables;
 import com.bradaro.msop.assistant.utils.UrlParams;
 
 import de.greenrobot.event.EventBus;
@@ -43,8 +45,8 @@ import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
-import io.realm.a0;
-import io.realm.e0;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -146,20 +148,21 @@ public class BaseApplication extends Application {
         // Registers both onEventBus handlers. They are unregistered only in onTerminate.
         EventBus.getDefault().register(this);
         instance = this;
-        a.j(this);
+        RouteTables.register();
+        ARouter.init(this);
         // This block and the AgreePrivacyBean handler run the same SDK sequence, so change them
         // together. Only the handler also calls MapsInitializer.updatePrivacyAgree.
         if (DeviceIdentity.isChecked(this)) {
             // Initialize Realm
-            a0.C3(this);
-            a0.M3(new e0.a().r("assistant.realm").e());
+            Realm.init(this);
+            Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("assistant.realm").build());
             JPushInterface.setDebugMode(true);
             UMConfigure.setLogEnabled(true);
             JPushInterface.init(this);
             // 消息推送
             JMessageClient.init(this, true);
             // 友盟相关设置
-            String channel = com.mcxiaoke.packer.helper.b.a(this);
+            String channel = com.mcxiaoke.packer.helper.PackerNg.getChannel(this);
             UMConfigure.preInit(this, AppConstants.UMENG_KEY, channel);
             if (DeviceIdentity.isChecked(this)) {
                 UMConfigure.init(this, AppConstants.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
@@ -168,7 +171,7 @@ public class BaseApplication extends Application {
             }
             QuinoxlessFramework.init();
             // Both downloader settings are 15 * 1000 = 15000.
-            com.liulishuo.filedownloader.w.J(this).c(new c.b(new c.a().d(15 * 1000).f(15 * 1000))).a();
+            FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration().connectTimeout(15 * 1000).readTimeout(15 * 1000))).commit();
             AppConfig.init(AppConstants.API_BASE_URL, AppConstants.SSO_URL, AppConstants.ACCOUNT_KEY, "690");
             initFlutterBoost();
             //初始化路径
@@ -208,9 +211,9 @@ public class BaseApplication extends Application {
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventBus(AgreePrivacyBean bean) {
         // Initialize Realm
-        a0.C3(this);
+        Realm.init(this);
         // Same sequence as the gated block in onCreate. It runs each time this event is posted.
-        a0.M3(new e0.a().r("assistant.realm").e());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("assistant.realm").build());
         JPushInterface.setDebugMode(true);
         UMConfigure.setLogEnabled(true);
         JPushInterface.init(this);
@@ -218,7 +221,7 @@ public class BaseApplication extends Application {
         JMessageClient.init(this, true);
         MapsInitializer.updatePrivacyAgree(this, true);
         // 友盟相关设置
-        String channel = com.mcxiaoke.packer.helper.b.a(this);
+        String channel = com.mcxiaoke.packer.helper.PackerNg.getChannel(this);
         UMConfigure.preInit(this, AppConstants.UMENG_KEY, channel);
         if (DeviceIdentity.isChecked(this)) {
             UMConfigure.init(this, AppConstants.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
@@ -226,7 +229,7 @@ public class BaseApplication extends Application {
             PlatformConfig.setWXFileProvider(getPackageName() + ".fileprovider");
         }
         QuinoxlessFramework.init();
-        com.liulishuo.filedownloader.w.J(this).c(new c.b(new c.a().d(15 * 1000).f(15 * 1000))).a();
+        FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration().connectTimeout(15 * 1000).readTimeout(15 * 1000))).commit();
         AppConfig.init(AppConstants.API_BASE_URL, AppConstants.SSO_URL, AppConstants.ACCOUNT_KEY, "690");
         initFlutterBoost();
         //初始化路径

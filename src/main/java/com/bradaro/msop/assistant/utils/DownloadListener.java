@@ -1,7 +1,7 @@
 package com.bradaro.msop.assistant.utils;
 
-import com.liulishuo.filedownloader.a;
-import com.liulishuo.filedownloader.q;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 import com.bradaro.msop.assistant.base.BaseActivity;
 
 import java.io.File;
@@ -10,7 +10,7 @@ import java.io.File;
  * The activity and type fields stay package-visible because SaveSuccessToast and SaveFailToast
  * read them.
  */
-final class DownloadListener extends q {
+final class DownloadListener extends FileDownloadListener {
 
     final BaseActivity activity;
 
@@ -23,29 +23,29 @@ final class DownloadListener extends q {
 
 
     @Override
-    protected void a(a task) {
+    protected void blockComplete(BaseDownloadTask task) {
         activity.closeLoading();
         // The loading indicator closes either way. notifyVideoAdded and the success toast run only
         // when task.U() passes this check.
-        if (!com.alibaba.android.arouter.e.f_2.d(task.U())) {
-            File newFile = new File(task.U());
+        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(task.getTargetFilePath())) {
+            File newFile = new File(task.getTargetFilePath());
             FileMediaUtils.notifyVideoAdded(activity, newFile);
             activity.runOnUiThread(new SaveSuccessToast(this));
         }
 
-        String msg = "blockComplete" + " taskId:" + task.getId() + ",filePath:" + task.D()
-                + ",getTargetFilePath:" + task.U() + "+fileName:" + task.j()
-                + ",speed:" + task.getSpeed() + ",isReuse:" + task.R();
+        String msg = "blockComplete" + " taskId:" + task.getId() + ",filePath:" + task.getPath()
+                + ",getTargetFilePath:" + task.getTargetFilePath() + "+fileName:" + task.getFilename()
+                + ",speed:" + task.getSpeed() + ",isReuse:" + task.isReuse();
     }
 
     @Override
-    protected void b(a task) {
+    protected void completed(BaseDownloadTask task) {
         activity.closeLoading();
-        String msg = "completed" + " taskId:" + task.getId() + ",isReuse:" + task.R();
+        String msg = "completed" + " taskId:" + task.getId() + ",isReuse:" + task.isReuse();
     }
 
     @Override
-    protected void d(a task, Throwable e) {
+    protected void error(BaseDownloadTask task, Throwable e) {
         activity.closeLoading();
         // The failure toast is posted through runOnUiThread, like the success toast.
         activity.runOnUiThread(new SaveFailToast(this));
@@ -53,7 +53,7 @@ final class DownloadListener extends q {
     }
 
     @Override
-    protected void f(a task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // closeLoading runs in this callback as well as in a, b and d.
         activity.closeLoading();
         // soFarBytes * 1.0 forces double division, so 50 of 200 gives 0.25. A totalBytes of 0
@@ -64,19 +64,19 @@ final class DownloadListener extends q {
     }
 
     @Override
-    protected void g(a task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         String msg = "pending" + " taskId:" + task.getId() + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes;
     }
 
     @Override
-    protected void h(a task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         String msg = "progress" + " taskId:" + task.getId()
                 + ",soFarBytes:" + soFarBytes + ",totalBytes:" + totalBytes + ",percent:" + soFarBytes * 1.0 / totalBytes
                 + ",speed:" + task.getSpeed();
     }
 
     @Override
-    protected void k(a task) {
+    protected void warn(BaseDownloadTask task) {
         String msg = "warn" + " taskId:" + task.getId();
     }
 }

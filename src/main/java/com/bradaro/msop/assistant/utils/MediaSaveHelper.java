@@ -1,8 +1,8 @@
 package com.bradaro.msop.assistant.utils;
 
 import com.base.appfragment.download.service.DownloadService;
-import com.liulishuo.filedownloader.a;
-import com.liulishuo.filedownloader.w;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.bradaro.msop.assistant.base.BaseActivity;
 
 import java.io.File;
@@ -24,12 +24,12 @@ public class MediaSaveHelper {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        a task = w.i()
-                .f(url)
-                .e0(DownloadService.downloadDir, true)
-                .L(300)
-                .i(400)
-                .N(new DownloadListener(activity, type));
+        BaseDownloadTask task = FileDownloader.getImpl()
+                .create(url)
+                .setPath(DownloadService.downloadDir, true)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
+                .setListener(new DownloadListener(activity, type));
 
         task.start();
     }

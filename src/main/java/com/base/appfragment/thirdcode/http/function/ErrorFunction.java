@@ -4,7 +4,7 @@ import com.base.appfragment.thirdcode.http.exception.ExceptionMapper;
 import com.base.appfragment.utils.LogUtils;
 
 import io.reactivex.Observable;
-import io.reactivex.annotations.e;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 public class ErrorFunction<T> implements Function<Throwable, Observable<T>> {
 
     @Override
-    public Observable<T> apply(@e Throwable throwable) throws Exception {
+    public Observable<T> apply(@NonNull Throwable throwable) throws Exception {
         LogUtils.error("HttpResultFunction:", "" + throwable);
         return Observable.error(ExceptionMapper.toApiException(throwable));
     }

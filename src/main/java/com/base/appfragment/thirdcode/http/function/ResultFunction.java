@@ -5,7 +5,7 @@ import com.base.appfragment.thirdcode.http.retrofit.ApiResponse;
 import com.base.appfragment.utils.JsonUtils;
 import com.base.appfragment.utils.LogUtils;
 
-import io.reactivex.annotations.e;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 import retrofit2.Response;
@@ -17,7 +17,7 @@ import retrofit2.Response;
 public class ResultFunction implements Function<Response<ApiResponse>, Object> {
 
     @Override
-    public Object apply(@e Response<ApiResponse> response) throws Exception {
+    public Object apply(@NonNull Response<ApiResponse> response) throws Exception {
         ApiResponse apiResponse = response.body();
         if (apiResponse == null) {
             return apiResponse;

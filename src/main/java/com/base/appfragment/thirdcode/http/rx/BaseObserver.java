@@ -16,7 +16,7 @@ import com.google.gson.JsonSyntaxException;
 import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observer;
-import io.reactivex.annotations.e;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -72,7 +72,7 @@ public class BaseObserver<T> implements Observer<T>, Cancelable {
     }
 
     @Override
-    public void onNext(@e T t) {
+    public void onNext(@NonNull T t) {
         if (!TextUtils.isEmpty(tag)) {
             DisposableRegistryImpl.getInstance().remove(tag);
         }
@@ -92,7 +92,7 @@ public class BaseObserver<T> implements Observer<T>, Cancelable {
     }
 
     @Override
-    public void onSubscribe(@e Disposable d) {
+    public void onSubscribe(@NonNull Disposable d) {
         if (!TextUtils.isEmpty(tag)) {
             DisposableRegistryImpl.getInstance().add(tag, d);
         }

@@ -77,7 +77,7 @@ public class LoginActivity extends BaseActivity {
 
                 @Override
                 public void onAgree() {
-                    String channel = com.mcxiaoke.packer.helper.b.a(LoginActivity.this);
+                    String channel = com.mcxiaoke.packer.helper.PackerNg.getChannel(LoginActivity.this);
                     //友盟SDK初始化
                     UMConfigure.init(LoginActivity.this, AppConfig.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
                     //微信SDK初始化

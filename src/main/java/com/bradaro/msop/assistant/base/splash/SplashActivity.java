@@ -12,7 +12,7 @@ import com.alipay.mobile.nebula.util.H5Utils;
 import com.amap.api.maps.MapsInitializer;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.base.appfragment.utils.dialog.PrivacyPolicyHandler;
-import com.mcxiaoke.packer.helper.b;
+import com.mcxiaoke.packer.helper.PackerNg;
 import com.mpaas.nebula.adapter.api.MPNebula;
 import com.mpaas.nebula.adapter.api.MpaasNebulaUpdateCallback;
 import com.umeng.commonsdk.UMConfigure;
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
             build.setCallback(new PrivacyPolicyHandler.Callback() {
                 @Override
                 public void onAgree() {
-                    String channel = b.a(SplashActivity.this);
+                    String channel = PackerNg.getChannel(SplashActivity.this);
                     //初始化友盟，参数1上下文，参数2友盟appkey，参数3渠道(例如：Google Play)，参数4：设备类型(1:手机,2:平板)，参数5：Push推送业务的secret
                     UMConfigure.init(SplashActivity.this, AppConfig.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
                     //配置微信

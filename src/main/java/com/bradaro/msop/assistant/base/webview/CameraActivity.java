@@ -18,8 +18,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.appfragment.utils.FileUtils;
 import com.base.appfragment.utils.ToastUtils;
-import com.sytenix.widget.cameralibrary.b.b;
-import com.sytenix.widget.cameralibrary.b.d;
+import com.sytenix.widget.cameralibrary.listener.ClickListener;
+import com.sytenix.widget.cameralibrary.listener.JCameraListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
@@ -43,15 +43,15 @@ public class CameraActivity extends BaseActivity {
         ARouter.getInstance().inject(this);
         binding.jCameraView.setSaveVideoPath(Environment.getExternalStorageDirectory().getPath()
                 + File.separator + "JCamera");
-        binding.jCameraView.setJCameraLisenter(new d() {
+        binding.jCameraView.setJCameraLisenter(new JCameraListener() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void captureSuccess(Bitmap bitmap) {
                 String bitmapInfo = "bitmap = " + bitmap.getWidth();
                 saveBitmap(bitmap);
             }
 
             @Override
-            public void b(String url, Bitmap firstFrame) {
+            public void recordSuccess(String url, Bitmap firstFrame) {
                 Intent intent = new Intent();
                 intent.putExtra("url", url);
                 intent.putExtra("type", "video");
@@ -64,14 +64,14 @@ public class CameraActivity extends BaseActivity {
         });
         requestCameraPermissions();
 
-        binding.jCameraView.setLeftClickListener(new b() {
+        binding.jCameraView.setLeftClickListener(new ClickListener() {
             @Override
             public void onClick() {
                     finish();
             }
         });
 
-        binding.jCameraView.setRightClickListener(new b() {
+        binding.jCameraView.setRightClickListener(new ClickListener() {
             @Override
             public void onClick() {
                 Toast.makeText(CameraActivity.this, "Right", Toast.LENGTH_SHORT).show();
@@ -122,10 +122,10 @@ public class CameraActivity extends BaseActivity {
                     Toast.makeText(this, "请到设置-权限管理中开启", Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
-                    // Setting the flag lets later onResume calls run C() as well. C() is also
+                    // Setting the flag lets later onResume calls run the view's onResume() as well. It is also
                     // called now, since permission was not yet held when onResume last checked.
                     permissionsGranted = true;
-                    binding.jCameraView.C();
+                    binding.jCameraView.onResume();
                 }
             }
         }
@@ -213,17 +213,17 @@ public class CameraActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // C() runs only once all three permissions are known to be granted, while B() runs on
+        // The view's onResume() runs only once all three permissions are known to be granted, while its onPause() runs on
         // every pause.
         if (permissionsGranted) {
-            binding.jCameraView.C();
+            binding.jCameraView.onResume();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        binding.jCameraView.B();
+        binding.jCameraView.onPause();
     }
 
     @Override

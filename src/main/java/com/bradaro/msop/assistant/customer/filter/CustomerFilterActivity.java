@@ -137,16 +137,16 @@ public class CustomerFilterActivity extends BaseActivity {
                     // into tagTypes.
                     binding.rfmText.setText(tagTypes.get(options1));
                 }
-            }).B(Color.WHITE)
-                    .h(getString(R.string.cancel))
-                    .x(getString(R.string.confirm))
-                    .r(true)
-                    .b(false)
+            }).setBgColor(Color.WHITE)
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm))
+                    .setOutSideCancelable(true)
+                    .isCenterLabel(false)
                     .setCyclic(false, false, false)
-                    .c(false)
+                    .isDialog(false)
                     .build();
             pickerView.setPicker(tagTypes);
         }
-        pickerView.x();
+        pickerView.show();
     }
 }

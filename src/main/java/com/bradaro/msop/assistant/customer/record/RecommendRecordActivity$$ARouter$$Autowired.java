@@ -8,7 +8,7 @@ public class RecommendRecordActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.c.a.i().o(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     RecommendRecordActivity substitute = (RecommendRecordActivity)target;
     // Fills the @Autowired field from the "userId" intent extra. It stays null when the extra is
     // absent.

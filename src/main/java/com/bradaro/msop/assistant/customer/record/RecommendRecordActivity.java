@@ -22,7 +22,7 @@ public class RecommendRecordActivity extends BaseActivity {
         setTitle("推荐记录");
         // binding must be assigned before setupViewPager, which reads pager and tabLayout from it.
         binding = (ActivityRecommendRecordBinding) viewDataBinding;
-        com.alibaba.android.arouter.c.a.i().k(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         // Each fragment copies userId into its arguments when created. userId therefore has to be
         // filled in before this call, and later changes never reach the tabs.
         setupViewPager();

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.base.appfragment.utils.DateTimeUtils;
-import com.bigkoo.pickerview.c.b;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.bean.eventbusbean.MonthSelectEventBean;
@@ -43,9 +43,9 @@ public class AllAppointRecordActivity extends BaseActivity {
         if (endDate.getTimeInMillis() < startDate.getTimeInMillis()) {
             endDate = startDate;
         }
-        b builder = new b(this, new g_2() {
+        TimePickerBuilder builder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The picked day is widened to its whole span, from start of day to end of day.
                 // Despite the event's name, the posted range covers a single day. Every registered
                 // AllAppointRecordFragment reloads with it.
@@ -56,17 +56,17 @@ public class AllAppointRecordActivity extends BaseActivity {
                 EventBus.getDefault().post(new MonthSelectEventBean(startDate, endDate));
             }
         })
-                .F(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))//取消按钮文字
-                .w(getString(R.string.confirm))//确认按钮文字
-                .E(getString(R.string.select_date))//标题
-                .s(true)
-                .j(endDate)//默认选中项
-                .t(startDate, endDate)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false);
-        builder.a().x();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(getString(R.string.cancel))//取消按钮文字
+                .setSubmitText(getString(R.string.confirm))//确认按钮文字
+                .setTitleText(getString(R.string.select_date))//标题
+                .setOutSideCancelable(true)
+                .setDate(endDate)//默认选中项
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false);
+        builder.build().show();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class BannerImageLoader extends ImageLoader {
      */
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        ((RequestBuilder) Glide.with(context).load(AppConfig.toImageUrl((String) path)).B0(R.drawable.content_img_banner))
+        ((RequestBuilder) Glide.with(context).load(AppConfig.toImageUrl((String) path)).placeholder(R.drawable.content_img_banner))
                 .into(imageView);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.base.appfragment.utils.DateTimeUtils;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.google.android.material.tabs.TabLayout;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -142,9 +142,9 @@ public class AllInterrogationListActivity extends BaseActivity {
         // Calendar months start at zero, so this is 1 January 2017. The time of day stays at the
         // current time.
         startDate.set(2017, 0, 1);
-        com.bigkoo.pickerview.c.b timePickerBuilder = new com.bigkoo.pickerview.c.b(this, new g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Every fragment gets the same range, from the start to the end of the picked day,
                 // so switching tabs keeps the filter.
                 for (Fragment fragment : fragments) {
@@ -154,17 +154,17 @@ public class AllInterrogationListActivity extends BaseActivity {
                 }
             }
         });
-        timePickerBuilder.F(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
-                .j(selectedDate)
-                .t(startDate, null)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a()
-                .x();
+        timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
+                .setDate(selectedDate)
+                .setRangDate(startDate, null)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 }

@@ -88,12 +88,12 @@ public class SaleOrderFilterActivity extends BaseActivity {
                 .setCancelText(getString(R.string.cancel))
                 .setSubmitText(getString(R.string.confirm))
                 .setTitleText(getString(R.string.select_date))
-                .s(true)
+                .setOutSideCancelable(true)
                 .setDate(startDate)
                 .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build()
                 .show();
     }
@@ -124,12 +124,12 @@ public class SaleOrderFilterActivity extends BaseActivity {
                 .setCancelText(getString(R.string.cancel))
                 .setSubmitText(getString(R.string.confirm))
                 .setTitleText(getString(R.string.select_date))
-                .s(true)
+                .setOutSideCancelable(true)
                 .setDate(endDate)
                 .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build()
                 .show();
     }

@@ -27,7 +27,7 @@ import com.base.appfragment.utils.ObjectCacheUtils;
 import com.base.appfragment.utils.ScreenUtils2;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
-import com.bigkoo.pickerview.e.e;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -86,7 +86,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
     private ImageView codeImageView;
     private EditText codeEditText;
     private TextView codeSubmitView;
-    private com.bigkoo.pickerview.g.b pickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
     private boolean finishConfirmed = false;
 
     private void submitMessage() {
@@ -328,9 +328,9 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
 
     private void showReceiverTypePicker() {
         if (pickerView == null) {
-            pickerView = new com.bigkoo.pickerview.c.a(this, new e() {
+            pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // -1 means no option was chosen, and the current receiver type is kept.
                     if (options1 == -1) {
                         return;
@@ -347,15 +347,15 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     refreshFirstReceiver();
                     refreshReceiverTags();
                 }
-            }).B(-1).h(getString(R.string.cancel)).x(getString(R.string.confirm)).
-                    E(getString(R.string.receiver_type)).r(true).
-                    b(false).
-                    j(false, false, false).
-                    c(false).a();
-            pickerView.H(receiverTypeLabels);
+            }).setBgColor(-1).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).
+                    setTitleText(getString(R.string.receiver_type)).setOutSideCancelable(true).
+                    isCenterLabel(false).
+                    setCyclic(false, false, false).
+                    isDialog(false).build();
+            pickerView.setPicker(receiverTypeLabels);
         }
 
-        pickerView.x();
+        pickerView.show();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.mine.accountsetting;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Intent;
@@ -60,7 +61,7 @@ public class AccountSettingActivity extends BaseActivity implements AccountSetti
     private LoginBean loginBean;
     private File avatarFile;
     private List<String> starOptions;
-    private com.bigkoo.pickerview.g.b pickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
     /**
      * This decides what the next uploaded file becomes: 0 is the avatar (kept until tv_save), 1 is
      * figurativeImage and 2 is businessCardUrl. It is set before a sheet opens and read in
@@ -417,9 +418,9 @@ public class AccountSettingActivity extends BaseActivity implements AccountSetti
         // The picker is built once and reused on later taps. starOptions must already be filled by
         // refreshTags.
         if (pickerView == null) {
-            pickerView = new com.bigkoo.pickerview.c.a(this, new com.bigkoo.pickerview.e.e() {
+            pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // An index of -1 means nothing was chosen, so no request is sent.
                     if (options1 == -1){
                         return;
@@ -441,18 +442,18 @@ public class AccountSettingActivity extends BaseActivity implements AccountSetti
                     }
                     presenter.updateUserInfo(params);
                 }
-            }).B(-1)
-                    .h(getString(R.string.cancel))
-                    .x(getString(R.string.confirm)).r(true)
-                    .b(false)
-                    .j(false, false, false)
-                    .c(false)
-                    .a();
+            }).setBgColor(-1)
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm)).setOutSideCancelable(true)
+                    .isCenterLabel(false)
+                    .setCyclic(false, false, false)
+                    .isDialog(false)
+                    .build();
 
-            pickerView.H(starOptions);
+            pickerView.setPicker(starOptions);
 
         }
-        pickerView.x();
+        pickerView.show();
     }
 
 }

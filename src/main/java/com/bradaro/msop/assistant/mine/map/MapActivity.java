@@ -67,7 +67,7 @@ import com.bradaro.msop.assistant.utils.sendfile.FileUploadPresenter;
 import com.bradaro.msop.assistant.utils.sendfile.FileUploadView;
 
 import io.realm.Sort;
-import io.realm.a0;
+import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -427,12 +427,12 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                 tipAdapter.setItemList(mCurrentTipList);
                 tipAdapter.notifyDataSetChanged();
                 if (mCurrentTipList.isEmpty()) {
-                    a0  mRealm = a0.u3();
+                    Realm  mRealm = Realm.getDefaultInstance();
                     try {
-                        mRealm.n3(new a0.d() {
+                        mRealm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
-                            public void a(@NonNull a0 realm) {
-                                List istLocationBean = realm.N3(SavedLocation.class).b0().p2("updateTime", Sort.DESCENDING);
+                            public void execute(@NonNull Realm realm) {
+                                List istLocationBean = realm.where(SavedLocation.class).findAll().sort("updateTime", Sort.DESCENDING);
                                 LogUtils.verbose("gdc", "查询的历史记录l istLocationBean.size() " + istLocationBean.size());
                                 List<Tip> list = MapAppUtils.toTipList(istLocationBean);
                                 LogUtils.verbose("gdc", "转换的查询的历史记录l list.size() " + list.size());
@@ -869,12 +869,12 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                     // History is loaded only when no tips are shown, so focusing again keeps the
                     // results of a text search.
                     if (mCurrentTipList.isEmpty()) {
-                        a0 mRealm = a0.u3();
+                        Realm mRealm = Realm.getDefaultInstance();
                         try {
-                            mRealm.n3(new a0.d() {
+                            mRealm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
-                                public void a(@NonNull a0 realm) {
-                                    List istLocationBean = realm.N3(SavedLocation.class).b0().p2("updateTime", Sort.DESCENDING);
+                                public void execute(@NonNull Realm realm) {
+                                    List istLocationBean = realm.where(SavedLocation.class).findAll().sort("updateTime", Sort.DESCENDING);
                                     LogUtils.verbose("gdc", "查询的历史记录l istLocationBean.size() " + istLocationBean.size());
                                     List<Tip> list = MapAppUtils.toTipList(istLocationBean);
                                     LogUtils.verbose("gdc", "转换的查询的历史记录l list.size() " + list.size());

@@ -97,19 +97,19 @@ public class AllHealthReportActivity extends BaseActivity implements AllHealthRe
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .h("取消")//取消按钮文字
-                .w("确定")//确认按钮文字
-                .i(18)
-                .D(20)
-                .E("选择时间")
-                .s(true)
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setContentTextSize(18)
+                .setTitleSize(20)
+                .setTitleText("选择时间")
+                .setOutSideCancelable(true)
                 .setDate(calendar)
                 .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build();
-        pvTime.x();
+        pvTime.show();
     }
 
     @Override

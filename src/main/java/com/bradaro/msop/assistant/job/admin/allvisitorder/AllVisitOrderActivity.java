@@ -101,11 +101,11 @@ public class AllVisitOrderActivity extends BaseActivity implements AllVisitOrder
                 // range.
                 binding.refreshFrame.autoRefresh();
             }
-        }).setType(new boolean[]{true, true, true, false, false, false}).h("取消").w("确定").i(18)
-                .D(20).E("选择时间").s(true)
+        }).setType(new boolean[]{true, true, true, false, false, false}).setCancelText("取消").setSubmitText("确定").setContentTextSize(18)
+                .setTitleSize(20).setTitleText("选择时间").setOutSideCancelable(true)
                 .setDate(selectedDate).setRangDate(startDate, endDate).setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false).d(false).a()
-                .x();
+                .isCenterLabel(false).isDialog(false).build()
+                .show();
     }
 
     @Override

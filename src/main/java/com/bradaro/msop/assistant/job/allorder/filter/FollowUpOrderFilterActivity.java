@@ -368,18 +368,18 @@ public class FollowUpOrderFilterActivity extends BaseActivity implements OrderFi
                 filterBean.setDayString(DateTimeUtils.formatDate(date.getTime(), dayFormat));
             }
         })
-                .F(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
-                .j(startDate)
-                .t(startDate, endDate)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a()
-                .x();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
+                .setDate(startDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
 
@@ -409,18 +409,18 @@ public class FollowUpOrderFilterActivity extends BaseActivity implements OrderFi
             }
         })
 
-                .F(new boolean[]{true, true, false, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
-                .j(endDate)
-                .t(startDate, endDate)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a()
-                .x();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
+                .setDate(endDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     //展示类型

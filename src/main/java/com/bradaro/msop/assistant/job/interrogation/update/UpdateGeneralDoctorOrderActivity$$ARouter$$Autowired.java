@@ -8,7 +8,7 @@ public class UpdateGeneralDoctorOrderActivity$$ARouter$$Autowired implements ISy
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.c.a.i().o(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     UpdateGeneralDoctorOrderActivity substitute = (UpdateGeneralDoctorOrderActivity)target;
     // Reads the "id" extra. A missing extra leaves diagnosisGeneralId null, so the screen loads
     // nothing.

@@ -23,7 +23,7 @@ import com.base.appfragment.utils.FileUriUtils;
 import com.base.appfragment.utils.ImageCompressUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -781,7 +781,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
     @Override
     protected void init(ViewDataBinding binding) {
         this.binding = (ActivityUpdateGeneralDoctorOrderBinding) binding;
-        com.alibaba.android.arouter.c.a.i().k(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         layoutInflater = LayoutInflater.from(this);
         fileUploader = new PositionedUploadPresenter(this, this);
         presenter = new InterrogationUpdatePresenter(this, this);
@@ -818,25 +818,25 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
         if (endDate.getTimeInMillis() < startDate.getTimeInMillis()) {
             endDate = startDate;
         }
-        new com.bigkoo.pickerview.c.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Passed through endOfDay before storing. It is shown with the date-only pattern.
                 endTimeMillis = DateTimeUtils.endOfDay(date.getTime());
                 binding.endTimeText.setText(DateTimeUtils.formatDate(endTimeMillis, dateFormat));
             }
-        }).F(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
-                .j(endDate)
-                .t(startDate, endDate)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
+                .setDate(endDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     /**
@@ -865,9 +865,9 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
      */
     private void showStartTimePicker() {
         Calendar endDate = Calendar.getInstance();
-        new com.bigkoo.pickerview.c.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The raw picked time is compared against the stored end. A start later than the
                 // end is rejected and the old start is kept.
                 if (endTimeMillis != 0 && date.getTime() > endTimeMillis) {
@@ -878,18 +878,18 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 startTimeMillis = DateTimeUtils.startOfDay(date.getTime());
                 binding.startTimeText.setText(DateTimeUtils.formatDate(startTimeMillis, dateFormat));
             }
-        }).F(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
-                .j(endDate)
-                .t(null, endDate)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
+                .setDate(endDate)
+                .setRangDate(null, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     @Override
@@ -1167,9 +1167,9 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
         }
 
         Calendar endDate = Calendar.getInstance();
-        new com.bigkoo.pickerview.c.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String time = DateTimeUtils.formatDate(date.getTime(), dateFormat);
                 if (pickerType == 3) {// 选择检查详情日期
                     if (interrogationParams != null && interrogationParams.getExaminationList() != null &&
@@ -1179,18 +1179,18 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                     }
                 }
             }
-        }).F(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
-                .j(startDate)
-                .t(null, endDate)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
+                .setDate(startDate)
+                .setRangDate(null, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     @Override

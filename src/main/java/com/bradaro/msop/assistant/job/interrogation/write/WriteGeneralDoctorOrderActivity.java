@@ -1054,16 +1054,16 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 }
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
                 .setDate(selectedDate)
                 .setRangDate(null, maxDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .build().x();
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build().show();
     }
 
 
@@ -1094,17 +1094,17 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 viewBinding.tvEndTime.setText(DateTimeUtils.formatDate(endTime, dateFormat));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
                 .setDate(maxDate)
                 .setRangDate(selectedDate, maxDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build()
-                .x();
+                .show();
     }
 
     /**
@@ -1148,17 +1148,17 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 viewBinding.tvStartTime.setText(DateTimeUtils.formatDate(startTime, dateFormat));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
                 .setDate(selectedDate)
                 .setRangDate(null, selectedDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build()
-                .x();
+                .show();
     }
     /**
      * EasyPermissions calls this again after the user grants the code-1000 request, so the album

@@ -77,15 +77,15 @@ public class AllAchievementActivity extends BaseActivity implements MyAchievemen
             }
         });
         pvTime.setType(new boolean[]{true, true, false, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
                 .setDate(endCalendar)
                 .setRangDate(startCalendar, endCalendar)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false).a().x();
+                .isCenterLabel(false)
+                .isDialog(false).build().show();
     }
 
     private void getServiceData(boolean showLoading) {

@@ -121,15 +121,15 @@ public class DateFilterActivity extends BaseActivity {
             }
         });
         pvTime.setType(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
                 .setDate(endCalendar)
                 .setRangDate(startCalendar, endCalendar)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false).a().x();
+                .isCenterLabel(false)
+                .isDialog(false).build().show();
 
     }
 
@@ -161,15 +161,15 @@ public class DateFilterActivity extends BaseActivity {
             }
         });
         pvTime.setType(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
                 .setDate(endCalendar)
                 .setRangDate(startCalendar, endCalendar)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false).a().x();
+                .isCenterLabel(false)
+                .isDialog(false).build().show();
     }
 
     /**

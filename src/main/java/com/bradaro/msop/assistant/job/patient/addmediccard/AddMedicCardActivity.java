@@ -574,21 +574,21 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .E(getString(R.string.select_date))
-                .s(true)
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
                 .setDate(c)
                 .setRangDate(null, maxNow ? today : null)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false).a();
-        pvTime.I(new View.OnClickListener() {
+                .isCenterLabel(false)
+                .isDialog(false).build();
+        pvTime.setOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 textView.setText("");
             }
         });
         if (initNow) {
-            pvTime.L(new View.OnClickListener() {
+            pvTime.setOnNowClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String age = ((TextView) view).getText().toString();
@@ -596,7 +596,7 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 }
             });
         }
-        pvTime.x();
+        pvTime.show();
     }
 
     /**
@@ -615,13 +615,13 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 textView.setText(objectStr);
             }
         })
-                .E("请选择")
-                .l(Color.BLACK)
-                .y(Color.BLACK)
-                .i(20)
-                .s(selectIndex).a();
+                .setTitleText("请选择")
+                .setTitleColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .setSelectOptions(selectIndex).build();
         pvOptions.setPicker(objects);
-        pvOptions.x();
+        pvOptions.show();
     }
 
     public void showSyncConfirmDialog(MedicCardBean medicCard) {

@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.job.admin.allvisitorder.editfollowrecord;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Intent;
@@ -208,18 +209,18 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
      */
     public void showDatePicker(final TextView textView, final boolean required) {
         Calendar c = Calendar.getInstance();
-        com.bigkoo.pickerview.g.c pvTime = new com.bigkoo.pickerview.c.b(this, new com.bigkoo.pickerview.e.g_2() {
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String pickTime = DateTimeUtils.formatDate(date);
                 textView.setText(pickTime);
                 binding.layoutNextFollowTime.setVisibility(View.VISIBLE);
                 binding.cbNextFollow.setChecked(true);
             }
-        }).h("取消").w("确定").F(new boolean[]{true, true, true, false, false, false}).E(getString(R.string.select_date))
-                .s(false).j(c).t(c, null).
-                        o("年", "月", "日", "时", "分", "秒").b(false).d(false).a();
-        pvTime.I(new View.OnClickListener() {
+        }).setCancelText("取消").setSubmitText("确定").setType(new boolean[]{true, true, true, false, false, false}).setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(false).setDate(c).setRangDate(c, null).
+                        setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).isDialog(false).build();
+        pvTime.setOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!required){
@@ -229,7 +230,7 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
                 }
             }
         });
-        pvTime.x();
+        pvTime.show();
     }
 
     /**

@@ -742,9 +742,9 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
                 binding.tvStartTime.setText(DateTimeUtils.formatDate(pickedStartTime, dateFormat));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})// 只显示年月日
-                .h(getString(R.string.cancel)).w(getString(R.string.confirm)).E(getString(R.string.select_date)).s(true).setDate(cal)//设置默认时间
+                .setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).setTitleText(getString(R.string.select_date)).setOutSideCancelable(true).setDate(cal)//设置默认时间
                 .setRangDate(startDate, cal)//设置可选范围
-                .setLabel("年", "月", "日", "时", "分", "秒").b(false).d(false).a().x();
+                .setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).isDialog(false).build().show();
     }
 
     private void showEndTimePicker() {
@@ -771,8 +771,8 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
                 binding.tvEndTime.setText(DateTimeUtils.formatDate(pickedEndTime, dateFormat));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})// 只显示年月日
-                .h(getString(R.string.cancel)).w(getString(R.string.confirm)).E(getString(R.string.select_date)).s(true).setDate(cal)//设置默认时间
+                .setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).setTitleText(getString(R.string.select_date)).setOutSideCancelable(true).setDate(cal)//设置默认时间
                 .setRangDate(startDate, cal)//设置可选范围
-                .setLabel("年", "月", "日", "时", "分", "秒").b(false).d(false).a().x();
+                .setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).isDialog(false).build().show();
     }
 }

@@ -26,7 +26,7 @@ import com.base.appfragment.utils.DateTimeUtils;
 import com.base.appfragment.utils.FileUriUtils;
 import com.base.appfragment.utils.ValueUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.adapter.CommonBindingAdapter;
@@ -493,23 +493,23 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
      */
     public void showDatePicker() {
         Calendar mCalendar = Calendar.getInstance(); //时间选择器
-        com.bigkoo.pickerview.c.b pvTime = new com.bigkoo.pickerview.c.b(this,
-                new g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
+                new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // The picked date is kept only as display text. saveRecord and sendRecord
                         // read it back from the view.
                         String strDate = DateTimeUtils.formatDate(date);
                         binding.tvNextFollowTime.setText(strDate);
                     }
                 })
-                .h("取消").w("确定")
-                .F(new boolean[]{true, true, true, false, false, false})
-                .E(getString(R.string.select_date)).s(false)
-                .j(mCalendar).t(mCalendar, null)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false).d(false);
-        pvTime.a().x();
+                .setCancelText("取消").setSubmitText("确定")
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setTitleText(getString(R.string.select_date)).setOutSideCancelable(false)
+                .setDate(mCalendar).setRangDate(mCalendar, null)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false).isDialog(false);
+        pvTime.build().show();
     }
 
     /**

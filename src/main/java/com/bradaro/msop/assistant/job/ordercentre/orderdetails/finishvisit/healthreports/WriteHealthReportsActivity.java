@@ -695,21 +695,21 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
                         item.setStartUsingTime(time);
                     }
                 })
-                .F(new boolean[]{true, true, true, true, true, false})
-                .h("取消")//取消按钮文字
-                .w("确定")//确认按钮文字
-                .i(18)
-                .D(20)
-                .E("选择时间")
-                .s(true)
-                .j(selectedDate)//默认时间
-                .t(startDate, endDate)//起始终止年月日设定
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a();
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setContentTextSize(18)
+                .setTitleSize(20)
+                .setTitleText("选择时间")
+                .setOutSideCancelable(true)
+                .setDate(selectedDate)//默认时间
+                .setRangDate(startDate, endDate)//起始终止年月日设定
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
 
-        pvTime.x();
+        pvTime.show();
     }
 
     /**
@@ -729,18 +729,18 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
                 // Stores the index, not the name: picking the second entry stores "1".
                 healthRecordBean.setCostCompany(options1 + "");
             })
-                    .B(-1).h(getString(R.string.cancel))
-                    .x(getString(R.string.confirm))
+                    .setBgColor(-1).setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm))
 
-                    .r(true)
-                    .b(false)
-                    .j(false, false, false)
-                    .c(false)
-                    .a();
+                    .setOutSideCancelable(true)
+                    .isCenterLabel(false)
+                    .setCyclic(false, false, false)
+                    .isDialog(false)
+                    .build();
 
-            pvOptions.H(costCompanyList);
+            pvOptions.setPicker(costCompanyList);
         }
-        pvOptions.x();
+        pvOptions.show();
 
     }
 
@@ -871,18 +871,18 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
 
                     }
                 })
-                .h("取消")//取消按钮文字
-                .w("确定")//确认按钮文字
-                .F(new boolean[]{true, true, true, false, false, false})
-                .E(getString(R.string.select_date))
-                .s(false)
-                .j(breakCalendar)//默认时间
-                .t(breakCalendar, null)//起始终止年月日设定
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a();
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(false)
+                .setDate(breakCalendar)//默认时间
+                .setRangDate(breakCalendar, null)//起始终止年月日设定
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
 
-        pvTime.x();
+        pvTime.show();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.appfragment.utils.ToastUtils;
-import com.bigkoo.pickerview.e.e;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.login.LoginBean;
@@ -41,7 +41,7 @@ public class AssistDoctorActivity extends BaseActivity {
     private List<String> typeNames = new ArrayList<>();
     private int selectedPosition;
 
-    private com.bigkoo.pickerview.g.b typePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView typePicker;
 
     @Override
     protected void init(ViewDataBinding _binding) {
@@ -153,9 +153,9 @@ public class AssistDoctorActivity extends BaseActivity {
     private void showTypePicker() {
         // The type picker is built once and reused, since typeNames never changes after init.
         if (typePicker == null) {
-            typePicker = new com.bigkoo.pickerview.c.a(this, new e() {
+            typePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // A first option of -1 leaves the row unchanged.
                     if (options1 == -1) return;
                     if (assistList.size() > selectedPosition) {
@@ -168,14 +168,14 @@ public class AssistDoctorActivity extends BaseActivity {
                         refreshAssistViews();
                     }
                 }
-            }).B(-1)
-                .h(getString(R.string.cancel)).x(getString(R.string.confirm))
-                .r(true).b(false)
-                .j(false, false, false)
-                .c(false).a();
-            typePicker.H(typeNames);
+            }).setBgColor(-1)
+                .setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm))
+                .setOutSideCancelable(true).isCenterLabel(false)
+                .setCyclic(false, false, false)
+                .isDialog(false).build();
+            typePicker.setPicker(typeNames);
         }
-        typePicker.x();
+        typePicker.show();
     }
 
     @Override

@@ -413,19 +413,19 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .h("取消")
-                .w("确定")
-                .i(18)
-                .D(20)
-                .E("选择时间")
-                .s(true)
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setContentTextSize(18)
+                .setTitleSize(20)
+                .setTitleText("选择时间")
+                .setOutSideCancelable(true)
                 .setDate(Calendar.getInstance())
                 .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a();
-        pvTime.x();
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
+        pvTime.show();
     }
 
     @Override
@@ -601,20 +601,20 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
                 binding.hasNextFollowCheckBox.setChecked(true);
             }
         })
-                .h("取消")
-                .w("确定")
+                .setCancelText("取消")
+                .setSubmitText("确定")
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .E(getString(R.string.select_date))
-                .s(false)
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(false)
                 .setDate(startDate)
                 .setRangDate(startDate, null)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a();
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
         // This listener undoes the choice: it clears the date, hides the section and unticks the
         // box.
-        pvTime.I(new View.OnClickListener() {
+        pvTime.setOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 timeView.setText("");
@@ -622,6 +622,6 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
                 binding.hasNextFollowCheckBox.setChecked(false);
             }
         });
-        pvTime.x();
+        pvTime.show();
     }
 }

@@ -824,19 +824,19 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
             }
         })
                 .setType(new boolean[]{true, true, true, true, true, false})
-                .h("取消")
-                .w("确定")
-                .i(18)
-                .D(20)
-                .E("选择时间")
-                .s(true)
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setContentTextSize(18)
+                .setTitleSize(20)
+                .setTitleText("选择时间")
+                .setOutSideCancelable(true)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build();
-        pvCustomTime.x();
+        pvCustomTime.show();
     }
 
     /**
@@ -858,17 +858,17 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 }
             });
             //条件选择器初始化
-            costCompanyPicker = pickerViewBuilder.B(-1)
-                    .h(getString(R.string.cancel))
-                    .x(getString(R.string.confirm))
-                    .r(true)
-                    .b(false)
-                    .j(false, false, false)
-                    .c(false)
+            costCompanyPicker = pickerViewBuilder.setBgColor(-1)
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm))
+                    .setOutSideCancelable(true)
+                    .isCenterLabel(false)
+                    .setCyclic(false, false, false)
+                    .isDialog(false)
                     .build();
             costCompanyPicker.setPicker(costCompanyOptions);
         }
-        costCompanyPicker.x();
+        costCompanyPicker.show();
     }
 
     /**
@@ -960,18 +960,18 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 binding.followUpCheckBox.setChecked(true);
             }
         })
-                .h("取消")
-                .w("确定")
+                .setCancelText("取消")
+                .setSubmitText("确定")
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .E(getString(R.string.select_date))
-                .s(false)
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(false)
                 .setDate(nowCal)
                 .setRangDate(nowCal, null)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build();
-        pickerView.I(new View.OnClickListener() {
+        pickerView.setOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!canNull) {
@@ -981,7 +981,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 }
             }
         });
-        pickerView.x();
+        pickerView.show();
     }
 
     public void showPhotoSourceDialog() {

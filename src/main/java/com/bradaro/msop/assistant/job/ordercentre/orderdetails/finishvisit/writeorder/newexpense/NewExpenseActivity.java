@@ -25,7 +25,7 @@ import com.base.appfragment.utils.ImageCompressUtils;
 import com.base.appfragment.utils.FileUriUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
-import com.bigkoo.pickerview.e.e;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -87,7 +87,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
     private FileUploadPresenter sendFileHelper;
     //支付方式相关
     private PayTypeListPresenter payTypePresenter;
-    private com.bigkoo.pickerview.g.b payStatePicker, platformPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView payStatePicker, platformPicker;
     private List<PayTypeBean> payStateTypes, platformPayTypes;
     private String photoPath;              //拍照路径
     private String recognitionType;     //识别类型
@@ -802,9 +802,9 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
      */
     private void showPayStatePicker() {
         if (payStatePicker == null) {
-            payStatePicker = new com.bigkoo.pickerview.c.a(this, new e() {
+            payStatePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // A callback with no selected row changes nothing.
                     if (options1 == -1) {
                         return;
@@ -888,9 +888,9 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                 }
 
 
-            }).B(-1).h(getString(com.bradaro.msop.assistant.R.string.cancel)).x(getString(R.string.confirm)).r
-                    (true).b(false).j(false,
-                    false, false).c(false).a();
+            }).setBgColor(-1).setCancelText(getString(com.bradaro.msop.assistant.R.string.cancel)).setSubmitText(getString(R.string.confirm)).setOutSideCancelable
+                    (true).isCenterLabel(false).setCyclic(false,
+                    false, false).isDialog(false).build();
             List<String> names = new ArrayList<>();
             // Option names are taken from payStateTypes once, when the picker is first built. A
             // list loaded later does not refresh an existing picker.
@@ -900,17 +900,17 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                 }
             }
 
-            payStatePicker.H(names);
+            payStatePicker.setPicker(names);
         }
 
-        payStatePicker.x();
+        payStatePicker.show();
     }
 
     private void showPlatformPicker() {
         if (platformPicker == null) {
-            platformPicker = new com.bigkoo.pickerview.c.a(this, new e() {//平台订单选择
+            platformPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {//平台订单选择
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     if (options1 == -1) {
                         return;
                     }
@@ -929,19 +929,19 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                         binding.jiatuiRecognitionImage.setVisibility(View.GONE);
                     }
                 }
-            }).B(-1).h(getString(com.bradaro.msop.assistant.R.string.cancel)).x(getString(R.string.confirm)).r
-                    (true).b(false).j(false,
-                    false, false).c(false).a();
+            }).setBgColor(-1).setCancelText(getString(com.bradaro.msop.assistant.R.string.cancel)).setSubmitText(getString(R.string.confirm)).setOutSideCancelable
+                    (true).isCenterLabel(false).setCyclic(false,
+                    false, false).isDialog(false).build();
             List<String> names = new ArrayList<>();
             if (platformPayTypes != null) {
                 for (PayTypeBean bean : platformPayTypes) {
                     names.add(bean.getValue());
                 }
             }
-            platformPicker.H(names);
+            platformPicker.setPicker(names);
         }
 
-        platformPicker.x();
+        platformPicker.show();
     }
 
     @Override

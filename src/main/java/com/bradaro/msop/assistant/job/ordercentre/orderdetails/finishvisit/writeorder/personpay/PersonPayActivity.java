@@ -482,17 +482,17 @@ public class PersonPayActivity extends BaseActivity implements PersonPayView, Po
                     personPays.get(currentIndex).setAssistUserName(null);
                     refreshPersonViews();
                 }
-            }).B(-1)
-                    .h(getString(R.string.cancel))
-                    .x(getString(R.string.confirm))
-                    .r(true)
-                    .b(false)
+            }).setBgColor(-1)
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm))
+                    .setOutSideCancelable(true)
+                    .isCenterLabel(false)
                     .setCyclic(false, false, false)
-                    .c(false)
+                    .isDialog(false)
                     .build();
             pickerView.setPicker(typeNames);
         }
-        pickerView.x();
+        pickerView.show();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.base.appfragment.utils.ImageCompressUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
-import com.bigkoo.pickerview.e.e;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -89,7 +89,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
     private RecognitionPresenter recognitionPresenter;//图片识别
     private List<PayTypeBean> payTypes;
 
-    private com.bigkoo.pickerview.g.b payTypePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView payTypePicker;
 
     private PlayedExpensePresenter expensePresenter;
     private SaleOrderDetailPresenter saleOrderPresenter;
@@ -98,13 +98,13 @@ public class PlayedExpenseActivity extends BaseActivity implements
     private PlayedExpenseBean expenseBean = new PlayedExpenseBean();
     private List<PayTypeBean> platformTypes;
 
-    private com.bigkoo.pickerview.g.b platformPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView platformPicker;
 
     private void showPlatformPicker() {
         if (platformPicker == null) {
-            platformPicker = new com.bigkoo.pickerview.c.a(this, new e() {
+            platformPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int i2, int i3, View v) {
+                public void onOptionsSelect(int options1, int i2, int i3, View v) {
                     // An index of -1 is ignored, so platformTypes.get(-1) is never reached.
                     if (options1 == -1) {
                         return;
@@ -126,14 +126,14 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     }
                 }
             })
-                    .B(-1)
-                    .h(getString(R.string.cancel))
-                    .x(getString(R.string.confirm))
-                    .r(true)
-                    .b(false)
-                    .j(false, false, false)
-                    .c(false)
-                    .a();
+                    .setBgColor(-1)
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm))
+                    .setOutSideCancelable(true)
+                    .isCenterLabel(false)
+                    .setCyclic(false, false, false)
+                    .isDialog(false)
+                    .build();
 
             // The option list is built only when the picker is first made. A later reload of
             // platformTypes does not reach an existing picker.
@@ -143,9 +143,9 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     platform.add(bean.getValue());
                 }
             }
-            platformPicker.H(platform);
+            platformPicker.setPicker(platform);
         }
-        platformPicker.x();
+        platformPicker.show();
     }
 
     private PicSelectAdapter picAdapter;
@@ -303,9 +303,9 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
     private void showPayTypePicker() {
         if (payTypePicker == null) {
-            payTypePicker = new com.bigkoo.pickerview.c.a(this, new e() {
+            payTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int i2, int i3, View v) {
+                public void onOptionsSelect(int options1, int i2, int i3, View v) {
                     if (options1 == -1) {
                         return;
                     }
@@ -317,14 +317,14 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     showPayFields(expenseBean.getPaidExpensePayType());
                 }
             })
-                    .B(-1)
-                    .h(getString(R.string.cancel))
-                    .x(getString(R.string.confirm))
-                    .r(true)
-                    .b(false)
-                    .j(false, false, false)
-                    .c(false)
-                    .a();
+                    .setBgColor(-1)
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm))
+                    .setOutSideCancelable(true)
+                    .isCenterLabel(false)
+                    .setCyclic(false, false, false)
+                    .isDialog(false)
+                    .build();
 
             // As with the platform picker, these options are set only once, at creation.
             List<String> types = new ArrayList<>();
@@ -333,9 +333,9 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     types.add(bean.getValue());
                 }
             }
-            payTypePicker.H(types);
+            payTypePicker.setPicker(types);
         }
-        payTypePicker.x();
+        payTypePicker.show();
     }
 
     public void showPicSourceDialog() {

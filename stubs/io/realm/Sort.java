@@ -1,0 +1,6 @@
+// Replacement for Realm Java's Sort.
+package io.realm;
+
+public enum Sort {
+    ASCENDING, DESCENDING
+}
