@@ -659,8 +659,8 @@ public class EmbedActivity extends BaseActivity {
         webView.clearCache(true);
 
         webView.destroy();
-        if (com.bumptech.glide.util.l.t() && !isFinishing()) {
-            com.bumptech.glide.b.B(this).R();
+        if (com.bumptech.glide.util.Util.isOnMainThread() && !isFinishing()) {
+            com.bumptech.glide.Glide.with(this).pauseRequests();
         }
         if (lifecycle != null) {
             lifecycle.onDestroy();

@@ -15,15 +15,15 @@ public class MediaDurations {
         long length = 0;
         try {
             File file = new File(path);
-            org.jaudiotagger.audio.wav.d read = new org.jaudiotagger.audio.wav.d("gdc");
+            org.jaudiotagger.audio.wav.WavFileReader read = new org.jaudiotagger.audio.wav.WavFileReader();
             //Android 8.0 及以上通过 Path 读取时长
             if (Build.VERSION.SDK_INT >= 26) {
                 Path path2 = Paths.get(path);
-                length = (long) read.b(path2).q();
+                length = (long) read.read(path2.toFile()).getAudioHeader().getPreciseTrackLength();
                 LogUtils.verbose("gdc", "getDuration--duration" + length);
                 return (int) length;
             } else {
-                int time = org.jaudiotagger.audio.c.g(file).i().p();
+                int time = org.jaudiotagger.audio.AudioFileIO.read(file).getAudioHeader().getTrackLength();
                 LogUtils.verbose("gdc", "getDuration--time" + time);
                 return time;
             }

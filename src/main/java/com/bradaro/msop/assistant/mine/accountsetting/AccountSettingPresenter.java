@@ -124,7 +124,7 @@ public class AccountSettingPresenter extends BasePresenter<AccountSettingView, B
         //创建文件请求体
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.k);
-        RequestBody fileBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         builder.addFormDataPart("file", file.getName(), fileBody);
         // Only the built parts are passed on. The multipart type set on the builder does not
         // travel with them.

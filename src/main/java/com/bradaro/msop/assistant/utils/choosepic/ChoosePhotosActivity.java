@@ -243,8 +243,8 @@ public class ChoosePhotosActivity extends FragmentActivity implements View.OnCli
         if (requestCode == 6709
                 && resultCode == RESULT_OK) {
             if (data != null) {
-                Uri destination = com.soundcloud.android.crop.b
-                        .e(data);
+                Uri destination = com.soundcloud.android.crop.Crop
+                        .getOutput(data);
                 // cameraImagePath is set earlier through handler message 1. Without it, or if the
                 // file is missing, nothing is added.
                 if (destination != null && !TextUtils.isEmpty(cameraImagePath)) {

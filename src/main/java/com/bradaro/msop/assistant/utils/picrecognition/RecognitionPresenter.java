@@ -33,11 +33,11 @@ public class RecognitionPresenter extends BasePresenter<RecognitionView,BaseActi
             getActivity().showLoading();
         }
 
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"),
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
                 file);
         // The image is sent under the form field name "file".
         MultipartBody.Part part = MultipartBody.Part.createFormData("file",file.getName(),body);
-        RequestBody bizTypeBody = RequestBody.create(MediaType.j("multipart/form-data"), bizType);
+        RequestBody bizTypeBody = RequestBody.create(MediaType.parse("multipart/form-data"), bizType);
 
         CallbackObserver<RecognitionBean> callbackObserver = new CallbackObserver<>(TAG,
                 RecognitionBean.class, new RequestCallback<RecognitionBean>() {

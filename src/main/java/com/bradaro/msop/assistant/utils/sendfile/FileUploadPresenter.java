@@ -33,7 +33,7 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
 
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.k);
 
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"),
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
                 file);
 
         builder.addFormDataPart("file", file.getName(), body);
@@ -77,7 +77,7 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
         // uploadMessageFiles rather than uploadFiles.
         builder.addFormDataPart("biz", "imMessage");
 
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"),
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
                 file);
 
         builder.addFormDataPart("file", file.getName(), body);

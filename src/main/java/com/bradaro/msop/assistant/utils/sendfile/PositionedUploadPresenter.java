@@ -32,7 +32,7 @@ public class PositionedUploadPresenter extends BasePresenter<PositionedUploadVie
 
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.k);
 
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"),
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
                 file);
 
         builder.addFormDataPart("file", file.getName(), body);

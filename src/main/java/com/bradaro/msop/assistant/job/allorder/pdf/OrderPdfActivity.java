@@ -169,9 +169,9 @@ public class OrderPdfActivity extends BaseActivity {
         RetrofitClient.getInstance().createRetrofit(params1)
                 .create(ApiService.class)
                 .downloadStream(api, newMap)
-                .I5(Schedulers.d())
-                .a4(Schedulers.d())
-                .X1(new Consumer<ResponseBody>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<ResponseBody>() {
                     // The body is written to pdfFile in this consumer, so onNext has nothing left
                     // to do with it.
                     @Override
@@ -180,8 +180,8 @@ public class OrderPdfActivity extends BaseActivity {
                         writeResponseToFile(responseBody);
                     }
                 })
-                .a4(AndroidSchedulers.mainThread())
-                .b(new Observer<ResponseBody>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;

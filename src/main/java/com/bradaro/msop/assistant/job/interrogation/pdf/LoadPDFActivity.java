@@ -117,9 +117,9 @@ public class LoadPDFActivity extends BaseActivity {
         RetrofitClient.getInstance()
                 .addParams(signParams)
                 .create(ApiService.class).download("biz/general/v1/diagnosisGeneral/pdf", pdfParams)
-                .I5(Schedulers.d())
-                .a4(Schedulers.d())
-                .X1(new Consumer<ResponseBody>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody response) {
                         // The file is written here, before the observer below runs, so onComplete
@@ -127,8 +127,8 @@ public class LoadPDFActivity extends BaseActivity {
                         writeBodyToFile(response);
                     }
                 })
-                .a4(AndroidSchedulers.mainThread())
-                .b(new Observer<ResponseBody>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;

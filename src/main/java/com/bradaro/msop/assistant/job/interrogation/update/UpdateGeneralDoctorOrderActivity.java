@@ -1201,26 +1201,26 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
         finish();
     }
 
-    @pub.devrel.easypermissions.a(1000)
+    @pub.devrel.easypermissions.AfterPermissionGranted(1000)
     private void methodRequiresAlbumPermission() {
         // The album needs only storage access.
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             openAlbum();
         } else {
-            EasyPermissions.g(this, "请求访问相册权限", albumRequestCode, perms);
+            EasyPermissions.requestPermissions(this, "请求访问相册权限", albumRequestCode, perms);
         }
     }
 
-    @pub.devrel.easypermissions.a(1001)
+    @pub.devrel.easypermissions.AfterPermissionGranted(1001)
     private void methodRequiresCameraPermission() {
         // Both camera and storage access are needed before the camera opens.
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             openCamera();
         } else {
             // Do not have permissions, request them now
-            EasyPermissions.g(this, "请求访问相机权限"
+            EasyPermissions.requestPermissions(this, "请求访问相机权限"
                     , cameraRequestCode, perms);
         }
     }

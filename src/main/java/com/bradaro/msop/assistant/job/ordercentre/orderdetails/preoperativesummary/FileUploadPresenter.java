@@ -32,7 +32,7 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
 
         MultipartBody.Builder mBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.k);
         //文件部分
-        RequestBody fileBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         mBodyBuilder.addFormDataPart("file", file.getName(), fileBody);
         // Only the parts are passed on to the request, not the built body.
         List<MultipartBody.Part> parts = mBodyBuilder.build().parts();

@@ -90,24 +90,24 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         return R.layout.activity_write_followup_record;
     }
 
-    @pub.devrel.easypermissions.a(albumRequestCode)
+    @pub.devrel.easypermissions.AfterPermissionGranted(albumRequestCode)
     private void methodRequiresAlbumPermission() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             openAlbum();
         } else {
-            EasyPermissions.g(this, "请求访问相册权限",
+            EasyPermissions.requestPermissions(this, "请求访问相册权限",
                     albumRequestCode, perms);
         }
     }
 
-    @pub.devrel.easypermissions.a(cameraRequestCode)
+    @pub.devrel.easypermissions.AfterPermissionGranted(cameraRequestCode)
     private void methodRequiresCameraPermission() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             openCamera();
         } else {
-            EasyPermissions.g(this, "请求访问相机权限",
+            EasyPermissions.requestPermissions(this, "请求访问相机权限",
                     cameraRequestCode, perms);
         }
     }
