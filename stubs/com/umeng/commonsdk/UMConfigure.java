@@ -27,12 +27,4 @@ public class UMConfigure {
         channel = channelName;
         inited = true;
     }
-
-    public static boolean isInit() {
-        return inited;
-    }
-
-    public static String getChannel() {
-        return channel;
-    }
 }

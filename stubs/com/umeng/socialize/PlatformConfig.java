@@ -14,8 +14,4 @@ public class PlatformConfig {
     public static void setWXFileProvider(String authority) {
         fileProvider = authority;
     }
-
-    public static String getWeixinId() {
-        return weixinId;
-    }
 }

@@ -27,8 +27,4 @@ public class JPushInterface {
     public static void init(Context context) {
         initedContext = context.getApplicationContext();
     }
-
-    public static boolean isInited() {
-        return initedContext != null;
-    }
 }

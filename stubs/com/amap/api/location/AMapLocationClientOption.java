@@ -12,10 +12,6 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public boolean isOnceLocation() {
-        return onceLocation;
-    }
-
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
         locationMode = mode;
         return this;

@@ -131,10 +131,6 @@ public class AMap {
         }
     }
 
-    public Location getMyLocation() {
-        return myLocation;
-    }
-
     public void setMyLocationType(int type) {
         myLocationType = type;
     }

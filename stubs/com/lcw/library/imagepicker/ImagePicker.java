@@ -1,5 +1,5 @@
 // Replacement for the lcw ImagePicker library's ImagePicker (not served): the picker's settings
-// (title, camera entry, images, videos and gifs shown, single type, most files) and image loader.
+// (title, camera entry, images, videos and gifs shown, most files) and image loader.
 package com.lcw.library.imagepicker;
 
 import com.lcw.library.imagepicker.utils.ImageLoader;
@@ -12,7 +12,6 @@ public class ImagePicker {
     private boolean showImage = true;
     private boolean showVideo = true;
     private boolean filterGif;
-    private boolean singleType;
     private int maxCount = 1;
     private ImageLoader imageLoader;
 
@@ -42,11 +41,6 @@ public class ImagePicker {
 
     public ImagePicker filterGif(boolean filterGif) {
         this.filterGif = filterGif;
-        return this;
-    }
-
-    public ImagePicker setSingleType(boolean singleType) {
-        this.singleType = singleType;
         return this;
     }
 

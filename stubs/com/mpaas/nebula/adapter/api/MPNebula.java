@@ -26,10 +26,6 @@ public class MPNebula {
         }
     }
 
-    public static MPNebulaOfflineInfo getOfflineApp(String appId) {
-        return offlineApps.get(appId);
-    }
-
     public static void updateAllApp(MpaasNebulaUpdateCallback callback) {
         callback.onResult(true, false);
     }
