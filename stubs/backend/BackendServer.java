@@ -157,7 +157,9 @@ public class BackendServer {
         } catch (Fail fail) {
             envelope.addProperty("resultCode", fail.code);
             envelope.addProperty("resultMessage", fail.getMessage());
-            envelope.add("data", null);
+        } catch (RuntimeException e) {
+            envelope.addProperty("resultCode", 500);
+            envelope.addProperty("resultMessage", "服务器错误：" + e);
         }
         send(exchange, "application/json;charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
     }
