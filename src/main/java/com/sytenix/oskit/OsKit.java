@@ -3,7 +3,7 @@ package com.sytenix.oskit;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.lcw.library.imagepicker.b;
+import com.lcw.library.imagepicker.ImagePicker;
 import com.lcw.library.imagepicker.utils.ImageLoader;
 import com.sytenix.oskit.listener.ImageLoader2;
 import com.sytenix.oslib.ChatSdk;
@@ -56,14 +56,14 @@ public class OsKit {
         // 初始化应用参数
         ChatSdk.init(context, sessionInfo);
         // 初始化图片选择器
-        b.b()
-                .g(context.getString(R.string.ti_camera))
-                .h(true)
-                .i(true)
-                .j(true)
-                .f(true)
-                .e(9);
-        b.b().c(new ImageLoader() {
+        ImagePicker.getInstance()
+                .setTitle(context.getString(R.string.ti_camera))
+                .showCamera(true)
+                .showImage(true)
+                .showVideo(true)
+                .filterGif(true)
+                .setMaxCount(9);
+        ImagePicker.getInstance().setImageLoader(new ImageLoader() {
             @Override
             public void loadImage(ImageView imageView, String imagePath) {
                 // Read at load time rather than captured, so the loader stored by the most recent

@@ -35,7 +35,7 @@ public class SingleImageFragment extends SytenixFragment {
         // The fragment must be created with arguments. Without them this line throws before any
         // view is filled.
         String path = getArguments().getString(ARG_PATH);
-        OsKit.getImageLoader().loadImage(photoView, path, Integer.MIN_VALUE, Integer.MIN_VALUE, new ImageLoadCallback() {
+        OsKit.getImageLoader().loadImageWithCallback(photoView, path, Integer.MIN_VALUE, Integer.MIN_VALUE, new ImageLoadCallback() {
             @Override
             public void onImageReady(Drawable drawable) {
                 loadingView.setVisibility(View.GONE);

@@ -9,7 +9,6 @@ import com.sytenix.oskit.R;
 import com.sytenix.oskit.adapter.SessionHtmlOlAdapter;
 import com.sytenix.oskit.listener.ChatActionListener;
 import com.sytenix.spanhtml.bean.HtmlNode;
-import com.sytenix.spanhtml.bean.ListNode;
 import com.sytenix.spanhtml.bean.StyleNode;
 
 /**
@@ -30,10 +29,9 @@ public class HtmlContentOlViewHolder extends HtmlContentViewHolder {
     public void bind(HtmlNode node) {
         super.bind(node);
         adapter.setParentItem(node);
+        // ListNode is a StyleNode too
         if (node instanceof StyleNode) {
             adapter.setAll(((StyleNode) node).getItems());
-        } else if (node instanceof ListNode) {
-            adapter.setAll(((ListNode) node).getItems());
         } else {
             adapter.setAll(null);
         }
