@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity {
         MapsInitializer.updatePrivacyShow(this,true,true);
         //用户未选中隐私协议时，进行隐私协议弹窗提示
         if (!DeviceIdentity.isChecked(this)) {
-            PrivacyPolicyHandler privacyDialog = new PrivacyPolicyHandler(this).builder();
+            PrivacyPolicyHandler privacyDialog = new PrivacyPolicyHandler(this).build();
             privacyDialog.setCallback(new PrivacyPolicyHandler.Callback() {
                 @Override
                 public void onUserAgreementClick() {
@@ -77,7 +77,7 @@ public class LoginActivity extends BaseActivity {
 
                 @Override
                 public void onAgree() {
-                    String channel = com.mcxiaoke.packer.helper.b.a(LoginActivity.this);
+                    String channel = com.mcxiaoke.packer.helper.PackerNg.getChannel(LoginActivity.this);
                     //友盟SDK初始化
                     UMConfigure.init(LoginActivity.this, AppConfig.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
                     //微信SDK初始化

@@ -27,7 +27,7 @@ import com.base.appfragment.utils.ObjectCacheUtils;
 import com.base.appfragment.utils.ScreenUtils2;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
-import com.bigkoo.pickerview.e.e;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -86,7 +86,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
     private ImageView codeImageView;
     private EditText codeEditText;
     private TextView codeSubmitView;
-    private com.bigkoo.pickerview.g.b pickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
     private boolean finishConfirmed = false;
 
     private void submitMessage() {
@@ -255,7 +255,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
     private void updateWordCount(int count) {
         if (maxWordCount == count) {
             binding.wordLimitText.setTextColor(getResources().getColor(R.color.c_ef5));
-            ToastUtils.showToast(mContext, R.string.hint_max_word_limit);
+            ToastUtils.show(mContext, R.string.hint_max_word_limit);
         } else {
             binding.wordLimitText.setTextColor(getResources().getColor(R.color.C_475));
         }
@@ -328,9 +328,9 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
 
     private void showReceiverTypePicker() {
         if (pickerView == null) {
-            pickerView = new com.bigkoo.pickerview.c.a(this, new e() {
+            pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // -1 means no option was chosen, and the current receiver type is kept.
                     if (options1 == -1) {
                         return;
@@ -347,15 +347,15 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     refreshFirstReceiver();
                     refreshReceiverTags();
                 }
-            }).B(-1).h(getString(R.string.cancel)).x(getString(R.string.confirm)).
-                    E(getString(R.string.receiver_type)).r(true).
-                    b(false).
-                    j(false, false, false).
-                    c(false).a();
-            pickerView.H(receiverTypeLabels);
+            }).setBgColor(-1).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).
+                    setTitleText(getString(R.string.receiver_type)).setOutSideCancelable(true).
+                    isCenterLabel(false).
+                    setCyclic(false, false, false).
+                    isDialog(false).build();
+            pickerView.setPicker(receiverTypeLabels);
         }
 
-        pickerView.x();
+        pickerView.show();
     }
 
     /**
@@ -397,8 +397,8 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
         // overlaps the tag's bottom edge. With the tag at x 100, tag width 60 and popup width 80,
         // x is 100 - 10 - 5dp.
         deletePopup.showAtLocation(view, Gravity.START | Gravity.TOP,
-                location[0] - (deletePopupWidth - view.getMeasuredWidth()) / 2 - ScreenUtils2.dp2px(mContext, 5.0),
-                location[1] + view.getMeasuredHeight() - ScreenUtils2.dp2px(mContext, 5.0));
+                location[0] - (deletePopupWidth - view.getMeasuredWidth()) / 2 - ScreenUtils2.dpToPx(mContext, 5.0),
+                location[1] + view.getMeasuredHeight() - ScreenUtils2.dpToPx(mContext, 5.0));
     }
 
     @Override
@@ -406,7 +406,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
         if (bean.isData()) {
             submitMessage();
         } else {
-            ToastUtils.showToast(mContext, R.string.hint_error_code);
+            ToastUtils.show(mContext, R.string.hint_error_code);
         }
     }
 
@@ -663,7 +663,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
             case R.id.iv_contacts_add:
                 // No receiver type has been chosen yet, so the type decides which picker to open.
                 if (params.getReceiverType() == -1) {
-                    ToastUtils.showToast(mContext, R.string.hint_receiver_type);
+                    ToastUtils.show(mContext, R.string.hint_receiver_type);
                     return;
                 }
                 if (params.getReceiverType() == 1) {
@@ -680,7 +680,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                 break;
             case R.id.iv_message_add:
                 if (params.getReceiverType() == -1) {
-                    ToastUtils.showToast(mContext, R.string.hint_receiver_type);
+                    ToastUtils.show(mContext, R.string.hint_receiver_type);
                     return;
                 }
                 if (params.getReceiverType() == 1) {
@@ -739,7 +739,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
 
     @Override
     public void setServiceFail(int statusCode, String message) {
-        ToastUtils.showTextToast(this, message);
+        ToastUtils.show(this, message);
     }
 
     @Override
@@ -757,7 +757,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
 
     @Override
     public void onMessageSent(StringResultBean bean) {
-        ToastUtils.showToast(this, R.string.send_success);
+        ToastUtils.show(this, R.string.send_success);
         // The saved-draft flag is cleared so the next visit starts empty. finishConfirmed skips
         // the save prompt.
         ObjectCacheUtils.putBoolean(mContext, saveFlagKey, false);

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.utils.picrecognition;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -33,13 +33,13 @@ public class RecognitionPresenter extends BasePresenter<RecognitionView,BaseActi
             getActivity().showLoading();
         }
 
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"),
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
                 file);
         // The image is sent under the form field name "file".
         MultipartBody.Part part = MultipartBody.Part.createFormData("file",file.getName(),body);
-        RequestBody bizTypeBody = RequestBody.create(MediaType.j("multipart/form-data"), bizType);
+        RequestBody bizTypeBody = RequestBody.create(MediaType.parse("multipart/form-data"), bizType);
 
-        CallbackObserver<RecognitionBean> callbackObserver = new CallbackObserver<>(TAG,
+        BaseObserver<RecognitionBean> callbackObserver = new BaseObserver<>(TAG,
                 RecognitionBean.class, new RequestCallback<RecognitionBean>() {
             @Override
             public void requestSuccess(RecognitionBean data) {
@@ -59,6 +59,6 @@ public class RecognitionPresenter extends BasePresenter<RecognitionView,BaseActi
         });
         // The activity is cast to LifecycleProvider, so it must implement that interface or the
         // cast throws.
-        getRequest().recognizePicture(bizTypeBody, part, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().uploadFilePart(bizTypeBody, part, (LifecycleProvider) getActivity(), callbackObserver);
     }
 }

@@ -169,9 +169,9 @@ public class OrderPdfActivity extends BaseActivity {
         RetrofitClient.getInstance().createRetrofit(params1)
                 .create(ApiService.class)
                 .downloadStream(api, newMap)
-                .I5(Schedulers.d())
-                .a4(Schedulers.d())
-                .X1(new Consumer<ResponseBody>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<ResponseBody>() {
                     // The body is written to pdfFile in this consumer, so onNext has nothing left
                     // to do with it.
                     @Override
@@ -180,8 +180,8 @@ public class OrderPdfActivity extends BaseActivity {
                         writeResponseToFile(responseBody);
                     }
                 })
-                .a4(AndroidSchedulers.mainThread())
-                .b(new Observer<ResponseBody>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
@@ -210,7 +210,7 @@ public class OrderPdfActivity extends BaseActivity {
                         // writeResponseToFile can return without writing when permission is
                         // missing or IO fails, so existence is checked before display.
                         if (pdfFile != null && pdfFile.exists()) {
-                            binding.pdfView.K(FileUriUtils.getUri(mContext, pdfFile)).l();
+                            binding.pdfView.K(FileUriUtils.getUriForFile(mContext, pdfFile)).l();
                         }
                     }
                 });
@@ -223,7 +223,7 @@ public class OrderPdfActivity extends BaseActivity {
     private void sharePdf() {
         // Does nothing until a download has produced the file.
         if (pdfFile != null && pdfFile.exists()) {
-            Uri fileUri = FileUriUtils.getUri(this, pdfFile);
+            Uri fileUri = FileUriUtils.getUriForFile(this, pdfFile);
             //分享文件
             Intent share_intent = new Intent();
             share_intent.setAction(Intent.ACTION_SEND);

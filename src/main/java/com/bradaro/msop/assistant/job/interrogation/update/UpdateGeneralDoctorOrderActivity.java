@@ -23,7 +23,7 @@ import com.base.appfragment.utils.FileUriUtils;
 import com.base.appfragment.utils.ImageCompressUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -649,22 +649,22 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
         if (interrogationParams != null) {
             String mainSy = binding.mainSymptomEdit.getText().toString().trim(); // 主要症状
             if (TextUtils.isEmpty(mainSy)) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String coreDemand = binding.coreDemandEdit.getText().toString().trim(); // 核心要求
             if (TextUtils.isEmpty(coreDemand)) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String existDisease = binding.existDiseaseEdit.getText().toString().trim(); // 陈患疾病
             if (TextUtils.isEmpty(existDisease)) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             String historyDisease = binding.historyDiseaseEdit.getText().toString().trim(); // 既往病史
             if (TextUtils.isEmpty(historyDisease)) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             List<DiseaseDevelopmentParams> sl = interrogationParams.getSymptomList(); // 症状
@@ -680,7 +680,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 }
             }
             if (!hasCheck) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             List<DiagnosticBasisParams> dbl = interrogationParams.getBasisList(); // 诊断依据
@@ -695,7 +695,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 }
             }
             if (!hasCheck) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             List<TreatmentProcessParams> tpl = interrogationParams.getTreatmentList(); // 治疗过程
@@ -710,7 +710,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 }
             }
             if (!hasCheck) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
             List<InspectionDoneParams> idl = interrogationParams.getExaminationList();// 检查详情
@@ -725,7 +725,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 }
             }
             if (!hasCheck) {
-                ToastUtils.showShortToast(this, R.string.hint_interrogation_info);
+                ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
 
@@ -781,7 +781,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
     @Override
     protected void init(ViewDataBinding binding) {
         this.binding = (ActivityUpdateGeneralDoctorOrderBinding) binding;
-        com.alibaba.android.arouter.c.a.i().k(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         layoutInflater = LayoutInflater.from(this);
         fileUploader = new PositionedUploadPresenter(this, this);
         presenter = new InterrogationUpdatePresenter(this, this);
@@ -809,7 +809,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
      */
     private void showEndTimePicker() {
         if (startTimeMillis == 0) {
-            ToastUtils.showShortToast(this, R.string.hint_select_start_time);
+            ToastUtils.show(this, R.string.hint_select_start_time);
             return;
         }
         Calendar startDate = Calendar.getInstance();
@@ -818,25 +818,25 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
         if (endDate.getTimeInMillis() < startDate.getTimeInMillis()) {
             endDate = startDate;
         }
-        new com.bigkoo.pickerview.c.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Passed through endOfDay before storing. It is shown with the date-only pattern.
                 endTimeMillis = DateTimeUtils.endOfDay(date.getTime());
                 binding.endTimeText.setText(DateTimeUtils.formatDate(endTimeMillis, dateFormat));
             }
-        }).F(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
-                .j(endDate)
-                .t(startDate, endDate)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
+                .setDate(endDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     /**
@@ -865,31 +865,31 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
      */
     private void showStartTimePicker() {
         Calendar endDate = Calendar.getInstance();
-        new com.bigkoo.pickerview.c.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The raw picked time is compared against the stored end. A start later than the
                 // end is rejected and the old start is kept.
                 if (endTimeMillis != 0 && date.getTime() > endTimeMillis) {
-                    ToastUtils.showShortToast(mContext, R.string.hint_start_time_more_than_end_time);
+                    ToastUtils.show(mContext, R.string.hint_start_time_more_than_end_time);
                     return;
                 }
                 // Stored as the start of that day.
                 startTimeMillis = DateTimeUtils.startOfDay(date.getTime());
                 binding.startTimeText.setText(DateTimeUtils.formatDate(startTimeMillis, dateFormat));
             }
-        }).F(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
-                .j(endDate)
-                .t(null, endDate)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
+                .setDate(endDate)
+                .setRangDate(null, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     @Override
@@ -1022,11 +1022,11 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
             // itemPosition. The shared picker state is cleared even when no item matched.
             case R.id.btn_confirm:// 周期时间选择后的确认按钮事件
                 if (startTimeMillis == 0) {
-                    ToastUtils.showShortToast(mContext, R.string.hint_select_start_time);
+                    ToastUtils.show(mContext, R.string.hint_select_start_time);
                     return;
                 }
                 if (endTimeMillis == 0) {
-                    ToastUtils.showShortToast(mContext, R.string.hint_select_end_time);
+                    ToastUtils.show(mContext, R.string.hint_select_end_time);
                     return;
                 }
                 if (pickerType == 1) {// 症状发展
@@ -1076,7 +1076,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
 
     @Override
     public void setServiceFail(int requestCode, String errorMsg) {
-        ToastUtils.showToast(this, errorMsg);
+        ToastUtils.show(this, errorMsg);
     }
 
     /**
@@ -1167,9 +1167,9 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
         }
 
         Calendar endDate = Calendar.getInstance();
-        new com.bigkoo.pickerview.c.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String time = DateTimeUtils.formatDate(date.getTime(), dateFormat);
                 if (pickerType == 3) {// 选择检查详情日期
                     if (interrogationParams != null && interrogationParams.getExaminationList() != null &&
@@ -1179,48 +1179,48 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                     }
                 }
             }
-        }).F(new boolean[]{true, true, true, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
-                .j(startDate)
-                .t(null, endDate)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a()
-                .x();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
+                .setDate(startDate)
+                .setRangDate(null, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     @Override
     public void showUpdateResult(StringResultBean resultBean) {
-        ToastUtils.showToast(mContext, "修改成功");
+        ToastUtils.show(mContext, "修改成功");
         saved = true;
         setResult(RESULT_OK);
         finish();
     }
 
-    @pub.devrel.easypermissions.a(1000)
+    @pub.devrel.easypermissions.AfterPermissionGranted(1000)
     private void methodRequiresAlbumPermission() {
         // The album needs only storage access.
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             openAlbum();
         } else {
-            EasyPermissions.g(this, "请求访问相册权限", albumRequestCode, perms);
+            EasyPermissions.requestPermissions(this, "请求访问相册权限", albumRequestCode, perms);
         }
     }
 
-    @pub.devrel.easypermissions.a(1001)
+    @pub.devrel.easypermissions.AfterPermissionGranted(1001)
     private void methodRequiresCameraPermission() {
         // Both camera and storage access are needed before the camera opens.
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             openCamera();
         } else {
             // Do not have permissions, request them now
-            EasyPermissions.g(this, "请求访问相机权限"
+            EasyPermissions.requestPermissions(this, "请求访问相机权限"
                     , cameraRequestCode, perms);
         }
     }

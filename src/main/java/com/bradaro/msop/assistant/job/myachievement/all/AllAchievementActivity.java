@@ -48,8 +48,8 @@ public class AllAchievementActivity extends BaseActivity implements MyAchievemen
      * shows that month's number.
      */
     private void updateMonth(long startMillis) {
-        startTime = DateTimeUtils.getStartOfMonthValue(startMillis);
-        endTime = DateTimeUtils.getEndOfMonthValue(startMillis);
+        startTime = DateTimeUtils.startOfMonth(startMillis);
+        endTime = DateTimeUtils.endOfMonth(startMillis);
 
         binding.monthRankingText.setText(String.format(getString(R.string.format_month_ranking_list), DateTimeUtils.formatDate(startTime, dateFormat)));
     }
@@ -77,20 +77,20 @@ public class AllAchievementActivity extends BaseActivity implements MyAchievemen
             }
         });
         pvTime.setType(new boolean[]{true, true, false, false, false, false})
-                .h(getString(R.string.cancel))
-                .w(getString(R.string.confirm))
-                .E(getString(R.string.select_date))
-                .s(true)
+                .setCancelText(getString(R.string.cancel))
+                .setSubmitText(getString(R.string.confirm))
+                .setTitleText(getString(R.string.select_date))
+                .setOutSideCancelable(true)
                 .setDate(endCalendar)
                 .setRangDate(startCalendar, endCalendar)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false).a().x();
+                .isCenterLabel(false)
+                .isDialog(false).build().show();
     }
 
     private void getServiceData(boolean showLoading) {
         if (presenter != null) {
-            presenter.loadAchievement(DateTimeUtils.defaultFormat(startTime), DateTimeUtils.defaultFormat(endTime), showLoading);
+            presenter.loadAchievement(DateTimeUtils.formatDateTime(startTime), DateTimeUtils.formatDateTime(endTime), showLoading);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.base.appfragment.utils.PreferencesUtils;
+import com.base.appfragment.utils.ObjectCacheUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -72,9 +72,9 @@ public class OperationArrangeActivity extends BaseActivity
   private void saveArrangeDetail() {
     arrangeDetail.setOperationName(binding.operationNameView.getText().toString());
     if (arrangeDetail != null && !TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-      PreferencesUtils.putObject(mContext, OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), arrangeDetail);
+      ObjectCacheUtils.putObject(mContext, OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), arrangeDetail);
     } else {
-      PreferencesUtils.putObject(mContext, OPERATION_ARRANGE_KEY, arrangeDetail);
+      ObjectCacheUtils.putObject(mContext, OPERATION_ARRANGE_KEY, arrangeDetail);
     }
     // Set before finish() so the overridden finish() closes instead of showing the save prompt
     // again.
@@ -90,10 +90,10 @@ public class OperationArrangeActivity extends BaseActivity
   private void loadArrangeDetail() {
     ArrangeDetailVOBean ar = null;
     if (arrangeDetail != null && !TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-      ar = PreferencesUtils.getObject(mContext,
+      ar = ObjectCacheUtils.getObject(mContext,
           OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), ArrangeDetailVOBean.class);
     } else {
-      ar = PreferencesUtils.getObject(mContext, OPERATION_ARRANGE_KEY, ArrangeDetailVOBean.class);
+      ar = ObjectCacheUtils.getObject(mContext, OPERATION_ARRANGE_KEY, ArrangeDetailVOBean.class);
     }
     if (ar != null) {
       ArrangeDetailVOBean from = arrangeDetail;
@@ -240,28 +240,28 @@ public class OperationArrangeActivity extends BaseActivity
         // Checks stop at the first missing field and show one message. Sickroom and assistant
         // doctor are optional.
         if (TextUtils.isEmpty(binding.operationNameView.getText().toString())) {
-          ToastUtils.showToast(mContext, "请填写手术名称");
+          ToastUtils.show(mContext, "请填写手术名称");
           return;
         }
         arrangeDetail.setOperationName(binding.operationNameView.getText().toString());
         if (TextUtils.isEmpty(arrangeDetail.getHocusType())) {
-          ToastUtils.showToast(mContext, "请选择麻醉方式");
+          ToastUtils.show(mContext, "请选择麻醉方式");
           return;
         }
         if (TextUtils.isEmpty(arrangeDetail.getHocusDoctorId())) {
-          ToastUtils.showToast(mContext, "请选择麻醉医生");
+          ToastUtils.show(mContext, "请选择麻醉医生");
           return;
         }
         if (TextUtils.isEmpty(arrangeDetail.getTourNurseId())) {
-          ToastUtils.showToast(mContext, "请选择巡回护士");
+          ToastUtils.show(mContext, "请选择巡回护士");
           return;
         }
         if (TextUtils.isEmpty(arrangeDetail.getWashNurseId())) {
-          ToastUtils.showToast(mContext, "请选择洗手护士");
+          ToastUtils.show(mContext, "请选择洗手护士");
           return;
         }
         if (TextUtils.isEmpty(arrangeDetail.getOperationRoomId())) {
-          ToastUtils.showToast(mContext, "请选择手术室");
+          ToastUtils.show(mContext, "请选择手术室");
           return;
         }
         intent = new Intent(mContext, WarnActivity.class);
@@ -325,9 +325,9 @@ public class OperationArrangeActivity extends BaseActivity
     // Clears the same key that saveArrangeDetail used, so a finished arrangement is not restored
     // as a draft later.
     if (!TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
-      PreferencesUtils.putObject(mContext, OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), null);//安排成功后清理缓存
+      ObjectCacheUtils.putObject(mContext, OPERATION_ARRANGE_KEY + arrangeDetail.getVisitNumber(), null);//安排成功后清理缓存
     } else {
-      PreferencesUtils.putObject(mContext, OPERATION_ARRANGE_KEY, null);//安排成功后清理缓存
+      ObjectCacheUtils.putObject(mContext, OPERATION_ARRANGE_KEY, null);//安排成功后清理缓存
     }
     finishConfirmed = true;
     finish();
@@ -360,7 +360,7 @@ public class OperationArrangeActivity extends BaseActivity
       }
       startActivity(intent);
     } else {
-      ToastUtils.showToast(mContext, "获取数据为空");
+      ToastUtils.show(mContext, "获取数据为空");
     }
   }
 

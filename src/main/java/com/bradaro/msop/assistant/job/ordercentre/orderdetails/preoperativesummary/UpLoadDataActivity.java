@@ -256,9 +256,9 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
         draft.setPartialPhoto(partialPhoto);
         draft.setPreoperativeExaminate(preoperativeExaminate);
         if (!TextUtils.isEmpty(summary.getVisitNumber())) {
-            ObjectCacheUtils.saveObject(mContext, DRAFT_KEY + summary.getVisitNumber(), draft);
+            ObjectCacheUtils.putObject(mContext, DRAFT_KEY + summary.getVisitNumber(), draft);
         } else {
-            ObjectCacheUtils.saveObject(mContext, DRAFT_KEY, draft);
+            ObjectCacheUtils.putObject(mContext, DRAFT_KEY, draft);
         }
         // Set before finish() so the save prompt is not shown again.
         exitConfirmed = true;
@@ -408,11 +408,11 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
 
     @Override
     public void onSummarySubmitted(PreoperativeSummaryBean summary) {
-        ToastUtils.showToast(mContext, "操作成功");
+        ToastUtils.show(mContext, "操作成功");
         // Posts the field, not the parameter. The stored draft for this visit is then cleared by
         // saving null under its key.
         EventBus.getDefault().post(this.summary);
-        ObjectCacheUtils.saveObject(mContext, DRAFT_KEY + this.summary.getVisitNumber(), null);
+        ObjectCacheUtils.putObject(mContext, DRAFT_KEY + this.summary.getVisitNumber(), null);
         exitConfirmed = true;
         finish();
     }
@@ -456,22 +456,22 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
             // empty one, but the summary fields for earlier categories have already been set by
             // then.
             if (preoperativePhotos == null || preoperativePhotos.size() < 1) {
-                ToastUtils.showToast(mContext, "资料图片不能为空");
+                ToastUtils.show(mContext, "资料图片不能为空");
                 return;
             }
             summary.setPreoperativeDataUrl(ValueUtils.joinWithComma(preoperativePhotos));
             if (fullBodyPhotos == null || fullBodyPhotos.size() < 1) {
-                ToastUtils.showToast(mContext, "全身图片不能为空");
+                ToastUtils.show(mContext, "全身图片不能为空");
                 return;
             }
             summary.setFullBodyPhotoUrl(ValueUtils.joinWithComma(fullBodyPhotos));
             if (partialPhotos == null || partialPhotos.size() < 1) {
-                ToastUtils.showToast(mContext, "局部图片不能为空");
+                ToastUtils.show(mContext, "局部图片不能为空");
                 return;
             }
             summary.setPartialPhotoUrl(ValueUtils.joinWithComma(partialPhotos));
             if (examResultPhotos == null || examResultPhotos.size() < 1) {
-                ToastUtils.showToast(mContext, "术前检查图片不能为空");
+                ToastUtils.show(mContext, "术前检查图片不能为空");
                 return;
             }
             summary.setPreoperativeExaminateResultsUrl(ValueUtils.joinWithComma(examResultPhotos));
@@ -481,7 +481,7 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
                 fileUploader.submitSummary(summary);
             } else {
                 EventBus.getDefault().post(summary);
-                ObjectCacheUtils.saveObject(mContext, DRAFT_KEY, null);
+                ObjectCacheUtils.putObject(mContext, DRAFT_KEY, null);
                 exitConfirmed = true;
                 finish();
             }
