@@ -1,21 +1,27 @@
 package com.bradaro.msop.assistant.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.bradaro.msop.assistant.BR;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.bean.FailTipsBean;
 import com.bradaro.msop.assistant.customer.CustomerBean;
-import com.bradaro.msop.assistant.job.waitfollow.FollowListBean;
+import com.bradaro.msop.assistant.myorder.search.SearchHistoryBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +50,6 @@ public class DataBindingLayoutsTest {
         ActivityCustomerDetailsBinding binding =
                 DataBindingUtil.setContentView(activity, R.layout.activity_customer_details);
         CustomerBean customer = new CustomerBean();
-        customer.setNickName("小王");
         customer.setPhone("13800000000");
         binding.setCustomer(customer);
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,20 +59,36 @@ public class DataBindingLayoutsTest {
     }
 
     @Test
-    public void listItemShowsItsBean() {
-        FrameLayout parent = new FrameLayout(activity);
-        ItemWaitfollowupBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-                R.layout.item_waitfollowup, parent, false);
-        FollowListBean bean = new FollowListBean();
-        bean.setPatientName("张三");
-        bean.setTelephone("13900000000");
-        bean.setAssistUserName("李助理");
-        bean.setFollowOverTime("2026-12-01");
+    public void listItemShowsItsBeanAndFollowsItsChanges() {
+        SearchHistoryItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.search_history_item, new FrameLayout(activity), false);
+        SearchHistoryBean bean = new SearchHistoryBean("血压");
         // BindingAdapter hands each row its bean as variable "item" and binds at once.
-        assertEquals(true, binding.setVariable(BR.item, bean));
+        assertTrue(binding.setVariable(BR.item, bean));
         binding.executePendingBindings();
+        assertEquals("血压", binding.historyText.getText().toString());
 
-        assertEquals("张三", binding.nameView.getText().toString());
-        assertEquals("13900000000", binding.telephoneView.getText().toString());
+        bean.setKeyword("血糖");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("血糖", binding.historyText.getText().toString());
+    }
+
+    @Test
+    public void includedLayoutIsBoundWithItsParent() {
+        ActivityWebViewBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_web_view);
+        ErrorTipsViewBinding errorTips = null;
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            ViewDataBinding child = DataBindingUtil.getBinding(root.getChildAt(i));
+            if (child instanceof ErrorTipsViewBinding) {
+                errorTips = (ErrorTipsViewBinding) child;
+            }
+        }
+        assertNotNull(errorTips);
+
+        errorTips.setFailTips(new FailTipsBean("网络异常"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = (TextView) ((ViewGroup) errorTips.getRoot()).getChildAt(0);
+        assertEquals("网络异常", text.getText().toString());
     }
 }
