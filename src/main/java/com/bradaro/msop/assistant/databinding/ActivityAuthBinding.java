@@ -29,7 +29,7 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
   public final android.widget.EditText d;
 
   @NonNull
-  public final android.view.View f;
+  public final android.widget.ImageView f;
 
   @NonNull
   public final android.view.View g;
@@ -47,16 +47,16 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
   public final android.view.View k;
 
   @NonNull
-  public final android.view.View l;
+  public final android.widget.ImageView l;
 
   @NonNull
-  public final android.view.View m;
+  public final android.widget.ImageView m;
 
   @NonNull
-  public final android.view.View n;
+  public final android.widget.ImageView n;
 
   @NonNull
-  public final android.view.View o;
+  public final android.widget.ImageView o;
 
   @NonNull
   public final android.widget.TextView q;
@@ -87,16 +87,16 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
       android.widget.CheckBox b,
       android.widget.EditText c,
       android.widget.EditText d,
-      android.view.View f,
+      android.widget.ImageView f,
       android.view.View g,
       android.view.View h,
       android.view.View i,
       android.view.View j,
       android.view.View k,
-      android.view.View l,
-      android.view.View m,
-      android.view.View n,
-      android.view.View o,
+      android.widget.ImageView l,
+      android.widget.ImageView m,
+      android.widget.ImageView n,
+      android.widget.ImageView o,
       android.widget.TextView q,
       android.widget.TextView r,
       android.widget.TextView s,

@@ -29,14 +29,14 @@ public abstract class ActivityBeforeMsgBinding extends ViewDataBinding {
   public final android.widget.TextView treatedDoctors;
 
   @NonNull
-  public final android.widget.TextView uncomfortablePosition;
+  public final android.widget.EditText uncomfortablePosition;
 
   protected ActivityBeforeMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.base.appfragment.utils.view.MyGridView gridView,
       android.widget.TextView problemsToSolve,
       android.widget.TextView treated,
       android.widget.TextView treatedDoctors,
-      android.widget.TextView uncomfortablePosition) {
+      android.widget.EditText uncomfortablePosition) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gridView = gridView;
     this.problemsToSolve = problemsToSolve;

@@ -44,7 +44,7 @@ public class ActivityBeforeMsgBindingImpl extends ActivityBeforeMsgBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
+                , (android.widget.EditText) bindings[5]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,12 +17,27 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityChargeCounterReceivablesBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView qrCodeImage;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @Bindable
+  protected com.bradaro.msop.assistant.job.chargecounter.WaitingChargeOrderBean mOrder;
+
   protected ActivityChargeCounterReceivablesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView qrCodeImage,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.qrCodeImage = qrCodeImage;
     this.recyclerView = recyclerView;
+  }
+
+  public abstract void setOrder(@Nullable com.bradaro.msop.assistant.job.chargecounter.WaitingChargeOrderBean order);
+
+  @Nullable
+  public com.bradaro.msop.assistant.job.chargecounter.WaitingChargeOrderBean getOrder() {
+    return mOrder;
   }
 
   @NonNull

@@ -23,7 +23,8 @@ public class ActivityChargeCounterReceivablesBindingImpl extends ActivityChargeC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.qr_code_image, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     @NonNull
@@ -31,12 +32,13 @@ public class ActivityChargeCounterReceivablesBindingImpl extends ActivityChargeC
     private long mDirtyFlags = -1L;
 
     public ActivityChargeCounterReceivablesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityChargeCounterReceivablesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.ImageView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -47,7 +49,7 @@ public class ActivityChargeCounterReceivablesBindingImpl extends ActivityChargeC
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,6 +69,15 @@ public class ActivityChargeCounterReceivablesBindingImpl extends ActivityChargeC
         boolean variableSet = true;
         variableSet = false;
         return variableSet;
+    }
+
+    @Override
+    public void setOrder(@Nullable com.bradaro.msop.assistant.job.chargecounter.WaitingChargeOrderBean Order) {
+        this.mOrder = Order;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override

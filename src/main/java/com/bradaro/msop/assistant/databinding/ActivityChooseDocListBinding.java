@@ -17,6 +17,9 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityChooseDocListBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView closeImage;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView docRecyclerView;
 
   @NonNull
@@ -26,10 +29,12 @@ public abstract class ActivityChooseDocListBinding extends ViewDataBinding {
   public final android.widget.EditText searchInput;
 
   protected ActivityChooseDocListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView closeImage,
       androidx.recyclerview.widget.RecyclerView docRecyclerView,
       in.srain.cube.views.ptr.PtrClassicFrameLayout refreshLayout,
       android.widget.EditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeImage = closeImage;
     this.docRecyclerView = docRecyclerView;
     this.refreshLayout = refreshLayout;
     this.searchInput = searchInput;

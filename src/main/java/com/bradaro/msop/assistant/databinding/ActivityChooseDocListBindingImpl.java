@@ -23,9 +23,10 @@ public class ActivityChooseDocListBindingImpl extends ActivityChooseDocListBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.doc_recycler_view, 1);
-        sViewsWithIds.put(R.id.refresh_layout, 2);
-        sViewsWithIds.put(R.id.search_input, 3);
+        sViewsWithIds.put(R.id.close_image, 1);
+        sViewsWithIds.put(R.id.doc_recycler_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.search_input, 4);
     }
 
     @NonNull
@@ -33,14 +34,15 @@ public class ActivityChooseDocListBindingImpl extends ActivityChooseDocListBindi
     private long mDirtyFlags = -1L;
 
     public ActivityChooseDocListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityChooseDocListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[2]
-                , (android.widget.EditText) bindings[3]
+                , (android.widget.ImageView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[3]
+                , (android.widget.EditText) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,12 +22,22 @@ public abstract class ActivityDocReceiveBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvTotal;
+
   protected ActivityDocReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
-      androidx.recyclerview.widget.RecyclerView recyclerView) {
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ptrFrame = ptrFrame;
     this.recyclerView = recyclerView;
+    this.tvTime = tvTime;
+    this.tvTotal = tvTotal;
   }
 
   @NonNull

@@ -25,6 +25,8 @@ public class ActivityDocReceiveBindingImpl extends ActivityDocReceiveBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ptr_frame, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_total, 4);
     }
 
     @NonNull
@@ -32,13 +34,15 @@ public class ActivityDocReceiveBindingImpl extends ActivityDocReceiveBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityDocReceiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityDocReceiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

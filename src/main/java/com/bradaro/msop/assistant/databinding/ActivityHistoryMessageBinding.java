@@ -16,8 +16,28 @@ import com.bradaro.msop.assistant.R;
  * Binding of activity_history_message.
  */
 public abstract class ActivityHistoryMessageBinding extends ViewDataBinding {
-  protected ActivityHistoryMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View bigLine;
+
+  @NonNull
+  public final android.view.View smallLine;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityHistoryMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View bigLine,
+      android.view.View smallLine,
+      com.google.android.material.tabs.TabLayout tabLayout,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bigLine = bigLine;
+    this.smallLine = smallLine;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

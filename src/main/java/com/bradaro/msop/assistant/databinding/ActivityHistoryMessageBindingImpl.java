@@ -22,7 +22,11 @@ public class ActivityHistoryMessageBindingImpl extends ActivityHistoryMessageBin
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.big_line, 1);
+        sViewsWithIds.put(R.id.small_line, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     @NonNull
@@ -30,11 +34,15 @@ public class ActivityHistoryMessageBindingImpl extends ActivityHistoryMessageBin
     private long mDirtyFlags = -1L;
 
     public ActivityHistoryMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityHistoryMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.view.View) bindings[1]
+                , (android.view.View) bindings[2]
+                , (com.google.android.material.tabs.TabLayout) bindings[3]
+                , (androidx.viewpager.widget.ViewPager) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

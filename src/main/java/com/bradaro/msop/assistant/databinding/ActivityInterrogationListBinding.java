@@ -16,8 +16,18 @@ import com.bradaro.msop.assistant.R;
  * Binding of activity_interrogation_list.
  */
 public abstract class ActivityInterrogationListBinding extends ViewDataBinding {
-  protected ActivityInterrogationListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityInterrogationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.tabs.TabLayout tabLayout,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

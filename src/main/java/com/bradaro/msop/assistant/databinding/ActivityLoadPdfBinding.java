@@ -16,8 +16,13 @@ import com.bradaro.msop.assistant.R;
  * Binding of activity_load_pdf.
  */
 public abstract class ActivityLoadPdfBinding extends ViewDataBinding {
-  protected ActivityLoadPdfBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout pdfView;
+
+  protected ActivityLoadPdfBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout pdfView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pdfView = pdfView;
   }
 
   @NonNull

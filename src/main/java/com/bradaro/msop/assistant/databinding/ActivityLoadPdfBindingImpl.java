@@ -22,7 +22,8 @@ public class ActivityLoadPdfBindingImpl extends ActivityLoadPdfBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pdf_view, 1);
     }
 
     @NonNull
@@ -30,11 +31,12 @@ public class ActivityLoadPdfBindingImpl extends ActivityLoadPdfBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLoadPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoadPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,10 +17,16 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityNewexpenseListBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView alipayNumberEdit;
+
+  @NonNull
   public final android.widget.LinearLayout alipayNumberLayout;
 
   @NonNull
   public final android.widget.TextView allPriceText;
+
+  @NonNull
+  public final android.widget.EditText bankNameEdit;
 
   @NonNull
   public final android.widget.LinearLayout bankNameLayout;
@@ -56,6 +62,9 @@ public abstract class ActivityNewexpenseListBinding extends ViewDataBinding {
   public final android.widget.LinearLayout insuranceNumberLayout;
 
   @NonNull
+  public final android.widget.TextView jiatuiRecognitionImage;
+
+  @NonNull
   public final android.widget.LinearLayout llLayout;
 
   @NonNull
@@ -68,17 +77,34 @@ public abstract class ActivityNewexpenseListBinding extends ViewDataBinding {
   public final android.widget.LinearLayout platformNameLayout;
 
   @NonNull
+  public final android.widget.TextView platformNameText;
+
+  @NonNull
+  public final android.widget.TextView platformNumberEdit;
+
+  @NonNull
   public final android.widget.LinearLayout platformNumberLayout;
+
+  @NonNull
+  public final android.widget.TextView platformNumberText;
+
+  @NonNull
+  public final android.widget.TextView posNumberEdit;
 
   @NonNull
   public final android.widget.LinearLayout posNumberLayout;
 
   @NonNull
+  public final android.widget.TextView wechatNumberEdit;
+
+  @NonNull
   public final android.widget.LinearLayout wechatNumberLayout;
 
   protected ActivityNewexpenseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView alipayNumberEdit,
       android.widget.LinearLayout alipayNumberLayout,
       android.widget.TextView allPriceText,
+      android.widget.EditText bankNameEdit,
       android.widget.LinearLayout bankNameLayout,
       android.widget.TextView btnOrderVisitFinish,
       android.widget.TextView chooseNameText,
@@ -90,16 +116,24 @@ public abstract class ActivityNewexpenseListBinding extends ViewDataBinding {
       android.widget.LinearLayout insuranceNameLayout,
       android.widget.TextView insuranceNumberEdit,
       android.widget.LinearLayout insuranceNumberLayout,
+      android.widget.TextView jiatuiRecognitionImage,
       android.widget.LinearLayout llLayout,
       android.widget.TextView payStateText,
       android.widget.LinearLayout personPayLayout,
       android.widget.LinearLayout platformNameLayout,
+      android.widget.TextView platformNameText,
+      android.widget.TextView platformNumberEdit,
       android.widget.LinearLayout platformNumberLayout,
+      android.widget.TextView platformNumberText,
+      android.widget.TextView posNumberEdit,
       android.widget.LinearLayout posNumberLayout,
+      android.widget.TextView wechatNumberEdit,
       android.widget.LinearLayout wechatNumberLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.alipayNumberEdit = alipayNumberEdit;
     this.alipayNumberLayout = alipayNumberLayout;
     this.allPriceText = allPriceText;
+    this.bankNameEdit = bankNameEdit;
     this.bankNameLayout = bankNameLayout;
     this.btnOrderVisitFinish = btnOrderVisitFinish;
     this.chooseNameText = chooseNameText;
@@ -111,12 +145,18 @@ public abstract class ActivityNewexpenseListBinding extends ViewDataBinding {
     this.insuranceNameLayout = insuranceNameLayout;
     this.insuranceNumberEdit = insuranceNumberEdit;
     this.insuranceNumberLayout = insuranceNumberLayout;
+    this.jiatuiRecognitionImage = jiatuiRecognitionImage;
     this.llLayout = llLayout;
     this.payStateText = payStateText;
     this.personPayLayout = personPayLayout;
     this.platformNameLayout = platformNameLayout;
+    this.platformNameText = platformNameText;
+    this.platformNumberEdit = platformNumberEdit;
     this.platformNumberLayout = platformNumberLayout;
+    this.platformNumberText = platformNumberText;
+    this.posNumberEdit = posNumberEdit;
     this.posNumberLayout = posNumberLayout;
+    this.wechatNumberEdit = wechatNumberEdit;
     this.wechatNumberLayout = wechatNumberLayout;
   }
 

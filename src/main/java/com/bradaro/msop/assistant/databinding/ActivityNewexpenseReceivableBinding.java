@@ -17,17 +17,47 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityNewexpenseReceivableBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout noPayLayout;
+
+  @NonNull
+  public final android.widget.TextView orderNoText;
+
+  @NonNull
+  public final android.widget.LinearLayout payIdLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout payLayout;
+
+  @NonNull
+  public final com.base.appfragment.utils.view.XCRoundImageView photoImage;
+
+  @NonNull
   public final android.widget.TextView priceText;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @NonNull
+  public final android.widget.Button sendButton;
+
   protected ActivityNewexpenseReceivableBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout noPayLayout,
+      android.widget.TextView orderNoText,
+      android.widget.LinearLayout payIdLayout,
+      android.widget.LinearLayout payLayout,
+      com.base.appfragment.utils.view.XCRoundImageView photoImage,
       android.widget.TextView priceText,
-      androidx.recyclerview.widget.RecyclerView recyclerView) {
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.Button sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noPayLayout = noPayLayout;
+    this.orderNoText = orderNoText;
+    this.payIdLayout = payIdLayout;
+    this.payLayout = payLayout;
+    this.photoImage = photoImage;
     this.priceText = priceText;
     this.recyclerView = recyclerView;
+    this.sendButton = sendButton;
   }
 
   @NonNull

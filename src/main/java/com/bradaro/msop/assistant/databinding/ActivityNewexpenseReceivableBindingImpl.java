@@ -23,8 +23,14 @@ public class ActivityNewexpenseReceivableBindingImpl extends ActivityNewexpenseR
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.price_text, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.no_pay_layout, 1);
+        sViewsWithIds.put(R.id.order_no_text, 2);
+        sViewsWithIds.put(R.id.pay_id_layout, 3);
+        sViewsWithIds.put(R.id.pay_layout, 4);
+        sViewsWithIds.put(R.id.photo_image, 5);
+        sViewsWithIds.put(R.id.price_text, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.send_button, 8);
     }
 
     @NonNull
@@ -32,13 +38,19 @@ public class ActivityNewexpenseReceivableBindingImpl extends ActivityNewexpenseR
     private long mDirtyFlags = -1L;
 
     public ActivityNewexpenseReceivableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityNewexpenseReceivableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[4]
+                , (com.base.appfragment.utils.view.XCRoundImageView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+                , (android.widget.Button) bindings[8]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,15 +17,40 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityOperationArrangeBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView assistDoctorNameView;
+
+  @NonNull
+  public final android.widget.TextView hocusDoctorNameView;
+
+  @NonNull
+  public final android.widget.TextView hocusTypeView;
+
+  @NonNull
   public final android.widget.LinearLayout operationNameView;
+
+  @NonNull
+  public final android.widget.TextView tourNurseNameView;
+
+  @NonNull
+  public final android.widget.TextView washNurseNameView;
 
   @Bindable
   protected com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean mArrangeDetail;
 
   protected ActivityOperationArrangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout operationNameView) {
+      android.widget.TextView assistDoctorNameView,
+      android.widget.TextView hocusDoctorNameView,
+      android.widget.TextView hocusTypeView,
+      android.widget.LinearLayout operationNameView,
+      android.widget.TextView tourNurseNameView,
+      android.widget.TextView washNurseNameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.assistDoctorNameView = assistDoctorNameView;
+    this.hocusDoctorNameView = hocusDoctorNameView;
+    this.hocusTypeView = hocusTypeView;
     this.operationNameView = operationNameView;
+    this.tourNurseNameView = tourNurseNameView;
+    this.washNurseNameView = washNurseNameView;
   }
 
   public abstract void setArrangeDetail(@Nullable com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean arrangeDetail);

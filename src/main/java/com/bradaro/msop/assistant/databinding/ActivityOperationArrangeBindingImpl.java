@@ -23,7 +23,12 @@ public class ActivityOperationArrangeBindingImpl extends ActivityOperationArrang
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.operation_name_view, 1);
+        sViewsWithIds.put(R.id.assist_doctor_name_view, 1);
+        sViewsWithIds.put(R.id.hocus_doctor_name_view, 2);
+        sViewsWithIds.put(R.id.hocus_type_view, 3);
+        sViewsWithIds.put(R.id.operation_name_view, 4);
+        sViewsWithIds.put(R.id.tour_nurse_name_view, 5);
+        sViewsWithIds.put(R.id.wash_nurse_name_view, 6);
     }
 
     @NonNull
@@ -31,12 +36,17 @@ public class ActivityOperationArrangeBindingImpl extends ActivityOperationArrang
     private long mDirtyFlags = -1L;
 
     public ActivityOperationArrangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityOperationArrangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

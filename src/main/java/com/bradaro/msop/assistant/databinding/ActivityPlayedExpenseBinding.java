@@ -17,10 +17,25 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityPlayedExpenseBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView b;
+
+  @NonNull
+  public final android.widget.TextView c;
+
+  @NonNull
   public final android.widget.TextView d;
 
   @NonNull
   public final android.widget.TextView e;
+
+  @NonNull
+  public final android.widget.TextView f;
+
+  @NonNull
+  public final android.widget.TextView g;
+
+  @NonNull
+  public final android.widget.TextView h;
 
   @NonNull
   public final android.view.View i;
@@ -65,8 +80,13 @@ public abstract class ActivityPlayedExpenseBinding extends ViewDataBinding {
   public final android.widget.TextView y;
 
   protected ActivityPlayedExpenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView b,
+      android.widget.TextView c,
       android.widget.TextView d,
       android.widget.TextView e,
+      android.widget.TextView f,
+      android.widget.TextView g,
+      android.widget.TextView h,
       android.view.View i,
       androidx.recyclerview.widget.RecyclerView j,
       android.view.View l,
@@ -82,8 +102,13 @@ public abstract class ActivityPlayedExpenseBinding extends ViewDataBinding {
       android.view.View x,
       android.widget.TextView y) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.b = b;
+    this.c = c;
     this.d = d;
     this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
     this.i = i;
     this.j = j;
     this.l = l;

@@ -23,22 +23,27 @@ public class ActivityPlayedExpenseBindingImpl extends ActivityPlayedExpenseBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.d, 1);
-        sViewsWithIds.put(R.id.e, 2);
-        sViewsWithIds.put(R.id.i, 3);
-        sViewsWithIds.put(R.id.j, 4);
-        sViewsWithIds.put(R.id.l, 5);
-        sViewsWithIds.put(R.id.o, 6);
-        sViewsWithIds.put(R.id.p, 7);
-        sViewsWithIds.put(R.id.q, 8);
-        sViewsWithIds.put(R.id.r, 9);
-        sViewsWithIds.put(R.id.s, 10);
-        sViewsWithIds.put(R.id.t, 11);
-        sViewsWithIds.put(R.id.u, 12);
-        sViewsWithIds.put(R.id.v, 13);
-        sViewsWithIds.put(R.id.w, 14);
-        sViewsWithIds.put(R.id.x, 15);
-        sViewsWithIds.put(R.id.y, 16);
+        sViewsWithIds.put(R.id.b, 1);
+        sViewsWithIds.put(R.id.c, 2);
+        sViewsWithIds.put(R.id.d, 3);
+        sViewsWithIds.put(R.id.e, 4);
+        sViewsWithIds.put(R.id.f, 5);
+        sViewsWithIds.put(R.id.g, 6);
+        sViewsWithIds.put(R.id.h, 7);
+        sViewsWithIds.put(R.id.i, 8);
+        sViewsWithIds.put(R.id.j, 9);
+        sViewsWithIds.put(R.id.l, 10);
+        sViewsWithIds.put(R.id.o, 11);
+        sViewsWithIds.put(R.id.p, 12);
+        sViewsWithIds.put(R.id.q, 13);
+        sViewsWithIds.put(R.id.r, 14);
+        sViewsWithIds.put(R.id.s, 15);
+        sViewsWithIds.put(R.id.t, 16);
+        sViewsWithIds.put(R.id.u, 17);
+        sViewsWithIds.put(R.id.v, 18);
+        sViewsWithIds.put(R.id.w, 19);
+        sViewsWithIds.put(R.id.x, 20);
+        sViewsWithIds.put(R.id.y, 21);
     }
 
     @NonNull
@@ -46,27 +51,32 @@ public class ActivityPlayedExpenseBindingImpl extends ActivityPlayedExpenseBindi
     private long mDirtyFlags = -1L;
 
     public ActivityPlayedExpenseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private ActivityPlayedExpenseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.view.View) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (android.view.View) bindings[5]
-                , (android.view.View) bindings[6]
-                , (android.view.View) bindings[7]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
                 , (android.view.View) bindings[8]
-                , (android.view.View) bindings[9]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (android.view.View) bindings[10]
-                , (android.widget.LinearLayout) bindings[11]
+                , (android.view.View) bindings[11]
                 , (android.view.View) bindings[12]
                 , (android.view.View) bindings[13]
                 , (android.view.View) bindings[14]
                 , (android.view.View) bindings[15]
-                , (android.widget.TextView) bindings[16]
+                , (android.widget.LinearLayout) bindings[16]
+                , (android.view.View) bindings[17]
+                , (android.view.View) bindings[18]
+                , (android.view.View) bindings[19]
+                , (android.view.View) bindings[20]
+                , (android.widget.TextView) bindings[21]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

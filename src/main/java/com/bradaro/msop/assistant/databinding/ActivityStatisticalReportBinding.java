@@ -22,12 +22,22 @@ public abstract class ActivityStatisticalReportBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView titleText;
 
+  @Bindable
+  protected com.bradaro.msop.assistant.job.statisticalreport.StatisticalReportBean mStatisticalReport;
+
   protected ActivityStatisticalReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       in.srain.cube.views.ptr.PtrClassicFrameLayout refreshLayout,
       android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
+  }
+
+  public abstract void setStatisticalReport(@Nullable com.bradaro.msop.assistant.job.statisticalreport.StatisticalReportBean statisticalReport);
+
+  @Nullable
+  public com.bradaro.msop.assistant.job.statisticalreport.StatisticalReportBean getStatisticalReport() {
+    return mStatisticalReport;
   }
 
   @NonNull

@@ -49,7 +49,7 @@ public class ActivityStatisticalReportBindingImpl extends ActivityStatisticalRep
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,6 +69,15 @@ public class ActivityStatisticalReportBindingImpl extends ActivityStatisticalRep
         boolean variableSet = true;
         variableSet = false;
         return variableSet;
+    }
+
+    @Override
+    public void setStatisticalReport(@Nullable com.bradaro.msop.assistant.job.statisticalreport.StatisticalReportBean StatisticalReport) {
+        this.mStatisticalReport = StatisticalReport;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override

@@ -17,14 +17,19 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityTestArrangeBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView serviceDetailView;
+
+  @NonNull
   public final android.widget.LinearLayout testPurposeView;
 
   @Bindable
   protected com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean mArrangeDetail;
 
   protected ActivityTestArrangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView serviceDetailView,
       android.widget.LinearLayout testPurposeView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.serviceDetailView = serviceDetailView;
     this.testPurposeView = testPurposeView;
   }
 

@@ -23,7 +23,8 @@ public class ActivityTestArrangeBindingImpl extends ActivityTestArrangeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.test_purpose_view, 1);
+        sViewsWithIds.put(R.id.service_detail_view, 1);
+        sViewsWithIds.put(R.id.test_purpose_view, 2);
     }
 
     @NonNull
@@ -31,12 +32,13 @@ public class ActivityTestArrangeBindingImpl extends ActivityTestArrangeBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityTestArrangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityTestArrangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.LinearLayout) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

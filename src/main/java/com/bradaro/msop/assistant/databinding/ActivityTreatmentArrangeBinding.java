@@ -16,11 +16,31 @@ import com.bradaro.msop.assistant.R;
  * Binding of activity_treatment_arrange.
  */
 public abstract class ActivityTreatmentArrangeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView sickroomTipsView;
+
+  @NonNull
+  public final android.widget.EditText treatmentDetailEdit;
+
+  @NonNull
+  public final android.widget.EditText treatmentMethodEdit;
+
+  @NonNull
+  public final android.widget.EditText treatmentPurposeEdit;
+
   @Bindable
   protected com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean mArrangeDetail;
 
-  protected ActivityTreatmentArrangeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityTreatmentArrangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView sickroomTipsView,
+      android.widget.EditText treatmentDetailEdit,
+      android.widget.EditText treatmentMethodEdit,
+      android.widget.EditText treatmentPurposeEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sickroomTipsView = sickroomTipsView;
+    this.treatmentDetailEdit = treatmentDetailEdit;
+    this.treatmentMethodEdit = treatmentMethodEdit;
+    this.treatmentPurposeEdit = treatmentPurposeEdit;
   }
 
   public abstract void setArrangeDetail(@Nullable com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean arrangeDetail);

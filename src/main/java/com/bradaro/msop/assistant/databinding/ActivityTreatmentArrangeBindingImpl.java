@@ -22,7 +22,11 @@ public class ActivityTreatmentArrangeBindingImpl extends ActivityTreatmentArrang
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sickroom_tips_view, 1);
+        sViewsWithIds.put(R.id.treatment_detail_edit, 2);
+        sViewsWithIds.put(R.id.treatment_method_edit, 3);
+        sViewsWithIds.put(R.id.treatment_purpose_edit, 4);
     }
 
     @NonNull
@@ -30,11 +34,15 @@ public class ActivityTreatmentArrangeBindingImpl extends ActivityTreatmentArrang
     private long mDirtyFlags = -1L;
 
     public ActivityTreatmentArrangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityTreatmentArrangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.EditText) bindings[3]
+                , (android.widget.EditText) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,13 +19,18 @@ public abstract class ActivityWaitingChargeOrderDetailsBinding extends ViewDataB
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvList;
 
+  @NonNull
+  public final android.widget.TextView tvTotal;
+
   @Bindable
   protected com.bradaro.msop.assistant.job.chargecounter.WaitingChargeOrderBean mWaitingChargeOrder;
 
   protected ActivityWaitingChargeOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView rvList) {
+      androidx.recyclerview.widget.RecyclerView rvList,
+      android.widget.TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvList = rvList;
+    this.tvTotal = tvTotal;
   }
 
   public abstract void setWaitingChargeOrder(@Nullable com.bradaro.msop.assistant.job.chargecounter.WaitingChargeOrderBean waitingChargeOrder);

@@ -24,6 +24,7 @@ public class ActivityWaitingChargeOrderDetailsBindingImpl extends ActivityWaitin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_list, 1);
+        sViewsWithIds.put(R.id.tv_total, 2);
     }
 
     @NonNull
@@ -31,12 +32,13 @@ public class ActivityWaitingChargeOrderDetailsBindingImpl extends ActivityWaitin
     private long mDirtyFlags = -1L;
 
     public ActivityWaitingChargeOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityWaitingChargeOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.TextView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
