@@ -1,25 +1,27 @@
 package backend;
 
-import com.base.appfragment.thirdcode.http.api.ApiService;
-import com.base.appfragment.thirdcode.http.retrofit.ApiResponse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.base.appfragment.base.AppConfig;
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
+import com.base.appfragment.thirdcode.http.rx.RequestCallback;
+import com.bradaro.msop.assistant.base.login.LoginBean;
 
 import java.io.IOException;
 import java.util.TreeMap;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import org.junit.rules.ExternalResource;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 /**
  * Shared set-up for tests that talk to the backend stand-in: one server per test JVM, started with
- * stubs/backend/seed.json, its base URL in the system property msop.base.url; login() logs in a
- * seeded user and keeps the token that api() sends.
+ * stubs/backend/seed.json; its base URL goes to the system property msop.base.url and to
+ * AppConfig, as the app sets it at start. login() logs a seeded user in through HttpRequest and
+ * keeps the token in AppConfig.authToken, as the app does.
  */
 public class BackendRule extends ExternalResource {
     /** A user of the seed. */
@@ -27,46 +29,72 @@ public class BackendRule extends ExternalResource {
     public static final String PASSWORD = "abc12345";
 
     private static BackendServer server;
-    private String token = "";
+
+    /** What a request through HttpRequest and BaseObserver came back with. */
+    public static class Answer<T> {
+        public T data;
+        public Integer code;
+        public String message;
+    }
 
     public static synchronized BackendServer server() throws IOException {
         if (server == null) {
             server = BackendServer.start("backend/seed.json");
         }
-        System.setProperty("msop.base.url", server.getBaseUrl());
         return server;
     }
 
     @Override
     protected void before() throws IOException {
-        server();
+        String url = server().getBaseUrl();
+        System.setProperty("msop.base.url", url);
+        AppConfig.baseUrl = url;
+        AppConfig.ossBaseUrl = url;
+        AppConfig.authToken = "";
     }
 
-    /** Logs in the seeded user and answers the token. */
-    public String login() throws IOException {
+    /** Logs the seeded user in and keeps the token for the requests that follow. */
+    public LoginBean login() throws Exception {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("phone", PHONE);
         params.put("password", PASSWORD);
-        ApiResponse response = api().postBody("biz/assistant/v1/users/doLogin", json(params)).blockingFirst().body();
-        token = response.getData().getAsJsonObject().get("token").getAsString();
-        return token;
+        LoginBean login = send(HttpRequest.Method.POST, "biz/assistant/v1/users/doLogin", params, LoginBean.class).data;
+        AppConfig.authToken = login.getToken();
+        return login;
     }
 
-    /** The app's ApiService against the stand-in, sending the token of the last login. */
-    public ApiService api() throws IOException {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("authToken", token).build()))
-                .build();
-        return new Retrofit.Builder()
-                .baseUrl(server().getBaseUrl())
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(ApiService.class);
+    /** Sends one request through HttpRequest and waits for its answer. */
+    public <T> Answer<T> send(HttpRequest.Method method, String url, TreeMap<String, Object> params, Class<T> type)
+            throws Exception {
+        return call(type, observer -> new HttpRequest().execute(method, url, params, observer));
     }
 
-    public static RequestBody json(Object params) {
-        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), new com.google.gson.Gson().toJson(params));
+    /** Runs a call of HttpRequest with an observer for type, and the main looper until it answers. */
+    public <T> Answer<T> call(Class<T> type, Consumer<BaseObserver<T>> request) throws Exception {
+        Answer<T> answer = new Answer<>();
+        boolean[] done = new boolean[1];
+        request.accept(new BaseObserver<>("", type, new RequestCallback<T>() {
+            @Override
+            public void requestSuccess(T result) {
+                answer.data = result;
+                done[0] = true;
+            }
+
+            @Override
+            public void requestError(int code, String message) {
+                answer.code = code;
+                answer.message = message;
+                done[0] = true;
+            }
+        }));
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!done[0]) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("no answer within 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return answer;
     }
 }

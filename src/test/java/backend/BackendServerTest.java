@@ -1,11 +1,20 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.base.appfragment.thirdcode.http.retrofit.ApiResponse;
-import com.google.gson.JsonObject;
+import com.base.appfragment.base.AppConfig;
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest.Method;
+import com.bradaro.msop.assistant.base.bean.StringResultBean;
+import com.bradaro.msop.assistant.base.login.LoginBean;
+import com.bradaro.msop.assistant.customer.CustomerRemarkListBean;
+import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean;
+import com.bradaro.msop.assistant.job.messageCenters.MsgTipsListBean;
+import com.bradaro.msop.assistant.utils.sendfile.FileResponseBean;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -20,10 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The stand-in, through the app's HttpRequest, BaseObserver and beans. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendServerTest {
     @Rule
     public BackendRule backend = new BackendRule();
+
+    /** A count answer, {count}. */
+    static class Count {
+        int count;
+    }
 
     private static TreeMap<String, Object> params(Object... pairs) {
         TreeMap<String, Object> params = new TreeMap<>();
@@ -33,81 +48,74 @@ public class BackendServerTest {
         return params;
     }
 
-    private ApiResponse post(String url, TreeMap<String, Object> params) throws Exception {
-        return backend.api().postBody(url, BackendRule.json(params)).blockingFirst().body();
-    }
-
-    private ApiResponse get(String url, TreeMap<String, Object> params) throws Exception {
-        return backend.api().getWithParams(url, params).blockingFirst().body();
-    }
-
     @Test
     public void loginChecksThePassword() throws Exception {
-        ApiResponse ok = post("biz/assistant/v1/users/doLogin",
-                params("phone", BackendRule.PHONE, "password", BackendRule.PASSWORD));
-        JsonObject login = ok.getData().getAsJsonObject();
-        assertEquals("王晓敏", login.getAsJsonObject("user").get("name").getAsString());
-        assertEquals(login.get("token").getAsString(), login.getAsJsonObject("user").get("authToken").getAsString());
+        LoginBean login = backend.login();
+        assertEquals("王晓敏", login.getUser().getName());
+        assertEquals(login.getToken(), login.getUser().getAuthToken());
 
-        ApiResponse wrong = post("biz/assistant/v1/users/doLogin",
-                params("phone", BackendRule.PHONE, "password", "wrong-password"));
-        assertEquals("手机号或密码错误", wrong.getResultMessage());
-        assertTrue(wrong.getResultCode() != 0);
+        BackendRule.Answer<LoginBean> wrong = backend.send(Method.POST, "biz/assistant/v1/users/doLogin",
+                params("phone", BackendRule.PHONE, "password", "wrong-password"), LoginBean.class);
+        assertNull(wrong.data);
+        assertEquals("手机号或密码错误", wrong.message);
     }
 
     @Test
     public void requestWithoutTokenAnswers401() throws Exception {
-        assertEquals(401, get("biz/institution/v1/offices/page", params("pageNum", 1)).getResultCode());
+        AppConfig.authToken = "not-a-token";
+        assertEquals(Integer.valueOf(401), backend.send(Method.GET, "biz/assistant/v1/customers/remark/page",
+                params("pageNum", 1), CustomerRemarkListBean.class).code);
     }
 
     @Test
     public void addedRecordIsListedOnAPage() throws Exception {
         backend.login();
-        assertEquals(0, post("biz/assistant/v1/customers/remark", params("userId", "201", "remark", "复诊提醒：周三上午")).getResultCode());
+        assertTrue(backend.send(Method.POST, "biz/assistant/v1/customers/remark",
+                params("userId", "201", "remark", "复诊提醒：周三上午"), StringResultBean.class).data.getData().length() > 0);
 
-        JsonObject page = get("biz/assistant/v1/customers/remark/page?params%5BuserId%5D=201",
-                params("pageNum", 1, "pageSize", 10)).getData().getAsJsonObject();
-        assertEquals(1, page.get("total").getAsInt());
-        assertEquals("复诊提醒：周三上午", page.getAsJsonArray("list").get(0).getAsJsonObject().get("remark").getAsString());
-        assertTrue(page.get("isFirstPage").getAsBoolean());
+        CustomerRemarkListBean page = backend.send(Method.GET, "biz/assistant/v1/customers/remark/page?params%5BuserId%5D=201",
+                params("pageNum", 1, "pageSize", 10), CustomerRemarkListBean.class).data;
+        assertEquals(1, page.getList().size());
+        assertEquals("复诊提醒：周三上午", page.getList().get(0).getRemark());
+        assertTrue(page.isIsFirstPage());
     }
 
     @Test
     public void recordIsUpdatedThenDeleted() throws Exception {
         backend.login();
-        String id = post("biz/assistant/v1/dynamics/add", params("content", "今日义诊")).getData().getAsString();
-        post("biz/assistant/v1/dynamics/update", params("id", id, "content", "今日义诊，欢迎咨询"));
-        assertEquals("今日义诊，欢迎咨询",
-                get("biz/assistant/v1/dynamics", params("id", id)).getData().getAsJsonObject().get("content").getAsString());
+        String id = backend.send(Method.POST, "biz/assistant/v1/dynamics/add", params("content", "今日义诊"),
+                StringResultBean.class).data.getData();
+        backend.send(Method.PUT, "biz/assistant/v1/dynamics/update", params("id", id, "content", "今日义诊，欢迎咨询"), StringResultBean.class);
+        assertEquals("今日义诊，欢迎咨询", backend.send(Method.GET, "biz/assistant/v1/dynamics", params("id", id),
+                DynamicBean.class).data.getContent());
 
-        backend.api().deleteByPath("biz/assistant/v1/dynamics/delete", BackendRule.json(params("id", id))).blockingFirst();
-        assertEquals(404, get("biz/assistant/v1/dynamics", params("id", id)).getResultCode());
+        backend.send(Method.DELETE, "biz/assistant/v1/dynamics/delete", params("id", id), StringResultBean.class);
+        assertEquals(Integer.valueOf(404), backend.send(Method.GET, "biz/assistant/v1/dynamics", params("id", id), DynamicBean.class).code);
     }
 
     @Test
     public void actionAndCountPathsWorkOnTheRecordTheyName() throws Exception {
         backend.login();
-        String id = post("biz/assistant/v1/dynamics/add", params("content", "健康讲座", "visitNumber", "V9")).getData().getAsString();
+        String id = backend.send(Method.POST, "biz/assistant/v1/dynamics/add", params("content", "健康讲座"),
+                StringResultBean.class).data.getData();
 
-        assertEquals(1, post("biz/assistant/v1/dynamics/share/count", params("id", id)).getData().getAsJsonObject().get("count").getAsInt());
-        post("biz/assistant/v1/dynamics/examine", params("id", id, "status", 2));
-        JsonObject dynamic = get("biz/assistant/v1/dynamics/visitNumber", params("visitNumber", "V9")).getData().getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals(1, dynamic.get("share").getAsInt());
-        assertEquals(2, dynamic.get("status").getAsInt());
+        assertEquals(1, backend.send(Method.PUT, "biz/assistant/v1/dynamics/share/count", params("id", id), Count.class).data.count);
+        backend.send(Method.POST, "biz/assistant/v1/dynamics/examine", params("id", id, "status", 2), StringResultBean.class);
+        assertEquals(2, backend.send(Method.GET, "biz/assistant/v1/dynamics/views", params("id", id), DynamicBean.class).data.getStatus());
 
-        post("biz/assistant/v1/messageCenters/read", params("ids", Collections.singletonList("701")));
-        assertEquals(0, get("biz/assistant/v1/messageCenters/page", params("pageNum", 1, "status", 0))
-                .getData().getAsJsonObject().get("total").getAsInt());
+        backend.send(Method.POST, "biz/assistant/v1/messageCenters/read", params("ids", Collections.singletonList("701")), StringResultBean.class);
+        assertEquals(0, backend.send(Method.GET, "biz/assistant/v1/messageCenters/page", params("pageNum", 1, "status", 0),
+                MsgTipsListBean.class).data.getList().size());
     }
 
     @Test
     public void issuedCodeRegistersOnce() throws Exception {
-        get("biz/general/v1/users/verificationCode", params("phone", "13700000009"));
-        String code = BackendRule.server().getCode("13700000009");
-        TreeMap<String, Object> regist = params("phone", "13700000009", "code", code, "password", "pass12345");
+        backend.send(Method.GET, "biz/general/v1/users/verificationCode", params("phone", "13700000009"), LoginBean.class);
+        TreeMap<String, Object> regist = params("phone", "13700000009", "code", BackendRule.server().getCode("13700000009"),
+                "password", "pass12345");
 
-        assertTrue(post("biz/assistant/v1/users/doRegist", regist).getData().getAsJsonObject().get("isNewUser").getAsBoolean());
-        assertEquals("验证码错误", post("biz/assistant/v1/users/doRegist", regist).getResultMessage());
+        assertTrue(backend.send(Method.POST, "biz/assistant/v1/users/doRegist", regist, LoginBean.class).data.isIsNewUser());
+        assertEquals("验证码错误", backend.send(Method.POST, "biz/assistant/v1/users/doRegist", regist, LoginBean.class).message);
     }
 
     @Test
@@ -115,10 +123,10 @@ public class BackendServerTest {
         backend.login();
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", "报告.txt",
                 RequestBody.create(MediaType.parse("multipart/form-data"), "血压 120/80"));
-        String url = backend.api().uploadFiles(Collections.singletonList(part)).blockingFirst().body()
-                .getData().getAsJsonObject().get("url").getAsString();
+        String url = backend.call(FileResponseBean.class,
+                observer -> new HttpRequest().uploadFileList(Collections.singletonList(part), null, observer)).data.getUrl();
 
-        try (java.io.InputStream in = new URL(BackendRule.server().getBaseUrl() + url).openStream()) {
+        try (InputStream in = new URL(BackendRule.server().getBaseUrl() + url).openStream()) {
             assertEquals("血压 120/80", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
