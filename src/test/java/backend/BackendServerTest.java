@@ -119,6 +119,16 @@ public class BackendServerTest {
     }
 
     @Test
+    public void passwordIsResetWithTheIssuedCode() throws Exception {
+        backend.send(Method.GET, "biz/assistant/v1/users/verificationCode", params("phone", "13800000002"), StringResultBean.class);
+        backend.send(Method.PUT, "biz/assistant/v1/users/password", params("phone", "13800000002",
+                "code", BackendRule.server().getCode("13800000002"), "password", "newpass123"), StringResultBean.class);
+
+        assertEquals("李志强", backend.send(Method.POST, "biz/assistant/v1/users/doLogin",
+                params("phone", "13800000002", "password", "newpass123"), LoginBean.class).data.getUser().getName());
+    }
+
+    @Test
     public void uploadedFileIsServed() throws Exception {
         backend.login();
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", "报告.txt",
