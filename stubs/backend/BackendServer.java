@@ -14,6 +14,11 @@
  * (healthReports/visitNumber?visitNumber=V1) selects by that field. A count tail answers {count}
  * of the matching records (or, sent with an id, counts one more: dynamics/share/count), an exist
  * tail whether there is one. Multipart files are stored and served under files/.
+ *
+ * Accounts: users/doLogin checks a phone's password (or a code issued by users/verificationCode,
+ * which getCode reads) against the records of assistant/users and answers the login bean
+ * {user, token, isNewUser}; doRegist and users/password check the code too. Every other path
+ * needs a token given by a login in the authToken header, else it answers resultCode 401.
  */
 package backend;
 
@@ -77,11 +82,6 @@ public class BackendServer {
         server.start();
     }
 
-    /** Starts an empty server on a free port. */
-    public static BackendServer start() throws IOException {
-        return new BackendServer();
-    }
-
     /** Starts a server holding the records of a seed: a file path, or a class path resource. */
     public static BackendServer start(String seed) throws IOException {
         BackendServer backend = new BackendServer();
@@ -137,9 +137,9 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
-        if (path.startsWith("files/") && Files.exists(files.resolve(path.substring(6)).normalize())
-                && files.resolve(path.substring(6)).normalize().startsWith(files)) {
-            send(exchange, "application/octet-stream", Files.readAllBytes(files.resolve(path.substring(6)).normalize()));
+        Path file = files.resolve(path.replaceFirst("^files/", "")).normalize();
+        if (path.startsWith("files/") && file.startsWith(files) && Files.isRegularFile(file)) {
+            send(exchange, "application/octet-stream", Files.readAllBytes(file));
             return;
         }
         JsonObject envelope = new JsonObject();
