@@ -229,7 +229,7 @@ public class BackendServer {
             return uploads.size() == 1 ? uploads.get(0) : uploads;
         }
         if (name.equals("users/logout")) {
-            tokens.values().remove(text(user, "id"));
+            tokens.remove(exchange.getRequestHeaders().getFirst("authToken"));
             return new JsonPrimitive(true);
         }
         if (name.endsWith("userInfo")) {
