@@ -4,7 +4,7 @@
  * 127.0.0.1 that keeps records per resource in memory and answers in the envelope that
  * ApiResponse reads: {resultCode, resultMessage, data}; resultCode 0 is success, 401 a bad token.
  *
- * A resource is the path less its service version, its verb/paging tail and id segments:
+ * A resource is the path less its biz/ and version, its verb/paging tail and id segments:
  * biz/assistant/v1/dynamics/es/page and biz/assistant/v1/dynamics/add are both
  * "assistant/dynamics". GET lists the records that match the query's fields (a page object
  * {list, pageNum, pageSize, total ...} when paged, an array otherwise) or finds one (detail, info,
@@ -179,10 +179,13 @@ public class BackendServer {
 
     private JsonElement answer(String method, String path, JsonObject params, JsonArray uploads, HttpExchange exchange) {
         String[] segments = path.split("/");
-        if (segments.length < 4 || !segments[0].equals("biz")) {
+        // [biz/]service/vN/rest: biz/assistant/v1/…, data-center/v1/…, pay/v1/…
+        int version = segments[0].equals("biz") ? 2 : 1;
+        if (segments.length <= version + 1 || !segments[version].matches("v\\d+")) {
             throw new Fail(404, "接口不存在：" + path);
         }
-        List<String> rest = Arrays.asList(segments).subList(3, segments.length);
+        String service = segments[version - 1];
+        List<String> rest = Arrays.asList(segments).subList(version + 1, segments.length);
         String name = String.join("/", rest);
         // Accounts: these paths are open, and check a phone's password or code themselves.
         if (name.equals("users/verificationCode")) {
@@ -251,7 +254,7 @@ public class BackendServer {
         if (!last.isEmpty() && (params.has(last) || params.has(Character.toLowerCase(last.charAt(0)) + last.substring(1)))) {
             cut--;
         }
-        String resource = segments[1] + "/" + String.join("/", rest.subList(0, cut));
+        String resource = service + "/" + String.join("/", rest.subList(0, cut));
         Set<String> verbs = new HashSet<>();
         for (String segment : rest.subList(cut, rest.size())) {
             if (ID.matcher(segment).matches() && !params.has("id")) {
