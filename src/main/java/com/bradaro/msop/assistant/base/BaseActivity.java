@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.base;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.base.appfragment.thirdcode.http.LoadingView;
 import com.base.appfragment.utils.ToastUtils;
+import com.base.appfragment.utils.dialog.AlertDialogBuilder;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 /**
@@ -22,6 +24,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
 
     protected Activity mContext;
     private ProgressDialog loadingDialog;
+    private AlertDialogBuilder sureDialog;
 
     protected abstract int getLayoutId();
 
@@ -92,5 +95,32 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
     @Override
     public void showToast(String message) {
         ToastUtils.show(this, message);
+    }
+
+    /** A dialog with one button (确定), which runs listener if there is one. */
+    public void showSureDialog(String title, String msg, View.OnClickListener listener) {
+        showDialog(title, msg, listener, false);
+    }
+
+    /** A dialog with 确定 (running listener) and 取消. */
+    public void showSureCancelDialog(String title, String msg, View.OnClickListener listener) {
+        showDialog(title, msg, listener, true);
+    }
+
+    private void showDialog(String title, String msg, View.OnClickListener listener, boolean withCancel) {
+        if (sureDialog != null && sureDialog.isShowing()) {
+            sureDialog.dismiss();
+        }
+        sureDialog = new AlertDialogBuilder(this).build();
+        sureDialog.setTitle(title);
+        if (!TextUtils.isEmpty(msg)) {
+            sureDialog.setMessage(msg);
+        }
+        sureDialog.setCancelable(false);
+        sureDialog.setPositiveButton(listener);
+        if (withCancel) {
+            sureDialog.setNegativeButton(null);
+        }
+        sureDialog.show();
     }
 }

@@ -99,7 +99,7 @@ public class CollectionRecordActivity extends BaseActivity implements Collection
                     // list.
                     if (position > 0) {
                         CollectionRecordBean item1 =(CollectionRecordBean) adapter.getItem(position - 1);
-                        if (ChatTimeUtils.formatDay(item.getPayTime()).equals(ChatTimeUtils.formatDay(item1.getPayTime()))) {
+                        if (ChatTimeUtils.formatDate(item.getPayTime()).equals(ChatTimeUtils.formatDate(item1.getPayTime()))) {
                             binding1.llTitle.setVisibility(View.GONE);
                         } else {
                             binding1.llTitle.setVisibility(View.VISIBLE);

@@ -85,7 +85,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         });
         // postBody sends the params object as the request body. The other calls here send a
         // key-value map.
-        getRequest().postWithParams("biz/general/v1/diagnosisGeneral/assistAdded/addDoctor", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/general/v1/diagnosisGeneral/assistAdded/addDoctor", params, (LifecycleProvider) getActivity(), observer);
     }
 
 

@@ -80,7 +80,7 @@ public class InterrogationWritePresenter extends BasePresenter<InterrogationWrit
                 }
             }
         });
-        getRequest().postWithParams("biz/general/v1/diagnosisGeneral/assistAdded",params, getActivity(), observer);
+        getRequest().post("biz/general/v1/diagnosisGeneral/assistAdded",params, getActivity(), observer);
     }
 
     //将问诊单发送给医生
@@ -105,6 +105,6 @@ public class InterrogationWritePresenter extends BasePresenter<InterrogationWrit
                 }
             }
         });
-        getRequest().postWithParams("biz/general/v1/diagnosisGeneral/assistAdded/sendToDoctor",params, getActivity(), observer);
+        getRequest().post("biz/general/v1/diagnosisGeneral/assistAdded/sendToDoctor",params, getActivity(), observer);
     }
 }

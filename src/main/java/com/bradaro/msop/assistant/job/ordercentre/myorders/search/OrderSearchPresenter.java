@@ -72,7 +72,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         // Filters are passed as query parameters in the URL
-        String url = "biz/assistant/v1/orderGrabbingCenters/myOffice/order?" + StringUtils.encode("params[keyword]") + "=" + ChatTimeUtils.encode(searchWord);
+        String url = "biz/assistant/v1/orderGrabbingCenters/myOffice/order?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(searchWord);
         // A productTypeId of 0 means no service-type filter, so the parameter is left out
         // entirely.
         if (productTypeId != 0) {
