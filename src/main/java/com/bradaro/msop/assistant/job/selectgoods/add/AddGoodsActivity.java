@@ -27,7 +27,7 @@ import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.databinding.ActivityAddGoodsBinding;
 import com.bradaro.msop.assistant.utils.JumpUtil;
 import com.bradaro.msop.assistant.utils.choosepic.ChoosePhotosActivity;
-import com.bradaro.msop.assistant.utils.choosepic.PhotoChooseHelper;
+import com.bradaro.msop.assistant.utils.choosepic.PhotoSelection;
 import com.bradaro.msop.assistant.utils.sendfile.FileResponseBean;
 import com.bradaro.msop.assistant.utils.sendfile.FileUploadPresenter;
 import com.bradaro.msop.assistant.utils.sendfile.FileUploadView;
@@ -155,8 +155,8 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
             public void onItemClick(int whichButton) {
                 // Limits the album to one picture and drops earlier picks, so only this selection
                 // is uploaded.
-                PhotoChooseHelper.setMaxCount(1);
-                PhotoChooseHelper.clear();
+                PhotoSelection.setLimit(1);
+                PhotoSelection.clearAll();
                 methodRequiresAlbumPermission();
             }
         });
@@ -353,9 +353,9 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
                 case 3:
                     // With the max count set to 1, at most one path is expected. Each upload
                     // overwrites the cover URL, so the last one to finish wins.
-                    for (int i = 0; i < PhotoChooseHelper.getSelectedPaths().size(); i++) {
-                        if (!TextUtils.isEmpty(PhotoChooseHelper.getSelectedPaths().get(i))) {
-                            new CompressImageTask(PhotoChooseHelper.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {
+                        if (!TextUtils.isEmpty(PhotoSelection.getSelectedPaths().get(i))) {
+                            new CompressImageTask(PhotoSelection.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         }
                     }
                     break;
