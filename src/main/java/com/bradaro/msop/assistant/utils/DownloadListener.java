@@ -1,5 +1,7 @@
 package com.bradaro.msop.assistant.utils;
 
+import android.text.TextUtils;
+
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -26,8 +28,8 @@ final class DownloadListener extends FileDownloadListener {
     protected void blockComplete(BaseDownloadTask task) {
         activity.closeLoading();
         // The loading indicator closes either way. notifyVideoAdded and the success toast run only
-        // when task.U() passes this check.
-        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(task.getTargetFilePath())) {
+        // when task.getTargetFilePath() passes this check.
+        if (!TextUtils.isEmpty(task.getTargetFilePath())) {
             File newFile = new File(task.getTargetFilePath());
             FileMediaUtils.notifyVideoAdded(activity, newFile);
             activity.runOnUiThread(new SaveSuccessToast(this));
@@ -35,13 +37,13 @@ final class DownloadListener extends FileDownloadListener {
 
         String msg = "blockComplete" + " taskId:" + task.getId() + ",filePath:" + task.getPath()
                 + ",getTargetFilePath:" + task.getTargetFilePath() + "+fileName:" + task.getFilename()
-                + ",speed:" + task.getSpeed() + ",isReuse:" + task.isReuse();
+                + ",speed:" + task.getSpeed() + ",isReuse:" + task.isReusedOldFile();
     }
 
     @Override
     protected void completed(BaseDownloadTask task) {
         activity.closeLoading();
-        String msg = "completed" + " taskId:" + task.getId() + ",isReuse:" + task.isReuse();
+        String msg = "completed" + " taskId:" + task.getId() + ",isReuse:" + task.isReusedOldFile();
     }
 
     @Override

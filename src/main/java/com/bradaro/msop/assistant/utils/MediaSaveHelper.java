@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.utils;
 
-import com.base.appfragment.download.service.DownloadService;
+import com.base.appfragment.base.AppConfig;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -20,13 +20,13 @@ public class MediaSaveHelper {
         activity.showLoading();
 
         // The download directory is created before the task targets it.
-        File dir = new File(DownloadService.downloadDir);
+        File dir = new File(AppConfig.downloadDir);
         if (!dir.exists()) {
             dir.mkdirs();
         }
         BaseDownloadTask task = FileDownloader.getImpl()
                 .create(url)
-                .setPath(DownloadService.downloadDir, true)
+                .setPath(AppConfig.downloadDir, true)
                 .setCallbackProgressTimes(300)
                 .setMinIntervalUpdateSpeed(400)
                 .setListener(new DownloadListener(activity, type));

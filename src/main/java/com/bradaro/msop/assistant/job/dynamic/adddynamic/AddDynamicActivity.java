@@ -371,7 +371,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
         protected File doInBackground(Void... objects) {
             // Compression runs off the main thread. onPostExecute then starts the upload on the
             // main thread, and any exception from it is only printed.
-            return ImageCompressUtils.compress(filePath, StoragePaths.getPicturesDir());
+            return ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
         }
 
         @Override
@@ -570,7 +570,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
 
     @Override
     public void onFileUploaded(FileResponseBean data) {
-        LogUtils.log("上传成功" + data.getUrl());
+        LogUtils.verboseApp("上传成功" + data.getUrl());
         if (currentPicView != null) {
             // A non-null currentPicView means this upload fills one contrast slot; null means it
             // came from the grid's add tile and is appended to picPaths. The URL is stored as a
@@ -587,7 +587,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
     @Override
     public void setServiceFail(int status, String msg) {
         ToastUtils.show(mContext, msg);
-        LogUtils.log("上传失败");
+        LogUtils.verboseApp("上传失败");
     }
 
     @Override
@@ -622,7 +622,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
         // tell them apart.
         EventBus.getDefault().post(new RefreshDataBean<>(1));
         // Clears the draft after a successful submit, so the next new dynamic starts blank.
-        ObjectCacheUtils.saveObject(mContext, DYNAMIC_BEAN_KEY, null);
+        ObjectCacheUtils.putObject(mContext, DYNAMIC_BEAN_KEY, null);
         finish();
     }
 
@@ -732,7 +732,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
 
                     // The draft lives under DYNAMIC_BEAN_KEY until the next start restores it. It
                     // is cleared by "不保留" and by a successful save.
-                    ObjectCacheUtils.saveObject(mContext, DYNAMIC_BEAN_KEY, dynamicBean);
+                    ObjectCacheUtils.putObject(mContext, DYNAMIC_BEAN_KEY, dynamicBean);
                     finish();
                 }
             });
@@ -740,7 +740,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             dialog.setNegativeButton("不保留", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ObjectCacheUtils.saveObject(mContext, DYNAMIC_BEAN_KEY, null);
+                    ObjectCacheUtils.putObject(mContext, DYNAMIC_BEAN_KEY, null);
                     finish();
                 }
             });

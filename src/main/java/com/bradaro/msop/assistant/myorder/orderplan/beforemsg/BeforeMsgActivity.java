@@ -157,9 +157,9 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
         preMedicineInfo.setTreatedDoctors(binding.treatedDoctors.getText().toString().trim());
         preMedicineInfo.setTreated(binding.treated.getText().toString().trim());
         if (!TextUtils.isEmpty(visitId)) {
-            ObjectCacheUtils.saveObject(mContext, beforeMsgKey + visitId, preMedicineInfo);
+            ObjectCacheUtils.putObject(mContext, beforeMsgKey + visitId, preMedicineInfo);
         } else {
-            ObjectCacheUtils.saveObject(mContext, beforeMsgKey, preMedicineInfo);
+            ObjectCacheUtils.putObject(mContext, beforeMsgKey, preMedicineInfo);
         }
         saved = true;
         finish();
@@ -228,11 +228,11 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
                 String uncomfortablePosition = binding.uncomfortablePosition.getText().toString().trim();
                 String problemsToSolve = binding.problemsToSolve.getText().toString().trim();
                 if (TextUtils.isEmpty(uncomfortablePosition)) {
-                    ToastUtils.showToast(BeforeMsgActivity.this, "不舒服之处不能为空");
+                    ToastUtils.show(BeforeMsgActivity.this, "不舒服之处不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(problemsToSolve)) {
-                    ToastUtils.showToast(BeforeMsgActivity.this, "想解决的问题不能为空");
+                    ToastUtils.show(BeforeMsgActivity.this, "想解决的问题不能为空");
                     return;
                 }
                 // A new bean is built only when neither the intent nor the server supplied one.
@@ -266,7 +266,7 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
                     presenter.saveInfo(visitId, preMedicineInfo);
                 } else {
                     EventBus.getDefault().post(preMedicineInfo);
-                    ObjectCacheUtils.saveObject(mContext, beforeMsgKey, null);
+                    ObjectCacheUtils.putObject(mContext, beforeMsgKey, null);
                     saved = true;
                     finish();
                 }
@@ -416,7 +416,7 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
 
     @Override
     public void onFailure(String msg) {
-        ToastUtils.showToast(this, msg);
+        ToastUtils.show(this, msg);
     }
 
     @Override
@@ -452,14 +452,14 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
 
     @Override
     public void onSuccess(StringResultBean info) {
-        ToastUtils.showToast(this, "操作成功");
+        ToastUtils.show(this, "操作成功");
         if (preMedicineInfo == null) {
             preMedicineInfo = new PreMedicineInfoBean();
         }
         EventBus.getDefault().post(preMedicineInfo);
         // visitId is non-empty here, since saveInfo is only called with one. This drops that
         // visit's draft before closing.
-        ObjectCacheUtils.saveObject(mContext, beforeMsgKey + visitId, null);
+        ObjectCacheUtils.putObject(mContext, beforeMsgKey + visitId, null);
         saved = true;
         finish();
     }
