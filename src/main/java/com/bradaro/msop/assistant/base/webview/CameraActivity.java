@@ -122,8 +122,9 @@ public class CameraActivity extends BaseActivity {
                     Toast.makeText(this, "请到设置-权限管理中开启", Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
-                    // Setting the flag lets later onResume calls run the view's onResume() as well. It is also
-                    // called now, since permission was not yet held when onResume last checked.
+                    // Setting the flag lets later onResume calls resume the camera view as well. It
+                    // is also resumed now, since permission was not yet held when onResume last
+                    // checked.
                     permissionsGranted = true;
                     binding.jCameraView.onResume();
                 }
@@ -213,8 +214,8 @@ public class CameraActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The view's onResume() runs only once all three permissions are known to be granted, while its onPause() runs on
-        // every pause.
+        // The camera view resumes only once all three permissions are known to be granted, while
+        // it pauses on every pause.
         if (permissionsGranted) {
             binding.jCameraView.onResume();
         }
