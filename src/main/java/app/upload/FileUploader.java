@@ -4,9 +4,7 @@ import app.upload.callback.ProgressListener;
 import app.upload.callback.ResultCallback;
 import app.upload.progress.ProgressEntity;
 
-import org.apache.http.client.params.HttpClientParams;
-import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.params.HttpConnectionParams;
+import com.loopj.android.http.SyncHttpClient;
 
 import java.io.File;
 
@@ -21,7 +19,7 @@ import org.json.JSONObject;
 
 public class FileUploader {
     private static final String[] labels;
-    private static DefaultHttpClient client;
+    private static SyncHttpClient client;
 
     // XOR-decodes the label table one entry at a time, then creates the shared HTTP client.
     static {
@@ -148,13 +146,13 @@ public class FileUploader {
             }
         }
         labels = strings;
-        client = new DefaultHttpClient();
+        client = new SyncHttpClient();
     }
 
     public FileUploader() {
-        HttpConnectionParams.setConnectionTimeout(client.getParams(), 10000);
-        HttpConnectionParams.setSoTimeout(client.getParams(), 30000);
-        HttpClientParams.setRedirecting(client.getParams(), false);
+        client.setConnectTimeout(10000);
+        client.setResponseTimeout(30000);
+        client.setEnableRedirects(false);
     }
 
     // Posts the file as a multipart form and returns a value from the success response.
@@ -178,7 +176,7 @@ public class FileUploader {
             } else {
                 httpPost.setEntity(multipartEntityBuilder);
             }
-            HttpResponse response = client.execute(httpPost);
+            HttpResponse response = client.getHttpClient().execute(httpPost);
             int statusCode = response.getStatusLine().getStatusCode();
             String responseBody = EntityUtils.toString(response.getEntity());
             if (statusCode == 200) {
