@@ -3,7 +3,7 @@ package com.sytenix.oslib.http;
 import android.os.Build;
 
 import com.sytenix.oslib.ChatSdk;
-import com.sytenix.timclientlib.utils.HashUtils;
+import com.sytenix.timclientlib.utils.StringUtils;
 import com.sytenix.timclientlib.utils.TIMLogger;
 
 import java.net.InetAddress;
@@ -45,7 +45,7 @@ public class RequestSigner {
         long timestamp = System.currentTimeMillis();
 
         String content = enterpriseId + accessId + timestamp + ChatSdk.getAppSecret();
-        String sign = HashUtils.digest(content);
+        String sign = StringUtils.hash(content);
 
         return KEY_ENTERPRISE_ID
                 + "="
@@ -72,7 +72,7 @@ public class RequestSigner {
         String accessId = ChatSdk.getAppId();
         long timestamp = System.currentTimeMillis();
         String content = enterpriseId + accessId + timestamp + ChatSdk.getAppSecret();
-        String sign = HashUtils.digest(content);
+        String sign = StringUtils.hash(content);
         params.put(KEY_ENTERPRISE_ID, String.valueOf(enterpriseId));
         params.put(KEY_ACCESS_ID, accessId);
         params.put(KEY_TIMESTAMP, String.valueOf(timestamp));
@@ -88,7 +88,7 @@ public class RequestSigner {
         String accessId = ChatSdk.getAppId();
         long timestamp = System.currentTimeMillis();
         String content = enterpriseId + accessId + timestamp + ChatSdk.getAppSecret();
-        String sign = HashUtils.digest(content);
+        String sign = StringUtils.hash(content);
         try {
             params.put(KEY_ENTERPRISE_ID, enterpriseId);
             params.put(KEY_ACCESS_ID, accessId);
@@ -104,7 +104,7 @@ public class RequestSigner {
         String accessId = ChatSdk.getAppId();
 
         String content = enterpriseId + accessId + ChatSdk.getAppSecret();
-        String sign = HashUtils.digest(content);
+        String sign = StringUtils.hash(content);
 
         return KEY_ENTERPRISE_ID
                 + "="
