@@ -56,7 +56,7 @@ final class DownloadListener extends FileDownloadListener {
 
     @Override
     protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-        // closeLoading runs in this callback as well as in a, b and d.
+        // closeLoading runs in this callback as well as in blockComplete, completed and error.
         activity.closeLoading();
         // soFarBytes * 1.0 forces double division, so 50 of 200 gives 0.25. A totalBytes of 0
         // yields NaN or Infinity instead of throwing.
