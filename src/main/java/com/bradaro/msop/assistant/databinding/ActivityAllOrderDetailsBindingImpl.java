@@ -466,12 +466,12 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
                 // Only a manual value of exactly 1 counts as manual. Zero, which is also the
                 // default for a null bean, and every other value give the non-manual layout.
                 boolean isManual = manual == 1;
-                String treatFeeValue = MoneyFormatter.formatFee(treatFee);
-                totalIncomeText = MoneyFormatter.formatAmount(totalIncome);
-                profitText = MoneyFormatter.formatAmount(profit);
-                serviceAmountText = MoneyFormatter.formatServiceAmount(technicalServiceAmount);
+                String treatFeeValue = MoneyFormatter.formatAmountFromCents(treatFee);
+                totalIncomeText = MoneyFormatter.formatAmountFromDouble(totalIncome);
+                profitText = MoneyFormatter.formatAmountFromDouble(profit);
+                serviceAmountText = MoneyFormatter.formatAmountFromDouble(technicalServiceAmount);
                 String profitRateValue = String.valueOf(profitRate);
-                totalExpendText = MoneyFormatter.formatAmount(totalExpend);
+                totalExpendText = MoneyFormatter.formatAmountFromDouble(totalExpend);
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (isManual) {
                         dirtyFlags = dirtyFlags | 0x1000L | 0x400000000L;

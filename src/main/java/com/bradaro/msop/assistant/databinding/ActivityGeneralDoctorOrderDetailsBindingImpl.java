@@ -299,7 +299,7 @@ public class ActivityGeneralDoctorOrderDetailsBindingImpl extends ActivityGenera
       patientBirthdayEmpty = TextUtils.isEmpty(interrogationBeanPatientBirthday);
       assistUserIdEmpty = TextUtils.isEmpty(interrogationBeanAssistUserId);
       patientNameText = java.lang.String.format(nameText.getResources().getString(R.string.format_patient_colon), interrogationBeanPatientName);
-      paymentAmountText = MoneyFormatter.formatAmount(interrogationBeanPaymentAmount);
+      paymentAmountText = MoneyFormatter.formatAmountFromCents(interrogationBeanPaymentAmount);
       assistStatusIs3 = interrogationBeanAssistStatus == 3;
       // Each check records which branch a later step needs. 0x4000 means a birthday is present, so
       // the age is read. 0x1000 means assistUserId is set, so status comes from assistStatus. 0x10

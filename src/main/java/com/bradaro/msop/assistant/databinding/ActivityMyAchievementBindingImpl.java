@@ -216,10 +216,10 @@ public class ActivityMyAchievementBindingImpl extends ActivityMyAchievementBindi
                 }
 
 
-                outcomeAmountText = MoneyFormatter.formatAmount(myAchievementBeanOutcomeAmount);
-                incomeAmountText = MoneyFormatter.formatAmount(myAchievementBeanIncomeAmount);
-                totalAmountText = MoneyFormatter.formatAmount(myAchievementBeanTotalAmount);
-                profitAmountText = MoneyFormatter.formatAmount(myAchievementBeanProfitAmount);
+                outcomeAmountText = MoneyFormatter.formatAmountFromCents(myAchievementBeanOutcomeAmount);
+                incomeAmountText = MoneyFormatter.formatAmountFromCents(myAchievementBeanIncomeAmount);
+                totalAmountText = MoneyFormatter.formatAmountFromCents(myAchievementBeanTotalAmount);
+                profitAmountText = MoneyFormatter.formatAmountFromCents(myAchievementBeanProfitAmount);
                 // read String.format(@string/format_money, incomeAmount)
                 monthIncomeText = String.format(mboundView3.getResources().getString(R.string.format_money), incomeAmountText);
                 // read String.format(@string/format_total_achievement_bracket, totalAmount)

@@ -359,7 +359,7 @@ public class ActivityUpdateOrderBindingImpl extends ActivityUpdateOrderBinding {
                 isEmptyOfficeName = TextUtils.isEmpty(officeName);
                 isEmptyOrderRefereeName = TextUtils.isEmpty(orderRefereeName);
                 isEmptyVisitTime = TextUtils.isEmpty(visitTime);
-                String treatFeeText = MoneyFormatter.formatPrice(treatFee);
+                String treatFeeText = MoneyFormatter.formatAmountFromCents(treatFee);
                 isEmptyCreateTime = TextUtils.isEmpty(createTime);
                 isEmptyAssistUserName = TextUtils.isEmpty(assistUserName);
                 if ((dirtyFlags & 0x5L) != 0) {
@@ -400,7 +400,7 @@ public class ActivityUpdateOrderBindingImpl extends ActivityUpdateOrderBinding {
                 nonManualVisibility = isManual ? 8 : 0;
                 manualVisibility = isManual ? 0 : 8;
                 // The price is the money resource prefix followed by the formatted fee, for
-                // example the prefix plus formatPrice(0) when there is no bean.
+                // example the prefix plus formatAmountFromCents(0) when there is no bean.
                 priceString = priceText.getResources().getString(R.string.money) + treatFeeText;
                 boolean isEmptyTourNurseName = TextUtils.isEmpty(tourNurseName);
                 boolean isEmptyItemManagerId = TextUtils.isEmpty(itemManagerId);

@@ -130,7 +130,7 @@ public class ReceiveAchievementListItemBindingImpl extends ReceiveAchievementLis
 
                 // Runs even for a null bean. The money view then shows the formatted value of 0,
                 // not blank text.
-                String incomeAmountText = MoneyFormatter.formatAmount(assistBeanIncomeAmount);
+                String incomeAmountText = MoneyFormatter.formatAmountFromCents(assistBeanIncomeAmount);
                 // fill the formatted amount into @string/format_money
                 moneyText = String.format(moneyView.getResources().getString(R.string.format_money), incomeAmountText);
         }
