@@ -77,13 +77,13 @@ public abstract class ActivityFinishOrderDetailsBinding extends ViewDataBinding 
    * matching getter returns null.
    */
   @Bindable
-  protected OrderBean order;
+  protected OrderBean mOrder;
 
   @Bindable
-  protected ArrangeDetailVOBean arrangeDetail;
+  protected ArrangeDetailVOBean mArrangeDetail;
 
   @Bindable
-  protected PayOrderBean payOrder;
+  protected PayOrderBean mPayOrder;
 
   /**
    * Each view is stored exactly as passed, so the arguments must follow the field order. Swapping
@@ -118,21 +118,21 @@ public abstract class ActivityFinishOrderDetailsBinding extends ViewDataBinding 
 
   @Nullable
   public OrderBean getOrder() {
-    return order;
+    return mOrder;
   }
 
   public abstract void setArrangeDetail(@Nullable ArrangeDetailVOBean arrangeDetail);
 
   @Nullable
   public ArrangeDetailVOBean getArrangeDetail() {
-    return arrangeDetail;
+    return mArrangeDetail;
   }
 
   public abstract void setPayOrder(@Nullable PayOrderBean payOrder);
 
   @Nullable
   public PayOrderBean getPayOrder() {
-    return payOrder;
+    return mPayOrder;
   }
 
   @NonNull

@@ -39,7 +39,7 @@ public abstract class ActivityMessageDetailsBinding extends ViewDataBinding {
    * Read through getBean; only the subclass's setBean assigns it.
    */
   @Bindable
-  protected MessageRecordBean bean;
+  protected MessageRecordBean mBean;
 
   protected ActivityMessageDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TagFlowLayout tagFlowLayout, TextView titleText, TextView timeText,
@@ -56,7 +56,7 @@ public abstract class ActivityMessageDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public MessageRecordBean getBean() {
-    return bean;
+    return mBean;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class CollectionListItemBinding extends ViewDataBinding {
    * Record shown in the row. It may be null.
    */
   @Bindable
-  protected CollectionRecordBean bean;
+  protected CollectionRecordBean mBean;
 
   protected CollectionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView titleText, TextView timeText) {
@@ -51,7 +51,7 @@ public abstract class CollectionListItemBinding extends ViewDataBinding {
 
   @Nullable
   public CollectionRecordBean getBean() {
-    return bean;
+    return mBean;
   }
 
   /**

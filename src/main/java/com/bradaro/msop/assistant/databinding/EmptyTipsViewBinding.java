@@ -25,7 +25,7 @@ public abstract class EmptyTipsViewBinding extends ViewDataBinding {
      * Set through setEmptyTips. The getter returns the last value set, which may be null.
      */
     @Bindable
-    protected EmptyTipsBean emptyTips;
+    protected EmptyTipsBean mEmptyTips;
 
     protected EmptyTipsViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout rootLayout) {
@@ -40,7 +40,7 @@ public abstract class EmptyTipsViewBinding extends ViewDataBinding {
 
     @Nullable
     public EmptyTipsBean getEmptyTips() {
-        return emptyTips;
+        return mEmptyTips;
     }
 
     /**

@@ -225,7 +225,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             }
         if ((dirtyFlags & 0xbL) != 0) {
             // Even a null url passes the user_icon drawable as the fallback image.
-            ImageBindingAdapters.loadImage(this.avatarImage, loginBeanUserHeadImgUrl, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.user_icon));
+            ImageBindingAdapters.loadImageWithError(this.avatarImage, loginBeanUserHeadImgUrl, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.user_icon));
             TextViewBindingAdapter.setText(this.officesText, loginBeanUserOffices);
             TextViewBindingAdapter.setText(this.nicknameText, loginBeanUserName);
             TextViewBindingAdapter.setText(this.phoneText, loginBeanUserPhone);

@@ -49,7 +49,7 @@ public abstract class GeneralDorctorAdviceListItemBinding extends ViewDataBindin
     @NonNull
     public final TextView timeText;
     @Bindable
-    protected DiagnosisDoctorBean bean;
+    protected DiagnosisDoctorBean mBean;
     
     /**
      * Eleven views are passed in a fixed order that every subclass must match. Swapping two
@@ -121,7 +121,7 @@ public abstract class GeneralDorctorAdviceListItemBinding extends ViewDataBindin
      */
     @Nullable
     public DiagnosisDoctorBean getBean() {
-        return this.bean;
+        return this.mBean;
     }
     
     /**

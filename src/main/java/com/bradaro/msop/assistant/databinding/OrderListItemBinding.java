@@ -53,7 +53,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
   @Nullable
   public OrderBean getOrder() {
     // Returns the field named order, which is null until a value is stored.
-    return this.order;
+    return this.mOrder;
   }
 
   public abstract void setOrder(@Nullable OrderBean order);
@@ -97,5 +97,5 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
   }
 
   @Bindable
-  protected OrderBean order;
+  protected OrderBean mOrder;
 }

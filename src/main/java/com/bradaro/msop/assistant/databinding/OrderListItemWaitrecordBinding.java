@@ -33,7 +33,7 @@ public abstract class OrderListItemWaitrecordBinding extends ViewDataBinding {
   public final LinearLayout clickableLayout;
 
   @Bindable
-  protected OrderBean orderBean;
+  protected OrderBean mOrderBean;
 
   /**
    * _localFieldCount is the number of observed objects the subclass tracks. The view arguments
@@ -56,7 +56,7 @@ public abstract class OrderListItemWaitrecordBinding extends ViewDataBinding {
 
   @Nullable
   public OrderBean getOrderBean() {
-    return orderBean;
+    return mOrderBean;
   }
 
   @NonNull
