@@ -160,9 +160,9 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
             if (images.size() == 1) {
                 binding.roundImage.setVisibility(View.VISIBLE);
                 binding.secondRecyclerView.setVisibility(View.GONE);
-                com.bumptech.glide.Glide.with(this).u().load(images.get(0).getImageUrl())
+                com.bumptech.glide.Glide.with(this).asBitmap().load(images.get(0).getImageUrl())
                         .override(ScreenUtils2.dpToPx(this, 285.0), ScreenUtils2.dpToPx(this, 285.0))
-                        .x(R.drawable.content_img_xq)
+                        .error(R.drawable.content_img_xq)
                         .into(binding.roundImage);
                 binding.roundImage.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -157,8 +157,8 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
             if (images.size() == 1) {
                 binding.photoImage.setVisibility(View.VISIBLE);
                 binding.likeList.setVisibility(View.GONE);
-                Glide.with(UnPostDynamicDetailsActivity.this).u().load(images.get(0).getImageUrl()).override(ScreenUtils2.dpToPx(UnPostDynamicDetailsActivity.this, 285.0), ScreenUtils2.dpToPx(UnPostDynamicDetailsActivity.this, 285.0))
-                        .x(R.drawable.content_img_xq).into(binding.photoImage);
+                Glide.with(UnPostDynamicDetailsActivity.this).asBitmap().load(images.get(0).getImageUrl()).override(ScreenUtils2.dpToPx(UnPostDynamicDetailsActivity.this, 285.0), ScreenUtils2.dpToPx(UnPostDynamicDetailsActivity.this, 285.0))
+                        .error(R.drawable.content_img_xq).into(binding.photoImage);
                 binding.photoImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
