@@ -349,7 +349,7 @@ public class ChoosePhotosActivity extends FragmentActivity implements View.OnCli
                 case 0:
                     // 超出可选数量时提示
                     ToastUtils.show(getApplicationContext(), "最多选择"
-                            + PhotoSelection.getMaxCount() + "张图片");
+                            + PhotoSelection.getLimit() + "张图片");
                     break;
 
                 // Only stores the path; onActivityResult consumes it.

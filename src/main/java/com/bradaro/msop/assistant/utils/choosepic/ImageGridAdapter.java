@@ -14,7 +14,7 @@ import com.base.appfragment.image.loader.ImageLoader2;
 import com.base.appfragment.utils.FileUriUtils;
 import com.soundcloud.android.crop.Crop;
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.base.config;
+import com.bradaro.msop.assistant.base.config.StoragePaths;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ public class PicAdapter extends MyBaseAdpater<String> {
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder, final int position, String bean) {
+    protected void bindItem(BaseViewHorld holder, final int position, String bean) {
         MyViewHolder viewHolder = (MyViewHolder) holder;
         // The position is kept as the item view's tag so that click handling can read it back.
         viewHolder.itemView.setTag(position);

@@ -13,7 +13,7 @@ import com.base.appfragment.utils.ScreenUtils2;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.base.config;
+import com.bradaro.msop.assistant.base.config.AppConfig;
 
 import java.util.ArrayList;
 

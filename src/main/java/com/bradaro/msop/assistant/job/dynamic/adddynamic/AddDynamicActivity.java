@@ -650,15 +650,15 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
                         @Override
                         public void onItemClick(int which) {
                             if (currentPicView != null) {
-                                PhotoSelection.setMaxSelectCount(1);
+                                PhotoSelection.setLimit(1);
                             } else {
                                 // The album cap is the grid's room left, for example 4 pictures
                                 // already chosen allow 5 more. A contrast slot takes exactly one.
                                 // The previous selection is cleared first, so old picks are not
                                 // uploaded again.
-                                PhotoSelection.setMaxSelectCount(9 - picPaths.size());
+                                PhotoSelection.setLimit(9 - picPaths.size());
                             }
-                            PhotoSelection.clearSelected();
+                            PhotoSelection.clearAll();
 
                             methodRequiresAlbumPermission();
                         }

@@ -942,10 +942,10 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     @Override
                     public void onItemClick(int which) {
                         int amount = 9 - pos;
-                        PhotoSelection.setMaxSelectCount(amount);
+                        PhotoSelection.setLimit(amount);
                         // PhotoSelection is shared state, so the previous pick is cleared and
                         // request code 3 uploads only this one.
-                        PhotoSelection.resetSelection();
+                        PhotoSelection.clearAll();
                         methodRequiresAlbumPermission();
                     }
                 });

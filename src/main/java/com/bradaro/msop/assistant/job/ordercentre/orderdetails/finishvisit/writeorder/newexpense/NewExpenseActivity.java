@@ -768,14 +768,14 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                             // Caps the album pick so uploads plus stored pictures stay at most 21.
                             // Example: 5 stored allows 16 more. Recognition takes exactly one
                             // image.
-                            PhotoSelection.setMaxCount(21 - picList.size());
+                            PhotoSelection.setLimit(21 - picList.size());
                         } else if (NewExpenseActivity.this.picSource == 2) {
-                            PhotoSelection.setMaxCount(1);
+                            PhotoSelection.setLimit(1);
                         }
 
                         // Clears the previous pick before the album opens, so old paths are not
                         // compressed again when request 3 returns.
-                        PhotoSelection.clearSelection();
+                        PhotoSelection.clearAll();
 
                         methodRequiresAlbumPermission();
                     }

@@ -538,8 +538,8 @@ public class PersonPayActivity extends BaseActivity implements PersonPayView, Po
             public void onItemClick(int which) {
                 // The album limit is what remains of 9: with 3 images the album allows 6 more. The
                 // previous selection is cleared first.
-                PhotoSelection.setMaxCount(maxImageCount - currentImageCount);
-                PhotoSelection.clear();
+                PhotoSelection.setLimit(maxImageCount - currentImageCount);
+                PhotoSelection.clearAll();
                 methodRequiresAlbumPermission();
             }
         });
