@@ -1,0 +1,19 @@
+package com.bradaro.msop.assistant.utils.choosepic.photoview.i;
+
+/**
+ * The scroller a fling runs on, whatever scroller class backs it.
+ */
+public abstract class ScrollerProxy {
+
+    public abstract boolean computeScrollOffset();
+
+    public abstract void fling(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY, int overX, int overY);
+
+    public abstract void forceFinished(boolean finished);
+
+    public abstract boolean isFinished();
+
+    public abstract int getCurrX();
+
+    public abstract int getCurrY();
+}
