@@ -25,7 +25,7 @@ import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.databinding.ActivityAddGoodsBinding;
-import com.bradaro.msop.assistant.utils.JumpUtil;
+import com.bradaro.msop.assistant.utils.RouteNavigator;
 import com.bradaro.msop.assistant.utils.choosepic.ChoosePhotosActivity;
 import com.bradaro.msop.assistant.utils.choosepic.PhotoSelection;
 import com.bradaro.msop.assistant.utils.sendfile.FileResponseBean;
@@ -336,7 +336,7 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
                 // Passes the current office id so the picker can mark it. The result comes back
                 // under "selectId" and "selectName".
                 map.put("selectId", goodsParams.getOfficeId());
-                JumpUtil.startSelectOfficeForResult(this, map, REQUEST_CHOOSE_OFFICE);
+                RouteNavigator.openOrganSearch(this, map, REQUEST_CHOOSE_OFFICE);
                 break;
         }
     }
