@@ -42,7 +42,7 @@ public class CancelAccountPresenter extends BasePresenter<SettingView, BaseActiv
                 }
             }
         });
-        getRequest().execute("biz/assistant/v1/user/cancel", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().postWithParams("biz/assistant/v1/user/cancel", params, (LifecycleProvider) getActivity(), callbackObserver);
 
     }
 }

@@ -49,6 +49,6 @@ public class DataDictionaryPresenter extends BasePresenter<DataDictionaryView, B
 
         // getActivity() must implement LifecycleProvider for this cast; the request is tied to its
         // lifecycle.
-        getRequest().execute("biz/sys/v1/dataDictionarys/keyCategory", params, (LifecycleProvider) getActivity(), observerVisitLog);
+        getRequest().get("biz/sys/v1/dataDictionarys/keyCategory", params, (LifecycleProvider) getActivity(), observerVisitLog);
     }
 }

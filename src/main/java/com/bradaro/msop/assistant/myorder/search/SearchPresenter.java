@@ -73,7 +73,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
         TreeMap<String,Object> params=new TreeMap<String,Object>();
         String url = "biz/medic/v1/nurses/es/page?pageNum=" + pageNum + "&pageSize=10&"
                 + StringUtils.encode("params[realName]") + "=" + keyword
-                + "&" + StringUtils.encode("params[adminId]") + "=" + LoginSession.getInstance().getUser().getId();
+                + "&" + StringUtils.encode("params[adminId]") + "=" + LoginSession.getLoginBean().getUser().getId();
         RequestCallback<NurseListBean> subscriber = new RequestCallback<NurseListBean>() {
             @Override
             public void requestSuccess(NurseListBean bean) {
@@ -145,7 +145,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
         }
         TreeMap<String,Object> params=new TreeMap<String,Object>();
         String url = "biz/assistant/v1/users/es/page?pageNum=" + pageNum + "&pageSize=10&"
-                + StringUtils.encode("params[adminId]") + "=" + LoginSession.getInstance().getUser().getId()
+                + StringUtils.encode("params[adminId]") + "=" + LoginSession.getLoginBean().getUser().getId()
                 + "&" + StringUtils.encode("params[name]") + "=" + keyword;
         RequestCallback<ValidUserListBean> subscriber = new RequestCallback<ValidUserListBean>() {
             @Override

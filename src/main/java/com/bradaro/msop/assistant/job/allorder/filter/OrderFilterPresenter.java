@@ -44,7 +44,7 @@ public class OrderFilterPresenter extends BasePresenter<OrderFilterView, BaseAct
         });
         // The cast requires the activity to implement LifecycleProvider, which binds the request
         // to its lifecycle.
-        getRequest().execute("biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory", requestMap, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory", requestMap, (LifecycleProvider) getActivity(), callbackObserver);
     }
 
 

@@ -107,7 +107,7 @@ public class DynamicListActivity extends BaseActivity {
         initTabs();
         initPopupWindow();
         // 首次进入时弹出提示框
-        if (! ObjectCacheUtils.getBoolean(this,errorKey)) {
+        if (! ObjectCacheUtils.getBoolean(this, errorKey, false)) {
             // Posting waits until the anchor is laid out, because showAsDropDown needs an attached
             // view. The flag is saved first, so the hint is offered only once.
             binding.errorImageView.post(new Runnable() {

@@ -322,8 +322,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 goodsBuy.setInstGoodsId(goodsBean.getId());
                 goodsBuy.setQuantity(Integer.valueOf(etNum.getText().toString()));
                 goodsBuy.setAppCode("msop_assistant_android");
-                goodsBuy.setUserId(LoginSession.getInstance().getUser().getId());
-                goodsBuy.setUserName(LoginSession.getInstance().getUser().getName());
+                goodsBuy.setUserId(LoginSession.getLoginBean().getUser().getId());
+                goodsBuy.setUserName(LoginSession.getLoginBean().getUser().getName());
                 presenter.buyGoods(goodsBuy);
             }
         });
@@ -571,7 +571,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 umMin.setThumb(umImage);
             }
             // 小程序消息title
-            umMin.setTitle(LoginSession.getInstance().getUser().getName() + "请您支付" + "\"" + goodsBean.getGoodsName() + "\"" + "订单，点击查看并支付。");
+            umMin.setTitle(LoginSession.getLoginBean().getUser().getName() + "请您支付" + "\"" + goodsBean.getGoodsName() + "\"" + "订单，点击查看并支付。");
             // 小程序消息描述
             umMin.setDescription(goodsBean.getOfficeName());
             // 小程序页面路径

@@ -1054,7 +1054,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
         orderDetail.getOperationArrange().setId(params.getId());
         orderDetail.getOperationArrange().setOrderRefereeId(params.getOrderRefereeId());
         orderDetail.getOperationArrange().setOrderRefereeName(params.getOrderRefereeName());
-        List<UserOfficesBean> userOffices = LoginSession.getInstance().getUser().getUserOffices();
+        List<UserOfficesBean> userOffices = LoginSession.getLoginBean().getUser().getUserOffices();
         if (userOffices != null && userOffices.size() > 0) {
             orderDetail.getOperationArrange().setOfficeId(userOffices.get(0).getInstOfficeId());
             orderDetail.getOperationArrange().setOfficeName(userOffices.get(0).getInstOfficeName());

@@ -294,8 +294,8 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
         params.put("recommendType", recommendType);
         // LoginSession must hold a user here. If getUser() returns null, a NullPointerException is
         // thrown before any request is sent.
-        params.put("modifierId", LoginSession.getInstance().getUser().getId());
-        params.put("modifierName", LoginSession.getInstance().getUser().getName());
+        params.put("modifierId", LoginSession.getLoginBean().getUser().getId());
+        params.put("modifierName", LoginSession.getLoginBean().getUser().getName());
         // A null or empty recommendId or recommendName is left out of the request entirely instead
         // of being sent blank.
         if (!TextUtils.isEmpty(recommendId))

@@ -59,7 +59,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
         if (isShowFrame) {
             getActivity().showLoading();
         }
-        Map<String, Object> params = new TreeMap<>();
+        TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", id);
         BaseObserver callbackObserver = new BaseObserver<MedicCardBean>(tag + "biz/general/v1/patients", MedicCardBean.class
                 , new RequestCallback<MedicCardBean>() {
@@ -91,7 +91,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
         if (isShowFrame) {
             getActivity().showLoading();
         }
-        Map<String, Object> params = new TreeMap<>();
+        TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);
         BaseObserver callbackObserver = new BaseObserver<MedicCardBean>(tag + "biz/general/v1/patientRecords/visitNumber", MedicCardBean.class
                 , new RequestCallback<MedicCardBean>() {
@@ -123,7 +123,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
      */
     public void checkPatientExist(MedicCardBean medicCard) {
         getActivity().showLoading();
-        Map<String, Object> params = new TreeMap<>();
+        TreeMap<String, Object> params = new TreeMap<>();
         params.put("name", medicCard.getName());
         params.put("phone", medicCard.getPhoneNum());
         BaseObserver callbackObserver = new BaseObserver<BooleanResultBean>(tag + "biz/general/v1/patients/exist", BooleanResultBean.class

@@ -27,7 +27,7 @@ public class AppointRecordPresenter extends BasePresenter<OrderListView, BaseAct
         if (isShowFrame) {
             getActivity().showLoading();
         }
-        Map<String, Object> params = new TreeMap<>();
+        TreeMap<String, Object> params = new TreeMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         // The bracketed key names are URL-encoded, because square brackets are not allowed raw in

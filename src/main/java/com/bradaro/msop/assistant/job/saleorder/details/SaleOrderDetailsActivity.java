@@ -191,7 +191,7 @@ public class SaleOrderDetailsActivity extends BaseActivity implements SaleOrderD
         // URL is encoded because it travels as a single parameter value.
         if (!StoragePaths.initialized) {
             //老版
-            param.put("url", URLEncoder.encode(AppConfig.baseH5Url + "#/diagnosis/check?token={token}&assistServiceSheetId=" + assistServiceSheetId));
+            param.put("url", URLEncoder.encode(AppConfig.G_URL + "#/diagnosis/check?token={token}&assistServiceSheetId=" + assistServiceSheetId));
             RouteNavigator.openWebview(param);
         } else {// 新版
             StringBuilder sb = new StringBuilder();
@@ -222,7 +222,7 @@ public class SaleOrderDetailsActivity extends BaseActivity implements SaleOrderD
                 sb.append("&visitNumber=" + order.getVisitNumber());
             }
             LogUtils.verbose("gdc", "buff==" + sb.toString());
-            param.put("url", URLEncoder.encode(AppConfig.baseH5Url + sb.toString()));
+            param.put("url", URLEncoder.encode(AppConfig.G_URL + sb.toString()));
             RouteNavigator.openWebview(param);
         } else {// 新版
             sb.append("/diagnosis/add?token=" + LoginSession.getLoginBean().getToken());

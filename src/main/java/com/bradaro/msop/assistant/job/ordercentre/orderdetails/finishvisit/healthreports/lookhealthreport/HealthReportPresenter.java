@@ -126,6 +126,6 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
                 }
             }
         });
-        getRequest().postWithParams("biz/assistant/v1/reportReviewLogs/reply", param, getActivity(), t);
+        getRequest().post("biz/assistant/v1/reportReviewLogs/reply", param, getActivity(), t);
     }
 }
