@@ -202,7 +202,7 @@ public class SessionAdapter extends SytenixAdapter<OnlineMessage, SessionViewHol
     public void scrollTo(String messageId) {
         for (int i = 0; i < getItemCount(); i++) {
             OnlineMessage msg = getItem(i);
-            if (msg.getMessageId().equals(messageId)) {
+            if (msg.getMsgId().equals(messageId)) {
                 break;
             }
         }
@@ -216,8 +216,8 @@ public class SessionAdapter extends SytenixAdapter<OnlineMessage, SessionViewHol
         int index = -1;
         for (int i = 0; i < getItemCount(); i++) {
             OnlineMessage local = getItem(i);
-            if (StringUtils.isNotEmpty(message.getId())) {
-                if (local.getId() != null && local.getId().equals(message.getId())) {
+            if (StringUtils.isNotEmpty(message.getMessageUUID())) {
+                if (local.getMessageUUID() != null && local.getMessageUUID().equals(message.getMessageUUID())) {
                     index = i;
                     break;
                 }
@@ -386,7 +386,7 @@ public class SessionAdapter extends SytenixAdapter<OnlineMessage, SessionViewHol
     public void removeMessage(OnlineMessage message) {
         for (int i = 0; i < getItemCount(); i++) {
             OnlineMessage chatMessage = getItem(i);
-            if (chatMessage.getId().equals(message.getId())) {
+            if (chatMessage.getMessageUUID().equals(message.getMessageUUID())) {
                 this.removeAt(i);
                 break;
             }

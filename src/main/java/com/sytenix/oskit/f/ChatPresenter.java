@@ -68,28 +68,28 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     private void sendFileMessage(String filePath) {
         File file = new File(filePath);
         if (file.exists() && file.isFile()) {
-            sendMessage(OnlineMessage.createMessage(FileMessage.create(filePath)));
+            sendMessage(OnlineMessage.createTextMessage(FileMessage.create(filePath)));
         }
     }
 
     private void sendImageMessage(String filePath) {
         File file = new File(filePath);
         if (file.exists() && file.isFile()) {
-            sendMessage(OnlineMessage.createMessage(ImageMessage.create(filePath)));
+            sendMessage(OnlineMessage.createTextMessage(ImageMessage.create(filePath)));
         }
     }
 
     private void sendVideoMessage(String filePath) {
         File file = new File(filePath);
         if (file.exists() && file.isFile()) {
-            sendMessage(OnlineMessage.createMessage(VideoMessage.create(filePath)));
+            sendMessage(OnlineMessage.createTextMessage(VideoMessage.create(filePath)));
         }
     }
 
     private void sendVoiceMessage(String filePath) {
         File file = new File(filePath);
         if (file.exists() && file.isFile()) {
-            sendMessage(OnlineMessage.createMessage(VoiceMessage.create(filePath)));
+            sendMessage(OnlineMessage.createTextMessage(VoiceMessage.create(filePath)));
         }
     }
 
@@ -136,7 +136,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                     // null or empty list leaves the cursor unchanged, so the next call repeats the
                     // same query.
                     OnlineMessage lastMessage = list.get(list.size() - 1);
-                    cursorTime = lastMessage.getOnlineContent().getSendTime();
+                    cursorTime = lastMessage.getSendTime();
                 }
                 view.onHistoryLoaded(pageData, true);
             }
@@ -183,7 +183,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     public void init() {
         // Registered before the connect call below, so a connect started here reaches this
         // listener. It then opens a session whenever the SDK reports none.
-        ChatSdk.addConnectionListener(new ConnectionListener() {
+        ChatSdk.addEventListener(new ConnectionListener() {
             @Override
             public void onConnecting() {
             }
@@ -222,7 +222,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 openSession();
             }
         } else if (!ChatSdk.isOnlineMode()) {
-            ChatSdk.connect(null);
+            ChatSdk.submitSatisfaction(null);
         }
 
         ChatSdk.addStateListener(new MessageListener() {
@@ -231,7 +231,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 // A live message sets the cursor only when none is set. A later history query then
                 // starts from this message, and its page is not flagged as the first.
                 if (cursorTime == null) {
-                    cursorTime = message.getOnlineContent().getSendTime();
+                    cursorTime = message.getSendTime();
                 }
                 UiUtils.runOnUiThread(new Runnable() {
                     @Override
@@ -242,7 +242,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             }
         });
         // Kept in a field so that release can remove this same instance.
-        ChatSdk.addOnlineEventListener(messageListener);
+        ChatSdk.addMessageListener(messageListener);
     }
 
     /**
@@ -307,8 +307,8 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 public void run() {
                     // A successful ChatResponseMessage sets the session closed. Other chat
                     // messages are not added to the view here.
-                    if (onlineMessage != null && onlineMessage.getOnlineContent() != null) {
-                        OnlineServiceMessage serviceMessage = onlineMessage.getOnlineContent();
+                    if (onlineMessage != null && onlineMessage.getServiceContent() != null) {
+                        OnlineServiceMessage serviceMessage = onlineMessage.getServiceContent();
                         if (serviceMessage instanceof ChatResponseMessage && ((ChatResponseMessage) serviceMessage).isSuccess()) {
                             setSessionOpen(false);
                         }
@@ -354,7 +354,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 @Override
                 public void run() {
                     // Only leave-message content opens the form. Other open events are ignored.
-                    OnlineServiceMessage serviceMessage = onlineMessage.getOnlineContent();
+                    OnlineServiceMessage serviceMessage = onlineMessage.getServiceContent();
                     if (serviceMessage instanceof ChatLeaveMessage) {
                         view.showLeaveMessage((ChatLeaveMessage) serviceMessage);
                     }
@@ -366,7 +366,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         public void onChatQueue(final OnlineMessage message) {
             // Checked on the callback thread before posting, so an empty bridge message never
             // reaches the view.
-            OnlineServiceMessage serviceMessage = message.getOnlineContent();
+            OnlineServiceMessage serviceMessage = message.getServiceContent();
             if (serviceMessage instanceof ChatBridgeMessage) {
                 ChatBridgeMessage bridgeMessage = (ChatBridgeMessage) serviceMessage;
                 if (bridgeMessage.isEmpty()) {
@@ -397,7 +397,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 @Override
                 public void run() {
                     // Content that is not an investigation is ignored.
-                    OnlineServiceMessage serviceMessage = onlineMessage.getOnlineContent();
+                    OnlineServiceMessage serviceMessage = onlineMessage.getServiceContent();
                     if (serviceMessage instanceof ChatInvestigationMessage) {
                         view.showInvestigation((ChatInvestigationMessage) serviceMessage);
                     }
@@ -471,13 +471,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 // Before anything is loaded, the first outgoing message also seeds the history
                 // cursor.
                 if (cursorTime == null) {
-                    cursorTime = sending.getOnlineContent().getSendTime();
+                    cursorTime = sending.getSendTime();
                 }
                 UiUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Close messages get no status update while sending.
-                        if (sending != null && sending.getOnlineContent() != null && sending.getOnlineContent() instanceof ChatCloseMessage) {
+                        if (sending != null && sending.getServiceContent() != null && sending.getServiceContent() instanceof ChatCloseMessage) {
                             return;
                         }
                         view.updateMessageStatus(sending, 0);
@@ -490,7 +490,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 UiUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        OnlineServiceMessage serviceMessage = sent.getOnlineContent();
+                        OnlineServiceMessage serviceMessage = sent.getServiceContent();
                         // Input hints and close messages are not marked as sent.
                         if (serviceMessage instanceof ChatInputHintMessage
                                 || serviceMessage instanceof ChatCloseMessage) {
@@ -531,7 +531,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             view.showToastRes(R.string.send_message_not_allow_null, true);
             return;
         }
-        sendMessage(OnlineMessage.createMessage(TextMessage.create(text)));
+        sendMessage(OnlineMessage.createTextMessage(TextMessage.create(text)));
     }
 
     /**
@@ -548,7 +548,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
     public void release() {
         // Removes the same listener instance that init registered.
-        ChatSdk.removeOnlineEventListener(messageListener);
+        ChatSdk.removeMessageListener(messageListener);
         ChatSdk.addStateListener(null);
     }
 }

@@ -9,6 +9,7 @@ import com.sytenix.oslib.listener.ChatMessageEventCallback;
 import com.sytenix.oslib.model.form.FormBean;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.ChatLeaveMessage;
+import com.sytenix.threepart.utils.UiUtils;
 
 import java.util.ArrayList;
 
@@ -42,19 +43,20 @@ public class LeaveMessagePresenter extends BasePresenter<LeaveMessageView> {
                 }
             }
         }
-        ChatSdk.sendMessage(OnlineMessage.createMessage(ChatLeaveMessage.createFromBeans(list)), new ChatMessageEventCallback() {
+        ChatSdk.sendMessage(OnlineMessage.createTextMessage(ChatLeaveMessage.createFromBeans(list)), new ChatMessageEventCallback() {
             @Override
             public void onSendProgress(OnlineMessage message, int percent) {
             }
 
             @Override
             public void onSendSuccess(OnlineMessage message) {
-                LeaveMessagePresenter.this.view.showSuccess();
+                // send results arrive on the SDK's thread; the view is touched on the UI thread
+                UiUtils.runOnUiThread(() -> LeaveMessagePresenter.this.view.showSuccess());
             }
 
             @Override
             public void onSendFailure(OnlineMessage message, int code, String errMsg) {
-                LeaveMessagePresenter.this.view.showToast(errMsg, true);
+                UiUtils.runOnUiThread(() -> LeaveMessagePresenter.this.view.showToast(errMsg, true));
             }
         });
     }

@@ -136,14 +136,14 @@ public class SessionViewHolder extends SytenixViewHolder<OnlineMessage> {
             if (ChatSdk.getCurrentUser() == null) {
                 return;
             }
-            String nickName = ChatSdk.getCurrentUser().getNickName();
+            String nickName = ChatSdk.getCurrentUser().getVisitorName();
             if (TextUtils.isEmpty(nickName)) {
                 nickName = serviceContent.getVisitorName();
             }
             this.setTextIfPresent(nameView, nickName);
-            if (this.avatarView != null && !TextUtils.isEmpty(OsKit.getSession().getAvatarUrl())) {
+            if (this.avatarView != null && !TextUtils.isEmpty(OsKit.getSession().getHeaderUrl())) {
                 OsKit.getImageLoader().loadImage(this.avatarView,
-                        OsKit.getSession().getAvatarUrl(),
+                        OsKit.getSession().getHeaderUrl(),
                         R.drawable.ti_ic_default_user_avatar,
                         R.drawable.ti_ic_default_user_avatar);
             }
@@ -189,7 +189,7 @@ public class SessionViewHolder extends SytenixViewHolder<OnlineMessage> {
             return;
         }
 
-        int msgStatus = msgData.getSendStatus();
+        int msgStatus = msgData.getStatus();
         if (msgStatus == 0) {
             this.setViewVisibility(this.sendingView, View.VISIBLE);
             this.setViewVisibility(this.errorView, View.GONE);
@@ -209,7 +209,7 @@ public class SessionViewHolder extends SytenixViewHolder<OnlineMessage> {
         OnlineServiceMessage serviceContent = msgData.getServiceContent();
         // Tapping the error icon of a failed type 2 message is passed to onMessageAction, which
         // ChatActionHandler uses to resend.
-        if (serviceContent != null && serviceContent.getSenderType() == 2 && msgData.getSendStatus() == -1) {
+        if (serviceContent != null && serviceContent.getSenderType() == 2 && msgData.getStatus() == -1) {
             this.errorView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -251,12 +251,12 @@ public class SessionViewHolder extends SytenixViewHolder<OnlineMessage> {
             return;
         }
 
-        long unixTimestamp = msgData.getCreateTime();
+        long unixTimestamp = msgData.getSendTime();
 
         if (previous == null) {
             timeView.setVisibility(View.VISIBLE);
         } else {
-            long previousTimestamp = previous.getCreateTime();
+            long previousTimestamp = previous.getSendTime();
 
             // gap between this msg and previous msg
             long timeDiff = unixTimestamp - previousTimestamp;
