@@ -12,7 +12,7 @@ import com.alipay.mobile.nebula.util.H5Utils;
 import com.amap.api.maps.MapsInitializer;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.base.appfragment.utils.dialog.PrivacyPolicyHandler;
-import com.mcxiaoke.packer.helper.b;
+import com.mcxiaoke.packer.helper.PackerNg;
 import com.mpaas.nebula.adapter.api.MPNebula;
 import com.mpaas.nebula.adapter.api.MpaasNebulaUpdateCallback;
 import com.umeng.commonsdk.UMConfigure;
@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity {
             }
             // Cleared no matter where the app goes, so the guide is reached only on the first
             // navigation, even if the user leaves it before pressing start.
-            ObjectCacheUtils.put(mContext, "isFirstUse", false);
+            ObjectCacheUtils.putBoolean(mContext, "isFirstUse", false);
             finish();
         }
     };
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
             build.setCallback(new PrivacyPolicyHandler.Callback() {
                 @Override
                 public void onAgree() {
-                    String channel = b.a(SplashActivity.this);
+                    String channel = PackerNg.getChannel(SplashActivity.this);
                     //初始化友盟，参数1上下文，参数2友盟appkey，参数3渠道(例如：Google Play)，参数4：设备类型(1:手机,2:平板)，参数5：Push推送业务的secret
                     UMConfigure.init(SplashActivity.this, AppConfig.UMENG_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
                     //配置微信
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity {
                     //初始化微信是，制定FileProvider
                     PlatformConfig.setWXFileProvider(SplashActivity.this.getPackageName() + ".fileprovider");
                     // 已经同意隐私政策
-                    ObjectCacheUtils.put(SplashActivity.this, "check", true);
+                    ObjectCacheUtils.putBoolean(SplashActivity.this, "check", true);
                     //高德隐私合规
                     MapsInitializer.updatePrivacyAgree(SplashActivity.this, true);
                     //设置H5预置应用配置
@@ -115,7 +115,7 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onShowPrivacy() {
+                public void onPrivacyPolicyClick() {
                     startActivity(new Intent(SplashActivity.this, WebViewActivity.class)
                             .putExtra("startUrl", AppConfig.PRIVACY_POLICY_URL)
                             .putExtra("title", "隐私政策")
@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onShowUserAgreement() {
+                public void onUserAgreementClick() {
                     startActivity(new Intent(SplashActivity.this, WebViewActivity.class)
                             .putExtra("startUrl", AppConfig.USER_AGREEMENT_URL)
                             .putExtra("title", "用户协议")
@@ -160,7 +160,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void init(ViewDataBinding binding) {
         // Defaults to true when the key is absent, so a fresh install counts as first use.
-        firstUse = ObjectCacheUtils.get(mContext, "isFirstUse", true);
+        firstUse = ObjectCacheUtils.getBoolean(mContext, "isFirstUse", true);
         // Must exist before onAgree, which posts to it. It is created in init, so it uses this
         // thread's looper.
         handler = new Handler();

@@ -1,6 +1,6 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.preoperativesummary;
 
-import com.base.appfragment.thirdcode.http.rx.CallbackObserver;
+import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.base.BasePresenter;
@@ -30,13 +30,13 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
      */
     public void uploadFile(File file, int index) {
 
-        MultipartBody.Builder mBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.k);
+        MultipartBody.Builder mBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         //文件部分
-        RequestBody fileBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         mBodyBuilder.addFormDataPart("file", file.getName(), fileBody);
         // Only the parts are passed on to the request, not the built body.
         List<MultipartBody.Part> parts = mBodyBuilder.build().parts();
-        CallbackObserver callback = new CallbackObserver<FileResponseBean>(tag,
+        BaseObserver callback = new BaseObserver<FileResponseBean>(tag,
                 FileResponseBean.class,
                 new RequestCallback<FileResponseBean>() {
                     @Override
@@ -56,6 +56,6 @@ public class FileUploadPresenter extends BasePresenter<FileUploadView, BaseActiv
                         }
                     }
                 });
-        getRequest().uploadFile(parts, getActivity(), callback);
+        getRequest().uploadFileList(parts, getActivity(), callback);
     }
 }

@@ -26,7 +26,7 @@ import com.base.appfragment.utils.DateTimeUtils;
 import com.base.appfragment.utils.FileUriUtils;
 import com.base.appfragment.utils.ValueUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.adapter.CommonBindingAdapter;
@@ -90,24 +90,24 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         return R.layout.activity_write_followup_record;
     }
 
-    @pub.devrel.easypermissions.a(albumRequestCode)
+    @pub.devrel.easypermissions.AfterPermissionGranted(albumRequestCode)
     private void methodRequiresAlbumPermission() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             openAlbum();
         } else {
-            EasyPermissions.g(this, "请求访问相册权限",
+            EasyPermissions.requestPermissions(this, "请求访问相册权限",
                     albumRequestCode, perms);
         }
     }
 
-    @pub.devrel.easypermissions.a(cameraRequestCode)
+    @pub.devrel.easypermissions.AfterPermissionGranted(cameraRequestCode)
     private void methodRequiresCameraPermission() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             openCamera();
         } else {
-            EasyPermissions.g(this, "请求访问相机权限",
+            EasyPermissions.requestPermissions(this, "请求访问相机权限",
                     cameraRequestCode, perms);
         }
     }
@@ -271,7 +271,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
 
     @Override
     public void onSuccess(StringResultBean bean) {
-        ToastUtils.showToast(mContext, "操作成功");
+        ToastUtils.show(mContext, "操作成功");
         // The record is posted before closing, so subscribers get the saved state.
         EventBus.getDefault().post(currentRecord);
         exitConfirmed = true;
@@ -318,7 +318,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         // the record's photos.
         currentRecord.setDataUrl(picUrl);
         if (TextUtils.isEmpty(binding.etRecordDetail.getText().toString().trim())) {
-            ToastUtils.showToast(mContext, "请随访记录详情");
+            ToastUtils.show(mContext, "请随访记录详情");
             return;
         } else {
             currentRecord.setRecordDetail(binding.etRecordDetail.getText().toString().trim());
@@ -327,7 +327,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         if (binding.cbNextFollow.isChecked()) {
             currentRecord.setHasNextFollow(1);
             if (TextUtils.isEmpty(binding.tvNextFollowTime.getText().toString().trim())) {
-                ToastUtils.showToast(mContext, "请选择下次随访时间");
+                ToastUtils.show(mContext, "请选择下次随访时间");
                 return;
             }
             currentRecord.setNextFollowTime(binding.tvNextFollowTime.getText().toString().trim());
@@ -347,7 +347,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
 
     @Override
     public void onFailure(String failureMessage) {
-        ToastUtils.showToast(mContext, failureMessage);
+        ToastUtils.show(mContext, failureMessage);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
             case R.id.tv_followup_record:
                 // With no history, a toast is shown and the list toggle is skipped.
                 if (recordList == null || recordList.size() == 0) {
-                    ToastUtils.showToast(mContext, "暂无历史随访");
+                    ToastUtils.show(mContext, "暂无历史随访");
                     return;
                 }
                 Drawable mDrawable = null;
@@ -442,11 +442,11 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
             @Override
             public void onBind(ImageGridItemBinding binding, final int position) {
                 //设置图片大小以及间距
-                int i75 = ScreenUtils2.dp2px(mContext, 75.0d);
+                int i75 = ScreenUtils2.dpToPx(mContext, 75.0d);
                 // For a 1080 px wide screen at density 3: 75 dp is 225 px and 18 dp is 54 px. The
                 // margin is (1080 - 900 - 54) / 4 = 31 px, with integer division.
                 int margin = (ScreenUtils2.getScreenWidth(mContext) -
-                        i75 * 4 - ScreenUtils2.dp2px(mContext, 18.0)) / 4;
+                        i75 * 4 - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
                 lp.height = i75;
                 lp.width = i75;
@@ -493,33 +493,33 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
      */
     public void showDatePicker() {
         Calendar mCalendar = Calendar.getInstance(); //时间选择器
-        com.bigkoo.pickerview.c.b pvTime = new com.bigkoo.pickerview.c.b(this,
-                new g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this,
+                new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // The picked date is kept only as display text. saveRecord and sendRecord
                         // read it back from the view.
                         String strDate = DateTimeUtils.formatDate(date);
                         binding.tvNextFollowTime.setText(strDate);
                     }
                 })
-                .h("取消").w("确定")
-                .F(new boolean[]{true, true, true, false, false, false})
-                .E(getString(R.string.select_date)).s(false)
-                .j(mCalendar).t(mCalendar, null)
-                .o("年", "月", "日", "时", "分", "秒")
-                .b(false).d(false);
-        pvTime.a().x();
+                .setCancelText("取消").setSubmitText("确定")
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setTitleText(getString(R.string.select_date)).setOutSideCancelable(false)
+                .setDate(mCalendar).setRangDate(mCalendar, null)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false).isDialog(false);
+        pvTime.build().show();
     }
 
     /**
      * 显示图片来源所在的ActionSheet
      */
     public void showPhotoSourceDialog() {
-        ActionSheetDialog dialog = new ActionSheetDialog(this).builder()
+        ActionSheetDialog dialog = new ActionSheetDialog(this).build()
                 .setCancelable(false).setCanceledOnTouchOutside(true);
 
-        dialog.addSheetItem("拍照",
+        dialog.addItem("拍照",
                 ActionSheetDialog.SheetItemColor.Green,
                 new ActionSheetDialog.OnItemClickListener() {
                     @Override
@@ -528,7 +528,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
                     }
                 });
 
-        dialog.addSheetItem("相册",
+        dialog.addItem("相册",
                 ActionSheetDialog.SheetItemColor.Green,
                 new ActionSheetDialog.OnItemClickListener() {
                     @Override

@@ -22,7 +22,7 @@ import com.base.appfragment.utils.ImageCompressUtils;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.ActionSheetDialog;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
-import com.bigkoo.pickerview.e.e;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -89,7 +89,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
     private RecognitionPresenter recognitionPresenter;//图片识别
     private List<PayTypeBean> payTypes;
 
-    private com.bigkoo.pickerview.g.b payTypePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView payTypePicker;
 
     private PlayedExpensePresenter expensePresenter;
     private SaleOrderDetailPresenter saleOrderPresenter;
@@ -98,13 +98,13 @@ public class PlayedExpenseActivity extends BaseActivity implements
     private PlayedExpenseBean expenseBean = new PlayedExpenseBean();
     private List<PayTypeBean> platformTypes;
 
-    private com.bigkoo.pickerview.g.b platformPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView platformPicker;
 
     private void showPlatformPicker() {
         if (platformPicker == null) {
-            platformPicker = new com.bigkoo.pickerview.c.a(this, new e() {
+            platformPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int i2, int i3, View v) {
+                public void onOptionsSelect(int options1, int i2, int i3, View v) {
                     // An index of -1 is ignored, so platformTypes.get(-1) is never reached.
                     if (options1 == -1) {
                         return;
@@ -126,14 +126,14 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     }
                 }
             })
-                    .B(-1)
-                    .h(getString(R.string.cancel))
-                    .x(getString(R.string.confirm))
-                    .r(true)
-                    .b(false)
-                    .j(false, false, false)
-                    .c(false)
-                    .a();
+                    .setBgColor(-1)
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm))
+                    .setOutSideCancelable(true)
+                    .isCenterLabel(false)
+                    .setCyclic(false, false, false)
+                    .isDialog(false)
+                    .build();
 
             // The option list is built only when the picker is first made. A later reload of
             // platformTypes does not reach an existing picker.
@@ -143,9 +143,9 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     platform.add(bean.getValue());
                 }
             }
-            platformPicker.H(platform);
+            platformPicker.setPicker(platform);
         }
-        platformPicker.x();
+        platformPicker.show();
     }
 
     private PicSelectAdapter picAdapter;
@@ -303,9 +303,9 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
     private void showPayTypePicker() {
         if (payTypePicker == null) {
-            payTypePicker = new com.bigkoo.pickerview.c.a(this, new e() {
+            payTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int i2, int i3, View v) {
+                public void onOptionsSelect(int options1, int i2, int i3, View v) {
                     if (options1 == -1) {
                         return;
                     }
@@ -317,14 +317,14 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     showPayFields(expenseBean.getPaidExpensePayType());
                 }
             })
-                    .B(-1)
-                    .h(getString(R.string.cancel))
-                    .x(getString(R.string.confirm))
-                    .r(true)
-                    .b(false)
-                    .j(false, false, false)
-                    .c(false)
-                    .a();
+                    .setBgColor(-1)
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.confirm))
+                    .setOutSideCancelable(true)
+                    .isCenterLabel(false)
+                    .setCyclic(false, false, false)
+                    .isDialog(false)
+                    .build();
 
             // As with the platform picker, these options are set only once, at creation.
             List<String> types = new ArrayList<>();
@@ -333,23 +333,23 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     types.add(bean.getValue());
                 }
             }
-            payTypePicker.H(types);
+            payTypePicker.setPicker(types);
         }
-        payTypePicker.x();
+        payTypePicker.show();
     }
 
     public void showPicSourceDialog() {
         ActionSheetDialog dialog = new ActionSheetDialog(this)
-                .builder()
+                .build()
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(true)
-                .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Green, new ActionSheetDialog.OnItemClickListener() {
+                .addItem("拍照", ActionSheetDialog.SheetItemColor.Green, new ActionSheetDialog.OnItemClickListener() {
                     @Override
                     public void onItemClick(int which) {
                         methodRequiresCameraPermission();
                     }
                 })
-                .addSheetItem("相册", ActionSheetDialog.SheetItemColor.Green, new ActionSheetDialog.OnItemClickListener() {
+                .addItem("相册", ActionSheetDialog.SheetItemColor.Green, new ActionSheetDialog.OnItemClickListener() {
                     @Override
                     public void onItemClick(int which) {
                         if (pickMode == 1) {
@@ -382,7 +382,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
         @Override
         protected File doInBackground(Void... params) {
-            return ImageCompressUtils.compress(filePath, StoragePaths.getPicturesDir());
+            return ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
         }
 
         @Override
@@ -455,7 +455,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             public void onClick(View v) {
                 // Plus stops at 999 and shows a hint.
                 if (goods.getCount() == 999) {
-                    ToastUtils.showResToast(mContext, R.string.hint_goods_most);
+                    ToastUtils.show(mContext, R.string.hint_goods_most);
                     return;
                 }
                 goods.setCount(goods.getCount() + 1);
@@ -668,7 +668,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
     @Override
     public void onRecognitionError(int errorCode, String errorMsg) {
-        ToastUtils.showToast(mContext, errorMsg);
+        ToastUtils.show(mContext, errorMsg);
     }
 
     @Override
@@ -691,7 +691,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             if ("2".equals(type)) {
                 if (TextUtils.isEmpty(bean.getReferenceNo())) {
                     valid = false;
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.g.setText(bean.getReferenceNo());
                     valid = true;
@@ -699,7 +699,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             } else if ("1".equals(type)) {
                 if (TextUtils.isEmpty(bean.getAgtOrderNo())) {
                     valid = false;
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.h.setText(bean.getPolyPayOrderNo());
                     valid = true;
@@ -707,7 +707,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             } else if ("3".equals(type)) {
                 if (TextUtils.isEmpty(bean.getOrderNo())) {
                     valid = false;
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.b.setText(bean.getPolyPayOrderNo());
                     valid = true;
@@ -715,7 +715,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             } else {
                 if (TextUtils.isEmpty(bean.getAgtOrderNo())) {
                     valid = false;
-                    ToastUtils.showToast(mContext, "请重新识别");
+                    ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.f.setText(bean.getAgtOrderNo());
                     valid = true;
@@ -731,13 +731,13 @@ public class PlayedExpenseActivity extends BaseActivity implements
                 }
             }
         } else {
-            ToastUtils.showToast(mContext, "请重新识别");
+            ToastUtils.show(mContext, "请重新识别");
         }
     }
 
     @Override
     public void showPayTypeError(int errorCode, String errorMsg) {
-        ToastUtils.showToast(mContext, errorMsg);
+        ToastUtils.show(mContext, errorMsg);
     }
 
     @Override
@@ -791,8 +791,8 @@ public class PlayedExpenseActivity extends BaseActivity implements
                 RouteNavigator.toSelectOrderNo(this, null, ORDER_NO_REQUEST);
                 break;
             case R.id.tv_order_no_del: {
-                AlertDialogBuilder dialog = new AlertDialogBuilder(this).builder();
-                dialog.setMsg("确认删除？");
+                AlertDialogBuilder dialog = new AlertDialogBuilder(this).build();
+                dialog.setMessage("确认删除？");
                 dialog.setCancelable(false);
                 dialog.setPositiveButton(new View.OnClickListener() {
                     @Override
@@ -844,7 +844,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
             case R.id.btn_order_visit_finish:
                 // 0 is treated as no pay type chosen.
                 if (expenseBean.getPaidExpensePayType() == 0) {
-                    ToastUtils.showToast(this, "请先选择支付方式");
+                    ToastUtils.show(this, "请先选择支付方式");
                     return;
                 }
                 if (expenseBean.getPaidExpensePayType() == 3) {
@@ -891,7 +891,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     goodsList.add(item);
                 }
                 if (!validCount) {
-                    ToastUtils.showResToast(this, R.string.hint_goods_zero);
+                    ToastUtils.show(this, R.string.hint_goods_zero);
                     return;
                 }
 
@@ -996,7 +996,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
     @Override
     public void onExpenseLoaded(PlayedExpenseBean expenseBean) {
-        ToastUtils.showToast(mContext, "保存成功");
+        ToastUtils.show(mContext, "保存成功");
         // serviceSheet is posted before the screen closes so EventBus subscribers see the save.
         EventBus.getDefault().post(serviceSheet);
         finish();
@@ -1004,7 +1004,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
 
     @Override
     public void onExpenseError(int errorCode, String errorMsg) {
-        ToastUtils.showToast(mContext, errorMsg);
+        ToastUtils.show(mContext, errorMsg);
     }
 
     @Override
