@@ -116,7 +116,7 @@ public class ChatSdk {
         if(content.getMessageType() == null){
             TIMMessage timMessage = null;
             TextMessage textMessage = TextMessage.obtain("");
-            textMessage.setText(((TextMessage)message.getContent()).getText());
+            textMessage.setRawContent(((TextMessage)message.getContent()).getTextContent());
             timMessage = TIMMessage.create(message.getMsgFrom(), textMessage);
             timMessage.setMessageUUID(message.getMessageUUID());
             sendTimMessage(timMessage, callback);
@@ -136,7 +136,7 @@ public class ChatSdk {
             } else {
                 TIMMessage timMessage = null;
                 TextMessage textMessage = TextMessage.obtain("");
-                textMessage.setText(((TextMessage)message.getContent()).getText());
+                textMessage.setRawContent(((TextMessage)message.getContent()).getTextContent());
                 timMessage = TIMMessage.create(message.getMsgFrom(), textMessage);
                 timMessage.setMessageUUID(message.getMessageUUID());
                 sendTimMessage(timMessage, callback);
