@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.sytenix.oskit.R;
 import com.sytenix.oskit.listener.ChatActionListener;
 import com.sytenix.oslib.model.message.OnlineMessage;
-import com.sytenix.threepart.tools.ReEditHelper;
+import com.sytenix.oslib.model.message.content.TextMessage;
 
 public class SessionRevokeViewHolder extends SessionViewHolder {
 
@@ -43,8 +43,9 @@ public class SessionRevokeViewHolder extends SessionViewHolder {
                     reEditView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (actionListener != null) {
-                                ReEditHelper.reEdit();
+                            // puts the revoked text back into the input box
+                            if (actionListener != null && message.getServiceContent() instanceof TextMessage) {
+                                actionListener.onTextAction((TextMessage) message.getServiceContent());
                             }
                         }
                     });
