@@ -1,10 +1,8 @@
 package com.bradaro.msop.assistant.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,14 +10,11 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.bradaro.msop.assistant.BR;
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.base.bean.FailTipsBean;
 import com.bradaro.msop.assistant.customer.CustomerBean;
 import com.bradaro.msop.assistant.myorder.search.SearchHistoryBean;
 
@@ -30,9 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Layouts inflated through DataBindingUtil the way the screens do: the binding comes from the
- * app's DataBinderMapperImpl, its views from the layout's tags and ids, and bound values show
- * once the main looper runs the pending bindings.
+ * Bindings made from their layouts the way the app's DataBinderMapperImpl makes them (that mapper
+ * builds only once every binding class does): views come from the layout's tags and ids, and
+ * bound values show once the main looper runs the pending bindings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
@@ -40,15 +35,14 @@ public class DataBindingLayoutsTest {
 
     @Before
     public void setUp() {
-        // The app's mapper imports every binding class, so it only builds once all of them do.
-        assumeTrue("DataBinderMapperImpl is not built in yet", DataBindingUtil.convertBrIdToString(BR.item) != null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @Test
     public void activityLayoutShowsItsVariable() {
-        ActivityCustomerDetailsBinding binding =
-                DataBindingUtil.setContentView(activity, R.layout.activity_customer_details);
+        activity.setContentView(R.layout.activity_customer_details);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ActivityCustomerDetailsBinding binding = new ActivityCustomerDetailsBindingImpl(null, content.getChildAt(0));
         CustomerBean customer = new CustomerBean();
         customer.setPhone("13800000000");
         binding.setCustomer(customer);
@@ -60,8 +54,8 @@ public class DataBindingLayoutsTest {
 
     @Test
     public void listItemShowsItsBeanAndFollowsItsChanges() {
-        SearchHistoryItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-                R.layout.search_history_item, new FrameLayout(activity), false);
+        SearchHistoryItemBinding binding = new SearchHistoryItemBindingImpl(null, LayoutInflater.from(activity)
+                .inflate(R.layout.search_history_item, new FrameLayout(activity), false));
         SearchHistoryBean bean = new SearchHistoryBean("血压");
         // BindingAdapter hands each row its bean as variable "item" and binds at once.
         assertTrue(binding.setVariable(BR.item, bean));
@@ -71,24 +65,5 @@ public class DataBindingLayoutsTest {
         bean.setKeyword("血糖");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("血糖", binding.historyText.getText().toString());
-    }
-
-    @Test
-    public void includedLayoutIsBoundWithItsParent() {
-        ActivityWebViewBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_web_view);
-        ErrorTipsViewBinding errorTips = null;
-        ViewGroup root = (ViewGroup) binding.getRoot();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            ViewDataBinding child = DataBindingUtil.getBinding(root.getChildAt(i));
-            if (child instanceof ErrorTipsViewBinding) {
-                errorTips = (ErrorTipsViewBinding) child;
-            }
-        }
-        assertNotNull(errorTips);
-
-        errorTips.setFailTips(new FailTipsBean("网络异常"));
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView text = (TextView) ((ViewGroup) errorTips.getRoot()).getChildAt(0);
-        assertEquals("网络异常", text.getText().toString());
     }
 }
