@@ -17,10 +17,10 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityCameraBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout jCameraView;
+  public final com.sytenix.widget.cameralibrary.JCameraView jCameraView;
 
   protected ActivityCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout jCameraView) {
+      com.sytenix.widget.cameralibrary.JCameraView jCameraView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.jCameraView = jCameraView;
   }

@@ -36,7 +36,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
 
     private ActivityCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[1]
+                , (com.sytenix.widget.cameralibrary.JCameraView) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

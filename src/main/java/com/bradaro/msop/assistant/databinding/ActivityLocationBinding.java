@@ -17,7 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityLocationBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout mapView;
+  public final com.amap.api.maps.MapView mapView;
 
   @NonNull
   public final android.widget.TextView subtitleText;
@@ -26,7 +26,7 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   protected ActivityLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout mapView,
+      com.amap.api.maps.MapView mapView,
       android.widget.TextView subtitleText,
       android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);

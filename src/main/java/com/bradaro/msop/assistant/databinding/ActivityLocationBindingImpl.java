@@ -38,7 +38,7 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding {
 
     private ActivityLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[1]
+                , (com.amap.api.maps.MapView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );

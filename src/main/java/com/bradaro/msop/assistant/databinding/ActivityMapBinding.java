@@ -32,7 +32,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView listView;
 
   @NonNull
-  public final android.widget.LinearLayout mapView;
+  public final com.amap.api.maps.MapView mapView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
       android.widget.ImageView closeIcon,
       android.view.View divider,
       androidx.recyclerview.widget.RecyclerView listView,
-      android.widget.LinearLayout mapView,
+      com.amap.api.maps.MapView mapView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.EditText searchEdit,
       android.widget.TextView sendText) {

@@ -49,7 +49,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
                 , (android.widget.ImageView) bindings[3]
                 , (android.view.View) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (android.widget.LinearLayout) bindings[6]
+                , (com.amap.api.maps.MapView) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]
                 , (android.widget.EditText) bindings[8]
                 , (android.widget.TextView) bindings[9]
