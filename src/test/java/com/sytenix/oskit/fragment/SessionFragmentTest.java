@@ -2,19 +2,23 @@ package com.sytenix.oskit.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.ChatHosts;
 
 import com.sytenix.oskit.R;
 import com.sytenix.oskit.SessionScreen;
 import com.sytenix.oskit.adapter.holder.SessionAudioViewHolder;
+import com.sytenix.oskit.aty.ImageAty;
 import com.sytenix.oskit.adapter.holder.SessionBridgeViewHolder;
 import com.sytenix.oskit.adapter.holder.SessionChatLeadingWordsViewHolder;
 import com.sytenix.oskit.adapter.holder.SessionChatLeaveViewHolder;
@@ -39,7 +43,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,6 +148,21 @@ public class SessionFragmentTest {
         ChatHosts.await(() -> form.findViewById(R.id.tvChatLeaveMessageSuccess) != null);
         assertEquals("留言成功，稍后联系您",
                 ((TextView) form.findViewById(R.id.tvChatLeaveMessageSuccess)).getText().toString());
+    }
+
+    @Test
+    public void tappingAnImageOpensTheViewer() {
+        OnlineMessage message = OnlineMessage.createTextMessage(new TextMessage(
+                "{\"event\":\"chatMessage\",\"messageType\":2,\"senderType\":1,\"fileKey\":\"a.png\"}".getBytes(StandardCharsets.UTF_8)));
+        message.setSendTime(System.currentTimeMillis());
+        screen.fragment.addMessage(message);
+        screen.rows().get(0).itemView.findViewById(R.id.ivBivPic).performClick();
+
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImageAty.class.getName(), viewer.getComponent().getClassName());
+        ImageAty aty = Robolectric.buildActivity(ImageAty.class, viewer).setup().get();
+        ViewPager pager = aty.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getAdapter().getCount());
     }
 
     private Fragment leaveForm() {
