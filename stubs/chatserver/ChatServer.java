@@ -289,10 +289,10 @@ public class ChatServer {
         return session;
     }
 
-    /** Records of the visitor older than lastTime (0: the newest), newest first, at most limit. */
+    /** The newest records of the visitor older than lastTime (0: the newest), at most limit, oldest first. */
     private synchronized JSONArray chatRecords(String visitorId, long lastTime, int limit) throws JSONException {
-        JSONArray result = new JSONArray();
-        for (int i = records.size() - 1; i >= 0 && result.length() < limit; i--) {
+        List<JSONObject> page = new ArrayList<>();
+        for (int i = records.size() - 1; i >= 0 && page.size() < limit; i--) {
             JSONObject record = records.get(i);
             if (record.getString("visitorId").equals(visitorId)
                     && (lastTime <= 0 || record.getLong("createTime") < lastTime)) {
@@ -300,10 +300,10 @@ public class ChatServer {
                 for (String key : new String[]{"uniqueId", "sender", "senderType", "visitorId", "createTime"}) {
                     item.put(key, record.get(key));
                 }
-                result.put(item);
+                page.add(0, item);
             }
         }
-        return result;
+        return new JSONArray(page);
     }
 
     /** Keeps the uploaded file (its key is the download id) as a message of the visitor to the agent. */

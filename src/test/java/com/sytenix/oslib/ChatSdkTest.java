@@ -53,9 +53,9 @@ public class ChatSdkTest {
         hosts.agentSays(visitor, "p2");
         hosts.agentSays(visitor, "p3");
         List<OnlineMessage> page = history(0, 2);
-        assertEquals("[p2, p3]", texts(page).toString());
-        List<OnlineMessage> older = history(page.get(0).getSendTime(), 2);
-        assertEquals("p1", texts(older).get(1));
+        assertEquals("[p3, p2]", texts(page).toString());
+        List<OnlineMessage> older = history(page.get(page.size() - 1).getSendTime(), 2);
+        assertEquals("p1", texts(older).get(0));
     }
 
     @Test
