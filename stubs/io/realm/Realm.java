@@ -73,13 +73,6 @@ public class Realm implements Closeable {
         }
     }
 
-    public void executeTransaction(Transaction transaction) {
-        checkOpen();
-        synchronized (store) {
-            transaction.execute(this);
-        }
-    }
-
     public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
         checkOpen();
         return new RealmAsyncTask(asyncExecutor.submit(() -> {
@@ -94,10 +87,6 @@ public class Realm implements Closeable {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed.");
         }
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     @Override

@@ -1,13 +1,12 @@
 // Stand-in for flutter_boost's FlutterBoost (Flutter host, not rebuilt): opening a page goes to
-// the app's delegate; events the app sends to Flutter are kept in order (no Dart side hears
-// them); events "from Flutter" reach the native listeners through sendEventToNative.
+// the app's delegate; events the app sends to Flutter go nowhere (no Dart side hears
+// them).
 package com.idlefish.flutterboost;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +22,6 @@ public class FlutterBoost {
     private static final FlutterBoost INSTANCE = new FlutterBoost();
 
     private final Map<String, List<EventListener>> listeners = new HashMap<>();
-    private final List<Object[]> sentToFlutter = new ArrayList<>();
     private FlutterBoostDelegate delegate;
     private Activity currentActivity;
     private boolean lifecycleRegistered;
@@ -68,12 +66,6 @@ public class FlutterBoost {
     }
 
     public void sendEventToFlutter(String key, Map<String, Object> args) {
-        sentToFlutter.add(new Object[]{key, args});
-    }
-
-    /** The events sent to Flutter so far, each {key, args}. */
-    public List<Object[]> getSentEvents() {
-        return sentToFlutter;
     }
 
     public ListenerRemover addEventListener(String key, EventListener listener) {
@@ -85,15 +77,5 @@ public class FlutterBoost {
         list.add(listener);
         List<EventListener> owner = list;
         return () -> owner.remove(listener);
-    }
-
-    /** Delivers an event as the Flutter side would send it. */
-    public void sendEventToNative(String key, Map<String, Object> args) {
-        List<EventListener> list = listeners.get(key);
-        if (list != null) {
-            for (EventListener listener : list) {
-                listener.onEvent(key, args);
-            }
-        }
     }
 }

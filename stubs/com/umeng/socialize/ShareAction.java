@@ -1,6 +1,5 @@
 // Stand-in for Umeng share's ShareAction (share service, not rebuilt): share() hands the item to
-// the stand-in platform, which keeps it as the last shared item and tells the listener it started
-// and went through.
+// the stand-in platform, which tells the listener it started and went through.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -12,8 +11,6 @@ import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
-    private static ShareAction lastShared;
-
     private final Activity activity;
     private SHARE_MEDIA platform;
     private BaseMediaObject media;
@@ -49,18 +46,9 @@ public class ShareAction {
     }
 
     public void share() {
-        lastShared = this;
         if (callback != null) {
             callback.onStart(platform);
             callback.onResult(platform);
         }
-    }
-
-    public SHARE_MEDIA getPlatform() { return platform; }
-    public BaseMediaObject getMedia() { return media; }
-
-    /** The item the last share() handed over, or null. */
-    public static ShareAction getLastShared() {
-        return lastShared;
     }
 }

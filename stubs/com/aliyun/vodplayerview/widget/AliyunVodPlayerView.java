@@ -73,10 +73,6 @@ public class AliyunVodPlayerView extends FrameLayout {
         }
     }
 
-    public int getPlayerState() {
-        return playerState;
-    }
-
     public void start() {
         if (authInfo != null) {
             playerState = STATE_STARTED;

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AMap {
-    public static final int LOCATION_TYPE_SHOW = 0;
     public static final int LOCATION_TYPE_LOCATE = 1;
 
     public interface OnCameraChangeListener {

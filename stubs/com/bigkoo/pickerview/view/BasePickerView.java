@@ -105,8 +105,4 @@ public abstract class BasePickerView {
     public View getSubmitButton() {
         return submitButton;
     }
-
-    public View getCancelButton() {
-        return cancelButton;
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the WeWork SDK's WWAPIFactory: the api it makes keeps the last message sent and
-// answers each with a plain success response, as the WeWork app does once the user has sent it.
+// Stand-in for the WeWork SDK's WWAPIFactory: the api it makes answers each message sent
+// with a plain success response, as the WeWork app does once the user has sent it.
 package com.tencent.wework.api;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import com.tencent.wework.api.model.BaseMessage;
 import com.tencent.wework.api.model.WWSimpleRespMessage;
 
 public class WWAPIFactory {
-    private static BaseMessage lastSent;
-
     public static IWWAPI createWWAPI(Context context) {
         return new IWWAPI() {
             private String schema;
@@ -25,7 +23,6 @@ public class WWAPIFactory {
                 if (schema == null) {
                     return false;
                 }
-                lastSent = message;
                 if (handler != null) {
                     WWSimpleRespMessage resp = new WWSimpleRespMessage();
                     resp.errCode = 0;
@@ -34,10 +31,5 @@ public class WWAPIFactory {
                 return true;
             }
         };
-    }
-
-    /** The message the last sendMessage handed over, or null. */
-    public static BaseMessage getLastSent() {
-        return lastSent;
     }
 }

@@ -11,11 +11,9 @@ public abstract class BaseMediaObject {
         this.url = url;
     }
 
-    public String toUrl() { return url; }
     public void setTitle(String title) { this.title = title; }
     public String getTitle() { return title; }
     public void setDescription(String description) { this.description = description; }
     public String getDescription() { return description; }
     public void setThumb(UMImage thumb) { this.thumb = thumb; }
-    public UMImage getThumbImage() { return thumb; }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 
 public abstract class TagAdapter<T> {
     private final List<T> data;
-    private TagFlowLayout layout;
 
     public TagAdapter(List<T> data) {
         this.data = data == null ? new ArrayList<T>() : data;
@@ -23,15 +22,4 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
-
-    /** Lays the tags out again after the data changed. */
-    public void notifyDataChanged() {
-        if (layout != null) {
-            layout.changeAdapter();
-        }
-    }
-
-    void attach(TagFlowLayout layout) {
-        this.layout = layout;
-    }
 }

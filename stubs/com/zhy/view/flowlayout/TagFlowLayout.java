@@ -30,7 +30,6 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setAdapter(TagAdapter<?> adapter) {
         this.adapter = adapter;
-        adapter.attach(this);
         selected.clear();
         changeAdapter();
     }

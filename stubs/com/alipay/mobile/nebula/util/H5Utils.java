@@ -10,9 +10,4 @@ public class H5Utils {
     public static void setProvider(String name, Object provider) {
         providers.put(name, provider);
     }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getProvider(String name) {
-        return (T) providers.get(name);
-    }
 }

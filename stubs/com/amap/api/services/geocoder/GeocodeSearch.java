@@ -13,7 +13,6 @@ import com.amap.api.services.core.LatLonPoint;
 
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
     public static final String ADDRESS_PROPERTY = "amap.address";
 
     public interface OnGeocodeSearchListener {

@@ -29,10 +29,6 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
         addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
     }
 
-    public TextView getHeader() {
-        return header;
-    }
-
     /** The object whose last refresh time the header shows (the screen that owns the list). */
     public void setLastUpdateTimeRelateObject(Object object) {
         lastUpdateTimeRelateObject = object;

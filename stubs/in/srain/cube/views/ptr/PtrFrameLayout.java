@@ -83,14 +83,6 @@ public class PtrFrameLayout extends FrameLayout {
         keepHeaderWhenRefresh = keepOrNot;
     }
 
-    public boolean isRefreshing() {
-        return status == STATUS_REFRESHING;
-    }
-
-    public boolean isLoadingMore() {
-        return status == STATUS_LOADING;
-    }
-
     /** The content view: the last child (PtrClassicFrameLayout keeps its header first). */
     public View getContentView() {
         return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);

@@ -6,7 +6,6 @@ public class Conversation {
     private String extra;
 
     public long getLastMsgDate() { return lastMsgDate; }
-    public void setLastMsgDate(long lastMsgDate) { this.lastMsgDate = lastMsgDate; }
     public String getExtra() { return extra; }
     public void setExtra(String extra) { this.extra = extra; }
 }
