@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.BaseObservable (data binding runtime): an Observable whose
-// notifyPropertyChanged/notifyChange call the registered property callbacks.
+// notifyPropertyChanged calls the registered property callbacks.
 package androidx.databinding;
 
 public class BaseObservable implements Observable {
@@ -26,16 +26,6 @@ public class BaseObservable implements Observable {
             }
         }
         mCallbacks.remove(callback);
-    }
-
-    /** Tells the callbacks that every property of this object changed (property id 0). */
-    public void notifyChange() {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.notifyCallbacks(this, 0, null);
     }
 
     /** Tells the callbacks that the property with this BR id changed. */

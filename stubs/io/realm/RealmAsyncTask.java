@@ -13,8 +13,4 @@ public class RealmAsyncTask {
     public void cancel() {
         future.cancel(false);
     }
-
-    public boolean isCancelled() {
-        return future.isCancelled();
-    }
 }

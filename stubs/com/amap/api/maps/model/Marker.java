@@ -20,10 +20,6 @@ public final class Marker {
         return position;
     }
 
-    public void setPosition(LatLng position) {
-        this.position = position;
-    }
-
     public void setPositionByPixels(int x, int y) {
         position = projection.fromScreenLocation(new android.graphics.Point(x, y));
     }
