@@ -99,15 +99,20 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
 
     /** A dialog with one button (确定), which runs listener if there is one. */
     public void showSureDialog(String title, String msg, View.OnClickListener listener) {
-        showDialog(title, msg, listener, false);
+        showDialog(title, msg, listener, false, null);
     }
 
     /** A dialog with 确定 (running listener) and 取消. */
     public void showSureCancelDialog(String title, String msg, View.OnClickListener listener) {
-        showDialog(title, msg, listener, true);
+        showDialog(title, msg, listener, true, null);
     }
 
-    private void showDialog(String title, String msg, View.OnClickListener listener, boolean withCancel) {
+    /** A dialog with 确定 (running sureListener) and 取消 (running cancelListener). */
+    public void showSureCancelDialog(String title, String msg, View.OnClickListener sureListener, View.OnClickListener cancelListener) {
+        showDialog(title, msg, sureListener, true, cancelListener);
+    }
+
+    private void showDialog(String title, String msg, View.OnClickListener listener, boolean withCancel, View.OnClickListener cancelListener) {
         if (sureDialog != null && sureDialog.isShowing()) {
             sureDialog.dismiss();
         }
@@ -119,7 +124,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
         sureDialog.setCancelable(false);
         sureDialog.setPositiveButton(listener);
         if (withCancel) {
-            sureDialog.setNegativeButton(null);
+            sureDialog.setNegativeButton(cancelListener);
         }
         sureDialog.show();
     }

@@ -6,6 +6,10 @@ package com.bradaro.msop.assistant.base.bean;
 public class EmptyTipsBean {
     private String text;
 
+    public EmptyTipsBean() {
+        this("暂无内容");
+    }
+
     public EmptyTipsBean(String text) {
         this.text = text;
     }

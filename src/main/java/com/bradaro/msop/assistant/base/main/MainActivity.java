@@ -666,7 +666,7 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
         if (videoCallBean != null) {
             this.videoCallBean = null;
             this.videoCallBean = videoCallBean;
-            com.base.appfragment.utils.LogUtils.verbose("gdc", "pushVideoChatSuccess");
+            com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess");
             if (this.videoCallBean != null && videoCallBeanReceiver != null) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -684,18 +684,18 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
                         params.put("imuid", MainActivity.this.imTargetId);
                         params.put("targetIsVip", MainActivity.this.videoCallBean.getTargetIsVip());
                         params.put("action", 1);
-                        com.base.appfragment.utils.LogUtils.verbose("gdc", "pushVideoChatSuccess--channelName=" + MainActivity.this.videoCallBean.getChannelName());
-                        com.base.appfragment.utils.LogUtils.verbose("gdc", "pushVideoChatSuccess--appId=" + MainActivity.this.videoCallBean.getAppId());
-                        com.base.appfragment.utils.LogUtils.verbose("gdc", "pushVideoChatSuccess--senderName=" + MainActivity.this.videoCallBean.getSenderName());
-                        com.base.appfragment.utils.LogUtils.verbose("gdc", "pushVideoChatSuccess--senderHeadImageUrl=" + MainActivity.this.videoCallBean.getSenderHeadImageUrl());
-                        com.base.appfragment.utils.LogUtils.verbose("gdc", "pushVideoChatSuccess--senderIsVip=" + MainActivity.this.videoCallBean.getSenderIsVip());
-                        com.base.appfragment.utils.LogUtils.verbose("gdc", "pushVideoChatSuccess--targetName=" + MainActivity.this.videoCallBean.getTargetName());
-                        com.base.appfragment.utils.LogUtils.verbose("gdc", "pushVideoChatSuccess--targetHeadImageUrl=" + MainActivity.this.videoCallBean.getTargetHeadImageUrl());
-                        com.base.appfragment.utils.LogUtils.verbose("gdc", "pushVideoChatSuccess--targetIsVip=" + MainActivity.this.videoCallBean.getTargetIsVip());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--channelName=" + MainActivity.this.videoCallBean.getChannelName());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--appId=" + MainActivity.this.videoCallBean.getAppId());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--senderName=" + MainActivity.this.videoCallBean.getSenderName());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--senderHeadImageUrl=" + MainActivity.this.videoCallBean.getSenderHeadImageUrl());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--senderIsVip=" + MainActivity.this.videoCallBean.getSenderIsVip());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--targetName=" + MainActivity.this.videoCallBean.getTargetName());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--targetHeadImageUrl=" + MainActivity.this.videoCallBean.getTargetHeadImageUrl());
+                        com.base.appfragment.utils.LogUtils.log("gdc", "pushVideoChatSuccess--targetIsVip=" + MainActivity.this.videoCallBean.getTargetIsVip());
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                com.base.appfragment.utils.LogUtils.verbose("gdc", "跳到视频看诊页面-------");
+                                com.base.appfragment.utils.LogUtils.log("gdc", "跳到视频看诊页面-------");
                                 FlutterRouter.openVideoCall(MainActivity.this, params);
                                 videoCallBeanReceiver = null;
                             }

@@ -230,7 +230,7 @@ public class CalendarController implements View.OnClickListener {
                         public void onClick(View view) {
                             if (tooEarly || tooLate) {
                                 ToastUtils
-                                        .showToast(activity,
+                                        .show(activity,
                                                 "已超出查询范围，如需帮助请咨询医小助");
                             } else {
                                 dateJumped = false;

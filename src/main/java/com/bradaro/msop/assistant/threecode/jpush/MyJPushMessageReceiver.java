@@ -61,7 +61,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
      */
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
-        com.base.appfragment.utils.LogUtils.verbose("gdc","极光通道");
+        com.base.appfragment.utils.LogUtils.log("gdc","极光通道");
         MsgTipsBean tipsBean = parseNotificationBean(message);
         try {
             //打开主页面

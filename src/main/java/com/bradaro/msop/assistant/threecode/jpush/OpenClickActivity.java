@@ -34,7 +34,7 @@ public class OpenClickActivity extends Activity {
 	}
 
 	private void openFromIntent() {
-		com.base.appfragment.utils.LogUtils.verbose("yhn_log_[jpush]:", "厂商通道");
+		com.base.appfragment.utils.LogUtils.log("yhn_log_[jpush]:", "厂商通道");
 		String msgJson = null;
 		// The payload comes from the intent data URI if there is one, otherwise from the
 		// "JMessageExtra" extra. If both are empty, nothing is opened.
