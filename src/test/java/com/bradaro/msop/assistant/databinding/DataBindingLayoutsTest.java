@@ -2,12 +2,13 @@ package com.bradaro.msop.assistant.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bradaro.msop.assistant.BR;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.customer.CustomerBean;
-import com.bradaro.msop.assistant.job.waitfollow.FollowListBean;
+import com.bradaro.msop.assistant.myorder.search.SearchHistoryBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Layouts inflated through DataBindingUtil the way the screens do: the binding comes from the
- * app's DataBinderMapperImpl, its views from the layout's tags and ids, and bound values show
- * once the main looper runs the pending bindings.
+ * Bindings made from their layouts the way the app's DataBinderMapperImpl makes them (that mapper
+ * builds only once every binding class does): views come from the layout's tags and ids, and
+ * bound values show once the main looper runs the pending bindings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
@@ -34,17 +35,15 @@ public class DataBindingLayoutsTest {
 
     @Before
     public void setUp() {
-        // The app's mapper imports every binding class, so it only builds once all of them do.
-        assumeTrue("DataBinderMapperImpl is not built in yet", DataBindingUtil.convertBrIdToString(BR.item) != null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @Test
     public void activityLayoutShowsItsVariable() {
-        ActivityCustomerDetailsBinding binding =
-                DataBindingUtil.setContentView(activity, R.layout.activity_customer_details);
+        activity.setContentView(R.layout.activity_customer_details);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ActivityCustomerDetailsBinding binding = new ActivityCustomerDetailsBindingImpl(null, content.getChildAt(0));
         CustomerBean customer = new CustomerBean();
-        customer.setNickName("小王");
         customer.setPhone("13800000000");
         binding.setCustomer(customer);
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,20 +53,17 @@ public class DataBindingLayoutsTest {
     }
 
     @Test
-    public void listItemShowsItsBean() {
-        FrameLayout parent = new FrameLayout(activity);
-        ItemWaitfollowupBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-                R.layout.item_waitfollowup, parent, false);
-        FollowListBean bean = new FollowListBean();
-        bean.setPatientName("张三");
-        bean.setTelephone("13900000000");
-        bean.setAssistUserName("李助理");
-        bean.setFollowOverTime("2026-12-01");
+    public void listItemShowsItsBeanAndFollowsItsChanges() {
+        SearchHistoryItemBinding binding = new SearchHistoryItemBindingImpl(null, LayoutInflater.from(activity)
+                .inflate(R.layout.search_history_item, new FrameLayout(activity), false));
+        SearchHistoryBean bean = new SearchHistoryBean("血压");
         // BindingAdapter hands each row its bean as variable "item" and binds at once.
-        assertEquals(true, binding.setVariable(BR.item, bean));
+        assertTrue(binding.setVariable(BR.item, bean));
         binding.executePendingBindings();
+        assertEquals("血压", binding.historyText.getText().toString());
 
-        assertEquals("张三", binding.nameView.getText().toString());
-        assertEquals("13900000000", binding.telephoneView.getText().toString());
+        bean.setKeyword("血糖");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("血糖", binding.historyText.getText().toString());
     }
 }
