@@ -1,9 +1,12 @@
 package com.bradaro.msop.assistant.base.bean;
 
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.adapter.ViewTypeItem;
+
 /**
  * The empty-list row of a list: the text shown when there is nothing to list.
  */
-public class EmptyTipsBean {
+public class EmptyTipsBean implements ViewTypeItem {
     private String text;
 
     public EmptyTipsBean() {
@@ -16,5 +19,10 @@ public class EmptyTipsBean {
 
     public String getText() {
         return text;
+    }
+
+    @Override
+    public int getViewType() {
+        return R.layout.empty_tips_view;
     }
 }

@@ -1,9 +1,12 @@
 package com.bradaro.msop.assistant.base.bean;
 
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.adapter.ViewTypeItem;
+
 /**
  * The failure row of a list: the text shown when loading failed.
  */
-public class FailTipsBean {
+public class FailTipsBean implements ViewTypeItem {
     private String text;
 
     public FailTipsBean(String text) {
@@ -12,5 +15,10 @@ public class FailTipsBean {
 
     public String getText() {
         return text;
+    }
+
+    @Override
+    public int getViewType() {
+        return R.layout.error_tips_view;
     }
 }

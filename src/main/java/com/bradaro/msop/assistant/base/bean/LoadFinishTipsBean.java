@@ -1,9 +1,12 @@
 package com.bradaro.msop.assistant.base.bean;
 
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.adapter.ViewTypeItem;
+
 /**
  * The row shown when a list has loaded.
  */
-public class LoadFinishTipsBean {
+public class LoadFinishTipsBean implements ViewTypeItem {
     private String text;
 
     public LoadFinishTipsBean(String text) {
@@ -12,5 +15,10 @@ public class LoadFinishTipsBean {
 
     public String getText() {
         return text;
+    }
+
+    @Override
+    public int getViewType() {
+        return R.layout.load_finish_tips_view;
     }
 }
