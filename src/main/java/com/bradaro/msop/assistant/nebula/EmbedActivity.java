@@ -312,7 +312,7 @@ public class EmbedActivity extends BaseActivity {
                                 String flutterRoute = UrlParams.extractPath(webMessageBean.getPath());
                                 Map<String, Object> args = UrlParams.parseUrlParams(webMessageBean.getPath());
                                 if (!TextUtils.isEmpty(flutterRoute)) {
-                                    FlutterRouter.openPageWithArgs(EmbedActivity.this, flutterRoute, args);
+                                    FlutterRouter.openPage(EmbedActivity.this, flutterRoute, args);
                                 }
                             } else if (webMessageBean.getPath().contains("yhna://route")) {
                                 if (webMessageBean.getPath().contains("/common/webview")) {

@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
 						String path = UrlParams.extractPath(msgTipsBean.getUrl());
 						Map<String, Object> params = UrlParams.parseUrlParams(msgTipsBean.getUrl());
 						if (!TextUtils.isEmpty(path)) {
-							FlutterRouter.openPageWithArgs(this, path, params);
+							FlutterRouter.openPage(this, path, params);
 						}
 					}
 				}

@@ -189,7 +189,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                 String path = UrlParams.extractPath(webMessageBean.getPath());
                                 Map<String, Object> params = UrlParams.parseUrlParams(webMessageBean.getPath());
                                 if (!TextUtils.isEmpty(path)) {
-                                    FlutterRouter.openRoute(CommonWebActivity.this, path, params, REQUEST_PRESCRIPTION);
+                                    FlutterRouter.openPage(CommonWebActivity.this, path, params, REQUEST_PRESCRIPTION);
                                 }
                             } else if (webMessageBean.getPath().contains("yhna://route")) {
                                 if (webMessageBean.getPath().contains("/common/webview")) {

@@ -483,7 +483,7 @@ public class CommonWebFragment extends Fragment {
                                 Map<String, Object> map = UrlParams.parseUrlParams(webMessage.getPath());
 
                                 if (!TextUtils.isEmpty(pathUrl)) {
-                                    FlutterRouter.openPageWithArgs(getActivity(), pathUrl, map);
+                                    FlutterRouter.openPage(getActivity(), pathUrl, map);
                                 }
                             } else if (webMessage.getPath().contains("yhna://route")) {
 

@@ -142,7 +142,7 @@ public class MsgTipsListActivity extends BaseActivity implements MessageCenterVi
 
                 // 使用路由器打开页面
                 if (!TextUtils.isEmpty(path)) {
-                    FlutterRouter.openPageWithArgs(MsgTipsListActivity.this, path, params);
+                    FlutterRouter.openPage(MsgTipsListActivity.this, path, params);
                 }
             }
 
