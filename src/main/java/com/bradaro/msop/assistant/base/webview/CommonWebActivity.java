@@ -448,7 +448,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                         goodsBean2.setSpecifications(json.getString("specifications"));
                                         List<InstGoodsBean> goods = new ArrayList<>();
                                         InstGoodsBean instGoodsBean = new InstGoodsBean();
-                                        instGoodsBean.setGoodsName(goodsBean2.getName2());
+                                        instGoodsBean.setGoodsName(goodsBean2.getName());
                                         instGoodsBean.setId(goodsBean2.getId());
                                         instGoodsBean.setGoodsImgUrls(goodsBean2.getImageUrl());
                                         instGoodsBean.setUnit(goodsBean2.getCalculationUnit());
