@@ -1,10 +1,12 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.base.appfragment.base.AppConfig;
+import com.base.appfragment.base.TokenErrorBean;
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest.Method;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -13,6 +15,9 @@ import com.bradaro.msop.assistant.customer.CustomerRemarkListBean;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean;
 import com.bradaro.msop.assistant.job.messageCenters.MsgTipsListBean;
 import com.bradaro.msop.assistant.utils.sendfile.FileResponseBean;
+
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -60,11 +65,28 @@ public class BackendServerTest {
         assertEquals("手机号或密码错误", wrong.message);
     }
 
+    /** Receives the TokenErrorBean that BaseObserver posts on a 401. */
+    public static class TokenErrors {
+        TokenErrorBean last;
+
+        @Subscribe
+        public void onEvent(TokenErrorBean bean) {
+            last = bean;
+        }
+    }
+
     @Test
-    public void requestWithoutTokenAnswers401() throws Exception {
-        AppConfig.authToken = "not-a-token";
-        assertEquals(Integer.valueOf(401), backend.send(Method.GET, "biz/assistant/v1/customers/remark/page",
-                params("pageNum", 1), CustomerRemarkListBean.class).code);
+    public void requestWithoutTokenAnswers401AndPostsTokenError() throws Exception {
+        TokenErrors errors = new TokenErrors();
+        EventBus.getDefault().register(errors);
+        try {
+            AppConfig.authToken = "not-a-token";
+            assertEquals(Integer.valueOf(401), backend.send(Method.GET, "biz/assistant/v1/customers/remark/page",
+                    params("pageNum", 1), CustomerRemarkListBean.class).code);
+            assertNotNull(errors.last);
+        } finally {
+            EventBus.getDefault().unregister(errors);
+        }
     }
 
     @Test
