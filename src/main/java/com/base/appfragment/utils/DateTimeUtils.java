@@ -55,10 +55,12 @@ public class DateTimeUtils {
         return String.format(Locale.CHINA, "%02d:%02d", m, s);
     }
 
-    /** Millis of a "yyyy-MM-dd HH:mm:ss" text, 0 when it can't be read. */
-    public static long parseDateTimeMillis(String text) {
-        Date date = parseOrNull(text, PATTERN_DATE_TIME);
-        return date == null ? 0 : date.getTime();
+    /** Millis of a "yyyy-MM-dd HH:mm:ss" text; a text that can't be read throws. */
+    public static long parseDateTimeMillis(String text) throws ParseException {
+        if (text == null) {
+            throw new ParseException("null", 0);
+        }
+        return format(PATTERN_DATE_TIME).parse(text).getTime();
     }
 
     /** The date in text read with dateFormat, null when it can't be read. */
@@ -78,14 +80,15 @@ public class DateTimeUtils {
     }
 
     /** Whether moment a ("yyyy-MM-dd HH:mm:ss") is later than moment b. */
-    public static boolean isAfter(String a, String b) {
+    public static boolean isAfter(String a, String b) throws ParseException {
         return parseDateTimeMillis(a) > parseDateTimeMillis(b);
     }
 
     /** The next day of a "yyyy-MM-dd HH:mm:ss" moment, same time of day. */
     public static String addOneDay(String dateTime) {
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(parseDateTimeMillis(dateTime));
+        Date date = parseOrNull(dateTime, PATTERN_DATE_TIME);
+        c.setTimeInMillis(date == null ? 0 : date.getTime());
         c.add(Calendar.DAY_OF_MONTH, 1);
         return formatDateTime(c.getTimeInMillis());
     }
@@ -102,7 +105,8 @@ public class DateTimeUtils {
 
     /** Whole minutes from a "yyyy-MM-dd HH:mm:ss" moment until now. */
     public static int minutesSince(String dateTime) {
-        return (int) ((System.currentTimeMillis() - parseDateTimeMillis(dateTime)) / MINUTE);
+        Date date = parseOrNull(dateTime, PATTERN_DATE_TIME);
+        return (int) ((System.currentTimeMillis() - (date == null ? 0 : date.getTime())) / MINUTE);
     }
 
     /** How long ago a "yyyy-MM-dd HH:mm:ss" moment was: "5分钟", "2小时5分钟" or "3天2小时". */
