@@ -1,12 +1,15 @@
 package com.bradaro.msop.assistant.base.bean;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.adapter.ViewTypeItem;
 
 /**
  * The empty-list row of a list: the text shown when there is nothing to list.
  */
-public class EmptyTipsBean implements ViewTypeItem {
+public class EmptyTipsBean extends BaseObservable implements ViewTypeItem {
     private String text;
 
     public EmptyTipsBean() {
@@ -17,6 +20,7 @@ public class EmptyTipsBean implements ViewTypeItem {
         this.text = text;
     }
 
+    @Bindable
     public String getText() {
         return text;
     }

@@ -1,19 +1,25 @@
 package com.bradaro.msop.assistant.base.bean;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.adapter.ViewTypeItem;
 
 /**
  * The footer row of a list (e.g. 没有更多内容啦).
  */
-public class FootTipsBean implements ViewTypeItem {
+public class FootTipsBean extends BaseObservable implements ViewTypeItem {
     private String text;
 
     public FootTipsBean() {
-    }    public FootTipsBean(String text) {
+    }
+
+    public FootTipsBean(String text) {
         this.text = text;
     }
 
+    @Bindable
     public String getText() {
         return text;
     }
