@@ -189,7 +189,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                 String path = UrlParams.extractPath(webMessageBean.getPath());
                                 Map<String, Object> params = UrlParams.parseUrlParams(webMessageBean.getPath());
                                 if (!TextUtils.isEmpty(path)) {
-                                    FlutterRouter.openRoute(CommonWebActivity.this, path, params, REQUEST_PRESCRIPTION);
+                                    FlutterRouter.openPage(CommonWebActivity.this, path, params, REQUEST_PRESCRIPTION);
                                 }
                             } else if (webMessageBean.getPath().contains("yhna://route")) {
                                 if (webMessageBean.getPath().contains("/common/webview")) {
@@ -448,7 +448,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                         goodsBean2.setSpecifications(json.getString("specifications"));
                                         List<InstGoodsBean> goods = new ArrayList<>();
                                         InstGoodsBean instGoodsBean = new InstGoodsBean();
-                                        instGoodsBean.setGoodsName(goodsBean2.getName2());
+                                        instGoodsBean.setGoodsName(goodsBean2.getName());
                                         instGoodsBean.setId(goodsBean2.getId());
                                         instGoodsBean.setGoodsImgUrls(goodsBean2.getImageUrl());
                                         instGoodsBean.setUnit(goodsBean2.getCalculationUnit());
