@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.sytenix.timclientlib.model.bean.TIMMessage;
-import com.sytenix.timclientlib.utils.DeviceUtils;
+import com.sytenix.timclientlib.utils.DeviceIdUtils;
 import com.sytenix.timclientlib.utils.StringUtils;
 import com.sytenix.timclientlib.utils.TIMLogger;
 
@@ -260,7 +260,7 @@ public class CommandDispatcher {
             String data3 = data2.replace("[", "").replace("]", "");
             String[] deviceInfos = data3.split(",");
 
-            String uniqueId = DeviceUtils.getUniqueId(ConnectManager.getInstance().getContext());
+            String uniqueId = DeviceIdUtils.getDeviceId(ConnectManager.getInstance().getContext());
             boolean isMe = Arrays.asList(deviceInfos).contains(uniqueId);
             if (isMe) {
                 if (ConnectManager.getInstance().getConnectionListener() != null) {

@@ -30,7 +30,7 @@ import com.sytenix.oslib.model.message.content.VoiceMessage;
 import com.sytenix.threepart.utils.FileTypeUtils;
 import com.sytenix.threepart.utils.FileUtils;
 import com.sytenix.threepart.utils.UiUtils;
-import com.sytenix.timclientlib.utils.LogUtils;
+import com.sytenix.timclientlib.utils.TIMLogger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -153,12 +153,12 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             ChatSdk.connectCurrentUser(new UserReadyListener() {
                 @Override
                 public void onError(Exception ex) {
-                    LogUtils.log("openSession = " + ex.getMessage());
+                    TIMLogger.debug("openSession = " + ex.getMessage());
                 }
 
                 @Override
                 public void onReady(ChatSessionInfo chatSessionInfo) {
-                    LogUtils.log("openSession = " + chatSessionInfo.toString());
+                    TIMLogger.debug("openSession = " + chatSessionInfo.toString());
                 }
             });
         }
@@ -255,7 +255,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         }
         File file = new File(filePath);
         if (file.isFile() && file.exists()) {
-            LogUtils.log("上传文件大小：" + FileUtils.getFileSize(file) + ",max length = " + MAX_FILE_SIZE);
+            TIMLogger.debug("上传文件大小：" + FileUtils.getFileSize(file) + ",max length = " + MAX_FILE_SIZE);
             if (FileUtils.getFileSize(file) > MAX_FILE_SIZE) {//大于50M不予上传
                 view.onFileTooLarge(type);
                 return;

@@ -11,7 +11,7 @@ import com.sytenix.timclientlib.model.message.PrivateMessage;
 import com.sytenix.timclientlib.model.message.TextMessage;
 import com.sytenix.timclientlib.model.message.VideoMessage;
 import com.sytenix.timclientlib.model.message.VoiceMessage;
-import com.sytenix.timclientlib.utils.DeviceUtils;
+import com.sytenix.timclientlib.utils.DeviceIdUtils;
 import com.sytenix.timclientlib.utils.ParcelUtils;
 import com.sytenix.timclientlib.utils.TIMLogger;
 
@@ -280,7 +280,7 @@ public class TIMMessage implements Parcelable {
 			messageContentObject.put(KEY_MSG_FROM, getMsgFrom());
 			messageContentObject.put(KEY_APP_ID, ConnectManager.getInstance().getConnectOption().getAppId());
 			messageContentObject.put(KEY_CREATE_TIME, System.currentTimeMillis());
-			messageContentObject.put(KEY_DEVICE_ID, DeviceUtils.getDeviceId(ConnectManager.getInstance().getContext()));
+			messageContentObject.put(KEY_DEVICE_ID, DeviceIdUtils.getDeviceId(ConnectManager.getInstance().getContext()));
 
 			messageObject.put(KEY_MESSAGE, messageContentObject);
 		} catch (JSONException e) {

@@ -1,8 +1,0 @@
-package com.sytenix.timclientlib.utils;
-
-public class LogUtils {
-
-    public static void log(String msg) {
-        TIMLogger.debug(msg);
-    }
-}
