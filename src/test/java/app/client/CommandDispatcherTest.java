@@ -18,7 +18,7 @@ import com.sytenix.timclientlib.model.message.TextMessage;
 import com.sytenix.timclientlib.model.message.UnSupportMessage;
 import com.sytenix.timclientlib.model.message.VideoMessage;
 import com.sytenix.timclientlib.model.message.VoiceMessage;
-import com.sytenix.timclientlib.utils.DeviceUtils;
+import com.sytenix.timclientlib.utils.DeviceIdUtils;
 import com.sytenix.timclientlib.utils.TJsonObjUtils;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public class CommandDispatcherTest {
         dispatcher.dispatchCommand("[MESSAGE RECEIVE ACK]|t|0|x|y|2|z|m9|customer-1");
         assertEquals("read m9", events.poll(5, TimeUnit.SECONDS));
         dispatcher.dispatchCommand("[NO SUCH TAG]|x");
-        dispatcher.dispatchCommand("[KICK OUT]|[other," + DeviceUtils.getUniqueId(RuntimeEnvironment.getApplication()) + "]");
+        dispatcher.dispatchCommand("[KICK OUT]|[other," + DeviceIdUtils.getDeviceId(RuntimeEnvironment.getApplication()) + "]");
         for (int i = 0; i < 100 && events.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
