@@ -55,6 +55,7 @@ public class ChatServer {
     private final List<JSONObject> records = new ArrayList<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private long lastTime;
+    private volatile boolean subscribed;
 
     /**
      * @param brokerUrl plain MQTT listener of the broker the clients use, e.g. tcp://127.0.0.1:1883
@@ -69,6 +70,7 @@ public class ChatServer {
         mqtt = new MqttClient(brokerUrl, "chat-server-" + UUID.randomUUID(), new MemoryPersistence());
         MqttConnectOptions options = new MqttConnectOptions();
         options.setAutomaticReconnect(true);
+        options.setMaxReconnectDelay(1000);
         options.setCleanSession(true);
         mqtt.setCallback(new MqttCallbackExtended() {
             @Override
@@ -80,6 +82,7 @@ public class ChatServer {
 
             @Override
             public void connectionLost(Throwable cause) {
+                subscribed = false;
             }
 
             @Override
@@ -105,9 +108,15 @@ public class ChatServer {
                     System.err.println("chat server: bad command on " + topic + ": " + e);
                 }
             });
+            subscribed = true;
         } catch (MqttException e) {
             System.err.println("chat server: subscribe failed: " + e);
         }
+    }
+
+    /** Whether the server listens to the clients' commands (false while the broker is away). */
+    public boolean isSubscribed() {
+        return subscribed;
     }
 
     public void stop() {

@@ -83,6 +83,9 @@ public final class ChatHosts {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             try (Socket ignored = new Socket("127.0.0.1", tlsPort)) {
+                if (server != null) {
+                    await(server::isSubscribed); // its reconnect, else a sent message finds no listener
+                }
                 return;
             } catch (IOException e) {
                 if (System.currentTimeMillis() > end || !broker.isAlive()) {
