@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.base.appfragment.thirdcode.http.LoadingView;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
+import com.bradaro.msop.assistant.R;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 /**
@@ -95,6 +97,19 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
     @Override
     public void showToast(String message) {
         ToastUtils.show(this, message);
+    }
+
+    /**
+     * Shows title as the title bar's right-hand action (tv_title_right_tips) of a layout that has
+     * one; a click on it goes to onClickEvent.
+     */
+    public void setRightTitle(String title) {
+        TextView rightTitle = findViewById(R.id.tv_title_right_tips);
+        if (rightTitle != null) {
+            rightTitle.setText(title);
+            rightTitle.setVisibility(View.VISIBLE);
+            rightTitle.setOnClickListener(this);
+        }
     }
 
     /** A dialog with one button (确定), which runs listener if there is one. */

@@ -191,8 +191,8 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
             , (android.widget.TextView) bindings[22]
             );
         // Clears the binding tags on the tagged views once mapBindings has located them.
-        this.btnEdit.setTag(null);
-        this.tvPatientInfo.setTag(null);
+        this.statusText.setTag(null);
+        this.serviceText.setTag(null);
         this.mLayoutRoot = (android.widget.RelativeLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
         this.mLayoutTop = (android.widget.LinearLayout) bindings[1];
@@ -243,13 +243,13 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
         this.mTvDoctorName.setTag(null);
         this.mTvReferee = (android.widget.TextView) bindings[9];
         this.mTvReferee.setTag(null);
-        this.tvItemManagerName.setTag(null);
-        this.tvAssistDoctorName.setTag(null);
-        this.tvNurseName.setTag(null);
-        this.tvIncomeCategoryName.setTag(null);
-        this.tvTourNurseName.setTag(null);
-        this.tvServiceName.setTag(null);
-        this.tvWashNurseName.setTag(null);
+        this.customerNameText.setTag(null);
+        this.createTimeText.setTag(null);
+        this.warrantyText.setTag(null);
+        this.amountText.setTag(null);
+        this.otherFeeText.setTag(null);
+        this.totalFeeText.setTag(null);
+        this.statusLabelText.setTag(null);
         setRootTag(root);
         // Starts with everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -279,7 +279,7 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the only one this binding accepts. Any other id returns false and
-        // leaves mBean unchanged. An object that is not an AllOrderDetailBean throws
+        // leaves the bean unchanged. An object that is not an AllOrderDetailBean throws
         // ClassCastException.
         if (2 == variableId) {
             setAllOrderDetailBean((AllOrderDetailBean) variable);
@@ -297,7 +297,7 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
     @Override
     public void setAllOrderDetailBean(@Nullable AllOrderDetailBean AllOrderDetailBean) {
         updateRegistration(0, AllOrderDetailBean);
-        this.mBean = AllOrderDetailBean;
+        this.allOrderDetailBean = AllOrderDetailBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -351,7 +351,7 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AllOrderDetailBean bean = mBean;
+        AllOrderDetailBean bean = allOrderDetailBean;
         String assistUserName;
         String officeName;
         String bizTypeName;
@@ -553,7 +553,7 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
                     dirtyFlags |= visitTimeEmpty ? 0x100000L : 0x80000L;
                 }
                 examineLogVisibility = View.GONE;
-                // The two visibilities are always opposite. Manual shows btnEdit, mLlAutoGroup and
+                // The two visibilities are always opposite. Manual shows statusText, mLlAutoGroup and
                 // mLlNotManual and hides mLlManualGroup, mDividerTop, mLlManualGroupTwo and
                 // mLlManualFooter; non-manual does the reverse.
                 nonManualVisibility = isManual ? View.GONE : View.VISIBLE;
@@ -719,15 +719,15 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
         // Only an empty string maps to the placeholder. Null and non-empty values pass through
         // unchanged.
         if (beanFlags != 0) {
-            tourNurseNameText = tourNurseNameEmpty ? tvTourNurseName.getResources().getString(R.string.empty) : tourNurseName;
+            tourNurseNameText = tourNurseNameEmpty ? otherFeeText.getResources().getString(R.string.empty) : tourNurseName;
             bizTypeNameText = bizTypeNameEmpty ? mTvBizType.getResources().getString(R.string.empty) : bizTypeName;
-            assistDoctorNameText = assistDoctorNameEmpty ? tvAssistDoctorName.getResources().getString(R.string.empty) : assistDoctorName;
-            nurseNameText = nurseNameEmpty ? tvNurseName.getResources().getString(R.string.empty) : nurseName;
+            assistDoctorNameText = assistDoctorNameEmpty ? this.createTimeText.getResources().getString(R.string.empty) : assistDoctorName;
+            nurseNameText = nurseNameEmpty ? warrantyText.getResources().getString(R.string.empty) : nurseName;
             officeNameText = officeNameEmpty ? mTvOfficeName.getResources().getString(R.string.empty) : officeName;
             assistUserNameText = assistUserNameEmpty ? mTvAssistUserName.getResources().getString(R.string.empty) : assistUserName;
             visitTimeText = visitTimeEmpty ? mTvVisitTime.getResources().getString(R.string.empty) : visitTime;
-            washNurseNameText = washNurseNameEmpty ? tvWashNurseName.getResources().getString(R.string.empty) : washNurseName;
-            itemManagerNameText = itemManagerNameEmpty ? tvItemManagerName.getResources().getString(R.string.empty) : itemManagerName;
+            washNurseNameText = washNurseNameEmpty ? statusLabelText.getResources().getString(R.string.empty) : washNurseName;
+            itemManagerNameText = itemManagerNameEmpty ? customerNameText.getResources().getString(R.string.empty) : itemManagerName;
             remarkText = remarkEmpty ? mTvRemark.getResources().getString(R.string.empty) : remark;
             createTimeText = createTimeEmpty ? mTvCreateTime.getResources().getString(R.string.empty) : createTime;
         } else {
@@ -765,7 +765,7 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
                 age = null;
                 phoneNum = null;
             }
-            patientInfo = String.format(tvPatientInfo.getResources().getString(R.string.gender_age_tip), name,
+            patientInfo = String.format(serviceText.getResources().getString(R.string.gender_age_tip), name,
                     genderStr, age, ageMonth, phoneNum);
         } else {
             patientInfo = null;
@@ -793,15 +793,15 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
         }
         long patientFlags = dirtyFlags & 0x7L;
         // A null record gives the placeholder, otherwise the formatted patientInfo. The result is
-        // null when nothing in 0x7 is dirty, but then tvPatientInfo is not touched.
+        // null when nothing in 0x7 is dirty, but then serviceText is not touched.
         String patientInfoText = patientFlags != 0
-                ? patientRecordNull ? tvPatientInfo.getResources().getString(R.string.empty) : patientInfo
+                ? patientRecordNull ? serviceText.getResources().getString(R.string.empty) : patientInfo
                 : null;
         // Runs when the bean or invalidate-all bit is set. mTvOrderNo, mTvDoctorName,
-        // tvIncomeCategoryName and tvServiceName get their values with no placeholder
+        // amountText and totalFeeText get their values with no placeholder
         // substitution.
         if (beanFlags != 0) {
-            btnEdit.setVisibility(manualVisibility);
+            statusText.setVisibility(manualVisibility);
             TextViewBindingAdapter.setText(mTvAssistUserName, assistUserNameText);
             TextViewBindingAdapter.setText(mTvOfficeName, officeNameText);
             mLlManualGroup.setVisibility(nonManualVisibility);
@@ -824,18 +824,18 @@ public class ActivityAllOrderDetailsBindingImpl extends ActivityAllOrderDetailsB
             mLlManualFooter.setVisibility(nonManualVisibility);
             TextViewBindingAdapter.setText(mTvDoctorName, doctorName);
             TextViewBindingAdapter.setText(mTvReferee, refereeText);
-            TextViewBindingAdapter.setText(tvItemManagerName, itemManagerNameText);
-            TextViewBindingAdapter.setText(tvAssistDoctorName, assistDoctorNameText);
-            TextViewBindingAdapter.setText(tvNurseName, nurseNameText);
-            TextViewBindingAdapter.setText(tvIncomeCategoryName, incomeCategoryName);
-            TextViewBindingAdapter.setText(tvTourNurseName, tourNurseNameText);
-            TextViewBindingAdapter.setText(tvServiceName, serviceName);
-            TextViewBindingAdapter.setText(tvWashNurseName, washNurseNameText);
+            TextViewBindingAdapter.setText(customerNameText, itemManagerNameText);
+            TextViewBindingAdapter.setText(this.createTimeText, assistDoctorNameText);
+            TextViewBindingAdapter.setText(warrantyText, nurseNameText);
+            TextViewBindingAdapter.setText(amountText, incomeCategoryName);
+            TextViewBindingAdapter.setText(otherFeeText, tourNurseNameText);
+            TextViewBindingAdapter.setText(totalFeeText, serviceName);
+            TextViewBindingAdapter.setText(statusLabelText, washNurseNameText);
         }
         // This also runs on bean-only changes, because a new bean can carry a different patient
         // record.
         if (patientFlags != 0) {
-            TextViewBindingAdapter.setText(tvPatientInfo, patientInfoText);
+            TextViewBindingAdapter.setText(serviceText, patientInfoText);
         }
     }
 }

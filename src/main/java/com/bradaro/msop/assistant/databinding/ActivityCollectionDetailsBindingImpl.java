@@ -192,8 +192,8 @@ public class ActivityCollectionDetailsBindingImpl extends ActivityCollectionDeta
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.time.setTag(null);
-        this.tv.setTag(null);
+        this.timeText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Forces a full first pass before any record is set, so the views show the null-record
         // state rather than the raw layout values.
@@ -602,8 +602,8 @@ public class ActivityCollectionDetailsBindingImpl extends ActivityCollectionDeta
             TextViewBindingAdapter.setText(this.mboundView7, assistUserName);
             TextViewBindingAdapter.setText(this.mboundView8, instOfficeName);
             this.mboundView9.setVisibility(normalVisibility);
-            TextViewBindingAdapter.setText(this.time, confirmationCode);
-            TextViewBindingAdapter.setText(this.tv, payOrderNo);
+            TextViewBindingAdapter.setText(this.timeText, confirmationCode);
+            TextViewBindingAdapter.setText(this.statusText, payOrderNo);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ public abstract class ActivityOrderPdfBinding extends ViewDataBinding {
   public final android.widget.TextView moreImage;
 
   @NonNull
-  public final android.widget.LinearLayout pdfView;
+  public final com.github.barteksc.pdfviewer.PDFView pdfView;
 
   @NonNull
   public final android.widget.TextView shareText;
@@ -34,7 +34,7 @@ public abstract class ActivityOrderPdfBinding extends ViewDataBinding {
   protected ActivityOrderPdfBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView examineText,
       android.widget.TextView moreImage,
-      android.widget.LinearLayout pdfView,
+      com.github.barteksc.pdfviewer.PDFView pdfView,
       android.widget.TextView shareText,
       android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -42,7 +42,7 @@ public class ActivityOrderPdfBindingImpl extends ActivityOrderPdfBinding {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.LinearLayout) bindings[3]
+                , (com.github.barteksc.pdfviewer.PDFView) bindings[3]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
         );

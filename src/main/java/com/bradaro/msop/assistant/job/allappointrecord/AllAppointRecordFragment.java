@@ -82,7 +82,7 @@ public class AllAppointRecordFragment extends Fragment implements OrderListView 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_appoint_record, container, false);
-        listHelper = new RefreshListHelper(getActivity(), binding.ptrFrame, binding.rvContainer, new PtrDefaultHandler2() {
+        listHelper = new RefreshListHelper(getActivity(), binding.refreshLayout, binding.appointRecyclerView, new PtrDefaultHandler2() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 pageNum = 1;
@@ -128,19 +128,19 @@ public class AllAppointRecordFragment extends Fragment implements OrderListView 
 
     @Override
     public void setServiceFail(int code, String message) {
-        binding.ptrFrame.refreshComplete();
+        binding.refreshLayout.refreshComplete();
         // A failure replaces the list with a tip only on page 1. On later pages the loaded items
         // stay.
         if (pageNum == 1) {
             // Code 1007 is shown as an empty result, not as an error.
             if (code == 1007) {
-                listHelper.getAdapter().setItemLayout(R.layout.empty_tips_view);
+                listHelper.getAdapter().setFixedViewType(R.layout.empty_tips_view);
                 EmptyTipsBean tipsBean = new EmptyTipsBean("暂无相关订单");
-                listHelper.getAdapter().setTipsItem(tipsBean);
+                listHelper.getAdapter().setSingleItem(tipsBean);
             } else {
-                listHelper.getAdapter().setItemLayout(R.layout.error_tips_view);
+                listHelper.getAdapter().setFixedViewType(R.layout.error_tips_view);
                 FailTipsBean tipsBean = new FailTipsBean(message);
-                listHelper.getAdapter().setTipsItem(tipsBean);
+                listHelper.getAdapter().setSingleItem(tipsBean);
             }
             listHelper.getAdapter().notifyDataSetChanged();
         }
@@ -148,11 +148,11 @@ public class AllAppointRecordFragment extends Fragment implements OrderListView 
 
     @Override
     public void showOrderList(OrderListBean orderListBean) {
-        binding.ptrFrame.refreshComplete();
+        binding.refreshLayout.refreshComplete();
         // A null result only ends the refresh animation; the list is left untouched.
         if (orderListBean == null) return;
         // Restores the record layout in case an empty or error tip switched it earlier.
-        listHelper.getAdapter().setItemLayout(R.layout.appointment_record_list_item);
+        listHelper.getAdapter().setFixedViewType(R.layout.appointment_record_list_item);
         pageNum = orderListBean.getPageNum();
         for (OrderBean bean : orderListBean.getList()) {
             bean.setIsShowState(true);
@@ -164,14 +164,14 @@ public class AllAppointRecordFragment extends Fragment implements OrderListView 
 
         // Load-more is enabled only while the server reports another page.
         if (orderListBean.isHasNextPage()) {
-            binding.ptrFrame.setMode(PtrFrameLayout.Mode.BOTH);
+            binding.refreshLayout.setMode(PtrFrameLayout.Mode.BOTH);
         } else {
-            binding.ptrFrame.setMode(PtrFrameLayout.Mode.REFRESH);
+            binding.refreshLayout.setMode(PtrFrameLayout.Mode.REFRESH);
         }
 
         // The first page replaces the list; later pages are appended.
         if (orderListBean.isIsFirstPage()) {
-            listHelper.getAdapter().setItemList(addList);
+            listHelper.getAdapter().setItems(addList);
         } else {
             listHelper.getAdapter().addItems(addList);
         }

@@ -52,7 +52,7 @@ public class AllCollectionRecordActivity extends BaseActivity implements Collect
      * 功能描述: 获取网络数据
      */
     private void getServiceData(boolean autoRefresh) {
-        presenter.getRecordList(pageNum, startDate, endDate, autoRefresh);
+        presenter.loadManagerMonthPage(pageNum, startDate, endDate, autoRefresh);
     }
 
     @Override

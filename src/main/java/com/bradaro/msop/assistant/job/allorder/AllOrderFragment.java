@@ -160,7 +160,7 @@ public class AllOrderFragment extends Fragment implements AllOrderView {
          * StoragePaths.currentDraft. Either way the URL is encoded so it travels as one map value.
          */
         private void openReview(AllOrderBean data) {
-            Map<String, String> v = new HashMap<>();
+            Map<String, Object> v = new HashMap<>();
             if (!StoragePaths.initialized) {
                 v.put("url", URLEncoder.encode(AppConfig.G_URL + "#/diagnosis/review?token={token}&assistServiceSheetId=" + data.getId()));
                 RouteNavigator.openWebview(v);

@@ -123,7 +123,7 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
          * relative path carries the session token and the id only when non-empty.
          */
         private void openReview(AllOrderBean data) {
-            Map<String, String> v = new HashMap<>();
+            Map<String, Object> v = new HashMap<>();
             if (!StoragePaths.initialized) {
                 v.put("url", URLEncoder.encode(AppConfig.G_URL + "#/diagnosis/review?token={token}&assistServiceSheetId=" + data.getId()));
                 RouteNavigator.openWebview(v);

@@ -34,7 +34,7 @@ public class DoctorSchedesAdapter extends MyBaseAdpater<DoctorShedulsBean.DataBe
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder1, int i, final DoctorShedulsBean.DataBean item) {
+    protected void bindItem(BaseViewHorld holder1, int i, final DoctorShedulsBean.DataBean item) {
         MyViewHolder holder = (MyViewHolder) holder1;
         holder.itemView.setTag(Integer.valueOf(i));
         // A fresh item adapter is built on every bind. A recycled row therefore never keeps the

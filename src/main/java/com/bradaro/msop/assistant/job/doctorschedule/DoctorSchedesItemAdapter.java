@@ -37,7 +37,7 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder1, int i, final DoctorShedulsBean.DataBean.DoctorSchedulesBean item) {
+    protected void bindItem(BaseViewHorld holder1, int i, final DoctorShedulsBean.DataBean.DoctorSchedulesBean item) {
         MyViewHolder holder = (MyViewHolder) holder1;
         holder.itemView.setTag(Integer.valueOf(i));
         // bizType values 1 to 5 have fixed labels. Any other value, including 0 or an unexpected
@@ -73,7 +73,7 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
         }
         // The last row, which is also the only row when the list has one entry, has its divider
         // hidden.
-        if (i == dataList.size() - 1 || dataList.size() == 1) {
+        if (i == items.size() - 1 || items.size() == 1) {
             holder.divider.setVisibility(8);
         }
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {

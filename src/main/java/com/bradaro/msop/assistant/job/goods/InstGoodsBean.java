@@ -23,6 +23,7 @@ import java.util.List;
 public class InstGoodsBean extends BaseObservable implements ViewTypeItem,Serializable {
 
     private int count;
+    private String id;
     private String goodsId;
     private String goodsName;
     private int goodsType;
@@ -73,6 +74,14 @@ public class InstGoodsBean extends BaseObservable implements ViewTypeItem,Serial
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getGoodsId() {

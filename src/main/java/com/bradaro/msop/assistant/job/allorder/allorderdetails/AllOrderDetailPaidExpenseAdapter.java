@@ -36,7 +36,7 @@ public  class  AllOrderDetailPaidExpenseAdapter extends MyBaseAdpater<PlayedExpe
         super(context, data);
     }
     @Override
-    protected void bindViewHolder(BaseViewHorld holder, final int position, final PlayedExpenseBean bean) {
+    protected void bindItem(BaseViewHorld holder, final int position, final PlayedExpenseBean bean) {
         MyViewHolder myHolder = (MyViewHolder) holder;
         myHolder.itemView.setTag(position);
 

@@ -12,8 +12,8 @@ import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.adapter.BaseViewHorld;
 import com.bradaro.msop.assistant.base.adapter.MyBaseAdpater;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
-import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumePresenter;
-import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumeView;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumablesPresenter;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumablesView;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.playedexpense.GoodListItemsBeanX;
 
 import java.util.ArrayList;
@@ -23,11 +23,11 @@ import java.util.List;
  * Consumables grouped per assistant. Each row holds its own goods list.
  */
 public  class  AllOrderDetail_ConsumableAdapter extends MyBaseAdpater<AllOrderDetailBean.ConsumablesBean>
-        implements ConsumeView {
+        implements ConsumablesView {
     private List<GoodListItemsBeanX> goodListItems;
     private ConsumableGoodListAdapter goodListAdapter;
     private boolean deleteEnabled = false;
-    private ConsumePresenter consumeHandler;
+    private ConsumablesPresenter consumeHandler;
     private int position;
     private boolean writable;
     private GoodListItemsBeanX selectedItem;
@@ -37,7 +37,7 @@ public  class  AllOrderDetail_ConsumableAdapter extends MyBaseAdpater<AllOrderDe
             data, boolean writable) {
         super(context, data);
         // The context must be a BaseActivity, or this cast throws ClassCastException.
-        this.consumeHandler = new ConsumePresenter(this, (BaseActivity) context);
+        this.consumeHandler = new ConsumablesPresenter(this, (BaseActivity) context);
         this.writable = writable;
 
     }
@@ -64,7 +64,7 @@ public  class  AllOrderDetail_ConsumableAdapter extends MyBaseAdpater<AllOrderDe
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder, final int position, final AllOrderDetailBean.ConsumablesBean bean) {
+    protected void bindItem(BaseViewHorld holder, final int position, final AllOrderDetailBean.ConsumablesBean bean) {
         MyViewHolder myHolder = (MyViewHolder) holder;
         myHolder.itemView.setTag(position);
 

@@ -40,7 +40,7 @@ public  class  AllOrderDetail_NewExpenseAdapter extends MyBaseAdpater<AllOrderDe
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder, final int position, final AllOrderDetailBean.NewExpensesBean bean) {
+    protected void bindItem(BaseViewHorld holder, final int position, final AllOrderDetailBean.NewExpensesBean bean) {
         MyViewHolder myHolder = (MyViewHolder) holder;
         myHolder.itemView.setTag(position);
 

@@ -13,8 +13,8 @@ import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.adapter.BaseViewHorld;
 import com.bradaro.msop.assistant.base.adapter.MyBaseAdpater;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
-import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumePresenter;
-import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumeView;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumablesPresenter;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumablesView;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.playedexpense.GoodListItemsBeanX;
 import com.bradaro.msop.assistant.utils.MoneyFormatter;
 import com.bradaro.msop.assistant.utils.view.SlideLayout;
@@ -29,8 +29,8 @@ import java.util.List;
  * result removes the row and broadcasts it.
  */
 public class ConsumableGoodListAdapter extends MyBaseAdpater<GoodListItemsBeanX>
-        implements ConsumeView {
-    ConsumePresenter consumeHandler;
+        implements ConsumablesView {
+    ConsumablesPresenter consumeHandler;
     /**
      * Checked at bind time. A change only applies to rows bound afterwards.
      */
@@ -43,11 +43,11 @@ public class ConsumableGoodListAdapter extends MyBaseAdpater<GoodListItemsBeanX>
         super(context, data);
         this.showDelete = showDelete;
         // The context must be a BaseActivity, or this cast throws.
-        this.consumeHandler = new ConsumePresenter(this, (BaseActivity) context);
+        this.consumeHandler = new ConsumablesPresenter(this, (BaseActivity) context);
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder, final int position, final GoodListItemsBeanX good) {
+    protected void bindItem(BaseViewHorld holder, final int position, final GoodListItemsBeanX good) {
         MyViewHolder myHolder = (MyViewHolder) holder;
         myHolder.itemView.setTag(position);
         myHolder.goodNameText.setText(good.getGoodName());

@@ -33,9 +33,9 @@ class DeleteClickListener implements View.OnClickListener {
                 // Types 1, 2 and 3 each use their own delete call. Any other type sends no
                 // request.
                 if (item.getType() == 1) {
-                    adapter.consumeHandler.deleteRemark(item.getId(), item.getRelationId(), adapter.showDelete);
+                    adapter.consumeHandler.deletePaidExpense(item.getId(), item.getRelationId(), adapter.showDelete);
                 } else if (item.getType() == 2) {
-                    adapter.consumeHandler.deleteVirtualGood(item.getId(), item.getRelationId(), adapter.showDelete);
+                    adapter.consumeHandler.deleteNewExpense(item.getId(), item.getRelationId(), adapter.showDelete);
                 } else if (item.getType() == 3) {
                     adapter.consumeHandler.deleteConsumable(item.getId(), item.getRelationId(), adapter.showDelete);
                 }

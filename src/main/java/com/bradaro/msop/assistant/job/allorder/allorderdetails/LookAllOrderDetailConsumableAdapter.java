@@ -48,7 +48,7 @@ public class LookAllOrderDetailConsumableAdapter extends MyBaseAdpater<AllOrderD
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder, int position, AllOrderDetailBean.ConsumablesBean data) {
+    protected void bindItem(BaseViewHorld holder, int position, AllOrderDetailBean.ConsumablesBean data) {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         myViewHolder.itemView.setTag(position);
         myViewHolder.assistUserNameView.setText(data.getAssistUserName());

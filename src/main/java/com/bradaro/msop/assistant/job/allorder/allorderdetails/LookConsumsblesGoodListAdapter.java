@@ -31,7 +31,7 @@ public class LookConsumsblesGoodListAdapter extends MyBaseAdpater<GoodListItemsB
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder, int position, GoodListItemsBeanX data) {
+    protected void bindItem(BaseViewHorld holder, int position, GoodListItemsBeanX data) {
         LookConsumsblesGoodListAdapter.MyViewHolder myViewHolder = (LookConsumsblesGoodListAdapter.MyViewHolder) holder;
         myViewHolder.itemView.setTag(position);
         myViewHolder.goodNameView.setText(data.getGoodName());

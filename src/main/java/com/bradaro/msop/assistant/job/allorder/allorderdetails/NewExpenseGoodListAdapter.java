@@ -34,7 +34,7 @@ public class NewExpenseGoodListAdapter extends MyBaseAdpater<GoodListItemsBeanX>
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder, int position, GoodListItemsBeanX data) {
+    protected void bindItem(BaseViewHorld holder, int position, GoodListItemsBeanX data) {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         myViewHolder.itemView.setTag(position);
         myViewHolder.goodNameView.setText(data.getGoodName());

@@ -126,7 +126,7 @@ public class OrderPdfActivity extends BaseActivity {
             progressDialog.show();
         }
         // TreeMap keeps the parameter keys in sorted order.
-        Map<String, Object> newMap = new TreeMap<String, Object>();
+        TreeMap<String, Object> newMap = new TreeMap<String, Object>();
 
         String api = null;
         if (TextUtils.isEmpty(apiUrl)) {
@@ -159,7 +159,7 @@ public class OrderPdfActivity extends BaseActivity {
 
 
         //参数处理
-        Map<String, Object> params1 = UrlQueryUtils.parseQuery(api);
+        TreeMap<String, Object> params1 = UrlQueryUtils.parseQuery(api);
         // putAll replaces existing keys, so visitNumber and id from newMap override the same keys
         // in params1.
         params1.putAll(newMap);
@@ -210,7 +210,7 @@ public class OrderPdfActivity extends BaseActivity {
                         // writeResponseToFile can return without writing when permission is
                         // missing or IO fails, so existence is checked before display.
                         if (pdfFile != null && pdfFile.exists()) {
-                            binding.pdfView.K(FileUriUtils.getUriForFile(mContext, pdfFile)).l();
+                            binding.pdfView.fromUri(FileUriUtils.getUriForFile(mContext, pdfFile)).load();
                         }
                     }
                 });

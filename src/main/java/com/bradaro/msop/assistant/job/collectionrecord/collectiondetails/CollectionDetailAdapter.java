@@ -30,7 +30,7 @@ public class CollectionDetailAdapter extends MyBaseAdpater<BillItemsBean> {
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHorld holder, int position, BillItemsBean bean) {
+    protected void bindItem(BaseViewHorld holder, int position, BillItemsBean bean) {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         myViewHolder.itemView.setTag(position);
         myViewHolder.nameText.setText(bean.getInstGoodsName());

@@ -76,26 +76,26 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
         // The extra key is "followUpRecordBean" with a lower-case f, which is the key the look
         // screen sends. If the extra is missing, followUpRecord is null and the next lines throw.
         followUpRecord = (FollowUpRecordBean) getIntent().getSerializableExtra("followUpRecordBean");
-        binding.setFollowUpRecord(followUpRecord);
+        binding.setFollowUpRecordBean(followUpRecord);
         // A hasNextFollow of 0 means no planned follow-up. Any other value shows the next-follow
         // time row.
-        binding.layoutNextFollowTime.setVisibility(followUpRecord.getHasNextFollow() == 0 ? View.GONE : View.VISIBLE);
+        binding.rowLayout1.setVisibility(followUpRecord.getHasNextFollow() == 0 ? View.GONE : View.VISIBLE);
         uploader = new FileUploadPresenter(this, this);
         presenter = new FollowUpRecordSubmitPresenter(this, this);
 
         setTitle("随访记录");
-        binding.cbNextFollow.setOnClickListener(new View.OnClickListener() {
+        binding.hasNextCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The checkbox has already toggled when onClick runs. Checking it opens a picker
                 // that keeps it checked on confirm and unchecks it on cancel. Unchecking clears
                 // the shown time and hides its row.
-                if (binding.cbNextFollow.isChecked()){
-                    showDatePicker(binding.tvFollowUpTime,false);
+                if (binding.hasNextCheckBox.isChecked()){
+                    showDatePicker(binding.nextFollowTimeText,false);
                 }else {
-                    binding.tvFollowUpTime.setText("");
-                    binding.layoutNextFollowTime.setVisibility(View.GONE);
-                    binding.cbNextFollow.setChecked(false);
+                    binding.nextFollowTimeText.setText("");
+                    binding.rowLayout1.setVisibility(View.GONE);
+                    binding.hasNextCheckBox.setChecked(false);
                 }
             }
         });
@@ -122,11 +122,11 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
             }
         }
         // A transparent selector means a tapped cell shows no highlight.
-        binding.gvPhotos.setSelector(new ColorDrawable(0));
+        binding.gridView.setSelector(new ColorDrawable(0));
         photoAdapter = new PicSelectAdapter(this, photoUrls, this);
         photoAdapter.setColumnCount(4);
-        binding.gvPhotos.setAdapter(photoAdapter);
-        binding.gvPhotos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.gridView.setAdapter(photoAdapter);
+        binding.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The adapter shows one extra cell after the photos, so position == size is the
@@ -214,8 +214,8 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
             public void onTimeSelect(Date date, View v) {
                 String pickTime = DateTimeUtils.formatDate(date);
                 textView.setText(pickTime);
-                binding.layoutNextFollowTime.setVisibility(View.VISIBLE);
-                binding.cbNextFollow.setChecked(true);
+                binding.rowLayout1.setVisibility(View.VISIBLE);
+                binding.hasNextCheckBox.setChecked(true);
             }
         }).setCancelText("取消").setSubmitText("确定").setType(new boolean[]{true, true, true, false, false, false}).setTitleText(getString(R.string.select_date))
                 .setOutSideCancelable(false).setDate(c).setRangDate(c, null).
@@ -225,8 +225,8 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
             public void onClick(View v) {
                 if (!required){
                     textView.setText("");
-                    binding.layoutNextFollowTime.setVisibility(View.GONE);
-                    binding.cbNextFollow.setChecked(false);
+                    binding.rowLayout1.setVisibility(View.GONE);
+                    binding.hasNextCheckBox.setChecked(false);
                 }
             }
         });
@@ -365,18 +365,18 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
                 followUpRecord.setDataUrl(s);
                 // Record detail is required. When next-follow is checked, a date is required as
                 // well.
-                if (TextUtils.isEmpty(binding.etRecordDetail.getText().toString())){
+                if (TextUtils.isEmpty(binding.recordDetailEdit.getText().toString())){
                     ToastUtils.show(mContext,"请随访记录详情");
                     return;
                 }
-                followUpRecord.setRecordDetail(binding.etRecordDetail.getText().toString());
-                if (binding.cbNextFollow.isChecked()){
+                followUpRecord.setRecordDetail(binding.recordDetailEdit.getText().toString());
+                if (binding.hasNextCheckBox.isChecked()){
                     followUpRecord.setHasNextFollow(1);
-                    if (TextUtils.isEmpty(binding.tvFollowUpTime.getText().toString())){
+                    if (TextUtils.isEmpty(binding.nextFollowTimeText.getText().toString())){
                         ToastUtils.show(mContext,"请选择下次随访时间");
                         return;
                     }
-                    followUpRecord.setNextFollowTime(binding.tvFollowUpTime.getText().toString());
+                    followUpRecord.setNextFollowTime(binding.nextFollowTimeText.getText().toString());
                 }else {
                     // Only the flag is cleared here; nextFollowTime on the bean keeps its previous
                     // value.
@@ -387,7 +387,7 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
                 presenter.updateFollowAdmin(followUpRecord,true);
                 break;
             case R.id.tv_follow_up_time:
-                showDatePicker(binding.tvFollowUpTime,true);
+                showDatePicker(binding.nextFollowTimeText,true);
                 break;
         }
     }

@@ -64,7 +64,7 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
     @Override
     public void setServiceFail(int errorNo, String errorInfo) {
         // Stops the pull-to-refresh spinner on failure as well as on success.
-        binding.ptrFrame.refreshComplete();
+        binding.refreshLayout.refreshComplete();
     }
 
     private void loadFollowUpRecord() {
@@ -78,8 +78,8 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
      */
     private void bindReviewComments(RecyclerView recyclerView, final List<ReviewCommentBean> reviewComments) {
         CommonBindingAdapter<ReviewCommentBean, ReportCommentItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_comment_item);
-        binding.setData(reviewComments);
-        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ReportCommentItemBinding>() {
+        binding.setItems(reviewComments);
+        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ReportCommentItemBinding>() {
             @Override
             public void onBind(ReportCommentItemBinding binding, int position) {
                 binding.setReviewComment(reviewComments.get(position));
@@ -101,14 +101,14 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
         // A null or empty log shows the "no modifications" text and leaves the list untouched.
         if (modificationLogs==null||modificationLogs.size()==0){
             // The local adapter named binding shadows the field, hence this.binding.
-            this.binding.tvNoModificationLogs.setVisibility(View.VISIBLE);
+            this.binding.footerText.setVisibility(View.VISIBLE);
             return;
         }else {
-            this.binding.tvNoModificationLogs.setVisibility(View.GONE);
+            this.binding.footerText.setVisibility(View.GONE);
         }
         CommonBindingAdapter<ModificationLogsBean, ReportAdmineditItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_adminedit_item);
-        binding.setData(modificationLogs);
-        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ReportAdmineditItemBinding>() {
+        binding.setItems(modificationLogs);
+        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ReportAdmineditItemBinding>() {
             @Override
             public void onBind(ReportAdmineditItemBinding binding, int position) {
                 binding.setModificationLogs(modificationLogs.get(position));
@@ -125,8 +125,8 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
 
     private void bindReviewLogs(RecyclerView recyclerView, final List<ReportReviewLogListBean> reviewLogs) {
         CommonBindingAdapter<ReportReviewLogListBean, ReportReviewItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_review_item);
-        binding.setData(reviewLogs);
-        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ReportReviewItemBinding>() {
+        binding.setItems(reviewLogs);
+        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ReportReviewItemBinding>() {
             @Override
             public void onBind(ReportReviewItemBinding binding, int position) {
                 binding.setReviewLog(reviewLogs.get(position));
@@ -143,8 +143,8 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
 
     private void bindReplyComments(RecyclerView recyclerView, final List<ReviewCommentBean> replyComments) {
         CommonBindingAdapter<ReviewCommentBean, ReportCommentReplyItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_comment_reply_item);
-        binding.setData(replyComments);
-        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ReportCommentReplyItemBinding>() {
+        binding.setItems(replyComments);
+        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ReportCommentReplyItemBinding>() {
             @Override
             public void onBind(ReportCommentReplyItemBinding binding, int position) {
                 binding.setReviewComment(replyComments.get(position));
@@ -165,11 +165,11 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
             return;
         }
 
-        binding.ptrFrame.setMode(PtrFrameLayout.Mode.REFRESH);
+        binding.refreshLayout.setMode(PtrFrameLayout.Mode.REFRESH);
         final List<ImageGridViewBean> images = ImageGridViewBean.getImageListBean(dataUrl);
         CommonBindingAdapter<ImageGridViewBean, ImageGridItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
-        binding.setData(images);
-        binding.setBindingCallback(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
+        binding.setItems(images);
+        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
             @Override
             public void onBind(ImageGridItemBinding binding, final int position) {
                 // Each cell is a 75dp square, and the width left after four cells and 18dp is
@@ -179,17 +179,17 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
                 int rightPadding = ScreenUtils2.getScreenWidth(mContext);
                 final int innerPadding = (rightPadding - (4 * innerSize) - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
 
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.ivImage.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
                 layoutParams.height = innerSize;
                 layoutParams.width = innerSize;
                 layoutParams.topMargin = 0;
                 layoutParams.bottomMargin = innerPadding;
                 layoutParams.rightMargin = innerPadding;
-                binding.ivImage.setLayoutParams(layoutParams);
+                binding.imageView.setLayoutParams(layoutParams);
 
                 binding.setImageGridViewBean(images.get(position));
 
-                binding.ivImage.setOnClickListener(new View.OnClickListener() {
+                binding.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Opens the browser on the full, prefixed URL list at the tapped position.
@@ -210,14 +210,14 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
     public void showFollowUpRecord(FollowUpRecordBean followUpRecordBean) {
         // Keeps the server copy so the edit screen receives current data.
         followUpRecord=followUpRecordBean;
-        binding.ptrFrame.refreshComplete();
+        binding.refreshLayout.refreshComplete();
 
-        binding.setFollowUpRecord(followUpRecordBean);
+        binding.setFollowUpRecordBean(followUpRecordBean);
         // All four lists are rebuilt each time the record loads.
-        bindReviewLogs(binding.rvReviewLogs, binding.getFollowUpRecord().getReportReviewLogList());
-        bindReviewComments(binding.rvReviewComments, binding.getFollowUpRecord().getReviewComments());
-        bindModificationLogs(binding.rvModificationLogs, followUpRecordBean.getModificationLogs());
-        bindImages(binding.getFollowUpRecord().getDataUrl(), binding.rvImages);
+        bindReviewLogs(binding.recyclerView1, binding.getFollowUpRecordBean().getReportReviewLogList());
+        bindReviewComments(binding.recyclerView2, binding.getFollowUpRecordBean().getReviewComments());
+        bindModificationLogs(binding.recyclerView3, followUpRecordBean.getModificationLogs());
+        bindImages(binding.getFollowUpRecordBean().getDataUrl(), binding.recyclerView4);
     }
 
     @Override
@@ -238,9 +238,9 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
         // The key here is "FollowUpRecordBean" with a capital F, unlike the edit screen's key.
         followUpRecord = (FollowUpRecordBean) getIntent().getSerializableExtra("FollowUpRecordBean");
         presenter = new FollowUpRecordPresenter(this,this);
-        binding.setFollowUpRecord(followUpRecord);
+        binding.setFollowUpRecordBean(followUpRecord);
         // Shows photos from the passed-in record right away, before the reload in onResumeEvent.
-        bindImages(binding.getFollowUpRecord().getDataUrl(), binding.rvImages);
+        bindImages(binding.getFollowUpRecordBean().getDataUrl(), binding.recyclerView4);
         setRightTitle("修改");
         TextView tv = (TextView) findViewById(R.id.tv_title_right_tips);
         tv.setTextColor(getResources().getColor(R.color.c_469));
