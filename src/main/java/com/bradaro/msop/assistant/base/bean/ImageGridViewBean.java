@@ -1,5 +1,7 @@
 package com.bradaro.msop.assistant.base.bean;
 
+import android.text.TextUtils;
+
 import androidx.databinding.BaseObservable;
 
 import java.util.ArrayList;
@@ -20,18 +22,17 @@ public class ImageGridViewBean extends BaseObservable {
     }
 
     /**
-     * One bean per picture of a comma-separated address list; empty entries are skipped.
+     * One bean per address of a comma-separated list; empty parts are skipped.
      */
     public static List<ImageGridViewBean> getImageListBean(String imageUrls) {
-        List<ImageGridViewBean> images = new ArrayList<>();
-        if (imageUrls == null) {
-            return images;
-        }
-        for (String url : imageUrls.split(",")) {
-            if (!url.trim().isEmpty()) {
-                images.add(new ImageGridViewBean(url.trim()));
+        List<ImageGridViewBean> list = new ArrayList<>();
+        if (!TextUtils.isEmpty(imageUrls)) {
+            for (String url : imageUrls.split(",")) {
+                if (!TextUtils.isEmpty(url.trim())) {
+                    list.add(new ImageGridViewBean(url.trim()));
+                }
             }
         }
-        return images;
+        return list;
     }
 }
