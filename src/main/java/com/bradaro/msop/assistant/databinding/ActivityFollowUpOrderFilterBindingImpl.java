@@ -23,16 +23,16 @@ public class ActivityFollowUpOrderFilterBindingImpl extends ActivityFollowUpOrde
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.class_text, 1);
-        sViewsWithIds.put(R.id.day_text, 2);
-        sViewsWithIds.put(R.id.month_text, 3);
-        sViewsWithIds.put(R.id.type1_text, 4);
-        sViewsWithIds.put(R.id.type2_text, 5);
-        sViewsWithIds.put(R.id.type3_text, 6);
-        sViewsWithIds.put(R.id.type4_text, 7);
-        sViewsWithIds.put(R.id.type5_text, 8);
-        sViewsWithIds.put(R.id.type6_text, 9);
-        sViewsWithIds.put(R.id.type_text, 10);
+        sViewsWithIds.put(R.id.tv_class, 1);
+        sViewsWithIds.put(R.id.tv_day, 2);
+        sViewsWithIds.put(R.id.tv_month, 3);
+        sViewsWithIds.put(R.id.tv_type1, 4);
+        sViewsWithIds.put(R.id.tv_type2, 5);
+        sViewsWithIds.put(R.id.tv_type3, 6);
+        sViewsWithIds.put(R.id.tv_type4, 7);
+        sViewsWithIds.put(R.id.tv_type5, 8);
+        sViewsWithIds.put(R.id.tv_type6, 9);
+        sViewsWithIds.put(R.id.tv_type, 10);
     }
 
     @NonNull

@@ -23,10 +23,10 @@ public class ActivityOrderPdfBindingImpl extends ActivityOrderPdfBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.examine_text, 1);
-        sViewsWithIds.put(R.id.more_image, 2);
+        sViewsWithIds.put(R.id.tv_examine, 1);
+        sViewsWithIds.put(R.id.image_more, 2);
         sViewsWithIds.put(R.id.pdf_view, 3);
-        sViewsWithIds.put(R.id.share_text, 4);
+        sViewsWithIds.put(R.id.tv_share, 4);
         sViewsWithIds.put(R.id.title_text, 5);
     }
 
