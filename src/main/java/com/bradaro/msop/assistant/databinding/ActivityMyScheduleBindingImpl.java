@@ -23,8 +23,8 @@ public class ActivityMyScheduleBindingImpl extends ActivityMyScheduleBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.search_icon, 2);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.img_search, 2);
         sViewsWithIds.put(R.id.tab_layout, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
     }
