@@ -27,4 +27,11 @@ public class JPushInterface {
     public static void init(Context context) {
         initedContext = context.getApplicationContext();
     }
+
+    /** The alias this device was last given; no push server learns of it. */
+    private static String alias;
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
+    }
 }

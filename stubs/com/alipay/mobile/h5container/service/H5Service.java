@@ -9,16 +9,30 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import com.alibaba.fastjson.JSONObject;
 import com.alipay.mobile.h5container.api.H5Bundle;
+import com.alipay.mobile.h5container.api.H5Event;
 import com.alipay.mobile.h5container.api.H5Page;
 import com.alipay.mobile.nebula.webview.APWebView;
+import com.mpaas.nebula.adapter.api.MPNebula;
 
 public class H5Service {
     public H5Page createPage(Activity activity, H5Bundle bundle) {
         Bundle params = bundle.getParams();
         String url = resolveUrl(params.getString("appId"), params.getString("url"));
         APWebView webView = new APWebView(activity);
+        // A link the page opens is offered to the plugins first (h5PageShouldLoadUrl).
+        webView.getView().setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                JSONObject param = new JSONObject();
+                param.put("url", link);
+                return MPNebula.dispatchEvent(new H5Event("h5PageShouldLoadUrl", param, activity));
+            }
+        });
         webView.loadUrl(url);
         return new H5Page() {
             @Override

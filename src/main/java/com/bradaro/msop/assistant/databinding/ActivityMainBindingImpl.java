@@ -24,10 +24,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.customer_count_text, 1);
-        sViewsWithIds.put(R.id.customer_tab, 2);
-        sViewsWithIds.put(R.id.doc_tab, 3);
-        sViewsWithIds.put(R.id.home_tab, 4);
-        sViewsWithIds.put(R.id.mine_tab, 5);
+        sViewsWithIds.put(R.id.customer, 2);
+        sViewsWithIds.put(R.id.doc, 3);
+        sViewsWithIds.put(R.id.homepage, 4);
+        sViewsWithIds.put(R.id.mine, 5);
         sViewsWithIds.put(R.id.red_point, 6);
     }
 

@@ -74,7 +74,7 @@ public class ValiduserSelectListItemBindingImpl extends ValiduserSelectListItemB
     }
 
     @Override
-    public void setUser(@Nullable LoginBean.UserBean User) {
+    public void setUser(@Nullable com.bradaro.msop.assistant.base.login.LoginBean.UserBean User) {
         this.user = User;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

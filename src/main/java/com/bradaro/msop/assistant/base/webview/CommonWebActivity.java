@@ -449,7 +449,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                         List<InstGoodsBean> goods = new ArrayList<>();
                                         InstGoodsBean instGoodsBean = new InstGoodsBean();
                                         instGoodsBean.setGoodsName(goodsBean2.getName());
-                                        instGoodsBean.setId(goodsBean2.getId());
+                                        instGoodsBean.setGoodsId(goodsBean2.getId());
                                         instGoodsBean.setGoodsImgUrls(goodsBean2.getImageUrl());
                                         instGoodsBean.setUnit(goodsBean2.getCalculationUnit());
                                         instGoodsBean.setSpecifications(goodsBean2.getSpecifications());

@@ -28,7 +28,7 @@ public class WebViewActivity extends BaseActivity {
         // The layout must contain ll_error_view, because WebViewManager hides it at once.
         // iv_load_again is optional; without it there is simply no reload button.
         binding = (ActivityWebViewBinding) dataBean;
-        webViewManager = new WebViewManager(binding.webView, binding.progressBar, findViewById(R.id.ll_error_view));
+        webViewManager = new WebViewManager(binding.webView, binding.myProgressBar, findViewById(R.id.ll_error_view));
         webViewManager.setReloadListener(findViewById(R.id.iv_load_again));
 
         startUrl = getIntent().getStringExtra("startUrl");

@@ -68,7 +68,7 @@ public class AuthActivity extends BaseActivity implements FileUploadView, AuthFo
     private static final int REQUEST_ALBUM = 3;
     private String picturePath;
     private ImageView pendingImageView; // 当前正在上传的图片
-    private ImageView deleteButton;     // 当前删除按钮
+    private View deleteButton;          // 当前删除按钮
 
     private final int ALBUM_PERMISSION_REQUEST_CODE = 1000;
     private final int CAMERA_PERMISSION_REQUEST_CODE = 1001;

@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.utils.choosepic.cropper;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ public class CropImageViewActivity extends BaseActivity {
         setTitle("图片裁剪");
         cropImageView = findViewById(R.id.CropImageView);
         imagePath = getIntent().getStringExtra("imagePath");
+        cropImageView.setImageBitmap(BitmapFactory.decodeFile(imagePath));
         TextView Button_crop = findViewById(R.id.Button_crop);
         Button_crop.setOnClickListener(new View.OnClickListener() {
             @Override
