@@ -17,31 +17,31 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityPlayedExpenseBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView b;
+  public final android.widget.EditText b;
 
   @NonNull
-  public final android.widget.TextView c;
+  public final android.widget.EditText c;
 
   @NonNull
-  public final android.widget.TextView d;
+  public final android.widget.EditText d;
 
   @NonNull
-  public final android.widget.TextView e;
+  public final android.widget.EditText e;
 
   @NonNull
-  public final android.widget.TextView f;
+  public final android.widget.EditText f;
 
   @NonNull
-  public final android.widget.TextView g;
+  public final android.widget.EditText g;
 
   @NonNull
-  public final android.widget.TextView h;
+  public final android.widget.EditText h;
 
   @NonNull
   public final android.view.View i;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView j;
+  public final android.widget.GridView j;
 
   @NonNull
   public final android.view.View l;
@@ -79,16 +79,34 @@ public abstract class ActivityPlayedExpenseBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView y;
 
+  @NonNull
+  public final android.view.View A;
+
+  @NonNull
+  public final android.widget.TextView B;
+
+  @NonNull
+  public final android.view.View C;
+
+  @NonNull
+  public final android.widget.TextView D;
+
+  @NonNull
+  public final android.widget.TextView E;
+
+  @NonNull
+  public final android.widget.TextView F;
+
   protected ActivityPlayedExpenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView b,
-      android.widget.TextView c,
-      android.widget.TextView d,
-      android.widget.TextView e,
-      android.widget.TextView f,
-      android.widget.TextView g,
-      android.widget.TextView h,
+      android.widget.EditText b,
+      android.widget.EditText c,
+      android.widget.EditText d,
+      android.widget.EditText e,
+      android.widget.EditText f,
+      android.widget.EditText g,
+      android.widget.EditText h,
       android.view.View i,
-      androidx.recyclerview.widget.RecyclerView j,
+      android.widget.GridView j,
       android.view.View l,
       android.view.View o,
       android.view.View p,
@@ -100,7 +118,13 @@ public abstract class ActivityPlayedExpenseBinding extends ViewDataBinding {
       android.view.View v,
       android.view.View w,
       android.view.View x,
-      android.widget.TextView y) {
+      android.widget.TextView y,
+      android.view.View A,
+      android.widget.TextView B,
+      android.view.View C,
+      android.widget.TextView D,
+      android.widget.TextView E,
+      android.widget.TextView F) {
     super(_bindingComponent, _root, _localFieldCount);
     this.b = b;
     this.c = c;
@@ -123,6 +147,12 @@ public abstract class ActivityPlayedExpenseBinding extends ViewDataBinding {
     this.w = w;
     this.x = x;
     this.y = y;
+    this.A = A;
+    this.B = B;
+    this.C = C;
+    this.D = D;
+    this.E = E;
+    this.F = F;
   }
 
   @NonNull

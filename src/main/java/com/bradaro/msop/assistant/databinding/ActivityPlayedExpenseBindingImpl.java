@@ -44,6 +44,12 @@ public class ActivityPlayedExpenseBindingImpl extends ActivityPlayedExpenseBindi
         sViewsWithIds.put(R.id.w, 19);
         sViewsWithIds.put(R.id.x, 20);
         sViewsWithIds.put(R.id.y, 21);
+        sViewsWithIds.put(R.id.A, 22);
+        sViewsWithIds.put(R.id.tv_order_no, 23);
+        sViewsWithIds.put(R.id.tv_order_no_del, 24);
+        sViewsWithIds.put(R.id.tv_pay_state, 25);
+        sViewsWithIds.put(R.id.tv_platform_name, 26);
+        sViewsWithIds.put(R.id.F, 27);
     }
 
     @NonNull
@@ -51,20 +57,20 @@ public class ActivityPlayedExpenseBindingImpl extends ActivityPlayedExpenseBindi
     private long mDirtyFlags = -1L;
 
     public ActivityPlayedExpenseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private ActivityPlayedExpenseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
+                , (android.widget.EditText) bindings[1]
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.EditText) bindings[3]
+                , (android.widget.EditText) bindings[4]
+                , (android.widget.EditText) bindings[5]
+                , (android.widget.EditText) bindings[6]
+                , (android.widget.EditText) bindings[7]
                 , (android.view.View) bindings[8]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+                , (android.widget.GridView) bindings[9]
                 , (android.view.View) bindings[10]
                 , (android.view.View) bindings[11]
                 , (android.view.View) bindings[12]
@@ -77,6 +83,12 @@ public class ActivityPlayedExpenseBindingImpl extends ActivityPlayedExpenseBindi
                 , (android.view.View) bindings[19]
                 , (android.view.View) bindings[20]
                 , (android.widget.TextView) bindings[21]
+                , (android.view.View) bindings[22]
+                , (android.widget.TextView) bindings[23]
+                , (android.view.View) bindings[24]
+                , (android.widget.TextView) bindings[25]
+                , (android.widget.TextView) bindings[26]
+                , (android.widget.TextView) bindings[27]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,10 +17,10 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivitySelectProjectSortBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView expandableList;
+  public final android.widget.ExpandableListView expandableList;
 
   protected ActivitySelectProjectSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView expandableList) {
+      android.widget.ExpandableListView expandableList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandableList = expandableList;
   }

@@ -36,7 +36,7 @@ public class ActivitySelectProjectSortBindingImpl extends ActivitySelectProjectS
 
     private ActivitySelectProjectSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.ExpandableListView) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -30,14 +30,14 @@ public class PayTypeListPresenter extends BasePresenter<PayTypeView, BaseActivit
                 // Results that arrive after getActivity() returns null are dropped. This call
                 // shows no loading indicator, so there is nothing to close.
                 if (getActivity() != null) {
-                    getView().showPayTypes(bean);
+                    getView().onPlatformTypesLoaded(bean);
                 }
             }
 
             @Override
             public void requestError(int code, String msg) {
                 if (getActivity() != null) {
-                    getView().showPayTypeError(code, msg);
+                    getView().onPlatformTypesFail(code, msg);
                 }
             }
         });

@@ -6,7 +6,7 @@ import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.write
  * Receives either the success or the error result of PayTypeListPresenter.loadPayTypes.
  */
 public interface PayTypeView {
-    void showPayTypes(PayTypeListBean bean);
+    void onPlatformTypesLoaded(PayTypeListBean bean);
 
-    void showPayTypeError(int errorNo, String msg);
+    void onPlatformTypesFail(int errorNo, String msg);
 }

@@ -190,7 +190,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
     private double updateTotalPrice() {
         double totalPrice = 0;
         for (int i = 0; i < goodsList.size(); i++) {
-            totalPrice += goodsList.get(i).getGoodsPriceYuan() * goodsList.get(i).getCount();
+            totalPrice += goodsList.get(i).getGoodsPriceYuan().doubleValue() * goodsList.get(i).getCount();
         }
         binding.allPriceText.setText(" ¥ " + new DecimalFormat("#,##0.00" +
                 "").format(totalPrice));
@@ -358,8 +358,8 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
         }
         // Both lists load up front so the pickers usually have data on first tap; failures only
         // show a toast.
-        presenter.getPayTypes();
-        payTypePresenter.getPlatformPayTypes();
+        presenter.loadPayTypes();
+        payTypePresenter.loadPayTypes();
     }
 
     @Override
@@ -430,7 +430,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                         isZero = true;
                         break;
                     } else {
-                        price = price + goodsList.get(j).getGoodsPriceYuan() * goodsList.get(j).getCount();
+                        price = price + goodsList.get(j).getGoodsPriceYuan().doubleValue() * goodsList.get(j).getCount();
                     }
                     GoodListItemsBeanX itemBeanX = new GoodListItemsBeanX();
                     itemBeanX.setGoodId(goodsList.get(j).getId());
@@ -438,7 +438,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                     itemBeanX.setGoodName(goodsList.get(j).getGoodsName());
                     itemBeanX.setPrice(goodsList.get(j).getGoodsPrice());
                     itemBeanX.setPriceType(goodsList.get(j).getPriceType());
-                    itemBeanX.setTotalPrice(BigDecimal.valueOf(goodsList.get(j).getGoodsPriceYuan() * goodsList.get(j).getCount()));
+                    itemBeanX.setTotalPrice(BigDecimal.valueOf(goodsList.get(j).getGoodsPriceYuan().doubleValue() * goodsList.get(j).getCount()));
                     goodListItems.add(itemBeanX);
                 }
                 if (isZero) {
@@ -464,12 +464,12 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                 newExpense.setGoodListItems(goodListItems);
                 newExpenses.add(newExpense);
                 serviceSheet.setNewExpenses(newExpenses);
-                // The presence of the "all" extra chooses addNewExpense; otherwise saveNewExpense
+                // The presence of the "all" extra chooses addExpense; otherwise updateExpense
                 // is used. Both report back through showExpenseDetail.
                 if (getIntent().getStringExtra("all") != null) {
-                    presenter.addNewExpense(newExpense);
+                    presenter.addExpense(newExpense);
                 } else {
-                    presenter.saveNewExpense(newExpense);
+                    presenter.updateExpense(newExpense);
                 }
                 break;
             case R.id.tv_platform_name:
@@ -479,7 +479,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                     if (platformPayTypes != null) {
                         showPlatformPicker();
                     } else {
-                        payTypePresenter.getPlatformPayTypes();
+                        payTypePresenter.loadPayTypes();
                     }
                 }
                 break;
@@ -491,7 +491,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                     if (payStateTypes != null) {
                         showPayStatePicker();
                     } else {
-                        presenter.getPayTypes();
+                        presenter.loadPayTypes();
                     }
                 }
                 break;
@@ -569,7 +569,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
     }
 
     @Override
-    public void onStringResult(StringResultBean stringResultBean) {
+    public void showSaveResult(StringResultBean stringResultBean) {
     }
 
     @Override
@@ -792,7 +792,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
     }
 
     @Override
-    public void onPayTypesFail(int errno, String error) {
+    public void showPayTypeError(int errno, String error) {
         ToastUtils.show(mContext, error);
     }
 

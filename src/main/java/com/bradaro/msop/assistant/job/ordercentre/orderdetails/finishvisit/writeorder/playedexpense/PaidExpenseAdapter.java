@@ -156,10 +156,10 @@ public class PaidExpenseAdapter extends MyBaseAdpater<PlayedExpenseBean> impleme
                     }
                     newParam += picList.get(j);
                 }
-                // deleteMode chooses deleteNewExpense over saveNormalVoucher, both with the record
+                // deleteMode chooses saveAdminVoucher over saveNormalVoucher, both with the record
                 // id and the rejoined list.
                 if (deleteMode) {
-                    presenter.deleteNewExpense(data.getId(), newParam);
+                    presenter.saveAdminVoucher(data.getId(), newParam);
                 } else {
                     presenter.saveNormalVoucher(data.getId(), newParam);
                 }

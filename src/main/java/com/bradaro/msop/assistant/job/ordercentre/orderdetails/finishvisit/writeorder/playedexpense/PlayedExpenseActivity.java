@@ -38,8 +38,8 @@ import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.write
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.PayTypeBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.PayTypeListBean;
 import com.bradaro.msop.assistant.job.saleorder.SaleOrderBean;
-import com.bradaro.msop.assistant.job.saleorder.details.SaleOrderDetailPresenter;
-import com.bradaro.msop.assistant.job.saleorder.details.SaleOrderDetailView;
+import com.bradaro.msop.assistant.job.saleorder.details.SaleOrderDetailsPresenter;
+import com.bradaro.msop.assistant.job.saleorder.details.SaleOrderDetailsView;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
 import com.bradaro.msop.assistant.utils.RouteNavigator;
 import com.bradaro.msop.assistant.utils.LogUtils;
@@ -76,7 +76,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
         PlayedExpenseView,
         PayTypeView,
         RecognitionView,
-        SaleOrderDetailView {
+        SaleOrderDetailsView {
 
     /**
      * This is kept apart from request codes 1, 3 and 4 so onActivityResult can tell the results
@@ -92,7 +92,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
     private com.bigkoo.pickerview.view.OptionsPickerView payTypePicker;
 
     private PlayedExpensePresenter expensePresenter;
-    private SaleOrderDetailPresenter saleOrderPresenter;
+    private SaleOrderDetailsPresenter saleOrderPresenter;
     private PayTypeListPresenter platformPresenter;
 
     private PlayedExpenseBean expenseBean = new PlayedExpenseBean();
@@ -410,7 +410,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRequestFailed(int status, String message) {
+    public void onPlatformTypesFail(int status, String message) {
 
     }
 
@@ -584,7 +584,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
         platformPresenter = new PayTypeListPresenter(this, this);
         fileUploadPresenter = new FileUploadPresenter(this, this);
         recognitionPresenter = new RecognitionPresenter(this, this);
-        saleOrderPresenter = new SaleOrderDetailPresenter(this, this);
+        saleOrderPresenter = new SaleOrderDetailsPresenter(this, this);
 
         setupPicGrid();
 
@@ -597,7 +597,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
         // Both lists load at start. A tap while a list is still null reloads it instead of opening
         // the picker.
         expensePresenter.loadPayTypes();
-        platformPresenter.loadPlatformList();
+        platformPresenter.loadPayTypes();
     }
 
     @Override
@@ -788,7 +788,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
         switch (v.getId()) {
             case R.id.tv_order_no:
                 //订单单号
-                RouteNavigator.toSelectOrderNo(this, null, ORDER_NO_REQUEST);
+                RouteNavigator.openChooseOrder(this, null, ORDER_NO_REQUEST);
                 break;
             case R.id.tv_order_no_del: {
                 AlertDialogBuilder dialog = new AlertDialogBuilder(this).build();
@@ -810,7 +810,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
                 if (platformTypes != null) {
                     showPlatformPicker();
                 } else {
-                    platformPresenter.loadPlatformList();
+                    platformPresenter.loadPayTypes();
                 }
                 break;
             case R.id.tv_pay_state:
@@ -1013,7 +1013,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
     }
 
     @Override
-    public void onPlatformListLoaded(PayTypeListBean result) {
+    public void onPlatformTypesLoaded(PayTypeListBean result) {
         if (result != null) {
             platformTypes = result.getData();
         }

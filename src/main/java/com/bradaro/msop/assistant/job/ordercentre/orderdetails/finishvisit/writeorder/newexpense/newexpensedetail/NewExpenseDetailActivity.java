@@ -51,11 +51,11 @@ public class NewExpenseDetailActivity extends BaseActivity implements PicSelectA
     protected void init(ViewDataBinding binding) {
         setTitle("查看现场新费用");
         this.binding = (ActivityNewexpenseDetailBinding) binding;
-        this.binding.priceView.setText(getIntent().getStringExtra("username"));
+        this.binding.tvAdd.setText(getIntent().getStringExtra("username"));
         // A "settlement" extra of 1 reads as yes. Any other value, including a missing extra,
         // reads as no.
-        this.binding.labelView.setText(getIntent().getIntExtra("settlement", 0) == 1 ? "是" : "否");
-        this.binding.summaryView.setText(getIntent().getStringExtra("payTypeName"));
+        this.binding.tvMedicationAdvice.setText(getIntent().getIntExtra("settlement", 0) == 1 ? "是" : "否");
+        this.binding.tvReason.setText(getIntent().getStringExtra("payTypeName"));
         // Unchecked cast. "goodlist" must hold a serializable List of InstGoodsBean, because the
         // loop below reads its size.
         instGoods = (List<InstGoodsBean>) getIntent().getSerializableExtra("goodlist");
@@ -66,7 +66,7 @@ public class NewExpenseDetailActivity extends BaseActivity implements PicSelectA
         // An empty picList hides the picture area. Otherwise it is split on commas into one grid
         // cell per entry, e.g. "a.jpg,b.jpg" gives two cells in the 3-column grid.
         if (picList.equals("")){
-            this.binding.itemContainer.setVisibility(View.GONE);
+            this.binding.recycleItem.setVisibility(View.GONE);
         }else {
             String[] split = picList.split("[,]");
             List<String> ites = new ArrayList<>();
@@ -75,8 +75,8 @@ public class NewExpenseDetailActivity extends BaseActivity implements PicSelectA
                 ites.add(mm);
             }
             picAdapter = new PicAdapter(this, ites);
-            this.binding.itemRecycler.setLayoutManager(new GridLayoutManager(this, 3));
-            this.binding.itemRecycler.setAdapter(picAdapter);
+            this.binding.recyclePadPrescription.setLayoutManager(new GridLayoutManager(this, 3));
+            this.binding.recyclePadPrescription.setAdapter(picAdapter);
 
             //点击放大
             picAdapter.setItemClickListener(new MyBaseAdpater.OnItemClickListener() {
@@ -85,7 +85,7 @@ public class NewExpenseDetailActivity extends BaseActivity implements PicSelectA
                     // The browser gets its own list built from picList with the
                     // AppConfig.IMAGES_URL prefix. The clicked grid position is passed unchanged
                     // as the start index.
-                    List<String> showImageUrls = ValueUtils.splitCommaWithPrefix(picList, AppConfig.IMAGES_URL);
+                    ArrayList<String> showImageUrls = ValueUtils.splitCommaWithPrefix(picList, AppConfig.IMAGES_URL);
                     int imagePosition=position;
                     ImageBrowserActivity.startBrowserAt(mContext, showImageUrls, imagePosition);
                 }
@@ -116,34 +116,34 @@ public class NewExpenseDetailActivity extends BaseActivity implements PicSelectA
             goodItems.add(currentItem);
         }
         goodsAdapter = new NewExpenseGoodListAdapter(this, goodItems);
-        this.binding.staffRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        this.binding.staffRecycler.setAdapter(goodsAdapter);
+        this.binding.recycleChoosePatient.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        this.binding.recycleChoosePatient.setAdapter(goodsAdapter);
         // "#,##0.00" groups thousands and keeps two decimals, e.g. 123456 / 100 gives "1,234.56".
         DecimalFormat dft = new DecimalFormat("#,##0.00");
-        this.binding.titleView.setText("¥ " + dft.format(totalAmount / 100));
+        this.binding.tvMoney.setText("¥ " + dft.format(totalAmount / 100));
 
         // Status codes: 0 unpaid, 1 paid, 2 refunded, 3 timed out, -1 payment failed, -2
         // refunding, -3 timed out but paid and not refunded. Only 0 and 1 make the action button
         // visible here, and for 1 it reads as a details button.
         if (payStatus == 0) {
-            this.binding.hintView.setText("未支付");
-            this.binding.actionButton.setVisibility(View.VISIBLE);
+            this.binding.tvMoneyBottom.setText("未支付");
+            this.binding.btnCreate.setVisibility(View.VISIBLE);
         } else if (payStatus == 1) {
-            this.binding.hintView.setText("已支付");
-            this.binding.hintView.setTextColor(getResources().getColor(R.color.C_475));
-            this.binding.actionButton.setVisibility(View.VISIBLE);
-            this.binding.actionButton.setText("查看详情");
+            this.binding.tvMoneyBottom.setText("已支付");
+            this.binding.tvMoneyBottom.setTextColor(getResources().getColor(R.color.C_475));
+            this.binding.btnCreate.setVisibility(View.VISIBLE);
+            this.binding.btnCreate.setText("查看详情");
         } else if (payStatus == 2) {
-            this.binding.hintView.setText("已退款");
-            this.binding.hintView.setTextColor(getResources().getColor(R.color.C_475));
+            this.binding.tvMoneyBottom.setText("已退款");
+            this.binding.tvMoneyBottom.setTextColor(getResources().getColor(R.color.C_475));
         } else if (payStatus == 3) {
-            this.binding.hintView.setText("已超时");
+            this.binding.tvMoneyBottom.setText("已超时");
         } else if (payStatus == -1) {
-            this.binding.hintView.setText("支付失败");
+            this.binding.tvMoneyBottom.setText("支付失败");
         } else if (payStatus == -2) {
-            this.binding.hintView.setText("退款中");
+            this.binding.tvMoneyBottom.setText("退款中");
         } else if (payStatus == -3) {
-            this.binding.hintView.setText("超时已支付未退费");
+            this.binding.tvMoneyBottom.setText("超时已支付未退费");
         }
 
     }
@@ -151,7 +151,7 @@ public class NewExpenseDetailActivity extends BaseActivity implements PicSelectA
     @Override
     public void onClickEvent(View v) {
         switch (v.getId()) {
-            case R.id.btn_order_visit_finish:
+            case R.id.btn_create:
                 // Opens the QR receivables screen with the already divided goods list and the
                 // formatted total. "iswrite" and "id" are forwarded from this screen's own intent.
                 startActivity(new Intent(this, NewExpenseReceivablesActivity.class)
