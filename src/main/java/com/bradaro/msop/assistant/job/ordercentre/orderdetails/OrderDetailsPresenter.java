@@ -112,7 +112,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
                             // OrderCentreActivity and finishes this screen. Other codes leave the
                             // user here.
                             if (code == 6011) {
-                                getActivity().startActivity(new Intent(mActivity, OrderCentreActivity.class));
+                                getActivity().startActivity(new Intent(getActivity(), OrderCentreActivity.class));
                                 getActivity().finish();
                             }
                         }

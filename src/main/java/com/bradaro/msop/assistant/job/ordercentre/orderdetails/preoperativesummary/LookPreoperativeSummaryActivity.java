@@ -35,7 +35,7 @@ public class LookPreoperativeSummaryActivity extends BaseActivity implements Pre
      */
     private void setupImageGrid(RecyclerView recyclerView, String url) {
         final List<ImageGridViewBean> imageListBean = ImageGridViewBean.getImageListBean(url);
-        CommonBindingAdapter<ImageGridItemBinding> photoAdapter = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
+        CommonBindingAdapter<ImageGridViewBean, ImageGridItemBinding> photoAdapter = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
         photoAdapter.setItems(imageListBean);
         photoAdapter.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
             @Override

@@ -303,13 +303,13 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
         }
         // The grids are built only after the lists are reassigned, so each grid receives the list
         // object that onFileUploaded later appends to.
-        preoperativeGrid = setupGridView(binding.d, 1, preoperativePhotos);
+        preoperativeGrid = setupGridView(binding.preoperativeDataUrl, 1, preoperativePhotos);
         preoperativeGrid.setColumnCount(4);
-        fullBodyGrid = setupGridView(binding.b, 2, fullBodyPhotos);
+        fullBodyGrid = setupGridView(binding.fullBodyPhotoUrl, 2, fullBodyPhotos);
         fullBodyGrid.setColumnCount(4);
-        partialGrid = setupGridView(binding.c, 3, partialPhotos);
+        partialGrid = setupGridView(binding.partialPhotoUrl, 3, partialPhotos);
         partialGrid.setColumnCount(4);
-        examResultGrid = setupGridView(binding.e, 4, examResultPhotos);
+        examResultGrid = setupGridView(binding.preoperativeExaminateResultsUrl, 4, examResultPhotos);
         examResultGrid.setColumnCount(4);
     }
 

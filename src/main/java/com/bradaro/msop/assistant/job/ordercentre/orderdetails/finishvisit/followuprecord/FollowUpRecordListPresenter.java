@@ -13,10 +13,10 @@ import java.util.TreeMap;
 /**
  * Loads follow-up records, replies to review logs and sends records to the patient.
  */
-public class FollowUpRecordListPresenter extends BasePresenter<FollowUpRecordsView, BaseActivity> {
+public class FollowUpRecordListPresenter extends BasePresenter<FollowupRecordCallback, BaseActivity> {
     private final String tag = FollowUpRecordListPresenter.class.getSimpleName();
 
-    public FollowUpRecordListPresenter(FollowUpRecordsView view, BaseActivity context) {
+    public FollowUpRecordListPresenter(FollowupRecordCallback view, BaseActivity context) {
         super(view, context);
     }
 

@@ -129,10 +129,10 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                     // The visit number is copied into the operation arrangement because only that
                     // object is sent to save.
                     orderDetail.getOperationArrange().setVisitNumber(orderDetail.getVisitNumber());
-                    orderPresenter.saveAdminOrder(orderDetail.getOperationArrange(), true);
+                    orderPresenter.assignAdminNurse(orderDetail.getOperationArrange(), true);
                 } else {
                     orderDetail.getOperationArrange().setVisitNumber(orderDetail.getVisitNumber());
-                    orderPresenter.saveOrder(orderDetail.getOperationArrange(), true);
+                    orderPresenter.assignNurse(orderDetail.getOperationArrange(), true);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
     public void onGoodListItemsEvent(GoodListItemsBeanX event) {
         // A change made on another screen and posted as an event triggers a reload of the order,
         // so the lists show the server's state.
-        allOrderDetailPresenter.getOrderDetail(orderDetail.getVisitNumber());
+        allOrderDetailPresenter.loadByVisitNumber(orderDetail.getVisitNumber());
     }
 
     /**
@@ -187,14 +187,14 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
      */
     private void refreshConsumables() {
         consumableAdapter = new AllOrderDetail_ConsumableAdapter(UpdateOrderActivity.this, orderDetail.getConsumables(), true);
-        binding.rvConsumables.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recycleConsumable.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Only when "all" equals "1" can consumables be deleted.
         if (getIntent().getStringExtra("all") != null && getIntent().getStringExtra("all").equals("1")) {
             consumableAdapter.setDeleteEnabled(true);
         }
-        binding.rvConsumables.setAdapter(consumableAdapter);
+        binding.recycleConsumable.setAdapter(consumableAdapter);
         if (orderDetail.getConsumables() != null && orderDetail.getConsumables().size() > 0) {
-            binding.layoutConsumables.setVisibility(View.VISIBLE);
+            binding.llConsumables.setVisibility(View.VISIBLE);
 
             BigDecimal totalPric = new BigDecimal("0");
 
@@ -213,9 +213,9 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                     totalPric = BigDecimal.valueOf(totalPric.add(totalPrice).doubleValue());
                 }
             }
-            binding.tvConsumablesTotal.setText("¥ " + new DecimalFormat("0.00").format(totalPric));
+            binding.tvConsumablesTotalPrice.setText("¥ " + new DecimalFormat("0.00").format(totalPric));
         } else {
-            binding.layoutConsumables.setVisibility(View.GONE);
+            binding.llConsumables.setVisibility(View.GONE);
         }
     }
 
@@ -224,11 +224,11 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
      */
     private void refreshStaffCosts() {
         staffCostsAdapter = new WriteOrdersAdapter(UpdateOrderActivity.this, orderDetail.getStaffCosts());
-        binding.rvStaffCosts.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recycleStaffcost.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         if (getIntent().getStringExtra("all") != null && getIntent().getStringExtra("all").equals("1")) {
-            staffCostsAdapter.setAdmin(true);
+            staffCostsAdapter.setEditMode(true);
         }
-        binding.rvStaffCosts.setAdapter(staffCostsAdapter);
+        binding.recycleStaffcost.setAdapter(staffCostsAdapter);
         if (orderDetail.getStaffCosts() != null && orderDetail.getStaffCosts().size() > 0) {
             int staffFreight = 0;
             for (int i = 0; i < orderDetail.getStaffCosts().size(); i++) {
@@ -236,10 +236,10 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 // for display.
                 staffFreight += orderDetail.getStaffCosts().get(i).getTreatFee();
             }
-            binding.tvStaffCostsTotal.setText(String.format(getString(R.string.format_money), MoneyFormatter.formatAmountFromCents(staffFreight)));
-            binding.layoutStaffCosts.setVisibility(View.VISIBLE);
+            binding.tvTotalPrice.setText(String.format(getString(R.string.format_money), MoneyFormatter.formatAmountFromCents(staffFreight)));
+            binding.rePrice.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutStaffCosts.setVisibility(View.GONE);
+            binding.rePrice.setVisibility(View.GONE);
         }
     }
 
@@ -249,27 +249,27 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
     private void refreshExpenses() {
         // Rebinds first so that the fields bound to orderDetail update before the lists are
         // rebuilt.
-        binding.setOrderDetail(orderDetail);
+        binding.setBean(orderDetail);
         newExpenseAdapter = new NewExpenseAdapter(UpdateOrderActivity.this, orderDetail.getNewExpenses());
-        binding.rvNewExpenses.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recycleNewexpense.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         if (getIntent().getStringExtra("all") != null && getIntent().getStringExtra("all").equals("1")) {
-            newExpenseAdapter.setAdmin(true);
+            newExpenseAdapter.setEditMode(true);
         }
-        binding.rvNewExpenses.setAdapter(newExpenseAdapter);
+        binding.recycleNewexpense.setAdapter(newExpenseAdapter);
 
         paidExpenseAdapter = new PaidExpenseAdapter(UpdateOrderActivity.this, orderDetail.getPaidExpenses());
-        binding.rvPaidExpenses.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclePlayedNewexpense.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         if (getIntent().getStringExtra("all") != null && getIntent().getStringExtra("all").equals("1")) {
-            paidExpenseAdapter.setAdmin(true);
+            paidExpenseAdapter.setDeleteMode(true);
         }
-        binding.rvPaidExpenses.setAdapter(paidExpenseAdapter);
+        binding.recyclePlayedNewexpense.setAdapter(paidExpenseAdapter);
 
         // Consumables and staff costs are redrawn here too, making this the single entry point
         // that refreshes every section.
         refreshConsumables();
         refreshStaffCosts();
         if (orderDetail.getPaidExpenses() != null && orderDetail.getPaidExpenses().size() > 0) {
-            binding.layoutPaidExpenses.setVisibility(View.VISIBLE);
+            binding.llPlayedNewexpense.setVisibility(View.VISIBLE);
 
             BigDecimal totalPrice = new BigDecimal("0");
             for (PlayedExpenseBean ex : orderDetail.getPaidExpenses()) {
@@ -282,12 +282,12 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 totalPrice = BigDecimal.valueOf(totalPrice.add(totalPri).doubleValue());
             }
 
-            binding.tvPaidExpensesTotal.setText("¥ " + new DecimalFormat("0.00").format(totalPrice));
+            binding.tvPlayedNewexpenseTotalPrice.setText("¥ " + new DecimalFormat("0.00").format(totalPrice));
         } else {
-            binding.layoutPaidExpenses.setVisibility(View.GONE);
+            binding.llPlayedNewexpense.setVisibility(View.GONE);
         }
         if (orderDetail.getNewExpenses() != null && orderDetail.getNewExpenses().size() > 0) {
-            binding.layoutNewExpenses.setVisibility(View.VISIBLE);
+            binding.llNewexpense.setVisibility(View.VISIBLE);
 
             BigDecimal totalPrice = new BigDecimal("0");
             for (AllOrderDetailBean.NewExpensesBean inew : orderDetail.getNewExpenses()) {
@@ -299,24 +299,24 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 totalPrice = BigDecimal.valueOf(totalPrice.add(totalPri).doubleValue());
             }
             String cost = "¥ " + new DecimalFormat("0.00").format(totalPrice);
-            binding.tvNewExpensesTotal.setText(cost);
+            binding.tvNewexpenseTotalPrice.setText(cost);
         } else {
-            binding.layoutNewExpenses.setVisibility(View.GONE);
+            binding.llNewexpense.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onOrderSubmitted(StringResultBean resultBean) {
+    public void showPlaceResult(StringResultBean resultBean) {
         ToastUtils.show(mContext, "保存成功");
         finish();
     }
 
     @Override
-    public void onOrderSaved(StringResultBean resultBean) {
-        // Admin edits are saved first and then submitted as a second request; onOrderSubmitted
+    public void showNurseResult(StringResultBean resultBean) {
+        // Admin edits are saved first and then submitted as a second request; showPlaceResult
         // closes the screen. Other users close right after saving.
         if (getIntent().getStringExtra("all") != null && getIntent().getStringExtra("all").equals("1")) {
-            orderPresenter.submitAdminOrder(orderDetail.getId());
+            orderPresenter.updatePlace(orderDetail.getId());
         } else {
             ToastUtils.show(mContext, "保存成功");
             finish();
@@ -324,13 +324,13 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
     }
 
     @Override
-    public void onVoucherSaved(StringResultBean xResultBean) {
+    public void showSaveResult(StringResultBean xResultBean) {
         // Reloads after a voucher is saved, so the lists reflect the stored voucher string.
-        allOrderDetailPresenter.getOrderDetail(orderDetail.getVisitNumber());
+        allOrderDetailPresenter.loadByVisitNumber(orderDetail.getVisitNumber());
     }
 
     @Override
-    public void onOrderLoaded(AllOrderDetailBean allOrderDetailBean) {
+    public void showServiceSheet(AllOrderDetailBean allOrderDetailBean) {
         // A null result leaves firstLoad set, so the next showOrderDetail still takes the full
         // first-load path.
         if (allOrderDetailBean != null) {
@@ -409,27 +409,27 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                     case 1://护士
                         orderDetail.getOperationArrange().setNurseName(null);
                         orderDetail.getOperationArrange().setNurseId(null);
-                        binding.setOrderDetail(orderDetail);
+                        binding.setBean(orderDetail);
                         break;
                     case 2://洗涤护士
                         orderDetail.getOperationArrange().setWashNurseName(null);
                         orderDetail.getOperationArrange().setWashNurseId(null);
-                        binding.setOrderDetail(orderDetail);
+                        binding.setBean(orderDetail);
                         break;
                     case 3://巡回护士
                         orderDetail.getOperationArrange().setTourNurseName(null);
                         orderDetail.getOperationArrange().setTourNurseId(null);
-                        binding.setOrderDetail(orderDetail);
+                        binding.setBean(orderDetail);
                         break;
                     case 4://第一助手
                         orderDetail.getOperationArrange().setAssistDoctorName(null);
                         orderDetail.getOperationArrange().setAssistDoctorId(null);
-                        binding.setOrderDetail(orderDetail);
+                        binding.setBean(orderDetail);
                         break;
                     case 6://手术管理员
                         orderDetail.getOperationArrange().setItemManagerId(null);
                         orderDetail.getOperationArrange().setItemManagerName(null);
-                        binding.setOrderDetail(orderDetail);
+                        binding.setBean(orderDetail);
                         break;
                 }
             }
@@ -441,22 +441,22 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
     }
 
     @Override
-    public void showLoadError(int code, String data) {
+    public void showVisitError(int code, String data) {
         ToastUtils.show(mContext, data);
     }
 
     @Override
-    public void showSaveError(int code, String data) {
+    public void showNurseError(int code, String data) {
         ToastUtils.show(mContext, data);
     }
 
     @Override
-    public void onPlayedExpenseSaved(PlayedExpenseBean resultBean) {
-        allOrderDetailPresenter.getOrderDetail(orderDetail.getVisitNumber());
+    public void onExpenseLoaded(PlayedExpenseBean resultBean) {
+        allOrderDetailPresenter.loadByVisitNumber(orderDetail.getVisitNumber());
     }
 
     @Override
-    public void showVoucherError(int code, String data) {
+    public void onExpenseError(int code, String data) {
         ToastUtils.show(mContext, data);
     }
 
@@ -474,7 +474,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
         uploadPresenter = new FileUploadPresenter(this, this);
         allOrderDetailPresenter = new OrderDetailPresenter(this, this);
 
-        this.binding.etRemark.addTextChangedListener(new TextWatcher() {
+        this.binding.remarkEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -495,12 +495,12 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
             }
         });
         // With no order passed in, the order is loaded by visit number and arrives in
-        // onOrderLoaded; otherwise the passed order is refreshed through showOrderDetail.
+        // showServiceSheet; otherwise the passed order is refreshed through showOrderDetail.
         if (getIntent().getSerializableExtra("AllOrderDetailBean") == null) {
-            orderPresenter.loadOrder(getIntent().getStringExtra("visitNumber"));
+            orderPresenter.findByVisitNumber(getIntent().getStringExtra("visitNumber"), true);
         } else {
             orderDetail = (AllOrderDetailBean) getIntent().getSerializableExtra("AllOrderDetailBean");
-            allOrderDetailPresenter.getOrderDetail(orderDetail.getVisitNumber());
+            allOrderDetailPresenter.loadByVisitNumber(orderDetail.getVisitNumber());
         }
     }
 
@@ -533,7 +533,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                         orderDetail.getOperationArrange().setIncomeCategoryName(select_name);
                         orderDetail.setIncomeCategoryId(select_id);
                         orderDetail.setIncomeCategoryName(select_name);
-                        binding.tvProjectSortName.setText(select_name);
+                        binding.incomeCategoryText.setText(select_name);
                     }
                     break;
                 // select_type uses 1 for tour nurse, 2 for wash nurse, 5 for nurse and 6 for
@@ -570,7 +570,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                                 orderDetail.getOperationArrange().setItemManagerName(selectName.toString());
                             }
 
-                            binding.setOrderDetail(orderDetail);
+                            binding.setBean(orderDetail);
                         }
                     }
                     break;
@@ -592,7 +592,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                             orderDetail.getOperationArrange().setAssistDoctorId(selectid.toString());
                             orderDetail.getOperationArrange().setAssistDoctorName(selectName.toString());
 
-                            binding.setOrderDetail(orderDetail);
+                            binding.setBean(orderDetail);
                         }
                     }
                     break;
@@ -724,7 +724,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
     }
 
     @Override
-    public void onDeleteFail(int code, String msg) {
+    public void showPlaceError(int code, String msg) {
 
     }
 
@@ -981,10 +981,10 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 if (orderDetail != null && orderDetail.getOperationArrange() != null) {
                     if (getIntent().getStringExtra("all") != null && getIntent().getStringExtra("all").equals("1")) {
                         orderDetail.getOperationArrange().setVisitNumber(orderDetail.getVisitNumber());
-                        orderPresenter.saveAdminOrder(orderDetail.getOperationArrange(), true);
+                        orderPresenter.assignAdminNurse(orderDetail.getOperationArrange(), true);
                     } else {
                         orderDetail.getOperationArrange().setVisitNumber(orderDetail.getVisitNumber());
-                        orderPresenter.saveOrder(orderDetail.getOperationArrange(), true);
+                        orderPresenter.assignNurse(orderDetail.getOperationArrange(), true);
                     }
                 } else {
                     ToastUtils.show(mContext, "获取数据失败，请稍后再试");

@@ -129,13 +129,13 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
             @Override
             public void onClick(View v) {
                 // The "all" equal to "1" case saves through the all-orders call. On success
-                // onSaveSuccess closes the screen, and on failure it stays open.
+                // showNurseResult closes the screen, and on failure it stays open.
                 if(getIntent().getStringExtra("all")!=null&&getIntent().getStringExtra("all").equals("1")){
                     serviceSheet.getOperationArrange().setVisitNumber(serviceSheet.getVisitNumber());
-                    orderPresenter.saveArrangeAll(serviceSheet.getOperationArrange(), true);
+                    orderPresenter.assignAdminNurse(serviceSheet.getOperationArrange(), true);
                 }else {
                     serviceSheet.getOperationArrange().setVisitNumber(serviceSheet.getVisitNumber());
-                    orderPresenter.saveArrange(serviceSheet.getOperationArrange(), true);
+                    orderPresenter.assignNurse(serviceSheet.getOperationArrange(), true);
                 }
             }
         });
@@ -327,7 +327,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
     }
 
     @Override
-    public void showInitialOrderDetail(AllOrderDetailBean orderBean) {
+    public void showServiceSheet(AllOrderDetailBean orderBean) {
         if (orderBean != null) {
 
             // Clearing the flag here sends every later detail reload down the partial-merge branch
@@ -350,7 +350,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
     }
 
     @Override
-    public void onSaveSuccess(StringResultBean bean) {
+    public void showNurseResult(StringResultBean bean) {
         // Sending to the supervisor is a save followed by examineSheet. The screen stays open in
         // that case.
         if (isSendingToAdmin) {
@@ -363,7 +363,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
     }
 
     @Override
-    public void onSaveFailed(int code, String msg) {
+    public void showNurseError(int code, String msg) {
         ToastUtils.show(mContext, msg);
         // Clearing the flag on failure means a later plain save closes the screen as usual instead
         // of also sending.
@@ -399,7 +399,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
             // 首次加载，使用完整数据
             isFirstLoad = false;
             serviceSheet = orderBean;
-            // Same copy as in showInitialOrderDetail, so the arrange sent on save starts with the
+            // Same copy as in showServiceSheet, so the arrange sent on save starts with the
             // loaded category and remark.
             if (serviceSheet.getOperationArrange() != null) {
                 serviceSheet.getOperationArrange().setIncomeCategoryId(serviceSheet.getIncomeCategoryId());
@@ -452,7 +452,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
         // When a bean is passed in, it is shown and then reloaded through detailPresenter. Because
         // isFirstLoad is still true, that first reload replaces it completely.
         if(getIntent().getSerializableExtra("AllOrderDetailBean")==null){
-            orderPresenter.loadByVisitNumber(getIntent().getStringExtra("visitNumber"));
+            orderPresenter.findByVisitNumber(getIntent().getStringExtra("visitNumber"), true);
         } else{
             serviceSheet=(AllOrderDetailBean) getIntent().getSerializableExtra("AllOrderDetailBean");
             detailPresenter.loadByVisitNumber(serviceSheet.getVisitNumber());
@@ -487,15 +487,15 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
                         // Checked again because the sheet could still be missing when the dialog
                         // is confirmed.
                         if (serviceSheet != null && serviceSheet.getOperationArrange() != null) {
-                            // The flag must be set before saving. onSaveSuccess reads it to chain
+                            // The flag must be set before saving. showNurseResult reads it to chain
                             // the save into examineSheet instead of closing the screen.
                             isSendingToAdmin = true;
                             if(getIntent().getStringExtra("all")!=null&&getIntent().getStringExtra("all").equals("1")){
                                 serviceSheet.getOperationArrange().setVisitNumber(serviceSheet.getVisitNumber());
-                                orderPresenter.saveArrangeAll(serviceSheet.getOperationArrange(), true);
+                                orderPresenter.assignAdminNurse(serviceSheet.getOperationArrange(), true);
                             }else {
                                 serviceSheet.getOperationArrange().setVisitNumber(serviceSheet.getVisitNumber());
-                                orderPresenter.saveArrange(serviceSheet.getOperationArrange(), true);
+                                orderPresenter.assignNurse(serviceSheet.getOperationArrange(), true);
                             }
                         } else {
                             ToastUtils.show(mContext, "获取数据失败，请稍后再试");
@@ -820,10 +820,10 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
                 }
                 if(getIntent().getStringExtra("all")!=null&&getIntent().getStringExtra("all").equals("1")){
                     serviceSheet.getOperationArrange().setVisitNumber(serviceSheet.getVisitNumber());
-                    orderPresenter.saveArrangeAll(serviceSheet.getOperationArrange(), true);
+                    orderPresenter.assignAdminNurse(serviceSheet.getOperationArrange(), true);
                 }else {
                     serviceSheet.getOperationArrange().setVisitNumber(serviceSheet.getVisitNumber());
-                    orderPresenter.saveArrange(serviceSheet.getOperationArrange(), true);
+                    orderPresenter.assignNurse(serviceSheet.getOperationArrange(), true);
                 }
                 break;
             case R.id.tv_project_sort://收入类别
@@ -1118,12 +1118,12 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
 
 
     @Override
-    public void onFollowUpFailed(int code, String msg) {
+    public void showPlaceError(int code, String msg) {
 
     }
 
     @Override
-    public void onFollowUpSaved(StringResultBean saveResult) {
+    public void showPlaceResult(StringResultBean saveResult) {
 
     }
 
@@ -1143,7 +1143,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
     }
 
     @Override
-    public void onOtherFailed(int code, String msg) {
+    public void showVisitError(int code, String msg) {
 
     }
 

@@ -129,7 +129,7 @@ public class ConsumeActivity extends BaseActivity implements ConsumablesView {
                     currentGoodItem.setCount(selectedGoods.get(i).getCount());
                     currentGoodItem.setGoodId(selectedGoods.get(i).getId());
                     items.add(currentGoodItem);
-                    totalPrice=totalPrice.add(new BigDecimal(selectedGoods.get(i).getGoodsPriceYuan()*selectedGoods.get(i).getCount()));
+                    totalPrice=totalPrice.add(selectedGoods.get(i).getGoodsPriceYuan().multiply(BigDecimal.valueOf(selectedGoods.get(i).getCount())));
                 }
                 if (!addSuccessed) {
                     ToastUtils.show(ConsumeActivity.this, R.string.hint_goods_zero);
@@ -334,7 +334,7 @@ public class ConsumeActivity extends BaseActivity implements ConsumablesView {
         // two decimals, e.g. 1234.5 becomes "1,234.50".
         double totalPrice = 0;
         for (int i = 0; i < selectedGoods.size(); i++) {
-            totalPrice = totalPrice + selectedGoods.get(i).getGoodsPurchasePriceYuan() * selectedGoods.get(i).getCount();
+            totalPrice = totalPrice + selectedGoods.get(i).getGoodsPurchasePriceYuan().doubleValue() * selectedGoods.get(i).getCount();
         }
         DecimalFormat df = new DecimalFormat("#,##0.00");
         binding.textView2.setText(" ¥ " + df.format(totalPrice));
