@@ -97,16 +97,16 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
         // this mode.
         isOther = getIntent().getBooleanExtra("isOther", false);
         if (isOther) {
-            binding.ownerOnlyView.setVisibility(View.GONE);
-            binding.ownerOnlyPanel.setVisibility(View.GONE);
-            binding.ownerOnlyButtons.setVisibility(View.GONE);
+            binding.llPatient.setVisibility(View.GONE);
+            binding.llOther.setVisibility(View.GONE);
+            binding.btnOther.setVisibility(View.GONE);
         }
 
         // Defaults to editable. When false, the edit actions stay hidden, because status 2
         // re-shows them only while this flag is true.
         isCanEdit = getIntent().getBooleanExtra("isCanEdit", true);
         if (!isCanEdit) {
-            binding.editActions.setVisibility(View.GONE);
+            binding.llSelectReferrer.setVisibility(View.GONE);
         }
 
         orderPresenter = new OrderDetailsPresenter(this, this);
@@ -137,7 +137,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
         // showOrderDetails, so the status views wait until then.
         if (orderBean != null) {
             beforeMsgPresenter.loadInfo(orderBean.getVisitNumber());
-            binding.setOrderBean(orderBean);
+            binding.setOrder(orderBean);
             updateStatusViews();
         }
     }
@@ -152,25 +152,25 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
             switch (orderBean.getAssistOrderStatus()) {
                 case 0:
                     binding.tvUpDownOrder.setVisibility(View.GONE);
-                    binding.llOrderContent.setVisibility(View.VISIBLE);
+                    binding.llOrderExtra.setVisibility(View.VISIBLE);
                     setTitle("待抢单");
-                    binding.tvBeforeMsg.setText("诊前信息");
+                    binding.tvOrderOperate.setText("诊前信息");
                     break;
                 case 1:
                     binding.tvUpDownOrder.setVisibility(View.GONE);
-                    binding.llOrderContent.setVisibility(View.VISIBLE);
+                    binding.llOrderExtra.setVisibility(View.VISIBLE);
                     setTitle("待沟通");
                     break;
                 case 2:
                     findViewById(R.id.ll_warn_main_view).setVisibility(View.VISIBLE);
                     setTitle("待就诊");
                     if (isCanEdit) {
-                        binding.editActions.setVisibility(View.VISIBLE);
+                        binding.llSelectReferrer.setVisibility(View.VISIBLE);
                     }
                     // Service types 2 and 6 swap the pre-visit info entry for the pre-operative
                     // summary and fetch it by visit number.
                     if (orderBean.getServiceType() == 2 || orderBean.getServiceType() == 6) {
-                        binding.tvBeforeMsg.setVisibility(View.GONE);
+                        binding.tvOrderOperate.setVisibility(View.GONE);
                         binding.tvPreoperativeSummary.setVisibility(View.VISIBLE);
                         preoperativeSummaryPresenter.loadByVisitNumber(orderBean.getVisitNumber());
                     }
@@ -180,18 +180,18 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
             switch (orderBean.getAssistOrderStatus()) {
                 case 0:
                     binding.tvUpDownOrder.setVisibility(View.GONE);
-                    binding.llOrderContent.setVisibility(View.VISIBLE);
+                    binding.llOrderExtra.setVisibility(View.VISIBLE);
                     setTitle("待抢单");
-                    binding.tvBeforeMsg.setText("诊前信息");
+                    binding.tvOrderOperate.setText("诊前信息");
                     break;
                 case 1:
                     binding.tvUpDownOrder.setVisibility(View.GONE);
-                    binding.llOrderContent.setVisibility(View.VISIBLE);
-                    binding.ownerOnlyButtons.setVisibility(View.GONE);
+                    binding.llOrderExtra.setVisibility(View.VISIBLE);
+                    binding.btnOther.setVisibility(View.GONE);
                     setTitle("待沟通");
                     break;
                 default:
-                    binding.ownerOnlyButtons.setVisibility(View.GONE);
+                    binding.btnOther.setVisibility(View.GONE);
                     break;
             }
         }
@@ -204,10 +204,10 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 // The info panel starts expanded, so the first tap collapses it.
                 if (!isInfoExpanded) {
                     binding.tvUpDown.setText("收起");
-                    binding.llInfoContent.setVisibility(View.VISIBLE);
+                    binding.llOrderInfo.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvUpDown.setText("展开");
-                    binding.llInfoContent.setVisibility(View.GONE);
+                    binding.llOrderInfo.setVisibility(View.GONE);
                 }
                 isInfoExpanded = !isInfoExpanded;
                 break;
@@ -257,12 +257,12 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 startActivity(new Intent(mContext, OrderPlanActivity.class).putExtra("OrderDetailsBean", orderDetails));
                 break;
             case R.id.tv_up_down_warn://展开/收起
-                if (binding.llWarnContent.getVisibility() == View.GONE) {
+                if (binding.llWhiteReferrer.getVisibility() == View.GONE) {
                     binding.tvUpDownWarn.setText("收起");
-                    binding.llWarnContent.setVisibility(View.VISIBLE);
+                    binding.llWhiteReferrer.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvUpDownWarn.setText("展开");
-                    binding.llWarnContent.setVisibility(View.GONE);
+                    binding.llWhiteReferrer.setVisibility(View.GONE);
                 }
                 break;
             case R.id.btn_order_visit_finish://就诊完成
@@ -281,7 +281,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 // The label decides the action. It reads "诊前信息" after status 0 setup, after
                 // onInfoLoaded, and after a PreMedicineInfoBean event. In that case the read-only
                 // view opens, editable except at status 0; otherwise the entry form opens.
-                if (binding.tvBeforeMsg.getText().equals("诊前信息")) {
+                if (binding.tvOrderOperate.getText().equals("诊前信息")) {
                     Intent intent = new Intent(mContext, LookBeforeMsgActivity.class)
                             .putExtra("PreMedicineInfoBean", preMedicineInfo)
                             .putExtra("patientName", orderBean.getPatientName())
@@ -375,12 +375,12 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 });
                 break;
             case R.id.tv_up_down_order:
-                if (binding.llOrderContent.getVisibility() == View.GONE) {
+                if (binding.llOrderExtra.getVisibility() == View.GONE) {
                     binding.tvUpDownOrder.setText("收起");
-                    binding.llOrderContent.setVisibility(View.VISIBLE);
+                    binding.llOrderExtra.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvUpDownOrder.setText("展开");
-                    binding.llOrderContent.setVisibility(View.GONE);
+                    binding.llOrderExtra.setVisibility(View.GONE);
                 }
                 break;
             case R.id.btn_get_order://抢单
@@ -389,7 +389,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
 
             case R.id.btn_cancel:
             case R.id.btn_no_plan://打开订单详情网页
-                Map<String, String> map2 = new HashMap<>();
+                Map<String, Object> map2 = new HashMap<>();
                 // The whole URL, including orderNo, the literal {token} placeholder, "#" and "&",
                 // is encoded as one value so it travels as a single map entry.
                 map2.put("url", URLEncoder.encode(AppConfig.G_URL + "sheet/#/integrated/order-details?orderNo=" + orderBean.getOrderNo() + "&token={token}"));
@@ -575,12 +575,12 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                     // The referrer row appears only for referrer orders whose referee name is not
                     // "无".
                     if (!orderDetailsBean.getPayOrder().getGenlRefereeName().equals("无")) {
-                        binding.referrerView.setVisibility(View.VISIBLE);
+                        binding.llReferrerInfo.setVisibility(View.VISIBLE);
                     } else {
-                        binding.referrerView.setVisibility(View.GONE);
+                        binding.llReferrerInfo.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.referrerView.setVisibility(View.GONE);
+                    binding.llReferrerInfo.setVisibility(View.GONE);
                 }
             }
 
@@ -590,11 +590,11 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 // had rather than its own.
                 orderBean = orderDetailsBean.getAssistOrderVO();
                 orderBean.setIsReferrer(isReferrer);
-                binding.setOrderBean(orderBean);
+                binding.setOrder(orderBean);
             }
 
             if (orderDetailsBean.getPayOrder() != null) {
-                binding.setBizParams(orderDetailsBean.getPayOrder().getBizParams());
+                binding.setRecipientInfo(orderDetailsBean.getPayOrder().getBizParams());
             }
         }
     }
@@ -615,22 +615,22 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
             orderBean.setServiceName(bean.getArrangeDetailVO().getServiceName());
             orderBean.setPatient(bean.getPatient());
 
-            binding.setOrderBean(orderBean);
+            binding.setOrder(orderBean);
             binding.setPayOrder(bean.getOrder());
-            binding.setArrangeDetailVO(bean.getArrangeDetailVO());
+            binding.setArrangeDetail(bean.getArrangeDetailVO());
 
             if (orderBean.isIsReferrer()) {
                 if (!bean.getOrder().getGenlRefereeName().equals("无")) {
-                    binding.referrerView.setVisibility(View.VISIBLE);
+                    binding.llReferrerInfo.setVisibility(View.VISIBLE);
                 } else {
-                    binding.referrerView.setVisibility(View.GONE);
+                    binding.llReferrerInfo.setVisibility(View.GONE);
                 }
             } else {
-                binding.referrerView.setVisibility(View.GONE);
+                binding.llReferrerInfo.setVisibility(View.GONE);
             }
 
             if (myOrderDetails.getArrangeDetailVO().getServiceType() == 2 || myOrderDetails.getArrangeDetailVO().getServiceType() == 6) {
-                binding.tvBeforeMsg.setVisibility(View.GONE);
+                binding.tvOrderOperate.setVisibility(View.GONE);
                 binding.tvPreoperativeSummary.setVisibility(View.VISIBLE);
                 preoperativeSummaryPresenter.loadByVisitNumber(orderBean.getVisitNumber());
             }
@@ -639,7 +639,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
             updateStatusViews();
 
             if (bean.getOrder() != null) {
-                binding.setBizParams(bean.getOrder().getBizParams());
+                binding.setRecipientInfo(bean.getOrder().getBizParams());
             }
         }
     }
@@ -656,7 +656,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 finish();
             } else {
                 finish();
-                Map<String, String> map2 = new HashMap<>();
+                Map<String, Object> map2 = new HashMap<>();
                 map2.put("url", URLEncoder.encode(AppConfig.G_URL + "sheet/#/integrated/order-details?orderNo=" + orderBean.getOrderNo() + "&token={token}"));
                 RouteNavigator.openWebview(map2);
             }
@@ -705,7 +705,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
         if (preMedicineInfoBean != null) {
             preMedicineInfo = preMedicineInfoBean;
         }
-        binding.tvBeforeMsg.setText("诊前信息");
+        binding.tvOrderOperate.setText("诊前信息");
         if (msgTips != null) {
             beforeMsgPresenter.loadInfo(msgTips.getUrlDataId());
         } else if (orderBean != null) {
@@ -714,7 +714,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
     }
 
     @Override
-    public void showSuccess(StringResultBean bean) {
+    public void onSuccess(StringResultBean bean) {
         ToastUtils.show(mContext, "抢单成功");
         startActivity(new Intent(mContext, MainActivity.class));
         // After a successful grab, the main screen is opened and then told to show page 0, tab 0.
@@ -902,7 +902,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
 
     @Override
     public void onInfoLoaded(PreMedicineInfoBean preMedicineInfoBean) {
-        binding.tvBeforeMsg.setText("诊前信息");
+        binding.tvOrderOperate.setText("诊前信息");
         preMedicineInfo = preMedicineInfoBean;
         // Only null counts as missing, so an empty value still allows planning. The bean itself is
         // expected to be non-null.

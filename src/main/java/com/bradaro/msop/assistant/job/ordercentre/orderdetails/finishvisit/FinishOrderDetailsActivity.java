@@ -309,7 +309,7 @@ public class FinishOrderDetailsActivity extends BaseActivity implements
         beforeMsgPresenter.loadInfo(orderBean.getVisitNumber());
         followUpPresenter.loadHealthRecords(orderBean.getVisitNumber(), false);
         followUpPresenter.loadFollowUpRecords(orderBean.getVisitNumber());
-        writeOrderPresenter.loadOrderInfo(orderBean.getVisitNumber(), false);
+        writeOrderPresenter.findByVisitNumber(orderBean.getVisitNumber(), false);
 
         // Only statuses 5 and 6 set a title. Any other status keeps the default title.
         switch (orderBean.getAssistOrderStatus()) {
@@ -507,12 +507,12 @@ public class FinishOrderDetailsActivity extends BaseActivity implements
     }
 
     @Override
-    public void onDeleteResult(StringResultBean data) {
+    public void showPlaceResult(StringResultBean data) {
 
     }
 
     @Override
-    public void onSaveResult(StringResultBean data) {
+    public void showNurseResult(StringResultBean data) {
 
     }
 
@@ -527,17 +527,17 @@ public class FinishOrderDetailsActivity extends BaseActivity implements
     }
 
     @Override
-    public void onFailure(int errorCode, String errorMsg) {
+    public void showNurseError(int errorCode, String errorMsg) {
 
     }
 
     @Override
-    public void onDataError(int errorCode, String errorMsg) {
+    public void showVisitError(int errorCode, String errorMsg) {
 
     }
 
     @Override
-    public void onRequestError(int errorCode, String errorMsg) {
+    public void showPlaceError(int errorCode, String errorMsg) {
 
     }
 
@@ -675,7 +675,7 @@ public class FinishOrderDetailsActivity extends BaseActivity implements
 
 
     @Override
-    public void showAllOrderDetail(AllOrderDetailBean res) {
+    public void showServiceSheet(AllOrderDetailBean res) {
         allOrderDetail = res;
     }
 
