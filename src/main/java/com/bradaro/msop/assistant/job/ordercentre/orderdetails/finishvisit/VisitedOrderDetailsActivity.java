@@ -31,7 +31,7 @@ import com.bradaro.msop.assistant.job.ordercentre.OrderListBean;
 import com.bradaro.msop.assistant.job.ordercentre.OrderListView;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.FinishVisitBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.MyOrderDetailsBean;
-import com.bradaro.msop.assistant.job.allorder.allorderdetails.OrderDetailView;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsView;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsPresenter;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.FollowUpRecordBean;
@@ -70,7 +70,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class VisitedOrderDetailsActivity extends BaseActivity
-        implements OrderDetailView, FinishVisitView, WriteOrderView, OrderListView {
+        implements OrderDetailsView, FinishVisitView, WriteOrderView, OrderListView {
 
     private OrderBean orderBean;
     private ActivityVisitedOrderDetailsBinding binding;
@@ -111,12 +111,12 @@ public class VisitedOrderDetailsActivity extends BaseActivity
         // btn_patient).
         isOther = getIntent().getBooleanExtra("isOther", false);
         if (isOther) {
-            this.binding.d.setVisibility(View.GONE);
-            this.binding.e.setVisibility(View.GONE);
+            this.binding.llOther.setVisibility(View.GONE);
+            this.binding.llPatient.setVisibility(View.GONE);
         }
         orderBean = (OrderBean) getIntent().getSerializableExtra("OrderBean");
         if (orderBean != null) {
-            this.binding.k(orderBean);
+            this.binding.setOrder(orderBean);
         }
     }
 
@@ -149,13 +149,13 @@ public class VisitedOrderDetailsActivity extends BaseActivity
             case 3:
                 if (orderBean.getServiceType() == 3) {
                     visitPresenter.loadHealthRecords(orderBean.getVisitNumber(), false);
-                    writeOrderPresenter.loadAllOrderDetail(orderBean.getVisitNumber(), false);
+                    writeOrderPresenter.findByVisitNumber(orderBean.getVisitNumber(), false);
                 }
                 break;
             case 4:
                 visitPresenter.loadHealthRecords(orderBean.getVisitNumber(), false);
                 visitPresenter.loadFollowUpRecords(orderBean.getVisitNumber());
-                writeOrderPresenter.loadAllOrderDetail(orderBean.getVisitNumber(), false);
+                writeOrderPresenter.findByVisitNumber(orderBean.getVisitNumber(), false);
                 break;
         }
         if (orderBean.isWaitfollowup()) {
@@ -173,11 +173,11 @@ public class VisitedOrderDetailsActivity extends BaseActivity
             // Service types 2 and 6 share the surgery-report wording, and 3 uses the examination
             // wording. Keep these branches in step with refreshStatusViews.
             if (orderBean.getServiceType() == 2 || orderBean.getServiceType() == 6) {
-                binding.q.setText("查看手术报告");
+                binding.upDownWarnText.setText("查看手术报告");
             } else if (orderBean.getServiceType() == 3) {
-                binding.q.setText("查看检查报告");
+                binding.upDownWarnText.setText("查看检查报告");
             } else {
-                binding.q.setText("查看健康报告");
+                binding.upDownWarnText.setText("查看健康报告");
             }
         }
     }
@@ -194,7 +194,7 @@ public class VisitedOrderDetailsActivity extends BaseActivity
             return;
         }
         followUpRecords = followUpRecordsListBean.getData();
-        binding.o.setText("查看随访记录");
+        binding.tvFollowupRecord.setText("查看随访记录");
     }
 
     @Override
@@ -216,29 +216,29 @@ public class VisitedOrderDetailsActivity extends BaseActivity
     }
 
     @Override
-    public void onFinishSuccess(StringResultBean result) {
+    public void showNurseResult(StringResultBean result) {
 
     }
 
     @Override
-    public void onRequestFailed(int code, String msg) {
+    public void showVisitError(int code, String msg) {
 
     }
 
     @Override
-    public void onUpdateFailed(int code, String msg) {
+    public void showNurseError(int code, String msg) {
 
     }
 
     @Override
-    public void showAllOrderDetail(AllOrderDetailBean allOrderDetail) {
+    public void showServiceSheet(AllOrderDetailBean allOrderDetail) {
         this.allOrderDetail = allOrderDetail;
         // Status 0 means no diagnosis sheet has been written yet. The label text chosen here is
         // what the tv_before_msg click compares against.
         if (allOrderDetail.getStatus() == 0) {
-            binding.m.setText("填写跟诊单");
+            binding.delReferrerText.setText("填写跟诊单");
         } else {
-            binding.m.setText("查看跟诊单");
+            binding.delReferrerText.setText("查看跟诊单");
         }
     }
 
@@ -277,7 +277,7 @@ public class VisitedOrderDetailsActivity extends BaseActivity
     public void onClickEvent(View v) {
         switch (v.getId()) {
             case R.id.btn_order_visit_finish:
-                visitPresenter.finishVisit(orderBean.getVisitNumber());
+                visitPresenter.finishFollowup(orderBean.getVisitNumber());
                 break;
             case R.id.tv_health_record:
                 // A reviewed report opens read-only, and only this path uses
@@ -353,7 +353,7 @@ public class VisitedOrderDetailsActivity extends BaseActivity
                 // This branch is decided by the label text, which showAllOrderDetail sets from
                 // allOrderDetail status 0. The two strings must stay identical, or the write path
                 // is never taken.
-                if (binding.m.getText().equals("填写跟诊单")) {
+                if (binding.delReferrerText.getText().equals("填写跟诊单")) {
                     if (orderBean != null && orderBean.isIsReferrer()) {
                         ToastUtils.show(mContext, "暂无内容");
                         return;
@@ -400,30 +400,30 @@ public class VisitedOrderDetailsActivity extends BaseActivity
                 // sections toggle on the current visibility. Setting binding.c's visibility
                 // elsewhere would put this flag out of step.
                 if (!referrerExpanded) {
-                    binding.r.setText("收起");
-                    binding.c.setVisibility(View.VISIBLE);
+                    binding.tvUpDown.setText("收起");
+                    binding.headerLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.r.setText("展开");
-                    binding.c.setVisibility(View.GONE);
+                    binding.tvUpDown.setText("展开");
+                    binding.headerLayout.setVisibility(View.GONE);
                 }
                 referrerExpanded = !referrerExpanded;
                 break;
             case R.id.tv_up_down_order:
-                if (binding.f.getVisibility() == View.GONE) {
-                    binding.s.setText("收起");
-                    binding.f.setVisibility(View.VISIBLE);
+                if (binding.orderLayout.getVisibility() == View.GONE) {
+                    binding.tvUpDownOrder.setText("收起");
+                    binding.orderLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.s.setText("展开");
-                    binding.f.setVisibility(View.GONE);
+                    binding.tvUpDownOrder.setText("展开");
+                    binding.orderLayout.setVisibility(View.GONE);
                 }
                 break;
             case R.id.tv_up_down_warn:
-                if (binding.j.getVisibility() == View.GONE) {
-                    binding.t.setText("收起");
-                    binding.j.setVisibility(View.VISIBLE);
+                if (binding.actionText.getVisibility() == View.GONE) {
+                    binding.tvUpDownWarn.setText("收起");
+                    binding.actionText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.t.setText("展开");
-                    binding.j.setVisibility(View.GONE);
+                    binding.tvUpDownWarn.setText("展开");
+                    binding.actionText.setVisibility(View.GONE);
                 }
                 break;
             case R.id.ll_select_referrer:
@@ -452,7 +452,7 @@ public class VisitedOrderDetailsActivity extends BaseActivity
     }
 
     @Override
-    public void onFollowUpSaved(StringResultBean bean) {
+    public void showPlaceResult(StringResultBean bean) {
 
     }
 
@@ -464,7 +464,7 @@ public class VisitedOrderDetailsActivity extends BaseActivity
     @Override
     public void showMyOrderDetails(MyOrderDetailsBean myOrderDetailsBean) {
         myOrderDetail = myOrderDetailsBean;
-        binding.m(myOrderDetailsBean.getOrder());
+        binding.setPayOrder(myOrderDetailsBean.getOrder());
         // The server status replaces the local one, and the views are rebuilt only when it
         // actually changed. refreshStatusViews starts new loads, so calling it every time would
         // re-request them on each detail load.
@@ -478,12 +478,12 @@ public class VisitedOrderDetailsActivity extends BaseActivity
         // than the literal "无".
         if (orderBean.isIsReferrer()
                 && !myOrderDetailsBean.getOrder().getGenlRefereeName().equals("无")) {
-            binding.n.setVisibility(View.VISIBLE);
+            binding.tvDelReferrer.setVisibility(View.VISIBLE);
         } else {
-            binding.n.setVisibility(View.GONE);
+            binding.tvDelReferrer.setVisibility(View.GONE);
         }
 
-        binding.l(myOrderDetailsBean.getArrangeDetailVO());
+        binding.setArrangeDetail(myOrderDetailsBean.getArrangeDetailVO());
         long parseDateTimeMillis;
         // Both times default to "00:00". If the end time parses but the start time throws, the end
         // stays formatted and the start stays at the default. For example, with a 10:30 end and an
@@ -499,11 +499,11 @@ public class VisitedOrderDetailsActivity extends BaseActivity
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        binding.u.setText(String.format("%s,%s-%s",
+        binding.tvVisitRoom.setText(String.format("%s,%s-%s",
                 myOrderDetailsBean.getArrangeDetailVO().getVisitRoom(), starStr, endStr));
         // The patient from the detail response replaces the one on orderBean before rebinding.
         orderBean.setPatient(myOrderDetailsBean.getPatient());
-        binding.k(orderBean);
+        binding.setOrder(orderBean);
     }
 
     @Override
@@ -514,8 +514,8 @@ public class VisitedOrderDetailsActivity extends BaseActivity
         // The server's order view object replaces the intent's bean entirely. Later reads, such as
         // the visit number and status, come from it.
         orderBean = bean.getAssistOrderVO();
-        binding.m(bean.getPayOrder());
-        binding.k(orderBean);
+        binding.setPayOrder(bean.getPayOrder());
+        binding.setOrder(orderBean);
     }
 
     @Override
@@ -529,12 +529,12 @@ public class VisitedOrderDetailsActivity extends BaseActivity
         boolean isReferror = orderBean.isIsReferrer();
         orderBean = orderListBean.getList().get(0);
         orderBean.setIsReferrer(isReferror);
-        binding.k(orderBean);
+        binding.setOrder(orderBean);
         refreshStatusViews();
     }
 
     @Override
-    public void onLoadFailed(int statusCode, String errorMessage) {
+    public void showPlaceError(int statusCode, String errorMessage) {
 
     }
 
@@ -562,7 +562,7 @@ public class VisitedOrderDetailsActivity extends BaseActivity
     public void onEventBus(MedicCardBean eventBusBean) {
         // A patient card edited elsewhere arrives here and is rebound at once, without a reload.
         orderBean.setPatient(eventBusBean);
-        binding.k(orderBean);
+        binding.setOrder(orderBean);
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
@@ -612,7 +612,7 @@ public class VisitedOrderDetailsActivity extends BaseActivity
             followUpRecords = new ArrayList<>();
         }
         followUpRecords.add(eventBusBean);
-        binding.o.setText("查看随访记录");
+        binding.tvFollowupRecord.setText("查看随访记录");
         visitPresenter.loadFollowUpRecords(orderBean.getVisitNumber());
     }
 
@@ -623,47 +623,47 @@ public class VisitedOrderDetailsActivity extends BaseActivity
      */
     private void refreshStatusViews() {
         if (orderBean.getServiceType() == 2 || orderBean.getServiceType() == 6) {
-            binding.q.setText("填写手术报告");
+            binding.upDownWarnText.setText("填写手术报告");
         } else if (orderBean.getServiceType() == 3) {
-            binding.q.setText("填写检查报告");
+            binding.upDownWarnText.setText("填写检查报告");
         } else {
-            binding.q.setText("填写健康报告");
+            binding.upDownWarnText.setText("填写健康报告");
         }
         // Statuses other than 3 and 4 set no title here and start no loads.
         switch (orderBean.getAssistOrderStatus()) {
             case 3:
                 setTitle("待记录");
                 if (orderBean.getServiceType() == 3) {
-                    binding.q.setText("填写检查报告");
+                    binding.upDownWarnText.setText("填写检查报告");
                 }
                 visitPresenter.loadHealthRecords(orderBean.getVisitNumber(), false);
-                writeOrderPresenter.loadAllOrderDetail(orderBean.getVisitNumber(), false);
-                binding.k.setVisibility(View.VISIBLE);
-                binding.i.setVisibility(View.GONE);
+                writeOrderPresenter.findByVisitNumber(orderBean.getVisitNumber(), false);
+                binding.bottomLayout.setVisibility(View.VISIBLE);
+                binding.actionLayout.setVisibility(View.GONE);
                 break;
             case 4:
                 setTitle("待随访");
                 visitPresenter.loadHealthRecords(orderBean.getVisitNumber(), false);
-                binding.o.setVisibility(View.VISIBLE);
-                binding.p.setVisibility(View.VISIBLE);
-                binding.k.setVisibility(View.GONE);
-                binding.i.setVisibility(View.VISIBLE);
+                binding.tvFollowupRecord.setVisibility(View.VISIBLE);
+                binding.tvFollowupRecordLine.setVisibility(View.VISIBLE);
+                binding.bottomLayout.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.VISIBLE);
                 visitPresenter.loadFollowUpRecords(orderBean.getVisitNumber());
-                writeOrderPresenter.loadAllOrderDetail(orderBean.getVisitNumber(), false);
+                writeOrderPresenter.findByVisitNumber(orderBean.getVisitNumber(), false);
                 break;
         }
         if (orderBean.isWaitfollowup()) {
             setTitle("待随访");
-            binding.o.setVisibility(View.VISIBLE);
-            binding.p.setVisibility(View.VISIBLE);
-            binding.k.setVisibility(View.GONE);
-            binding.i.setVisibility(View.VISIBLE);
+            binding.tvFollowupRecord.setVisibility(View.VISIBLE);
+            binding.tvFollowupRecordLine.setVisibility(View.VISIBLE);
+            binding.bottomLayout.setVisibility(View.GONE);
+            binding.actionLayout.setVisibility(View.VISIBLE);
             visitPresenter.loadFollowUpRecords(orderBean.getVisitNumber());
         }
     }
 
     private void openDiagnosisCheck() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // There are two launch modes. In the first, a full URL built from AppConfig.G_URL keeps
         // the literal "{token}" placeholder and goes to openWebview. In the second, a relative
         // path carries the session token and goes to openEmbedWebview with
@@ -686,7 +686,7 @@ public class VisitedOrderDetailsActivity extends BaseActivity
     }
 
     private void openDiagnosisAdd() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         StringBuilder sb = new StringBuilder();
         if (!StoragePaths.initialized) {
             // The "#/" prefix is used only when the path is appended to AppConfig.G_URL. The
