@@ -86,7 +86,7 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
         visitNumber = getIntent().getStringExtra("visitNumber");
         titleRightTips = (TextView) findViewById(R.id.tv_title_right_tips);
         presenter = new FollowUpRecordListPresenter(this, this);
-        refreshHelper = new RefreshListHelper(this, recordBinding.ptrFrameLayout, recordBinding.historyRecyclerView, new PtrDefaultHandler2() {
+        refreshHelper = new RefreshListHelper(this, recordBinding.ptrFrame, recordBinding.recyclerview, new PtrDefaultHandler2() {
 
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
@@ -119,7 +119,7 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
 
             List<ViewTypeItem> list = new ArrayList<>();
             list.addAll(followUpRecordsList.getData());
-            recordBinding.ptrFrameLayout.setMode(PtrFrameLayout.Mode.REFRESH);
+            recordBinding.ptrFrame.setMode(PtrFrameLayout.Mode.REFRESH);
             refreshHelper.getAdapter().setItems(list);
             refreshHelper.getAdapter().notifyDataSetChanged();
 
@@ -150,10 +150,10 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
 
             if (followUpRecordsList.getData().size() > 0) {
                 recordBinding.setFollowUpRecord(followUpRecordsList.getData().get(0));
-                bindReviewLogs(recordBinding.reviewLogRecyclerView, recordBinding.getFollowUpRecord().getReportReviewLogList());
-                bindCommentList(recordBinding.commentRecyclerView, recordBinding.getFollowUpRecord().getReviewComments());
-                bindModificationLogs(recordBinding.modificationLogRecyclerView, recordBinding.getFollowUpRecord().getModificationLogs());
-                bindPicGrid(recordBinding.getFollowUpRecord().getDataUrl(), recordBinding.picRecyclerView);
+                bindReviewLogs(recordBinding.recyclerviewReportReview, recordBinding.getFollowUpRecord().getReportReviewLogList());
+                bindCommentList(recordBinding.recyclerviewComment, recordBinding.getFollowUpRecord().getReviewComments());
+                bindModificationLogs(recordBinding.recyclerviewModificationLogs, recordBinding.getFollowUpRecord().getModificationLogs());
+                bindPicGrid(recordBinding.getFollowUpRecord().getDataUrl(), recordBinding.recyclerviewPic);
             }
         }
 
@@ -195,9 +195,9 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
     private void bindModificationLogs(RecyclerView recyclerView, final List<ModificationLogsBean> logs) {
 
         if (logs != null && logs.size() != 0) {
-            recordBinding.noModificationView.setVisibility(View.GONE);
+            recordBinding.tvModificationLogsTips.setVisibility(View.GONE);
         } else {
-            recordBinding.noModificationView.setVisibility(View.VISIBLE);
+            recordBinding.tvModificationLogsTips.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -266,7 +266,7 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        recordBinding.ptrFrameLayout.setMode(PtrFrameLayout.Mode.REFRESH);
+        recordBinding.ptrFrame.setMode(PtrFrameLayout.Mode.REFRESH);
 
         final List<ImageGridViewBean> images = ImageGridViewBean.getImageListBean(imageUrl);
         final CommonBindingAdapter adapter = new CommonBindingAdapter(this, R.layout.image_grid_item);
@@ -397,15 +397,15 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
      */
     @Override
     public void onRecordsLoaded(FollowUpRecordsListBean response) {
-        recordBinding.ptrFrameLayout.refreshComplete();
+        recordBinding.ptrFrame.refreshComplete();
         if (response == null) {
             return;
         }
         // Restores the detail area after setServiceFail hid it and showed the tips list in its
         // place.
-        if (recordBinding.contentLayout.getVisibility() == View.GONE) {
-            recordBinding.contentLayout.setVisibility(View.VISIBLE);
-            recordBinding.historyRecyclerView.setVisibility(View.GONE);
+        if (recordBinding.llBaseView.getVisibility() == View.GONE) {
+            recordBinding.llBaseView.setVisibility(View.VISIBLE);
+            recordBinding.recyclerview.setVisibility(View.GONE);
         }
         followUpRecordsList = response;
         if (response.getData().size() > 0 && response.getData().get(0).getReviewStatus() == 3 && response.getData().get(0).getIsSendPatient() == 0) {
@@ -431,10 +431,10 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
 
         if (response.getData().size() > 0) {
             recordBinding.setFollowUpRecord(response.getData().get(0));
-            bindReviewLogs(recordBinding.reviewLogRecyclerView, recordBinding.getFollowUpRecord().getReportReviewLogList());
-            bindCommentList(recordBinding.commentRecyclerView, recordBinding.getFollowUpRecord().getReviewComments());
-            bindModificationLogs(recordBinding.modificationLogRecyclerView, recordBinding.getFollowUpRecord().getModificationLogs());
-            bindPicGrid(recordBinding.getFollowUpRecord().getDataUrl(), recordBinding.picRecyclerView);
+            bindReviewLogs(recordBinding.recyclerviewReportReview, recordBinding.getFollowUpRecord().getReportReviewLogList());
+            bindCommentList(recordBinding.recyclerviewComment, recordBinding.getFollowUpRecord().getReviewComments());
+            bindModificationLogs(recordBinding.recyclerviewModificationLogs, recordBinding.getFollowUpRecord().getModificationLogs());
+            bindPicGrid(recordBinding.getFollowUpRecord().getDataUrl(), recordBinding.recyclerviewPic);
         }
         page = response.getPageNum();
 
@@ -444,7 +444,7 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
         if (response.getData().size() > 1) {
             list.addAll(response.getData().subList(1, response.getData().size()));
         }
-        recordBinding.ptrFrameLayout.setMode(PtrFrameLayout.Mode.REFRESH);
+        recordBinding.ptrFrame.setMode(PtrFrameLayout.Mode.REFRESH);
         refreshHelper.getAdapter().setItems(list);
         refreshHelper.getAdapter().notifyDataSetChanged();
 
@@ -481,11 +481,11 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
                     ToastUtils.show(mContext,"暂无历史随访");
                 } else {
                     Drawable drawable;
-                    if (recordBinding.historyRecyclerView.getVisibility() == View.VISIBLE) {
-                        recordBinding.historyRecyclerView.setVisibility(View.GONE);
+                    if (recordBinding.recyclerview.getVisibility() == View.VISIBLE) {
+                        recordBinding.recyclerview.setVisibility(View.GONE);
                         drawable = getResources().getDrawable(R.drawable.dropdown3);
                     } else {
-                        recordBinding.historyRecyclerView.setVisibility(View.VISIBLE);
+                        recordBinding.recyclerview.setVisibility(View.VISIBLE);
                         drawable = getResources().getDrawable(R.drawable.dropup);
                     }
                     // setCompoundDrawables draws with the drawable's own bounds, so they must be
@@ -519,10 +519,10 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
      */
     @Override
     public void setServiceFail(int responseCode, String message) {
-        recordBinding.ptrFrameLayout.refreshComplete();
+        recordBinding.ptrFrame.refreshComplete();
         if (page == 1) {
-            recordBinding.contentLayout.setVisibility(View.GONE);
-            recordBinding.historyRecyclerView.setVisibility(View.VISIBLE);
+            recordBinding.llBaseView.setVisibility(View.GONE);
+            recordBinding.recyclerview.setVisibility(View.VISIBLE);
             titleRightTips.setVisibility(View.GONE);
             recordBinding.btnSend.setVisibility(View.GONE);
 

@@ -133,33 +133,33 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
             if (recordList.get(0).getHasNextFollow() == 1) {
                 currentRecord.setHasNextFollow(1);
             } else {
-                this.binding.rvFollowupRecords.setVisibility(View.VISIBLE);
-                this.binding.llNextFollow.setVisibility(View.GONE);
+                this.binding.recyclerView.setVisibility(View.VISIBLE);
+                this.binding.llFollowUp.setVisibility(View.GONE);
             }
         }
         initPhotoGrid();
 
-        this.binding.cbNextFollow.setOnClickListener(new View.OnClickListener() {
+        this.binding.cbIsFollowUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityWriteFollowupRecordBinding activityBinding = WriteFollowupRecordActivity.this.binding;
-                if (activityBinding.cbNextFollow.isChecked()) {
+                if (activityBinding.cbIsFollowUp.isChecked()) {
                     activityBinding.llFollowUp.setVisibility(View.VISIBLE);
-                    activityBinding.cbNextFollow.setChecked(true);
+                    activityBinding.cbIsFollowUp.setChecked(true);
                 } else {
                     activityBinding.llFollowUp.setVisibility(View.GONE);
-                    activityBinding.cbNextFollow.setChecked(false);
+                    activityBinding.cbIsFollowUp.setChecked(false);
                 }
             }
         });
     }
 
     private void initPhotoGrid() {
-        binding.gvPhotos.setSelector(new ColorDrawable(0));
+        binding.gridView.setSelector(new ColorDrawable(0));
         photoAdapter = new PicSelectAdapter(this, picList, this);
         photoAdapter.setColumnCount(4);
-        binding.gvPhotos.setAdapter(photoAdapter);
-        binding.gvPhotos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.gridView.setAdapter(photoAdapter);
+        binding.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A position one past the last photo is the add cell. Tapping it opens the photo
@@ -185,15 +185,15 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
 
     private void initRecordList() {
         recordAdapter = new CommonBindingAdapter<>(this, R.layout.follow_up_records_item);
-        recordAdapter.setDataList(recordList);
-        recordAdapter.setBindingCallback(new CommonBindingAdapter.BindingCallback<FollowUpRecordsItemBinding>() {
+        recordAdapter.setItems(recordList);
+        recordAdapter.setBindListener(new CommonBindingAdapter.BindingCallback<FollowUpRecordsItemBinding>() {
             @Override
             public void onBind(FollowUpRecordsItemBinding binding, int position) {
                 binding.setFollowRecord(recordList.get(position));
                 setupImageGrid(binding.getFollowRecord().getDataUrl(), binding.recyclerView);
             }
         });
-        RecyclerView recyclerView = WriteFollowupRecordActivity.this.binding.rvFollowupRecords;
+        RecyclerView recyclerView = WriteFollowupRecordActivity.this.binding.recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setHasFixedSize(true);
         // Nested scrolling is off, so the list scrolls with its parent instead of on its own.
@@ -254,8 +254,8 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
 
     private void setupReviewList(RecyclerView recyclerView, final List<ReportReviewLogListBean> reviewLogs) {
         CommonBindingAdapter adapter = new CommonBindingAdapter<>(this, R.layout.report_review_item);
-        adapter.setDataList(reviewLogs);
-        adapter.setBindingCallback(new CommonBindingAdapter.BindingCallback<ReportReviewItemBinding>() {
+        adapter.setItems(reviewLogs);
+        adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ReportReviewItemBinding>() {
             @Override
             public void onBind(ReportReviewItemBinding binding, int position) {
                 binding.setReviewLog(reviewLogs.get(position));
@@ -293,7 +293,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         }
         currentRecord.setDataUrl(picUrl);
         currentRecord.setRecordDetail(binding.etRecordDetail.getText().toString().trim());
-        if (binding.cbNextFollow.isChecked()) {
+        if (binding.cbIsFollowUp.isChecked()) {
             currentRecord.setHasNextFollow(1);
             // The next time is read only when the box is checked. Otherwise any earlier next time
             // on the record is left as it was.
@@ -303,7 +303,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         }
         // Status 0 here, versus 1 in sendRecord, is what tells the two submissions apart.
         currentRecord.setReviewStatus(0);
-        presenter.saveFollowUpRecord(currentRecord, true);
+        presenter.saveFollow(currentRecord, true);
     }
 
     private void sendRecord() {
@@ -324,7 +324,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
             currentRecord.setRecordDetail(binding.etRecordDetail.getText().toString().trim());
         }
 
-        if (binding.cbNextFollow.isChecked()) {
+        if (binding.cbIsFollowUp.isChecked()) {
             currentRecord.setHasNextFollow(1);
             if (TextUtils.isEmpty(binding.tvNextFollowTime.getText().toString().trim())) {
                 ToastUtils.show(mContext, "请选择下次随访时间");
@@ -340,7 +340,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
             @Override
             public void onClick(View v) {
                 currentRecord.setReviewStatus(1);
-                presenter.saveFollowUpRecord(currentRecord, true);
+                presenter.saveFollow(currentRecord, true);
             }
         });
     }
@@ -393,11 +393,11 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
                     return;
                 }
                 Drawable mDrawable = null;
-                if (binding.rvFollowupRecords.getVisibility() == View.VISIBLE) {
-                    binding.rvFollowupRecords.setVisibility(View.GONE);
+                if (binding.recyclerView.getVisibility() == View.VISIBLE) {
+                    binding.recyclerView.setVisibility(View.GONE);
                     mDrawable = getResources().getDrawable(R.drawable.dropdown3);
                 } else {
-                    binding.rvFollowupRecords.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                     mDrawable = getResources().getDrawable(R.drawable.dropup);
                 }
                 // setCompoundDrawables draws nothing unless the drawable has bounds, so they are
@@ -437,8 +437,8 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         if (TextUtils.isEmpty(dataUrl)) return;
         final List<ImageGridViewBean> imageList = ImageGridViewBean.getImageListBean(dataUrl);
         CommonBindingAdapter adapter = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
-        adapter.setDataList(imageList);
-        adapter.setBindingCallback(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
+        adapter.setItems(imageList);
+        adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
             @Override
             public void onBind(ImageGridItemBinding binding, final int position) {
                 //设置图片大小以及间距
@@ -523,7 +523,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
                 ActionSheetDialog.SheetItemColor.Green,
                 new ActionSheetDialog.OnItemClickListener() {
                     @Override
-                    public void onClick(int which) {
+                    public void onItemClick(int which) {
                         methodRequiresCameraPermission();
                     }
                 });
@@ -532,7 +532,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
                 ActionSheetDialog.SheetItemColor.Green,
                 new ActionSheetDialog.OnItemClickListener() {
                     @Override
-                    public void onClick(int which) {
+                    public void onItemClick(int which) {
                         // Caps album picks so the total stays at 21, e.g. 5 photos already
                         // uploaded allows 16 more.
                         PhotoSelection.setLimit(21 - picList.size());

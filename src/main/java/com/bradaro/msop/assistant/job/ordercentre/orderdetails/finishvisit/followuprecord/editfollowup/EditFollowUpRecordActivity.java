@@ -132,7 +132,7 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
 
                         // The record comes from the item binding, so the adapter must have bound
                         // it before this callback runs.
-                        FollowUpRecordBean item = itemBinding.getFollowUpRecord();
+                        FollowUpRecordBean item = itemBinding.getFollowRecord();
                         String urls = item.getDataUrl();
 
                         setupImageGrid(urls, itemBinding.recyclerView);
@@ -294,7 +294,7 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
         }
         // 0 stores a draft that can still be edited; saving checks no fields.
         followUpRecord.setReviewStatus(0);
-        presenter.submitRecord(followUpRecord,true);
+        presenter.updateFollow(followUpRecord,true);
     }
 
     private void sendRecord() {
@@ -335,7 +335,7 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
                 // Status 1 is set only after confirmation, since a sent record can no longer be
                 // edited.
                 followUpRecord.setReviewStatus(1);
-                presenter.submitRecord(followUpRecord,true);
+                presenter.updateFollow(followUpRecord,true);
             }
         });
     }
@@ -349,8 +349,8 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
         final List<ImageGridViewBean> imageList = ImageGridViewBean.getImageListBean(urls);
         CommonBindingAdapter adapter = new CommonBindingAdapter(this, R.layout.image_grid_item);
         // One cell per comma-separated entry in urls.
-        adapter.setData(imageList);
-        adapter.setBindCallback(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
+        adapter.setItems(imageList);
+        adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
             @Override
             public void onBind(ImageGridItemBinding itemBinding, final int position) {
                 int imgHeight = ScreenUtils2.dpToPx(mContext, 75.0);
@@ -366,14 +366,14 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
                 lp.rightMargin = margin;
                 itemBinding.imageView.setLayoutParams(lp);
 
-                itemBinding.setImageBean(imageList.get(position));
+                itemBinding.setImageGridViewBean(imageList.get(position));
 
                 itemBinding.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Stored URLs are relative, so the browser gets them with
                         // AppConfig.IMAGES_URL in front.
-                        ImageBrowserActivity.openAt(mContext, ValueUtils.splitCommaWithPrefix(urls, AppConfig.IMAGES_URL), position);
+                        ImageBrowserActivity.startBrowserAt(mContext, ValueUtils.splitCommaWithPrefix(urls, AppConfig.IMAGES_URL), position);
                     }
                 });
             }
@@ -541,11 +541,11 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
             }
         }
 
-        binding.photoGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
+        binding.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         photoAdapter = new PicSelectAdapter(this, photoUrls, this);
         photoAdapter.setColumnCount(4);
-        binding.photoGrid.setAdapter(photoAdapter);
-        binding.photoGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.gridView.setAdapter(photoAdapter);
+        binding.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long rowid) {
