@@ -176,7 +176,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
         if (healthRecordBean.getCostCompany() != null) {
             // costCompany holds an index into costCompanyList as a decimal string, so the order of
             // that list must match the stored values.
-            binding.tvCostCompany.setText(costCompanyList.get(Integer.parseInt(healthRecordBean.getCostCompany())));
+            binding.costCompanyText.setText(costCompanyList.get(Integer.parseInt(healthRecordBean.getCostCompany())));
         }
     }
 
@@ -283,7 +283,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
     }
 
     @Override
-    public void onFail(String message) {
+    public void onFailure(String message) {
         ToastUtils.show(mContext, message);
     }
 
@@ -519,7 +519,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
                     return;
                 }
 
-                Map<String, String> extras = new HashMap<>(16);
+                Map<String, Object> extras = new HashMap<>(16);
                 extras.put("url", URLEncoder.encode(AppConfig.G_URL + "sheet/#/integrated/product-list?" +
                         "token={token}&&costCompany=" + healthRecordBean.getCostCompany() + "&fromPath=prescriptionEdit&isFlutter=false"));
                 RouteNavigator.openWebview(extras);
@@ -725,7 +725,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
                 if (options1 == -1) {
                     return;
                 }
-                binding.tvCostCompany.setText(costCompanyList.get(options1));
+                binding.costCompanyText.setText(costCompanyList.get(options1));
                 // Stores the index, not the name: picking the second entry stores "1".
                 healthRecordBean.setCostCompany(options1 + "");
             })

@@ -331,7 +331,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                     ToastUtils.show(this, "请选择费用收入公司");
                     return;
                 }
-                Map<String, String> param = new HashMap<>();
+                Map<String, Object> param = new HashMap<>();
                 param.put("url", URLEncoder.encode(AppConfig.G_URL + "sheet/#/integrated/product-list?token={token}&&costCompany=" + healthRecord.getCostCompany() + "&fromPath=prescriptionEdit&isFlutter=false"));
                 RouteNavigator.openWebview(param);
                 break;

@@ -54,7 +54,7 @@ import java.util.List;
 public class LookHealthReportActivity extends BaseActivity implements ResultCallback, HealthReportView {
     private ActivityLookHealthReportBinding binding;
     private com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healthreports.HealthReportPresenter reportPresenter;
-    private LookHealthReportPresenter commentPresenter;
+    private HealthReportPresenter commentPresenter;
 
     private HealthRecordBean healthRecord;
     private String visitNumber;
@@ -83,7 +83,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
         isAdmin = getIntent().getBooleanExtra("admin", false);
 
         reportPresenter = new com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healthreports.HealthReportPresenter(this, this);
-        commentPresenter = new LookHealthReportPresenter(this, this);
+        commentPresenter = new HealthReportPresenter(this, this);
         // Refresh starts disabled; setupImages switches it to REFRESH when the report has images.
         this.binding.ptrFrame.setMode(PtrFrameLayout.Mode.NONE);//禁用刷新功能
         bindReport();
@@ -265,7 +265,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
 
 
     @Override
-    public void showReport(HealthRecordBean report) {
+    public void showHealthReport(HealthRecordBean report) {
         // Called after a reload; the whole page is rebuilt from the new record.
         this.healthRecord = report;
         bindReport();
@@ -366,7 +366,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
             setupImages(healthRecord.getDataUrl(), binding.recyclerviewFirst);
 
             //显示报告数据
-            binding.setHealthRecordBean(healthRecord);
+            binding.setHealthRecord(healthRecord);
 
             //显示处方数据
             showPrescriptions(healthRecord.getPrescriptionList());
@@ -413,7 +413,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
      * @param data
      */
     @Override
-    public void onReplySuccess(StringResultBean data) {
+    public void showReplySuccess(StringResultBean data) {
         ToastUtils.show(mContext, "回复成功");
         if (healthRecord != null) {
             // Reload with false so no loading indicator is shown; the record's visit number takes
@@ -502,7 +502,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
     }
 
     @Override
-    public void onRequestError(int errorCode, String error) {
+    public void showError(int errorCode, String error) {
     }
 
 }
