@@ -109,10 +109,10 @@ public class ActivityLookHealthReportBindingImpl extends ActivityLookHealthRepor
             );
         // Views with bound expressions get their tags cleared so the tags do not linger once the
         // views are mapped.
-        this.btnRead.setTag(null);
-        this.btnRead2.setTag(null);
-        this.btnRead3.setTag(null);
-        this.btnRead4.setTag(null);
+        this.textTitle.setTag(null);
+        this.textDate.setTag(null);
+        this.textDoctor.setTag(null);
+        this.textContent.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -147,9 +147,9 @@ public class ActivityLookHealthReportBindingImpl extends ActivityLookHealthRepor
         this.mboundView8.setTag(null);
         this.recyclerviewFourth.setTag(null);
         this.textSecond.setTag(null);
-        this.textSeven.setTag(null);
-        this.textSix.setTag(null);
-        this.textTime.setTag(null);
+        this.layoutLeft.setTag(null);
+        this.layoutRight.setTag(null);
+        this.textFooter.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to fill every view, not only those whose bean changed.
         invalidateAll();
@@ -435,7 +435,7 @@ public class ActivityLookHealthReportBindingImpl extends ActivityLookHealthRepor
         int twoOrSixVisibility;
         int notTwoOrSixVisibility;
         if (recordDirty != 0) {
-            // Type 2 or 6 shows mboundView8, mboundView18 and textSeven and hides mboundView16.
+            // Type 2 or 6 shows mboundView8, mboundView18 and layoutLeft and hides mboundView16.
             // For example, type 6 gives twoOrSix true.
             boolean serviceTypeTwoOrSix = serviceTypeTwo || serviceTypeSix;
             if (serviceTypeTwo) {
@@ -486,10 +486,10 @@ public class ActivityLookHealthReportBindingImpl extends ActivityLookHealthRepor
         // Record-driven views are written only when the record changed or all are invalid, so a
         // patient-only change leaves them as they are.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.btnRead, attentionAfterSurgical);
-            TextViewBindingAdapter.setText(this.btnRead2, doctorAdvice);
-            TextViewBindingAdapter.setText(this.btnRead3, reviewResult);
-            TextViewBindingAdapter.setText(this.btnRead4, surgicalProcedureRecord);
+            TextViewBindingAdapter.setText(this.textTitle, attentionAfterSurgical);
+            TextViewBindingAdapter.setText(this.textDate, doctorAdvice);
+            TextViewBindingAdapter.setText(this.textDoctor, reviewResult);
+            TextViewBindingAdapter.setText(this.textContent, surgicalProcedureRecord);
             this.mboundView11.setVisibility(notTwoThreeOrSixVisibility);
             TextViewBindingAdapter.setText(this.mboundView12, visitRecordText);
             TextViewBindingAdapter.setText(this.mboundView13, diagnosis);
@@ -503,8 +503,8 @@ public class ActivityLookHealthReportBindingImpl extends ActivityLookHealthRepor
             this.mboundView8.setVisibility(twoOrSixVisibility);
             this.recyclerviewFourth.setVisibility(reviewLogVisibility);
             this.textSecond.setVisibility(dataUrlEmptyVisibility);
-            this.textSeven.setVisibility(twoOrSixVisibility);
-            TextViewBindingAdapter.setText(this.textTime, stayTime);
+            this.layoutLeft.setVisibility(twoOrSixVisibility);
+            TextViewBindingAdapter.setText(this.textFooter, stayTime);
         }
         // Gender and age follow the patient, so they are refreshed on any change bit, including
         // 0x2 alone.

@@ -690,12 +690,11 @@ public class ActivityVisitedOrderDetailsBindingImpl extends ActivityVisitedOrder
             this.tipLayout.setVisibility(preoperativeConfirmsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTimeText, arrangeDetailVisitTime);
             this.mboundView18.setArrangeDetail(arrangeDetail);
-            // Types 5 and 6 name their variable arrangeDetailVO; the others use arrangeDetail.
-            this.mboundView19.setArrangeDetailVO(arrangeDetail);
+            this.mboundView19.setArrangeDetail(arrangeDetail);
             this.mboundView20.setArrangeDetail(arrangeDetail);
             this.mboundView21.setArrangeDetail(arrangeDetail);
             this.mboundView22.setArrangeDetail(arrangeDetail);
-            this.mboundView23.setArrangeDetailVO(arrangeDetail);
+            this.mboundView23.setArrangeDetail(arrangeDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assistUserNameText, arrangeDetailAssistUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attentionDetailText, attentionDetailValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarksText, remarksValue);

@@ -64,7 +64,7 @@ public class AppointmentRecordListItemBindingImpl extends AppointmentRecordListI
         // Local field count 2 reserves observer slots 0 (order) and 1 (patient).
         super(bindingComponent, root, 2, (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[7]);
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bottomLayoutOverTimeText = (TextView) bindings[10];
@@ -80,8 +80,8 @@ public class AppointmentRecordListItemBindingImpl extends AppointmentRecordListI
         this.bottomLayout = (LinearLayout) bindings[9];
         this.bottomLayout.setTag(null);
         this.tvFirst.setTag(null);
-        this.appointStatusText.setTag(null);
-        this.telephoneText.setTag(null);
+        this.tvSecond.setTag(null);
+        this.tvThird.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,20 +189,20 @@ public class AppointmentRecordListItemBindingImpl extends AppointmentRecordListI
         // Order-driven views are touched only on order change or full rebind. tvFirst below also
         // depends on the patient.
         if ((dirtyFlags & 5L) != 0L) {
-            container.setOnClickListener(clickListener);
+            this.root.setOnClickListener(clickListener);
             // The container's tag carries the bound order, or null when none is set.
-            container.setTag(order);
+            this.root.setTag(order);
             TextViewBindingAdapter.setText(bottomLayoutOverTimeText, overTime);
             TextViewBindingAdapter.setText(doctorOrGoodNameText, doctorOrGoodName);
             TextViewBindingAdapter.setText(serviceNameText, serviceName);
             TextViewBindingAdapter.setText(assistUserNameText, assistUserName);
             TextViewBindingAdapter.setText(paymentTimeText, paymentTime);
             bottomLayout.setVisibility(bottomLayoutVisibility);
-            TextViewBindingAdapter.setText(appointStatusText, appointStatusStr);
+            TextViewBindingAdapter.setText(this.tvSecond, appointStatusStr);
             // Takes the int as an ARGB color. With no order it stays 0, which is fully
             // transparent.
-            appointStatusText.setTextColor(payStatusColor);
-            TextViewBindingAdapter.setText(telephoneText, telephone);
+            this.tvSecond.setTextColor(payStatusColor);
+            TextViewBindingAdapter.setText(this.tvThird, telephone);
         }
         if ((dirtyFlags & 7L) != 0L) {
             TextViewBindingAdapter.setText(tvFirst, patientText);
