@@ -107,34 +107,34 @@ public class ActivityAddMedicCardBindingImpl extends ActivityAddMedicCardBinding
             );
         // Clears the tag each bound view carried in the layout, now that the view has been mapped
         // to its field.
-        this.etCurrentMedicalHistory.setTag(null);
-        this.etAllergyMedicine.setTag(null);
-        this.etCurrentTakingMedicine.setTag(null);
-        this.etFirstMenses.setTag(null);
-        this.etIdCode.setTag(null);
-        this.etInsuranceCard.setTag(null);
-        this.etInsuranceCompany.setTag(null);
-        this.etMenopausePeriod.setTag(null);
-        this.etName.setTag(null);
-        this.etPhone.setTag(null);
-        this.llMenopausePeriod.setTag(null);
-        this.llMenopause.setTag(null);
+        this.nameEdit.setTag(null);
+        this.ageEdit.setTag(null);
+        this.sexEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.idEdit.setTag(null);
+        this.allergyEdit.setTag(null);
+        this.historyEdit.setTag(null);
+        this.diagnosisEdit.setTag(null);
+        this.medicineEdit.setTag(null);
+        this.doseEdit.setTag(null);
+        this.rowLayout9.setTag(null);
+        this.rowLayout10.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rowLayout1 = (android.widget.LinearLayout) bindings[1];
         this.rowLayout1.setTag(null);
-        this.etPastMedicalHistory.setTag(null);
-        this.rbMenopause1.setTag(null);
-        this.rbMenopause2.setTag(null);
-        this.tvBirthday.setTag(null);
-        this.tvInsuranceBeginDate.setTag(null);
-        this.tvInsuranceEndDate.setTag(null);
-        this.tvFertilityQuantity.setTag(null);
-        this.tvLastMenses.setTag(null);
-        this.tvMensesCycle.setTag(null);
-        this.tvMensesPeriod.setTag(null);
-        this.tvPregnancyQuantity.setTag(null);
-        this.tvGender.setTag(null);
+        this.extraEdit.setTag(null);
+        this.maleRadio.setTag(null);
+        this.femaleRadio.setTag(null);
+        this.label2Text.setTag(null);
+        this.label3Text.setTag(null);
+        this.label4Text.setTag(null);
+        this.label5Text.setTag(null);
+        this.label6Text.setTag(null);
+        this.label7Text.setTag(null);
+        this.label8Text.setTag(null);
+        this.label9Text.setTag(null);
+        this.label10Text.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Runs last, so the first bind pass is requested only after every view field is assigned.
@@ -181,7 +181,7 @@ public class ActivityAddMedicCardBindingImpl extends ActivityAddMedicCardBinding
         // Registering at local id 0 moves observation to the new bean, so the previous bean no
         // longer marks this binding dirty.
         updateRegistration(0, MedicCardBean);
-        this.medicCardBean = MedicCardBean;
+        this.mMedicCardBean = MedicCardBean;
         synchronized(this) {
             // Bit 0x1 records that the bean was replaced. executeBindings treats it the same as a
             // full rebind, because both are tested with the 0x3 mask.
@@ -251,7 +251,7 @@ public class ActivityAddMedicCardBindingImpl extends ActivityAddMedicCardBinding
         java.lang.String pregnancyQuantityText = null;
         java.lang.String fertilityQuantityText = null;
 
-        com.bradaro.msop.assistant.job.patient.MedicCardBean medicCardBean = this.medicCardBean;
+        com.bradaro.msop.assistant.job.patient.MedicCardBean medicCardBean = this.mMedicCardBean;
 
         // Either bit 0x1 (bean set or changed) or 0x2 (full rebind) rereads every property; there
         // are no per-property bits.
@@ -338,48 +338,48 @@ public class ActivityAddMedicCardBindingImpl extends ActivityAddMedicCardBinding
         // batch finished
 
         if ((dirtyFlags & 0x4L) != 0) {
-                // read fertilityQuantity + tvFertilityQuantity.getResources().getString(R.string.time)
-                fertilityQuantityTime = fertilityQuantityJavaLangString + tvFertilityQuantity.getResources().getString(R.string.time);
+                // read fertilityQuantity + label5Text.getResources().getString(R.string.time)
+                fertilityQuantityTime = fertilityQuantityJavaLangString + label5Text.getResources().getString(R.string.time);
         }
         // Example: a pregnancyQuantity of "3" becomes "3" followed by the R.string.time text. An
         // empty or null value never reaches this concatenation, so the word "null" is never
         // displayed.
         if ((dirtyFlags & 0x10L) != 0) {
-                // read pregnancyQuantity + tvPregnancyQuantity.getResources().getString(R.string.time)
-                pregnancyQuantityTime = pregnancyQuantityJavaLangString + tvPregnancyQuantity.getResources().getString(R.string.time);
+                // read pregnancyQuantity + label9Text.getResources().getString(R.string.time)
+                pregnancyQuantityTime = pregnancyQuantityJavaLangString + label9Text.getResources().getString(R.string.time);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // an empty quantity shows the nullString resource instead of the count
-                fertilityQuantityText = isEmptyFertilityQuantityJavaLangString ? tvFertilityQuantity.getResources().getString(R.string.nullString) : fertilityQuantityTime;
-                pregnancyQuantityText = isEmptyPregnancyQuantityJavaLangString ? tvPregnancyQuantity.getResources().getString(R.string.nullString) : pregnancyQuantityTime;
+                fertilityQuantityText = isEmptyFertilityQuantityJavaLangString ? label5Text.getResources().getString(R.string.nullString) : fertilityQuantityTime;
+                pregnancyQuantityText = isEmptyPregnancyQuantityJavaLangString ? label9Text.getResources().getString(R.string.nullString) : pregnancyQuantityTime;
         }
         // On every pass with 0x1 or 0x2 set, each view gets the bean's current value, replacing
         // whatever text an EditText holds.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.etCurrentMedicalHistory, currentMedicalHistoryJavaLangString);
-            TextViewBindingAdapter.setText(this.etAllergyMedicine, allergyMedicineJavaLangStringAllergyMedicine);
-            TextViewBindingAdapter.setText(this.etCurrentTakingMedicine, currentTakingMedicineJavaLangString);
-            TextViewBindingAdapter.setText(this.etFirstMenses, firstMensesJavaLangString);
-            TextViewBindingAdapter.setText(this.etIdCode, idCodeJavaLangString);
-            TextViewBindingAdapter.setText(this.etInsuranceCard, insuranceCardJavaLangString);
-            TextViewBindingAdapter.setText(this.etInsuranceCompany, insuranceCompanyJavaLangString);
-            TextViewBindingAdapter.setText(this.etMenopausePeriod, menopausePeriodJavaLangString);
-            TextViewBindingAdapter.setText(this.etName, medicCardBeanGetName);
-            TextViewBindingAdapter.setText(this.etPhone, phoneNumJavaLangString);
-            TextViewBindingAdapter.setText(this.etPastMedicalHistory, pastMedicalHistoryJavaLangString);
+            TextViewBindingAdapter.setText(this.nameEdit, currentMedicalHistoryJavaLangString);
+            TextViewBindingAdapter.setText(this.ageEdit, allergyMedicineJavaLangStringAllergyMedicine);
+            TextViewBindingAdapter.setText(this.sexEdit, currentTakingMedicineJavaLangString);
+            TextViewBindingAdapter.setText(this.phoneEdit, firstMensesJavaLangString);
+            TextViewBindingAdapter.setText(this.idEdit, idCodeJavaLangString);
+            TextViewBindingAdapter.setText(this.allergyEdit, insuranceCardJavaLangString);
+            TextViewBindingAdapter.setText(this.historyEdit, insuranceCompanyJavaLangString);
+            TextViewBindingAdapter.setText(this.diagnosisEdit, menopausePeriodJavaLangString);
+            TextViewBindingAdapter.setText(this.medicineEdit, medicCardBeanGetName);
+            TextViewBindingAdapter.setText(this.doseEdit, phoneNumJavaLangString);
+            TextViewBindingAdapter.setText(this.extraEdit, pastMedicalHistoryJavaLangString);
             // Only menopause values 1 and 2 check a button; any other value leaves both unchecked.
-            CompoundButtonBindingAdapter.setChecked(this.rbMenopause1, isMenopause1);
-            CompoundButtonBindingAdapter.setChecked(this.rbMenopause2, isMenopause2);
-            TextViewBindingAdapter.setText(this.tvBirthday, birthdayJavaLangString);
-            TextViewBindingAdapter.setText(this.tvInsuranceBeginDate, insuranceBeginDateJavaLangString);
-            TextViewBindingAdapter.setText(this.tvInsuranceEndDate, insuranceEndDateJavaLangString);
-            TextViewBindingAdapter.setText(this.tvFertilityQuantity, fertilityQuantityText);
-            TextViewBindingAdapter.setText(this.tvLastMenses, lastMensesJavaLangString);
-            TextViewBindingAdapter.setText(this.tvMensesCycle, mensesCycleJavaLangString);
-            TextViewBindingAdapter.setText(this.tvMensesPeriod, mensesPeriodJavaLangString);
-            TextViewBindingAdapter.setText(this.tvPregnancyQuantity, pregnancyQuantityText);
-            TextViewBindingAdapter.setText(this.tvGender, genderStrMedicCardBeanGetGenderStr);
+            CompoundButtonBindingAdapter.setChecked(this.maleRadio, isMenopause1);
+            CompoundButtonBindingAdapter.setChecked(this.femaleRadio, isMenopause2);
+            TextViewBindingAdapter.setText(this.label2Text, birthdayJavaLangString);
+            TextViewBindingAdapter.setText(this.label3Text, insuranceBeginDateJavaLangString);
+            TextViewBindingAdapter.setText(this.label4Text, insuranceEndDateJavaLangString);
+            TextViewBindingAdapter.setText(this.label5Text, fertilityQuantityText);
+            TextViewBindingAdapter.setText(this.label6Text, lastMensesJavaLangString);
+            TextViewBindingAdapter.setText(this.label7Text, mensesCycleJavaLangString);
+            TextViewBindingAdapter.setText(this.label8Text, mensesPeriodJavaLangString);
+            TextViewBindingAdapter.setText(this.label9Text, pregnancyQuantityText);
+            TextViewBindingAdapter.setText(this.label10Text, genderStrMedicCardBeanGetGenderStr);
         }
     }
     // dirty flag

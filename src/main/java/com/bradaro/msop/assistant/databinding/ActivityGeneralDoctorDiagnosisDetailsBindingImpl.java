@@ -183,7 +183,7 @@ public class ActivityGeneralDoctorDiagnosisDetailsBindingImpl extends ActivityGe
             );
         // Clearing the tags that mapBindings relied on lets these views carry ordinary tags from
         // here on.
-        this.dataRecyclerView.setTag(null);
+        this.symptomsList.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -241,11 +241,11 @@ public class ActivityGeneralDoctorDiagnosisDetailsBindingImpl extends ActivityGe
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.ratingBar.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvUserAge.setTag(null);
-        this.tvUserGender.setTag(null);
-        this.tvUserName.setTag(null);
-        this.tvUserPhone.setTag(null);
+        this.ratingText.setTag(null);
+        this.doctorNameText.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.statusText.setTag(null);
         // Links the root view back to this binding, so it can be looked up from the view later.
         setRootTag(root);
         // Marks everything dirty and schedules the first bind. Until then the views show only what
@@ -428,7 +428,7 @@ public class ActivityGeneralDoctorDiagnosisDetailsBindingImpl extends ActivityGe
             textUtilsIsEmptyInterrogationPatientBirthday = TextUtils.isEmpty(interrogationPatientBirthday);
             // The patient name fills the format_patient_colon string. A null name is passed as the
             // argument unchanged.
-            interrogationPatientNameFormatPatientColon = String.format(tvUserName.getResources().getString(R.string.format_patient_colon), interrogationPatientName);
+            interrogationPatientNameFormatPatientColon = String.format(timeText.getResources().getString(R.string.format_patient_colon), interrogationPatientName);
             if (dirtyFlagsInterrogation != 0) {
                 // Bit 0x800 marks a null payment way name and 0x400 a present one. Only the null
                 // check is recorded. An empty name still passes through as it is.
@@ -653,8 +653,8 @@ public class ActivityGeneralDoctorDiagnosisDetailsBindingImpl extends ActivityGe
             if (dirtyFlagsNotToBeDiagnosed != 0) {
                 dirtyFlags |= interrogationSysStatusEq2 ? 0x200000L : 0x100000L;
             }
-            interrogationSysStatusText = interrogationSysStatusEq2 ? tvStatus.getResources().getString(R.string.to_be_evaluated)
-                    : tvStatus.getResources().getString(R.string.completed);
+            interrogationSysStatusText = interrogationSysStatusEq2 ? ratingText.getResources().getString(R.string.to_be_evaluated)
+                    : ratingText.getResources().getString(R.string.completed);
         } else {
             interrogationSysStatusText = null;
         }
@@ -668,7 +668,7 @@ public class ActivityGeneralDoctorDiagnosisDetailsBindingImpl extends ActivityGe
             if (dirtyFlagsGenderKnown != 0) {
                 dirtyFlags |= interrogationPatientGenderEq1 ? 0x2000000L : 0x1000000L;
             }
-            interrogationPatientGenderText = tvUserGender.getResources().getString(interrogationPatientGenderEq1 ? R.string.male : R.string.female);
+            interrogationPatientGenderText = dateText.getResources().getString(interrogationPatientGenderEq1 ? R.string.male : R.string.female);
         } else {
             interrogationPatientGenderText = null;
         }
@@ -679,10 +679,10 @@ public class ActivityGeneralDoctorDiagnosisDetailsBindingImpl extends ActivityGe
         // them a value.
         if (dirtyFlagsRebind != 0) {
             if (interrogationPatientGenderEq0) {
-                interrogationPatientGenderText = tvUserGender.getResources().getString(R.string.unknow);
+                interrogationPatientGenderText = dateText.getResources().getString(R.string.unknow);
             }
             if (interrogationSysStatusEq1) {
-                interrogationSysStatusText = tvStatus.getResources().getString(R.string.to_be_diagnosed);
+                interrogationSysStatusText = ratingText.getResources().getString(R.string.to_be_diagnosed);
             }
         } else {
             interrogationPatientGenderText = null;
@@ -694,14 +694,14 @@ public class ActivityGeneralDoctorDiagnosisDetailsBindingImpl extends ActivityGe
             // For an under-14 patient whose age is 3 with month 5, format_age_month receives the
             // arguments (3, 5).
             int interrogationPatientAgeMonth = interrogation != null ? interrogation.getPatientAgeMonth() : 0;
-            interrogationPatientAgeText = String.format(tvUserAge.getResources().getString(R.string.format_age_month),
+            interrogationPatientAgeText = String.format(doctorNameText.getResources().getString(R.string.format_age_month),
                     interrogationPatientAge, interrogationPatientAgeMonth);
         } else {
             interrogationPatientAgeText = null;
         }
         // For a patient aged 20, format_age receives the single argument 20.
         String interrogationPatientAgeFormatPatientAge = (dirtyFlags & 0x80000000L) != 0
-                ? String.format(tvUserAge.getResources().getString(R.string.format_age), interrogationPatientAge) : null;
+                ? String.format(doctorNameText.getResources().getString(R.string.format_age), interrogationPatientAge) : null;
         // The years-only text replaces the years-and-months text only for ages 14 and over.
         // Without a known birthday both are dropped.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -714,12 +714,12 @@ public class ActivityGeneralDoctorDiagnosisDetailsBindingImpl extends ActivityGe
         // An empty birthday always wins over the age and shows unknow, even when the bean reports
         // an age.
         String interrogationPatientBirthdayText = dirtyFlagsRebind != 0
-                ? textUtilsIsEmptyInterrogationPatientBirthday ? tvUserAge.getResources().getString(R.string.unknow) : interrogationPatientAgeText : null;
+                ? textUtilsIsEmptyInterrogationPatientBirthday ? doctorNameText.getResources().getString(R.string.unknow) : interrogationPatientAgeText : null;
 
         // All view writes happen here, in one block. Each bound view is set on every rebind,
         // including to null or 0 when the bean is null.
         if (dirtyFlagsRebind != 0) {
-            this.dataRecyclerView.setVisibility(dataVisibility);
+            this.symptomsList.setVisibility(dataVisibility);
             TextViewBindingAdapter.setText(this.mboundView11, interrogationAssistCommentCreateTime);
             TextViewBindingAdapter.setText(this.mboundView12, interrogationAssistCommentContent);
             // mboundView13 shows only when there is no assistant comment.
@@ -755,11 +755,11 @@ public class ActivityGeneralDoctorDiagnosisDetailsBindingImpl extends ActivityGe
             // mboundView9 and mboundView26 both show the same GenlUserName value.
             TextViewBindingAdapter.setText(this.mboundView9, interrogationGenlUserName);
             RatingBarBindingAdapter.setRating(this.ratingBar, interrogationAssistCommentLevel);
-            TextViewBindingAdapter.setText(this.tvStatus, interrogationSysStatusText);
-            TextViewBindingAdapter.setText(this.tvUserAge, interrogationPatientBirthdayText);
-            TextViewBindingAdapter.setText(this.tvUserGender, interrogationPatientGenderText);
-            TextViewBindingAdapter.setText(this.tvUserName, interrogationPatientNameFormatPatientColon);
-            TextViewBindingAdapter.setText(this.tvUserPhone, interrogationPatientPhone);
+            TextViewBindingAdapter.setText(this.ratingText, interrogationSysStatusText);
+            TextViewBindingAdapter.setText(this.doctorNameText, interrogationPatientBirthdayText);
+            TextViewBindingAdapter.setText(this.dateText, interrogationPatientGenderText);
+            TextViewBindingAdapter.setText(this.timeText, interrogationPatientNameFormatPatientColon);
+            TextViewBindingAdapter.setText(this.statusText, interrogationPatientPhone);
         }
     }
     /**

@@ -121,16 +121,16 @@ public class ActivityWriteGeneralDoctorOrderBindingImpl extends ActivityWriteGen
         );
         // Clears the layout tags that were used to find the bound views, so the views end up with
         // no tag.
-        this.coreDemandInput.setTag(null);
-        this.existDiseaseInput.setTag(null);
-        this.mainSymptomInput.setTag(null);
-        this.patientNameInput.setTag(null);
-        this.patientPhoneInput.setTag(null);
-        this.historyDiseaseInput.setTag(null);
+        this.myEditText1.setTag(null);
+        this.myEditText2.setTag(null);
+        this.myEditText3.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.myEditText4.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.patientBirthdayInput.setTag(null);
-        this.genderText.setTag(null);
+        this.textView4.setTag(null);
+        this.textView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -264,26 +264,26 @@ public class ActivityWriteGeneralDoctorOrderBindingImpl extends ActivityWriteGen
 
 
                 // read params.PatientGender == 1 ? @string/male : @string/female
-                genderTextJavaLangStringGetResourcesGetStringGendertext_male = ((gendertext__male) ? (genderText.getResources().getString(R.string.male)) : (genderText.getResources().getString(R.string.female)));
+                genderTextJavaLangStringGetResourcesGetStringGendertext_male = ((gendertext__male) ? (textView9.getResources().getString(R.string.male)) : (textView9.getResources().getString(R.string.female)));
         }
         // Gender 0 shows null_string. Otherwise it shows the male or female text worked out above.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read params.PatientGender == 0 ? @string/null_string : (params.PatientGender == 1 ? @string/male : @string/female)
-                genderTextGetResourcesGetStringGendertext_unknownGendertext = ((genderUnknown) ? (genderText.getResources().getString(R.string.null_string)) : (genderTextJavaLangStringGetResourcesGetStringGendertext_male));
+                genderTextGetResourcesGetStringGendertext_unknownGendertext = ((genderUnknown) ? (textView9.getResources().getString(R.string.null_string)) : (genderTextJavaLangStringGetResourcesGetStringGendertext_male));
         }
         // Every view write happens only after a setParams call or a full invalidate. Anything else
         // leaves the views as they are.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coreDemandInput, CoreDemand);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.existDiseaseInput, ExistDisease);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainSymptomInput, MainSymptom);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientNameInput, PatientName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientPhoneInput, PatientPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.historyDiseaseInput, HistoryDisease);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientBirthdayInput, PatientBirthday);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, genderTextGetResourcesGetStringGendertext_unknownGendertext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myEditText1, CoreDemand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myEditText2, ExistDisease);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myEditText3, MainSymptom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, PatientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, PatientPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myEditText4, HistoryDisease);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, PatientBirthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, genderTextGetResourcesGetStringGendertext_unknownGendertext);
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class DiagnosticBasisItemBinding extends ViewDataBinding {
   public final android.widget.TextView nameText;
 
   @Bindable
-  protected com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams mParams;
+  protected com.bradaro.msop.assistant.job.interrogation.write.DiagnosticBasisParams mParams;
 
   protected DiagnosticBasisItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText basisEdit,
@@ -58,10 +58,10 @@ public abstract class DiagnosticBasisItemBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams params);
+  public abstract void setParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.DiagnosticBasisParams params);
 
   @Nullable
-  public com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams getParams() {
+  public com.bradaro.msop.assistant.job.interrogation.write.DiagnosticBasisParams getParams() {
     return mParams;
   }
 

@@ -82,7 +82,7 @@ public class DiagnosticBasisItemBindingImpl extends DiagnosticBasisItemBinding {
     }
 
     @Override
-    public void setParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams Params) {
+    public void setParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.DiagnosticBasisParams Params) {
         this.mParams = Params;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -118,10 +118,10 @@ public class GeneralDorctorAdviceListItemBindingImpl extends GeneralDorctorAdvic
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.ratingBar.setTag(null);
-        this.recyclerView.setTag(null);
-        this.recyclerView2.setTag(null);
-        this.textView.setTag(null);
-        this.textView3.setTag(null);
+        this.adviceList.setTag(null);
+        this.tagList.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
         // Links this binding to the root view so it can later be found from that view.
         setRootTag(root);
         // Schedules the first full bind. Until it runs, the views show only the layout's own
@@ -251,7 +251,7 @@ public class GeneralDorctorAdviceListItemBindingImpl extends GeneralDorctorAdvic
                 // read bean.doctorComment == null
                 beanDoctorCommentIsNull = (beanDoctorComment) == (null);
                 // read String.format(@string/format_doctor_name_colon, bean.doctorName)
-                msopAssistantRStringFormatDoctorNameFontResourcesGetStringBeanDoctorName = java.lang.String.format(textView.getResources().getString(R.string.format_doctor_name_colon), beanDoctorName);
+                msopAssistantRStringFormatDoctorNameFontResourcesGetStringBeanDoctorName = java.lang.String.format(nameText.getResources().getString(R.string.format_doctor_name_colon), beanDoctorName);
                 // read String.format(@string/format_grade_colon, bean.levelName)
                 msopAssistantRStringFormatGradeFontResourcesGetStringBeanLevelName = java.lang.String.format(mboundView3.getResources().getString(R.string.format_grade_colon), beanLevelName);
             if((dirtyFlags & 0x3L) != 0) {
@@ -379,12 +379,12 @@ public class GeneralDorctorAdviceListItemBindingImpl extends GeneralDorctorAdvic
             this.mboundView9.setVisibility(beanDiagnosisResultDataIsEmptyViewVISIBLEViewGONE);
             // The comment level is passed as an int rating, and 0 when there is no comment.
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, beanDoctorCommentLevel);
-            this.recyclerView.setVisibility(beanDiagnosisResultRecommendDoctorListIsEmptyViewGONEViewVISIBLE);
-            this.recyclerView2.setVisibility(beanDiagnosisResultDataIsEmptyViewGONEViewVISIBLE);
+            this.adviceList.setVisibility(beanDiagnosisResultRecommendDoctorListIsEmptyViewGONEViewVISIBLE);
+            this.tagList.setVisibility(beanDiagnosisResultDataIsEmptyViewGONEViewVISIBLE);
             // The doctor name, possibly null, is passed straight into the format_doctor_name_colon
             // resource string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, msopAssistantRStringFormatDoctorNameFontResourcesGetStringBeanDoctorName);
-            this.textView3.setVisibility(beanOtherStatusIsOneViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, msopAssistantRStringFormatDoctorNameFontResourcesGetStringBeanDoctorName);
+            this.timeText.setVisibility(beanOtherStatusIsOneViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -35,7 +35,7 @@ public abstract class InspectionDoneItemBinding extends ViewDataBinding {
   public final android.widget.TextView timeView;
 
   @Bindable
-  protected com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams mParams;
+  protected com.bradaro.msop.assistant.job.interrogation.write.InspectionDoneParams mParams;
 
   protected InspectionDoneItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView deleteView,
@@ -53,10 +53,10 @@ public abstract class InspectionDoneItemBinding extends ViewDataBinding {
     this.timeView = timeView;
   }
 
-  public abstract void setParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams params);
+  public abstract void setParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.InspectionDoneParams params);
 
   @Nullable
-  public com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams getParams() {
+  public com.bradaro.msop.assistant.job.interrogation.write.InspectionDoneParams getParams() {
     return mParams;
   }
 

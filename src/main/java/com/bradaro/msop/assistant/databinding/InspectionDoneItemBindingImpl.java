@@ -80,7 +80,7 @@ public class InspectionDoneItemBindingImpl extends InspectionDoneItemBinding {
     }
 
     @Override
-    public void setParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams Params) {
+    public void setParams(@Nullable com.bradaro.msop.assistant.job.interrogation.write.InspectionDoneParams Params) {
         this.mParams = Params;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -121,13 +121,13 @@ public class NurseActivity extends BaseActivity implements NurseView {
         // Tips replace the list only on the first page with nothing shown, so a failed load-more
         // keeps the existing rows.
         if (pageNum == 1 && refreshHelper.getAdapter().getItemCount() == 0) {
-            refreshHelper.getAdapter().setItemLayout(0);
+            refreshHelper.getAdapter().setFixedViewType(0);
             // 1007 shows the empty tip; any other code shows the server message.
             if (error == 1007) {
-                refreshHelper.getAdapter().setItemLayout(R.layout.empty_tips_view);
+                refreshHelper.getAdapter().setFixedViewType(R.layout.empty_tips_view);
                 refreshHelper.getAdapter().addItem(new EmptyTipsBean());
             } else {
-                refreshHelper.getAdapter().setItemLayout(R.layout.error_tips_view);
+                refreshHelper.getAdapter().setFixedViewType(R.layout.error_tips_view);
                 refreshHelper.getAdapter().addItem(new FailTipsBean(msg));
             }
             refreshHelper.getAdapter().notifyDataSetChanged();
@@ -150,7 +150,7 @@ public class NurseActivity extends BaseActivity implements NurseView {
         } else {
             binding.ptrFrame.setMode(PtrFrameLayout.Mode.REFRESH);
         }
-        refreshHelper.getAdapter().setItemLayout(R.layout.nurse_list_item);
+        refreshHelper.getAdapter().setFixedViewType(R.layout.nurse_list_item);
         // The first page replaces the list, which also clears any tip; later pages append.
         if (listBean.isIsFirstPage()) {
             refreshHelper.getAdapter().setItems(items);

@@ -161,11 +161,11 @@ public class MedicPlanActivity extends BaseActivity implements OrganView, Places
             // change together.
             if (arrangeDetail.getServiceType() == 2 || arrangeDetail.getServiceType() == 6) {
                 binding.llPreoperativeSummary.setVisibility(View.VISIBLE);
-                binding.lineSummary.setVisibility(View.VISIBLE);
+                binding.llPreoperativeSummaryLine.setVisibility(View.VISIBLE);
                 binding.tvPlaceTitle.setText("预约诊室(选填)");
             } else {
                 binding.llPreoperativeSummary.setVisibility(View.GONE);
-                binding.lineSummary.setVisibility(View.GONE);
+                binding.llPreoperativeSummaryLine.setVisibility(View.GONE);
                 binding.tvPlaceTitle.setText("预约诊室");
             }
             switch (arrangeDetail.getServiceType()) {
@@ -581,11 +581,11 @@ public class MedicPlanActivity extends BaseActivity implements OrganView, Places
         binding.tvOrderType.setText(result.getOrderTypeName());
         if (result.getOrderTypeNo() == 2 || result.getOrderTypeNo() == 6) {
             binding.llPreoperativeSummary.setVisibility(View.VISIBLE);
-            binding.lineSummary.setVisibility(View.VISIBLE);
+            binding.llPreoperativeSummaryLine.setVisibility(View.VISIBLE);
             binding.tvPlaceTitle.setText("预约诊室(选填)");
         } else {
             binding.llPreoperativeSummary.setVisibility(View.GONE);
-            binding.lineSummary.setVisibility(View.GONE);
+            binding.llPreoperativeSummaryLine.setVisibility(View.GONE);
             binding.tvPlaceTitle.setText("预约诊室");
         }
         switch (result.getOrderTypeNo()) {

@@ -86,11 +86,11 @@ public class MedicCardDetailsActivity extends BaseActivity implements AddMedicCa
     @Override
     public void onResumeEvent() {
         if (medicCard != null) {
-            binding.setMedicCard(medicCard);
+            binding.setBean(medicCard);
             // The int is turned into a String first. TextView.setText(int) would treat the number
             // as a string resource id.
-            binding.tvHeight.setText("" + medicCard.getHeight());
-            binding.tvWeight.setText("" + medicCard.getWeight());
+            binding.etHeight.setText("" + medicCard.getHeight());
+            binding.etWeight.setText("" + medicCard.getWeight());
         }
         //是否为更新订单就诊人
         if (!getIntent().getBooleanExtra("isUpDateOrderPatient", false)) {
@@ -118,9 +118,9 @@ public class MedicCardDetailsActivity extends BaseActivity implements AddMedicCa
         if (medicCard != null) {
             // Replaces the cached card so a later edit starts from the reloaded data.
             this.medicCard = medicCard;
-            binding.setMedicCard(medicCard);
-            binding.tvHeight.setText("" + medicCard.getHeight());
-            binding.tvWeight.setText("" + medicCard.getWeight());
+            binding.setBean(medicCard);
+            binding.etHeight.setText("" + medicCard.getHeight());
+            binding.etWeight.setText("" + medicCard.getWeight());
             if (getIntent().getBooleanExtra("isUpDateOrderPatient", false)) {
                 // Only in order-patient mode, every fresh load is posted on the default EventBus
                 // with the card as the event.

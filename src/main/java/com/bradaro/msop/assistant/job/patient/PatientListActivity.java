@@ -135,9 +135,9 @@ public class PatientListActivity extends BaseActivity implements PatientListView
         // The first page replaces the list and later pages are appended. This relies on the
         // server's flag, not on the local pageNum.
         if (medicCardListBean.isIsFirstPage()) {
-            refreshHelper.getAdapter().setData(data);
+            refreshHelper.getAdapter().setItems(data);
         } else {
-            refreshHelper.getAdapter().addData(data);
+            refreshHelper.getAdapter().addItems(data);
         }
         refreshHelper.getAdapter().notifyDataSetChanged();
     }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.appfragment.utils.DateTimeUtils;
-import com.base.appfragment.utils.ScreenUtils2;
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseActivity;
@@ -115,7 +114,7 @@ public class ShoosePlaceActivity extends BaseActivity implements PlacesView {
                 });
                 popupContainer.addView(popItem);
             }
-            popup.showAsDropDown(v, ScreenUtils2.getXOffset(this), 1);
+            popup.showAsDropDown(v, 0, 1);
         } else {
             popup.dismiss();
         }

@@ -46,9 +46,9 @@ public class ValidUserActivity extends BaseActivity implements ValidUserView {
             if (resCode == 1007) {
                 // The presenter also reports an empty list as 1007, so an empty result shows this
                 // tip.
-                listHelper.getAdapter().addTip(new EmptyTipsBean());
+                listHelper.getAdapter().addItem(new EmptyTipsBean());
             } else {
-                listHelper.getAdapter().addTip(new FailTipsBean(message));
+                listHelper.getAdapter().addItem(new FailTipsBean(message));
             }
             listHelper.getAdapter().notifyDataSetChanged();
         }

@@ -269,11 +269,11 @@ public class GeneralDoctorDiagnosisDetailsActivity extends BaseActivity implemen
                         // keeps the colors from its layout.
                         if (adapter.getItemCount() > 1) {
                             if (position == 0) {
-                                itemBinding.contentText.setTextColor(getResources().getColor(R.color.new_main_color));
-                                itemBinding.dotImage.setImageResource(R.drawable.new_main_color_circle);
+                                itemBinding.timeRangeView.setTextColor(getResources().getColor(R.color.new_main_color));
+                                itemBinding.circleView.setImageResource(R.drawable.new_main_color_circle);
                             } else {
-                                itemBinding.contentText.setTextColor(getResources().getColor(R.color.C_555));
-                                itemBinding.dotImage.setImageResource(R.drawable.gray_d1_circle);
+                                itemBinding.timeRangeView.setTextColor(getResources().getColor(R.color.C_555));
+                                itemBinding.circleView.setImageResource(R.drawable.gray_d1_circle);
                             }
                         }
                     }
@@ -356,20 +356,20 @@ public class GeneralDoctorDiagnosisDetailsActivity extends BaseActivity implemen
                     if (binding instanceof TreatmentProcessListItemBinding) {
                         TreatmentProcessListItemBinding itemBinding = (TreatmentProcessListItemBinding) binding;
                         if (position == (adapter.getItemCount() - 1)) {
-                            itemBinding.lineView.setVisibility(View.GONE);
+                            itemBinding.dividerView.setVisibility(View.GONE);
                         } else {
-                            itemBinding.lineView.setVisibility(View.VISIBLE);
+                            itemBinding.dividerView.setVisibility(View.VISIBLE);
                         }
 
                         if (adapter.getItemCount() > 1) {
                             if (position == 0) {
-                                itemBinding.timeText.setTextColor(getResources().getColor(R.color.new_main_color));
-                                itemBinding.contentText.setTextColor(getResources().getColor(R.color.new_main_color));
-                                itemBinding.dotImage.setImageResource(R.drawable.new_main_color_circle);
+                                itemBinding.timeView.setTextColor(getResources().getColor(R.color.new_main_color));
+                                itemBinding.titleView.setTextColor(getResources().getColor(R.color.new_main_color));
+                                itemBinding.avatarView.setImageResource(R.drawable.new_main_color_circle);
                             } else {
-                                itemBinding.timeText.setTextColor(getResources().getColor(R.color.C_999));
-                                itemBinding.contentText.setTextColor(getResources().getColor(R.color.C_555));
-                                itemBinding.dotImage.setImageResource(R.drawable.gray_d1_circle);
+                                itemBinding.timeView.setTextColor(getResources().getColor(R.color.C_999));
+                                itemBinding.titleView.setTextColor(getResources().getColor(R.color.C_555));
+                                itemBinding.avatarView.setImageResource(R.drawable.gray_d1_circle);
                             }
                         }
                     }

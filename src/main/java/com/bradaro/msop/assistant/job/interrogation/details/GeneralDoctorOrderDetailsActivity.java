@@ -265,7 +265,7 @@ public class GeneralDoctorOrderDetailsActivity extends BaseActivity implements I
                     @Override
                     public void onClick(View v) {
                         if (!TextUtils.isEmpty(visitNumber)) {
-                            presenter.cancelOrderGrabbingCenter(visitNumber);
+                            presenter.cancelOrderGrabbing(visitNumber);
                         }
                     }
                 }, new View.OnClickListener() {

@@ -112,11 +112,11 @@ public class LoadPDFActivity extends BaseActivity {
         pdfParams.put("id", recordId);
         // The signing parameters get the same "id" value and the same path as the request, so the
         // path string must match in both places.
-        TreeMap<String, Object> signParams = UrlQueryUtils.buildParams("biz/general/v1/diagnosisGeneral/pdf");
+        TreeMap<String, Object> signParams = UrlQueryUtils.parseQuery("biz/general/v1/diagnosisGeneral/pdf");
         signParams.putAll(pdfParams);
         RetrofitClient.getInstance()
-                .addParams(signParams)
-                .create(ApiService.class).download("biz/general/v1/diagnosisGeneral/pdf", pdfParams)
+                .createRetrofit(signParams)
+                .create(ApiService.class).downloadStream("biz/general/v1/diagnosisGeneral/pdf", pdfParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnNext(new Consumer<ResponseBody>() {

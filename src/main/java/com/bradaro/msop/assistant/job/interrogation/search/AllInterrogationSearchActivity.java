@@ -76,7 +76,7 @@ public class AllInterrogationSearchActivity extends BaseActivity implements Inte
                 if (binding instanceof InterrogationListItemBinding) {
                     InterrogationBean interrogationBean = (InterrogationBean) adapter.getItem(position);
                     // Highlights the current keyword inside the patient name of each bound row.
-                    TextHighlightUtils.highlightText(((InterrogationListItemBinding) binding).tvPatientName, keyword,
+                    TextHighlightUtils.highlightText(((InterrogationListItemBinding) binding).nameView, keyword,
                             interrogationBean.getPatientName());
                 }
             }

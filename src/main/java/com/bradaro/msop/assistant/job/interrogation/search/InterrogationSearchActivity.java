@@ -77,7 +77,7 @@ public class InterrogationSearchActivity extends BaseActivity implements Interro
                 if (binding instanceof InterrogationListItemBinding) {
                     InterrogationBean interrogationBean = (InterrogationBean) adapter.getItem(position);
                     // Marks the keyword inside the patient name of each row.
-                    TextHighlightUtils.highlightText(((InterrogationListItemBinding) binding).tvPatientName, keyword,
+                    TextHighlightUtils.highlightText(((InterrogationListItemBinding) binding).nameView, keyword,
                             interrogationBean.getPatientName());
                 }
             }

@@ -143,7 +143,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      * null list shows no rows.
      */
     private void renderDiagnosticBasisList() {
-        viewBinding.llDiagnosticBasisList.removeAllViews();
+        viewBinding.linearLayout3.removeAllViews();
         List<DiagnosticBasisParams> solutionList = interrogationParams.getBasisList();
         if (solutionList == null) return;
 
@@ -277,14 +277,14 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     }
                 }
             });
-            viewBinding.llDiagnosticBasisList.addView(itemViewBinding.getRoot());
+            viewBinding.linearLayout3.addView(itemViewBinding.getRoot());
         }
     }
     /**
      * Same rebuild rule as the diagnostic basis list, for disease development rows.
      */
     private void renderSymptomList() {
-        viewBinding.llDiseaseDevelopmentList.removeAllViews();
+        viewBinding.linearLayout5.removeAllViews();
         List<DiseaseDevelopmentParams> taskList = interrogationParams.getSymptomList();
         if (taskList == null) return;
         for (int index = 0; index < taskList.size(); index++) {
@@ -348,7 +348,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     task.setSymptom(symptom);
                 }
             });
-            viewBinding.llDiseaseDevelopmentList.addView(itemViewBinding.getRoot());
+            viewBinding.linearLayout5.addView(itemViewBinding.getRoot());
         }
     }
     /**
@@ -356,7 +356,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      * instead of the range panel.
      */
     private void renderExaminationList() {
-        viewBinding.llInspectionDoneList.removeAllViews();
+        viewBinding.linearLayout7.removeAllViews();
         List<InspectionDoneParams> taskList = interrogationParams.getExaminationList();
         if (taskList == null) return;
         for (int index = 0; index < taskList.size(); index++) {
@@ -446,7 +446,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     }
                 }
             });
-            viewBinding.llInspectionDoneList.addView(itemViewBinding.getRoot());
+            viewBinding.linearLayout7.addView(itemViewBinding.getRoot());
         }
     }
     /**
@@ -454,7 +454,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      * no images.
      */
     private void renderTreatmentList() {
-        viewBinding.llTreatmentProcessList.removeAllViews();
+        viewBinding.linearLayout9.removeAllViews();
         List<TreatmentProcessParams> taskList = interrogationParams.getTreatmentList();
         if (taskList == null) return;
         for (int index = 0; index < taskList.size(); index++) {
@@ -532,7 +532,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     task.setEvaluation(evaluation);
                 }
             });
-            viewBinding.llTreatmentProcessList.addView(itemViewBinding.getRoot());
+            viewBinding.linearLayout9.addView(itemViewBinding.getRoot());
         }
     }
     /**
@@ -542,9 +542,9 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
     private void resetTimeSelection() {
         startTime = 0L;
         endTime = 0L;
-        viewBinding.tvStartTime.setText(null);
-        viewBinding.tvEndTime.setText(null);
-        viewBinding.llTimeDialog.setVisibility(View.GONE);
+        viewBinding.textView10.setText(null);
+        viewBinding.textView7.setText(null);
+        viewBinding.relativeLayout9.setVisibility(View.GONE);
     }
     /**
      * Without an id nothing is requested, so showInterrogation never runs and interrogationParams
@@ -634,12 +634,12 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      */
     private void refreshTimeViews() {
         if (startTime != 0) {
-            viewBinding.tvStartTime.setText(DateTimeUtils.formatDate(startTime, dateFormat));
+            viewBinding.textView10.setText(DateTimeUtils.formatDate(startTime, dateFormat));
         }
         if (endTime != 0) {
-            viewBinding.tvEndTime.setText(DateTimeUtils.formatDate(endTime, dateFormat));
+            viewBinding.textView7.setText(DateTimeUtils.formatDate(endTime, dateFormat));
         }
-        viewBinding.llTimeDialog.setVisibility(View.VISIBLE);
+        viewBinding.relativeLayout9.setVisibility(View.VISIBLE);
     }
     /**
      * Draft save, so no field is required. Copies the six header fields from their views, joins
@@ -648,12 +648,12 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      */
     private void saveInterrogation() {
         if (interrogationParams != null) {
-            String patientName = viewBinding.etPatientName.getText().toString().trim();
-            String patientPhone = viewBinding.etPatientPhone.getText().toString().trim();
-            String mainSymptom = viewBinding.etMainSymptom.getText().toString().trim();
-            String coreDemand = viewBinding.etCoreDemand.getText().toString().trim();
-            String existDisease = viewBinding.etExistDisease.getText().toString().trim();
-            String historyDisease = viewBinding.etHistoryDisease.getText().toString().trim();
+            String patientName = viewBinding.editText1.getText().toString().trim();
+            String patientPhone = viewBinding.editText2.getText().toString().trim();
+            String mainSymptom = viewBinding.myEditText3.getText().toString().trim();
+            String coreDemand = viewBinding.myEditText1.getText().toString().trim();
+            String existDisease = viewBinding.myEditText2.getText().toString().trim();
+            String historyDisease = viewBinding.myEditText4.getText().toString().trim();
             interrogationParams.setPatientName(patientName);
             interrogationParams.setPatientPhone(patientPhone);
             interrogationParams.setMainSymptom(mainSymptom);
@@ -719,7 +719,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
 
 
 
-            String patientName = viewBinding.etPatientName.getText().toString().trim();
+            String patientName = viewBinding.editText1.getText().toString().trim();
             if (TextUtils.isEmpty(patientName)){
                 ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
@@ -735,28 +735,28 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
-            String patientPhone = viewBinding.etPatientPhone.getText().toString().trim();
+            String patientPhone = viewBinding.editText2.getText().toString().trim();
             if (TextUtils.isEmpty(patientPhone)){
                 ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
 
-            String mainSymptom = viewBinding.etMainSymptom.getText().toString().trim();
+            String mainSymptom = viewBinding.myEditText3.getText().toString().trim();
             if (TextUtils.isEmpty(mainSymptom)){
                 ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
-            String coreDemand = viewBinding.etCoreDemand.getText().toString().trim();
+            String coreDemand = viewBinding.myEditText1.getText().toString().trim();
             if (TextUtils.isEmpty(coreDemand)){
                 ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
-            String existDisease = viewBinding.etExistDisease.getText().toString().trim();
+            String existDisease = viewBinding.myEditText2.getText().toString().trim();
             if (TextUtils.isEmpty(existDisease)){
                 ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
             }
-            String historyDisease = viewBinding.etHistoryDisease.getText().toString().trim();
+            String historyDisease = viewBinding.myEditText4.getText().toString().trim();
             if (TextUtils.isEmpty(historyDisease)){
                 ToastUtils.show(this, R.string.hint_interrogation_info);
                 return;
@@ -996,7 +996,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                             @Override
                             public void onItemClick(int which) {
                                 if (interrogationParams != null) {
-                                    viewBinding.tvSex.setText(R.string.male);
+                                    viewBinding.textView9.setText(R.string.male);
                                     interrogationParams.setPatientGender(1);
                                 }
                             }
@@ -1006,7 +1006,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     @Override
                     public void onItemClick(int which) {
                         if (interrogationParams != null) {
-                            viewBinding.tvSex.setText(R.string.female);
+                            viewBinding.textView9.setText(R.string.female);
                             interrogationParams.setPatientGender(2);
                         }
                     }
@@ -1048,7 +1048,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     }
                 } else if (timeEditType == 4) {
                     if (interrogationParams != null) {
-                        viewBinding.tvBrt.setText(timeStr);
+                        viewBinding.textView4.setText(timeStr);
                         interrogationParams.setPatientBirthday(timeStr);
                     }
                 }
@@ -1091,7 +1091,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 // The end is moved to the end of its day, so it compares above any start chosen on
                 // the same day.
                 endTime = DateTimeUtils.endOfDay(selectDate.getTime());
-                viewBinding.tvEndTime.setText(DateTimeUtils.formatDate(endTime, dateFormat));
+                viewBinding.textView7.setText(DateTimeUtils.formatDate(endTime, dateFormat));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText(getString(R.string.cancel))
@@ -1145,7 +1145,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     return;
                 }
                 startTime = DateTimeUtils.startOfDay(selectDate.getTime());
-                viewBinding.tvStartTime.setText(DateTimeUtils.formatDate(startTime, dateFormat));
+                viewBinding.textView10.setText(DateTimeUtils.formatDate(startTime, dateFormat));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText(getString(R.string.cancel))
@@ -1234,7 +1234,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
             case R.id.tv_brt:
                 // Set before the picker so its result goes to the birthday.
                 this.timeEditType = 4;
-                showBirthdayPicker(viewBinding.tvBrt.getText().toString());
+                showBirthdayPicker(viewBinding.textView4.getText().toString());
                 break;
             case R.id.btn_save:
                 saveInterrogation();
@@ -1299,66 +1299,66 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
             case R.id.ll_base_info_up_down:
                 // Collapse and expand swap both the label and the arrow icon. The same pattern
                 // repeats for each section below.
-                if (viewBinding.llBaseInfo.getVisibility() == View.VISIBLE) {
-                    viewBinding.llBaseInfo.setVisibility(View.GONE);
-                    viewBinding.tvBaseInfoUpDown.setText(R.string.spread);
-                    viewBinding.tvBaseInfoUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
+                if (viewBinding.linearLayout1.getVisibility() == View.VISIBLE) {
+                    viewBinding.linearLayout1.setVisibility(View.GONE);
+                    viewBinding.textView3.setText(R.string.spread);
+                    viewBinding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
 
                 } else {
-                    viewBinding.llBaseInfo.setVisibility(View.VISIBLE);
-                    viewBinding.tvBaseInfoUpDown.setText(R.string.pack);
-                    viewBinding.tvBaseInfoUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
+                    viewBinding.linearLayout1.setVisibility(View.VISIBLE);
+                    viewBinding.textView3.setText(R.string.pack);
+                    viewBinding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
                 }
                 break;
 
             case R.id.ll_diagnostic_basis_up_down:
-                if (viewBinding.llDiagnosticBasis.getVisibility() == View.VISIBLE) {
-                    viewBinding.llDiagnosticBasis.setVisibility(View.GONE);
-                    viewBinding.tvDiagnosticBasisUpDown.setText(R.string.spread);
-                    viewBinding.tvDiagnosticBasisUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
+                if (viewBinding.linearLayout2.getVisibility() == View.VISIBLE) {
+                    viewBinding.linearLayout2.setVisibility(View.GONE);
+                    viewBinding.textView5.setText(R.string.spread);
+                    viewBinding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
 
                 } else {
-                    viewBinding.llDiagnosticBasis.setVisibility(View.VISIBLE);
-                    viewBinding.tvDiagnosticBasisUpDown.setText(R.string.pack);
-                    viewBinding.tvDiagnosticBasisUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
+                    viewBinding.linearLayout2.setVisibility(View.VISIBLE);
+                    viewBinding.textView5.setText(R.string.pack);
+                    viewBinding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
                 }
                 break;
 
             case R.id.ll_treatment_process_up_down:
-                if (viewBinding.llTreatmentProcess.getVisibility() == View.VISIBLE) {
-                    viewBinding.llTreatmentProcess.setVisibility(View.GONE);
-                    viewBinding.tvTreatmentProcessUpDown.setText(R.string.spread);
-                    viewBinding.tvTreatmentProcessUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
+                if (viewBinding.linearLayout8.getVisibility() == View.VISIBLE) {
+                    viewBinding.linearLayout8.setVisibility(View.GONE);
+                    viewBinding.textView12.setText(R.string.spread);
+                    viewBinding.textView12.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
 
                 } else {
-                    viewBinding.llTreatmentProcess.setVisibility(View.VISIBLE);
-                    viewBinding.tvTreatmentProcessUpDown.setText(R.string.pack);
-                    viewBinding.tvTreatmentProcessUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
+                    viewBinding.linearLayout8.setVisibility(View.VISIBLE);
+                    viewBinding.textView12.setText(R.string.pack);
+                    viewBinding.textView12.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
                 }
                 break;
 
             case R.id.ll_inspection_done_up_down:
-                if (viewBinding.llInspectionDone.getVisibility() == View.VISIBLE) {
-                    viewBinding.llInspectionDone.setVisibility(View.GONE);
-                    viewBinding.tvInspectionDoneUpDown.setText(R.string.spread);
-                    viewBinding.tvInspectionDoneUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
+                if (viewBinding.linearLayout6.getVisibility() == View.VISIBLE) {
+                    viewBinding.linearLayout6.setVisibility(View.GONE);
+                    viewBinding.textView8.setText(R.string.spread);
+                    viewBinding.textView8.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
 
                 } else {
-                    viewBinding.llInspectionDone.setVisibility(View.VISIBLE);
-                    viewBinding.tvInspectionDoneUpDown.setText(R.string.pack);
-                    viewBinding.tvInspectionDoneUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
+                    viewBinding.linearLayout6.setVisibility(View.VISIBLE);
+                    viewBinding.textView8.setText(R.string.pack);
+                    viewBinding.textView8.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
                 }
                 break;
             case R.id.ll_disease_development_up_down:
-                if (viewBinding.llDiseaseDevelopment.getVisibility() == View.VISIBLE) {
-                    viewBinding.llDiseaseDevelopment.setVisibility(View.GONE);
-                    viewBinding.tvDiseaseDevelopmentUpDown.setText(R.string.spread);
-                    viewBinding.tvDiseaseDevelopmentUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
+                if (viewBinding.linearLayout4.getVisibility() == View.VISIBLE) {
+                    viewBinding.linearLayout4.setVisibility(View.GONE);
+                    viewBinding.textView6.setText(R.string.spread);
+                    viewBinding.textView6.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_shouqi, 0);
 
                 } else {
-                    viewBinding.llDiseaseDevelopment.setVisibility(View.VISIBLE);
-                    viewBinding.tvDiseaseDevelopmentUpDown.setText(R.string.pack);
-                    viewBinding.tvDiseaseDevelopmentUpDown.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
+                    viewBinding.linearLayout4.setVisibility(View.VISIBLE);
+                    viewBinding.textView6.setText(R.string.pack);
+                    viewBinding.textView6.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_zhangkai, 0);
                 }
                 break;
             case R.id.ll_add_disease_development:

@@ -198,12 +198,12 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
         orderNo = getIntent().getStringExtra("orderNo");
         bizTypeName = getIntent().getStringExtra("orderName");
         if (visitNumber == null) {
-            this.binding.llCreateActions.setVisibility(View.VISIBLE);
+            this.binding.llSave.setVisibility(View.VISIBLE);
             isNewOrder = true;
             followUpPresenter.loadManualOrder(orderNo);
         } else {
             setTitle("修改跟诊单");
-            this.binding.llEditActions.setVisibility(View.VISIBLE);
+            this.binding.llUpdate.setVisibility(View.VISIBLE);
             followUpPresenter.loadOrderByVisitNumber(visitNumber, true);
         }
     }
@@ -243,7 +243,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         orderDetail.getOperationArrange().setIncomeCategoryName(name);
                         orderDetail.setIncomeCategoryId(id);
                         orderDetail.setIncomeCategoryName(name);
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                     }
                     break;
                 case REQ_NURSE_SELECT:
@@ -281,7 +281,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                                 orderDetail.getOperationArrange().setItemManagerId(idBuilder.toString());
                                 orderDetail.getOperationArrange().setItemManagerName(nameBuilder.toString());
                             }
-                            binding.setBean(orderDetail);
+                            binding.setOrderDetailBean(orderDetail);
                         }
 
                     }
@@ -295,7 +295,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         orderDetail.getOperationArrange().setOfficeName(name);
                         orderDetail.setOfficeId(id);
                         orderDetail.setOfficeName(name);
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                     }
 
                     break;
@@ -319,7 +319,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         orderDetail.setOrderRefereeId(id);
                         orderDetail.setOrderRefereeName(name);
                         orderDetail.setOrderRefereeTypeName("医小助");
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                     }
 
                     break;
@@ -332,7 +332,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         orderDetail.setOrderRefereeId(id);
                         orderDetail.setOrderRefereeName(name);
                         orderDetail.setOrderRefereeTypeName("医生");
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                     }
 
                     break;
@@ -345,7 +345,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         orderDetail.setOrderRefereeId(id);
                         orderDetail.setOrderRefereeName(name);
                         orderDetail.setOrderRefereeTypeName("大众版用户");
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                     }
 
                     break;
@@ -368,7 +368,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                             }
                             orderDetail.getOperationArrange().setAssistDoctorId(idBuilder.toString());
                             orderDetail.getOperationArrange().setAssistDoctorName(nameBuilder.toString());
-                            binding.setBean(orderDetail);
+                            binding.setOrderDetailBean(orderDetail);
                         }
                     }
 
@@ -382,7 +382,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
         orderDetail.getOperationArrange().setBizTypeName(bizTypeName);
         orderDetail.setOrderNo(orderNo);
         orderDetail.setBizTypeName(bizTypeName);
-        binding.setBean(orderDetail);
+        binding.setOrderDetailBean(orderDetail);
     }
 
     @Override
@@ -621,8 +621,8 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
 
     private void refreshConsumables() {
         consumableAdapter = new AllOrderDetail_ConsumableAdapter(this, orderDetail.getConsumables(), true);
-        binding.rvConsumables.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.rvConsumables.setAdapter(consumableAdapter);
+        binding.recycleConsumable.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recycleConsumable.setAdapter(consumableAdapter);
         if (orderDetail.getConsumables() != null && orderDetail.getConsumables().size() > 0) {
             binding.llConsumables.setVisibility(View.VISIBLE);
             BigDecimal decimal = new BigDecimal("0");
@@ -638,7 +638,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                 }
             }
             DecimalFormat format = new DecimalFormat("0.00");
-            binding.tvConsumablesTotal.setText("¥ " + format.format(decimal));
+            binding.tvConsumablesTotalPrice.setText("¥ " + format.format(decimal));
         } else {
             binding.llConsumables.setVisibility(View.GONE);
         }
@@ -647,8 +647,8 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
 
     private void refreshStaffCosts() {
         writeOrdersAdapter = new WriteOrdersAdapter(this, orderDetail.getStaffCosts());
-        binding.rvStaffCosts.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.rvStaffCosts.setAdapter(writeOrdersAdapter);
+        binding.recycleStaffcost.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recycleStaffcost.setAdapter(writeOrdersAdapter);
         if (orderDetail.getStaffCosts() != null && orderDetail.getStaffCosts().size() > 0) {
             int initCard = 0;
             for (int j = 0; j < orderDetail.getStaffCosts().size(); j++) {
@@ -657,24 +657,24 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                 initCard = initCard + (orderDetail.getStaffCosts().get(j).getTreatFee());
             }
             String money = MoneyFormatter.formatAmountFromCents(initCard);
-            binding.tvStaffCostsTotal.setText(String.format(getString(R.string.format_money), money));
-            binding.llStaffCosts.setVisibility(View.VISIBLE);
+            binding.tvTotalPrice.setText(String.format(getString(R.string.format_money), money));
+            binding.rePrice.setVisibility(View.VISIBLE);
         } else {
-            binding.llStaffCosts.setVisibility(View.GONE);
+            binding.rePrice.setVisibility(View.GONE);
         }
     }
 
     private void refreshExpenses() {
         // The single refresh point after every load. It rebinds the bean and rebuilds all four
         // lists with new adapters, so any reference to an old adapter goes stale.
-        binding.setBean(orderDetail);
+        binding.setOrderDetailBean(orderDetail);
 
         paidExpenseAdapter = new PaidExpenseAdapter(this, orderDetail.getPaidExpenses());
-        binding.rvPaidExpenses.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclePlayedNewexpense.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        binding.rvPaidExpenses.setAdapter(paidExpenseAdapter);
+        binding.recyclePlayedNewexpense.setAdapter(paidExpenseAdapter);
         if (orderDetail.getPaidExpenses() != null && orderDetail.getPaidExpenses().size() > 0) {
-            binding.llPaidExpenses.setVisibility(View.VISIBLE);
+            binding.llPlayedNewexpense.setVisibility(View.VISIBLE);
             BigDecimal decimal = new BigDecimal("0");
             for (PlayedExpenseBean bean : orderDetail.getPaidExpenses()) {
                 DecimalFormat format = new DecimalFormat("0.00");
@@ -682,18 +682,18 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                 decimal = BigDecimal.valueOf(decimal.add(decimal2).doubleValue());
             }
             DecimalFormat format = new DecimalFormat("0.00");
-            binding.tvPaidExpensesTotal.setText("¥ " + format.format(decimal));
+            binding.tvPlayedNewexpenseTotalPrice.setText("¥ " + format.format(decimal));
         } else {
-            binding.llPaidExpenses.setVisibility(View.GONE);
+            binding.llPlayedNewexpense.setVisibility(View.GONE);
         }
 
         newExpenseAdapter = new NewExpenseAdapter(this, orderDetail.getNewExpenses());
-        binding.rvNewExpenses.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.rvNewExpenses.setAdapter(newExpenseAdapter);
+        binding.recycleNewexpense.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recycleNewexpense.setAdapter(newExpenseAdapter);
         refreshConsumables();
         refreshStaffCosts();
         if (orderDetail.getNewExpenses() != null && orderDetail.getNewExpenses().size() > 0) {
-            binding.llNewExpenses.setVisibility(View.VISIBLE);
+            binding.llNewexpense.setVisibility(View.VISIBLE);
             BigDecimal decimal = new BigDecimal("0");
             for (AllOrderDetailBean.NewExpensesBean bean : orderDetail.getNewExpenses()) {
                 DecimalFormat format = new DecimalFormat("0.00");
@@ -701,9 +701,9 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                 decimal = BigDecimal.valueOf(decimal.add(decimal2).doubleValue());
             }
             DecimalFormat format = new DecimalFormat("0.00");
-            binding.tvNewExpensesTotal.setText("¥ " + format.format(decimal));
+            binding.tvNewexpenseTotalPrice.setText("¥ " + format.format(decimal));
         } else {
-            binding.llNewExpenses.setVisibility(View.GONE);
+            binding.llNewexpense.setVisibility(View.GONE);
         }
     }
 
@@ -854,7 +854,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
             params.setPatientId(params.getId());
             orderDetail.getOperationArrange().setPatientId(params.getId());
             orderDetail.setPatientRecord(params);
-            binding.setBean(orderDetail);
+            binding.setOrderDetailBean(orderDetail);
             followUpPresenter.loadReferrer(params.getUserId());
         }
     }
@@ -1002,7 +1002,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
         if (orderDetail != null && params != null) {
             orderDetail.setUserRefereeName(params.getReferenName());
             orderDetail.setUserRefereeTypeName(params.getReferenTypeName());
-            binding.setBean(orderDetail);
+            binding.setOrderDetailBean(orderDetail);
         }
     }
 
@@ -1131,29 +1131,29 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                     case 1:
                         orderDetail.getOperationArrange().setNurseName(null);
                         orderDetail.getOperationArrange().setNurseId(null);
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                         break;
                     case 2:
                         orderDetail.getOperationArrange().setWashNurseName(null);
                         orderDetail.getOperationArrange().setWashNurseId(null);
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                         break;
                     case 3:
                         orderDetail.getOperationArrange().setTourNurseName(null);
                         orderDetail.getOperationArrange().setTourNurseId(null);
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                         break;
                     case 4:
                         orderDetail.getOperationArrange().setAssistDoctorName(null);
                         orderDetail.getOperationArrange().setAssistDoctorId(null);
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                         break;
                     case 6:
                         // Empty strings rather than null, but the TextUtils.isEmpty check in
                         // tv_admin treats both the same.
                         orderDetail.getOperationArrange().setItemManagerId("");
                         orderDetail.getOperationArrange().setItemManagerName("");
-                        binding.setBean(orderDetail);
+                        binding.setOrderDetailBean(orderDetail);
                         break;
                 }
             }

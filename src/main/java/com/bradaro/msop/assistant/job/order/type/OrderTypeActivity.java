@@ -112,7 +112,7 @@ public class OrderTypeActivity extends BaseActivity {
      * base URL, and adds an appId for the embedded view.
      */
     private void openDiagnosisAdd() {
-        Map<String ,String> map = new HashMap<>();
+        Map<String ,Object> map = new HashMap<>();
         StringBuilder builder = new StringBuilder();
         if(!StoragePaths.initialized){
             builder.append("#/diagnosis/add?token={token}");

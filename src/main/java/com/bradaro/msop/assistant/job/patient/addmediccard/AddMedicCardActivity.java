@@ -333,10 +333,10 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 break;
             case R.id.linear_effective_date_of_insurance:
                 // Insurance dates have no upper bound.
-                showDateTimePicker(this.binding.effectiveDateEdit, false, false);
+                showDateTimePicker(this.binding.label3Text, false, false);
                 break;
             case R.id.linear_end_date_of_insurance:
-                showDateTimePicker(this.binding.endDateEdit, false, false);
+                showDateTimePicker(this.binding.label4Text, false, false);
                 break;
             case R.id.ll_sex:
                 //Sex
@@ -349,21 +349,21 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
             case R.id.ll_mensesPeriod:
                 // The last argument is the preselected index. Index 0 holds "不规律", so 5 selects
                 // "5天" and 28 selects "28天". For the count lists, 0 selects "0次".
-                showOptionPicker(this.binding.mensesPeriodEdit, MedicCardListData.getMensesPeriodList(), 5);
+                showOptionPicker(this.binding.label8Text, MedicCardListData.getMensesPeriodList(), 5);
                 break;
             case R.id.ll_mensesCycle:
-                showOptionPicker(this.binding.mensesCycleEdit, MedicCardListData.getMensesCycleList(), 28);
+                showOptionPicker(this.binding.label7Text, MedicCardListData.getMensesCycleList(), 28);
                 break;
             case R.id.ll_fertilityQuantity:
-                showOptionPicker(this.binding.fertilityQuantityEdit, MedicCardListData.getFertilityQuantityList(), 0);
+                showOptionPicker(this.binding.label5Text, MedicCardListData.getFertilityQuantityList(), 0);
                 break;
             case R.id.ll_pregnancyQuantity:
-                showOptionPicker(this.binding.pregnancyQuantityEdit, MedicCardListData.getPregnancyQuantityList(), 0);
+                showOptionPicker(this.binding.label9Text, MedicCardListData.getPregnancyQuantityList(), 0);
                 break;
             case R.id.ll_lastMenses:
                 // Capped at today. initNow also attaches the extra button handler inside
                 // showDateTimePicker.
-                showDateTimePicker(this.binding.lastMensesEdit, true, true);
+                showDateTimePicker(this.binding.label6Text, true, true);
                 break;
             case R.id.btn_save:
                 String name = this.binding.medicineEdit.getText().toString();
@@ -395,10 +395,10 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 // （1）只填写生育次数，提示“请选择怀孕次数”；
                 //（2）只填写怀孕次数，提示“请选择生育次数”；
                 //（3）如什么都不填则不提示。
-                if (!TextUtils.isEmpty(this.binding.fertilityQuantityEdit.getText()) && TextUtils.isEmpty(this.binding.pregnancyQuantityEdit.getText())) {
+                if (!TextUtils.isEmpty(this.binding.label5Text.getText()) && TextUtils.isEmpty(this.binding.label9Text.getText())) {
                     ToastUtils.show(this, "请选择怀孕次数");
                     break;
-                } else if (TextUtils.isEmpty(this.binding.fertilityQuantityEdit.getText()) && !TextUtils.isEmpty(this.binding.pregnancyQuantityEdit.getText())) {
+                } else if (TextUtils.isEmpty(this.binding.label5Text.getText()) && !TextUtils.isEmpty(this.binding.label9Text.getText())) {
                     ToastUtils.show(this, "请选择生育次数");
                     break;
                 }
@@ -417,8 +417,8 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 String currentMedicalHistory = binding.nameEdit.getText().toString();
                 String pastMedicalHistory = binding.extraEdit.getText().toString();
 
-                String insuranceBeginDate = this.binding.effectiveDateEdit.getText().toString();
-                String insuranceEndDate = this.binding.endDateEdit.getText().toString();
+                String insuranceBeginDate = this.binding.label3Text.getText().toString();
+                String insuranceEndDate = this.binding.label4Text.getText().toString();
 
                 // Empty medicine and history fields are sent as the R.string.empty text, not as
                 // "".
@@ -444,15 +444,15 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 medicCard.setCurrentMedicalHistory(currentMedicalHistory);
                 medicCard.setPastMedicalHistory(pastMedicalHistory);
                 medicCard.setIdCode(this.binding.idEdit.getText().toString());
-                if (!TextUtils.isEmpty(this.binding.fertilityQuantityEdit.getText())) {
+                if (!TextUtils.isEmpty(this.binding.label5Text.getText())) {
                     // Drops the last character, the "次" suffix from the picker list, so "3次"
                     // becomes "3". This relies on the text having come from the picker.
-                    medicCard.setFertilityQuantity(this.binding.fertilityQuantityEdit.getText().toString().substring(0, this.binding.fertilityQuantityEdit.getText().toString().length() - 1));
+                    medicCard.setFertilityQuantity(this.binding.label5Text.getText().toString().substring(0, this.binding.label5Text.getText().toString().length() - 1));
                 } else {
                     medicCard.setFertilityQuantity("");
                 }
-                if (!TextUtils.isEmpty(this.binding.pregnancyQuantityEdit.getText())) {
-                    medicCard.setPregnancyQuantity(this.binding.pregnancyQuantityEdit.getText().toString().substring(0, this.binding.pregnancyQuantityEdit.getText().toString().length() - 1));
+                if (!TextUtils.isEmpty(this.binding.label9Text.getText())) {
+                    medicCard.setPregnancyQuantity(this.binding.label9Text.getText().toString().substring(0, this.binding.label9Text.getText().toString().length() - 1));
                 } else {
                     medicCard.setPregnancyQuantity("");
                 }
@@ -463,11 +463,11 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 if (!insuranceEndDate.isEmpty()) {
                     medicCard.setInsuranceEndDate(insuranceEndDate);
                 }
-                medicCard.setLastMenses(this.binding.lastMensesEdit.getText().toString());
+                medicCard.setLastMenses(this.binding.label6Text.getText().toString());
                 // Unlike the counts, cycle and period keep the "天" suffix, or "不规律", exactly as
                 // picked.
-                medicCard.setMensesCycle(this.binding.mensesCycleEdit.getText().toString());
-                medicCard.setMensesPeriod(this.binding.mensesPeriodEdit.getText().toString());
+                medicCard.setMensesCycle(this.binding.label7Text.getText().toString());
+                medicCard.setMensesPeriod(this.binding.label8Text.getText().toString());
 
                 medicCard.setFirstMenses(this.binding.phoneEdit.getText().toString());//初潮年龄
                 medicCard.setMenopausePeriod(this.binding.diagnosisEdit.getText().toString());//绝经时间

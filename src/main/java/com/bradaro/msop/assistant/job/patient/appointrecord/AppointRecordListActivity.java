@@ -39,7 +39,7 @@ public class AppointRecordListActivity extends BaseActivity implements OrderList
     private int pageNum = 1;
 
     private void setupList() {
-        adapter = new CommonBindingAdapter<AppointListItemBinding>(AppointRecordListActivity.this, R.layout.appoint_list_item);
+        adapter = new CommonBindingAdapter<OrderBean, AppointListItemBinding>(AppointRecordListActivity.this, R.layout.appoint_list_item);
 
         adapter.setBindListener(new CommonBindingAdapter.BindingCallback<AppointListItemBinding>() {
             @Override

@@ -74,8 +74,8 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
         // later replaces it.
         initData();
         if (doctor != null) {
-            this.presenter.loadDoctorDetails(doctor.getId());
-            this.presenter.loadBespeakCount(doctor.getId());
+            this.presenter.loadDoctorDetail(doctor.getId());
+            this.presenter.loadAppointmentCount(doctor.getId());
         }
         // Starts at 0. showAppointmentCount overwrites it when the count arrives, and a null
         // result leaves the 0.
@@ -257,7 +257,7 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
                         dialog.dismiss();
                         // Dismiss first. The actual share runs later from onRecommendResult with
                         // code 0.
-                        presenter.recommendDoctor(0, doctor.getId());
+                        presenter.loadRecommendedDoctors(0, doctor.getId());
                     }
                 });
         dialogView_user.findViewById(R.id.tv_circle_of_friends)
@@ -265,7 +265,7 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        presenter.recommendDoctor(1, doctor.getId());
+                        presenter.loadRecommendedDoctors(1, doctor.getId());
                     }
                 });
         // Gravity and width are set on the window after setContentView so the dialog spans the

@@ -185,7 +185,7 @@ public class SaleOrderDetailsActivity extends BaseActivity implements SaleOrderD
     }
 
     private void openDiagnosisCheck(String assistServiceSheetId) {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         // The older path keeps the literal {token} placeholder and prefixes the base H5 address.
         // The newer path inlines the session token and passes only the route plus appId. The whole
         // URL is encoded because it travels as a single parameter value.
@@ -209,7 +209,7 @@ public class SaleOrderDetailsActivity extends BaseActivity implements SaleOrderD
      * 写跟进单
      */
     private void openAddFollowUp() {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         StringBuilder sb = new StringBuilder();
         if (!StoragePaths.initialized) {
             sb.append("#/diagnosis/add?token={token}");

@@ -6,7 +6,7 @@ import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
 import com.bradaro.msop.assistant.job.saleorder.SaleOrderBean;
-import com.bradaro.msop.assistant.job.saleorder.SaleOrderFollowOrderId;
+import com.bradaro.msop.assistant.base.bean.StringResultBean;
 
 import java.util.TreeMap;
 
@@ -61,11 +61,11 @@ public class SaleOrderDetailsPresenter extends BasePresenter<SaleOrderDetailsVie
     public void fetchServiceSheetId(String orderNo) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("orderNo", orderNo);
-        final BaseObserver<SaleOrderFollowOrderId> observer = new BaseObserver<>(tag,
-                SaleOrderFollowOrderId.class, new RequestCallback<SaleOrderFollowOrderId>() {
+        final BaseObserver<StringResultBean> observer = new BaseObserver<>(tag,
+                StringResultBean.class, new RequestCallback<StringResultBean>() {
 
             @Override
-            public void requestSuccess(SaleOrderFollowOrderId object) {
+            public void requestSuccess(StringResultBean object) {
                 if (getActivity() == null) {
                     return;
                 }

@@ -51,7 +51,7 @@ public class ValidUserDetailsActivity extends BaseActivity implements ValidUserD
         }
 
         List<ImageGridViewBean> imageList = ImageGridViewBean.getImageListBean(urls);
-        CommonBindingAdapter<ImageGridViewBean> imageAdapter = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
+        CommonBindingAdapter<ImageGridViewBean, ImageGridItemBinding> imageAdapter = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
         imageAdapter.setItems(imageList);
 
         imageAdapter.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
