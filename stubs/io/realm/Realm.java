@@ -73,6 +73,20 @@ public class Realm implements Closeable {
         }
     }
 
+    /** Stores the object under its class; a later where(...) finds it. */
+    public <E extends RealmObject> E copyToRealm(E object) {
+        checkOpen();
+        synchronized (store) {
+            List<RealmObject> objects = store.get(object.getClass());
+            if (objects == null) {
+                objects = new ArrayList<>();
+                store.put(object.getClass(), objects);
+            }
+            objects.add(object);
+        }
+        return object;
+    }
+
     public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
         checkOpen();
         return new RealmAsyncTask(asyncExecutor.submit(() -> {

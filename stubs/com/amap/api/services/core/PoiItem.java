@@ -19,7 +19,10 @@ public class PoiItem {
     public String getPoiId() { return poiId; }
     public LatLonPoint getLatLonPoint() { return latLonPoint; }
     public String getTitle() { return title; }
+    public String getSnippet() { return snippet; }
+    public String getCityName() { return cityName; }
     public void setCityName(String cityName) { this.cityName = cityName; }
+    public String getAdName() { return adName; }
     public void setAdName(String adName) { this.adName = adName; }
 
     @Override

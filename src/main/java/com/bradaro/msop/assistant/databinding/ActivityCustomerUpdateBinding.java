@@ -26,7 +26,7 @@ public abstract class ActivityCustomerUpdateBinding extends ViewDataBinding {
   public final android.widget.EditText remarkEdit;
 
   @Bindable
-  protected com.bradaro.msop.assistant.base.bean.StringResultBean mCustomer;
+  protected com.bradaro.msop.assistant.customer.CustomerBean mCustomer;
 
   protected ActivityCustomerUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText nameEdit,
@@ -38,10 +38,10 @@ public abstract class ActivityCustomerUpdateBinding extends ViewDataBinding {
     this.remarkEdit = remarkEdit;
   }
 
-  public abstract void setCustomer(@Nullable com.bradaro.msop.assistant.base.bean.StringResultBean customer);
+  public abstract void setCustomer(@Nullable com.bradaro.msop.assistant.customer.CustomerBean customer);
 
   @Nullable
-  public com.bradaro.msop.assistant.base.bean.StringResultBean getCustomer() {
+  public com.bradaro.msop.assistant.customer.CustomerBean getCustomer() {
     return mCustomer;
   }
 

@@ -74,7 +74,7 @@ public class ActivityCustomerUpdateBindingImpl extends ActivityCustomerUpdateBin
     }
 
     @Override
-    public void setCustomer(@Nullable com.bradaro.msop.assistant.base.bean.StringResultBean Customer) {
+    public void setCustomer(@Nullable com.bradaro.msop.assistant.customer.CustomerBean Customer) {
         this.mCustomer = Customer;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -89,8 +89,16 @@ public class ActivityCustomerUpdateBindingImpl extends ActivityCustomerUpdateBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bradaro.msop.assistant.customer.CustomerBean customer = mCustomer;
+        if ((dirtyFlags & 0x1L) != 0 && customer != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, customer.getCuttingOrder());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, customer.getProduct());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, String.valueOf(customer.getReferral()));
         }
     }
 }

@@ -5,4 +5,6 @@ package com.bradaro.msop.assistant.base.main;
  */
 public interface BaseMainView {
     void showUpdate(UpdateBean bean);
+
+    void showError(String desc);
 }

@@ -99,7 +99,7 @@ public class CustomerDetailsActivity extends BaseActivity implements CustomerDet
                     // Item i is cast to CustomerRemarkBean, so the adapter must hold only remark
                     // beans.
                     CustomerRemarkBean remarkBean = (CustomerRemarkBean) adapter.getItem(i);
-                    binding.updateText.setOnClickListener(new View.OnClickListener() {
+                    binding.tvUpdate.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // This sends id and remark together with userId. The add button at

@@ -44,7 +44,7 @@ public class CustomerTrendActivity extends BaseActivity implements CustomerTrend
         ARouter.getInstance().inject(this);
 
         presenter = new CustomerTrendPresenter(this, this);
-        adapter = BindingAdapter.create(this, binding.ptrFrame, binding.recyclerView, new PtrDefaultHandler2() {
+        adapter = BindingAdapter.createLinearAdapter(this, binding.ptrFrame, binding.recyclerView, new PtrDefaultHandler2() {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Load more asks for the next page without the loading dialog. Refresh resets to

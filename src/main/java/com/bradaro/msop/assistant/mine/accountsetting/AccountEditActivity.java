@@ -48,28 +48,28 @@ public class AccountEditActivity extends BaseActivity implements AccountEditView
 
 
         if (type == 1) {
-            // The save button also serves as the character counter in "n/max" form. It starts at 0
-            // because the field is not prefilled here.
-            binding.saveButton.setText("0/" + 25);
+            // The limit text is the character counter in "n/max" form. It starts at 0 because the
+            // field is not prefilled here.
+            binding.tvLimit.setText("0/" + 25);
             // The filter caps the input, so the counter never shows more than the maximum, e.g.
             // "25/25".
-            binding.contentEdit.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(25)});
+            binding.etContent.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(25)});
         } else if (type == 2 || type == 3) {
-            binding.saveButton.setText("0/" + 200);
-            binding.contentEdit.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(200)});
+            binding.tvLimit.setText("0/" + 200);
+            binding.etContent.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(200)});
         }
 
 
-        binding.contentEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etContent.addTextChangedListener(new SimpleTextWatcher() {
 
             @Override
             public void afterTextChanged(Editable arg0) {
                 super.afterTextChanged(arg0);
                 // These limits must match the ones set in init. Change both places together.
                 if (type == 1) {
-                    binding.saveButton.setText(binding.contentEdit.getText().length() + "/" + 25);
+                    binding.tvLimit.setText(binding.etContent.getText().length() + "/" + 25);
                 } else if (type == 2 || type == 3) {
-                    binding.saveButton.setText(binding.contentEdit.getText().length() + "/" + 200);
+                    binding.tvLimit.setText(binding.etContent.getText().length() + "/" + 200);
                 }
             }
 
@@ -113,11 +113,11 @@ public class AccountEditActivity extends BaseActivity implements AccountEditView
             TreeMap<String, Object> params = new TreeMap<>();
             // Any type other than 1 or 2, including the default 0, is saved as personalProfile.
             if (type == 1) {
-                params.put("slogan", binding.contentEdit.getText().toString());
+                params.put("slogan", binding.etContent.getText().toString());
             } else if (type == 2) {
-                params.put("goodat", binding.contentEdit.getText().toString());
+                params.put("goodat", binding.etContent.getText().toString());
             } else {
-                params.put("personalProfile", binding.contentEdit.getText().toString());
+                params.put("personalProfile", binding.etContent.getText().toString());
             }
             presenter.updateUserInfo(params);
         }

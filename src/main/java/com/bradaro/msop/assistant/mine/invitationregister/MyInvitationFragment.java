@@ -112,9 +112,9 @@ public class MyInvitationFragment extends Fragment implements ReferrerListView {
 
         // The first page replaces the list. Later pages are appended.
         if (listBean.isIsFirstPage()) {
-            adapter.getAdapter().setData(list);
+            adapter.getAdapter().setItems(list);
         } else {
-            adapter.getAdapter().addData(list);
+            adapter.getAdapter().addItems(list);
         }
         adapter.getAdapter().notifyDataSetChanged();
     }

@@ -11,6 +11,8 @@ import java.util.List;
  */
 public class ReferrerListBean extends BasePageBean implements Serializable {
     public List<ReferrerBean> list;
+    /** 邀请总人数 */
+    private int total;
 
     public List<ReferrerBean> getList() {
         return list;
@@ -18,5 +20,13 @@ public class ReferrerListBean extends BasePageBean implements Serializable {
 
     public void setList(final List<ReferrerBean> list) {
         this.list = list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

@@ -432,7 +432,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                         mRealm.executeTransactionAsync(new Realm.Transaction() {
                             @Override
                             public void execute(@NonNull Realm realm) {
-                                List istLocationBean = realm.where(SavedLocation.class).findAll().sort("updateTime", Sort.DESCENDING);
+                                List istLocationBean = realm.where(SavedLocation.class).findAll().sort("timestamp", Sort.DESCENDING);
                                 LogUtils.verbose("gdc", "查询的历史记录l istLocationBean.size() " + istLocationBean.size());
                                 List<Tip> list = MapAppUtils.toTipList(istLocationBean);
                                 LogUtils.verbose("gdc", "转换的查询的历史记录l list.size() " + list.size());
@@ -874,7 +874,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                             mRealm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(@NonNull Realm realm) {
-                                    List istLocationBean = realm.where(SavedLocation.class).findAll().sort("updateTime", Sort.DESCENDING);
+                                    List istLocationBean = realm.where(SavedLocation.class).findAll().sort("timestamp", Sort.DESCENDING);
                                     LogUtils.verbose("gdc", "查询的历史记录l istLocationBean.size() " + istLocationBean.size());
                                     List<Tip> list = MapAppUtils.toTipList(istLocationBean);
                                     LogUtils.verbose("gdc", "转换的查询的历史记录l list.size() " + list.size());

@@ -105,9 +105,9 @@ public class OrderListActivity extends BaseActivity implements OrderListView {
         // than as a failure.
         if (pageNum == 1) {
             if (errorCode == 1007) {
-                adapter.getAdapter().showTips(new EmptyTipsBean());
+                adapter.getAdapter().setSingleItem(new EmptyTipsBean());
             } else {
-                adapter.getAdapter().showTips(new FailTipsBean(errorMsg));
+                adapter.getAdapter().setSingleItem(new FailTipsBean(errorMsg));
             }
             adapter.getAdapter().notifyDataSetChanged();
         }
@@ -131,9 +131,9 @@ public class OrderListActivity extends BaseActivity implements OrderListView {
         }
         // The first page replaces the list and later pages are appended to it.
         if (bean.isIsFirstPage()) {
-            adapter.getAdapter().setData(dataList);
+            adapter.getAdapter().setItems(dataList);
         } else {
-            adapter.getAdapter().addData(dataList);
+            adapter.getAdapter().addItems(dataList);
         }
         adapter.getAdapter().notifyDataSetChanged();
     }

@@ -190,9 +190,9 @@ public class GeneralInfoActivity extends BaseActivity implements GeneralInfoView
         }
         // Page one replaces the list; later pages are appended.
         if (medicCardListBean.isIsFirstPage()) {
-            recyclerListUtils.getAdapter().setData(items);
+            recyclerListUtils.getAdapter().setItems(items);
         } else {
-            recyclerListUtils.getAdapter().addData(items);
+            recyclerListUtils.getAdapter().addItems(items);
         }
         recyclerListUtils.getAdapter().notifyDataSetChanged();
     }
@@ -205,9 +205,9 @@ public class GeneralInfoActivity extends BaseActivity implements GeneralInfoView
         // later pages leave the list unchanged.
         if (pageNum == 1) {
             if (code == 1007) {
-                recyclerListUtils.getAdapter().setTipItem(new EmptyTipsBean());
+                recyclerListUtils.getAdapter().setSingleItem(new EmptyTipsBean());
             } else {
-                recyclerListUtils.getAdapter().setTipItem(new FailTipsBean(errorMsg));
+                recyclerListUtils.getAdapter().setSingleItem(new FailTipsBean(errorMsg));
             }
             recyclerListUtils.getAdapter().notifyDataSetChanged();
         }
