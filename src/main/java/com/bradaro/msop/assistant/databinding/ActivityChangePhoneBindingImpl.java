@@ -25,7 +25,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.account_edit, 1);
         sViewsWithIds.put(R.id.code_edit, 2);
-        sViewsWithIds.put(R.id.get_code_button, 3);
+        sViewsWithIds.put(R.id.btn_getcode, 3);
         sViewsWithIds.put(R.id.next_button, 4);
     }
 

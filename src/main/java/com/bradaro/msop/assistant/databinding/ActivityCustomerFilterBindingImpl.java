@@ -30,7 +30,7 @@ public class ActivityCustomerFilterBindingImpl extends ActivityCustomerFilterBin
         sViewsWithIds.put(R.id.phone_edit, 5);
         sViewsWithIds.put(R.id.product_edit, 6);
         sViewsWithIds.put(R.id.remark_edit, 7);
-        sViewsWithIds.put(R.id.rfm_text, 8);
+        sViewsWithIds.put(R.id.tv_rfm, 8);
     }
 
     @NonNull

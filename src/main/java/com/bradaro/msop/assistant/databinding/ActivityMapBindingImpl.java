@@ -24,14 +24,14 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_bt_layout, 1);
-        sViewsWithIds.put(R.id.cancel_text, 2);
-        sViewsWithIds.put(R.id.close_icon, 3);
+        sViewsWithIds.put(R.id.tv_cancle, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.divider, 4);
         sViewsWithIds.put(R.id.list_view, 5);
         sViewsWithIds.put(R.id.map_view, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
         sViewsWithIds.put(R.id.search_edit, 8);
-        sViewsWithIds.put(R.id.send_text, 9);
+        sViewsWithIds.put(R.id.tv_send_bt, 9);
     }
 
     @NonNull
