@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -68,6 +69,16 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
     @Override
     public void onClick(View view) {
         onClickEvent(view);
+    }
+
+    /**
+     * Lays the screen out under a transparent status bar; the screen keeps its own spacer of the
+     * status bar's height at the top.
+     */
+    protected void fullScreen(Activity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     @Override

@@ -77,9 +77,9 @@ public class OrderListItemWaitcommunicateBindingImpl extends OrderListItemWaitco
         this.overTimeLayout.setTag(null);
         this.overTimeText = (TextView) bindings[9];
         this.overTimeText.setTag(null);
-        this.patientNameText.setTag(null);
-        this.stateView.setTag(null);
-        this.phoneNumText.setTag(null);
+        this.ageText.setTag(null);
+        this.genderText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // The first pass is forced with 0x4, so every view is bound even before an order is set.
         invalidateAll();
@@ -123,7 +123,7 @@ public class OrderListItemWaitcommunicateBindingImpl extends OrderListItemWaitco
         // The observer moves to the new order before it is stored, so events from the previous
         // order no longer mark this row dirty.
         updateRegistration(0, Order);
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class OrderListItemWaitcommunicateBindingImpl extends OrderListItemWaitco
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderBean order = this.order;
+        OrderBean order = this.mOrder;
         MedicCardBean patient = null;
         CommunicateClickListener orderClickListener = null;
         String patientPhoneNum = null;
@@ -270,12 +270,12 @@ public class OrderListItemWaitcommunicateBindingImpl extends OrderListItemWaitco
             TextViewBindingAdapter.setText(this.paymentTimeText, orderPaymentTime);
             this.overTimeLayout.setVisibility(overTimeVisibility);
             TextViewBindingAdapter.setText(this.overTimeText, orderOverTime);
-            TextViewBindingAdapter.setText(this.patientNameText, orderPatientName);
-            this.stateView.setVisibility(stateVisibility);
+            TextViewBindingAdapter.setText(this.ageText, orderPatientName);
+            this.genderText.setVisibility(stateVisibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.genderAgeText, patientGenderAge);
-            TextViewBindingAdapter.setText(this.phoneNumText, patientPhoneNum);
+            TextViewBindingAdapter.setText(this.nameText, patientPhoneNum);
         }
     }
 

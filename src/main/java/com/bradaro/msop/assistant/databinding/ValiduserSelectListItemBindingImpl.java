@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.login.LoginBean;
 
 /**
  * Binding of validuser_select_list_item: its views by id, its variables stored for the screen.

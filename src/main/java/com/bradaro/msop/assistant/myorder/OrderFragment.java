@@ -88,12 +88,12 @@ public class OrderFragment extends Fragment implements OrderListView, View.OnCli
         } else {
             binding.ptrFrame.setMode(PtrFrameLayout.Mode.REFRESH);
         }
-        if (orderStatus == 4) listHelper.getAdapter().setLayoutId(R.layout.order_list_item_waitfollowup);
+        if (orderStatus == 4) listHelper.getAdapter().setFixedViewType(R.layout.order_list_item_waitfollowup);
         // The first page replaces the list; later pages are appended.
         if (bean.isIsFirstPage()) {
-            listHelper.getAdapter().setData(list);
+            listHelper.getAdapter().setItems(list);
         } else {
-            listHelper.getAdapter().addData(list);
+            listHelper.getAdapter().addItems(list);
         }
         listHelper.getAdapter().notifyDataSetChanged();
     }
@@ -112,12 +112,12 @@ public class OrderFragment extends Fragment implements OrderListView, View.OnCli
         // Code 1007 shows the "no orders" tip; any other code shows the server message.
         if (pageNum == 1) {
             if (code == 1007) {
-                listHelper.getAdapter().setLayoutId(0);
-                listHelper.getAdapter().setTips(
+                listHelper.getAdapter().setFixedViewType(0);
+                listHelper.getAdapter().setSingleItem(
                         new EmptyTipsBean("暂无相关订单"));
             } else {
-                listHelper.getAdapter().setLayoutId(0);
-                listHelper.getAdapter().setTips(
+                listHelper.getAdapter().setFixedViewType(0);
+                listHelper.getAdapter().setSingleItem(
                         new FailTipsBean(errorMessage));
             }
             listHelper.getAdapter().notifyDataSetChanged();

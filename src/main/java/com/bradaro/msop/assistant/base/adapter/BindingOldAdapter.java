@@ -37,6 +37,7 @@ public class BindingOldAdapter extends RecyclerView.Adapter<BindingOldAdapter.Bi
     private List<ViewTypeItem> items; // displayed items
     private int fixedViewType; //only use this if not 0
     private int emptyHeight = 0;
+    private int itemWidth = 0; // width of the item rows, only used if not 0
 
     private ViewTypeResolver viewTypeResolver;
     private OnBindListener bindListener;
@@ -193,6 +194,8 @@ public class BindingOldAdapter extends RecyclerView.Adapter<BindingOldAdapter.Bi
                 holder.binding instanceof ErrorTipsViewBinding) {
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             lp.height = emptyHeight == 0 ? ScreenUtils2.getScreenHeight(BaseApplication.getInstance()) - ScreenUtils2.dpToPx(BaseApplication.getInstance(), 140.0) : emptyHeight;
+        } else if (itemWidth != 0) {
+            holder.itemView.getLayoutParams().width = itemWidth;
         }
     }
 
@@ -251,6 +254,10 @@ public class BindingOldAdapter extends RecyclerView.Adapter<BindingOldAdapter.Bi
 
     public void setEmptyHeight(int emptyHeight) {
         this.emptyHeight = emptyHeight;
+    }
+
+    public void setItemWidth(int itemWidth) {
+        this.itemWidth = itemWidth;
     }
 
     /**

@@ -166,33 +166,33 @@ public class SearchActivity extends BaseActivity implements SearchView {
                             if(binding instanceof OrderListItemWaitcommunicateBinding){
                                 OrderBean data = (OrderBean) listController.getAdapter().getItemAt(position);
                                 OrderListItemWaitcommunicateBinding bind  = (OrderListItemWaitcommunicateBinding) binding;
-                                TextHighlightUtils.highlightText(bind.tvPatientName, keyword, data.getPatientName());
-                                TextHighlightUtils.highlightText(bind.tvTelephone, keyword, data.getTelephone());
+                                TextHighlightUtils.highlightText(bind.ageText, keyword, data.getPatientName());
+                                TextHighlightUtils.highlightText(bind.nameText, keyword, data.getTelephone());
                             }else if(binding instanceof OrderListItemWaitvisitBinding){
                                 OrderBean data = (OrderBean) listController.getAdapter().getItemAt(position);
                                 OrderListItemWaitvisitBinding bind  = (OrderListItemWaitvisitBinding) binding;
-                                TextHighlightUtils.highlightText(bind.tvPatientName, keyword, data.getPatientName());
-                                TextHighlightUtils.highlightText(bind.tvTelephone, keyword, data.getTelephone());
+                                TextHighlightUtils.highlightText(bind.patientNameText, keyword, data.getPatientName());
+                                TextHighlightUtils.highlightText(bind.telephoneText, keyword, data.getTelephone());
                             }else if(binding instanceof OrderListItemWaitrecordBinding){
                                 OrderBean data = (OrderBean) listController.getAdapter().getItemAt(position);
                                 OrderListItemWaitrecordBinding bind  = (OrderListItemWaitrecordBinding) binding;
-                                TextHighlightUtils.highlightText(bind.tvPatientName, keyword, data.getPatientName());
-                                TextHighlightUtils.highlightText(bind.tvTelephone, keyword, data.getTelephone());
+                                TextHighlightUtils.highlightText(bind.patientNameText, keyword, data.getPatientName());
+                                TextHighlightUtils.highlightText(bind.telephoneText, keyword, data.getTelephone());
                             }else if(binding instanceof OrderListItemWaitfollowupBinding){
                                 OrderBean data = (OrderBean) listController.getAdapter().getItemAt(position);
                                 OrderListItemWaitfollowupBinding bind  = (OrderListItemWaitfollowupBinding) binding;
-                                TextHighlightUtils.highlightText(bind.tvPatientName, keyword, data.getPatientName());
-                                TextHighlightUtils.highlightText(bind.tvTelephone, keyword, data.getTelephone());
+                                TextHighlightUtils.highlightText(bind.patientNameText, keyword, data.getPatientName());
+                                TextHighlightUtils.highlightText(bind.telephoneText, keyword, data.getTelephone());
                             }else if(binding instanceof OrderListItemFinishBinding){
                                 OrderBean data = (OrderBean) listController.getAdapter().getItemAt(position);
                                 OrderListItemFinishBinding bind  = (OrderListItemFinishBinding) binding;
-                                TextHighlightUtils.highlightText(bind.tvPatientName, keyword, data.getPatientName());
-                                TextHighlightUtils.highlightText(bind.tvTelephone, keyword, data.getTelephone());
+                                TextHighlightUtils.highlightText(bind.patientNameView, keyword, data.getPatientName());
+                                TextHighlightUtils.highlightText(bind.phoneView, keyword, data.getTelephone());
                             }else if(binding instanceof OrderListItemCancelBinding){
                                 OrderBean data = (OrderBean) listController.getAdapter().getItemAt(position);
                                 OrderListItemCancelBinding bind  = (OrderListItemCancelBinding) binding;
-                                TextHighlightUtils.highlightText(bind.tvPatientName, keyword, data.getPatientName());
-                                TextHighlightUtils.highlightText(bind.tvTelephone, keyword, data.getTelephone());
+                                TextHighlightUtils.highlightText(bind.patientNameView, keyword, data.getPatientName());
+                                TextHighlightUtils.highlightText(bind.phoneView, keyword, data.getTelephone());
                             }
                         }
                         break;
@@ -201,13 +201,13 @@ public class SearchActivity extends BaseActivity implements SearchView {
                         if(binding instanceof MedicCardListItemBinding){
                             MedicCardBean data = (MedicCardBean) listController.getAdapter().getItemAt(position);
                             MedicCardListItemBinding bind  = (MedicCardListItemBinding) binding;
-                            TextHighlightUtils.highlightText(bind.tvName, keyword, data.getName());
-                            TextHighlightUtils.highlightText(bind.tvPhoneNum, keyword, data.getPhoneNum());
+                            TextHighlightUtils.highlightText(bind.nameText, keyword, data.getName());
+                            TextHighlightUtils.highlightText(bind.phoneText, keyword, data.getPhoneNum());
                         }else if(binding instanceof SelectMedicCardListItemBinding){
                             MedicCardBean data = (MedicCardBean) listController.getAdapter().getItemAt(position);
                             SelectMedicCardListItemBinding bind  = (SelectMedicCardListItemBinding) binding;
-                            TextHighlightUtils.highlightText(bind.tvName, keyword, data.getName());
-                            TextHighlightUtils.highlightText(bind.tvPhoneNum, keyword, data.getPhoneNum());
+                            TextHighlightUtils.highlightText(bind.nameText, keyword, data.getName());
+                            TextHighlightUtils.highlightText(bind.phoneText, keyword, data.getPhoneNum());
                         }
                         break;
                     case 3:
@@ -215,7 +215,7 @@ public class SearchActivity extends BaseActivity implements SearchView {
                         if(binding instanceof ValidUserListItemBinding){
                             LoginBean.UserBean data = (LoginBean.UserBean) listController.getAdapter().getItemAt(position);
                             ValidUserListItemBinding bind  = (ValidUserListItemBinding) binding;
-                            TextHighlightUtils.highlightText(bind.tvName, keyword, data.getName());
+                            TextHighlightUtils.highlightText(bind.nameView, keyword, data.getName());
                         }
                         break;
                     case 4:
@@ -223,8 +223,8 @@ public class SearchActivity extends BaseActivity implements SearchView {
                         if(binding instanceof NurseListItemBinding){
                             NurseBean data = (NurseBean) listController.getAdapter().getItemAt(position);
                             NurseListItemBinding bind  = (NurseListItemBinding) binding;
-                            TextHighlightUtils.highlightText(bind.tvRealName, keyword, data.getRealName());
-                            TextHighlightUtils.highlightText(bind.tvMobile, keyword, data.getMobile());
+                            TextHighlightUtils.highlightText(bind.nameText, keyword, data.getRealName());
+                            TextHighlightUtils.highlightText(bind.mobileText, keyword, data.getMobile());
                         }
                         break;
                 }
