@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.base.appfragment.thirdcode.http.LoadingView;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
+import com.bradaro.msop.assistant.R;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 /**
@@ -69,6 +71,19 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
     @Override
     public void onClick(View view) {
         onClickEvent(view);
+    }
+
+    /**
+     * Shows the title bar's right action (the TextView R.id.tv_title_right_tips of the screen's
+     * layout) with this text; its clicks reach onClickEvent.
+     */
+    public void setRightTitle(String title) {
+        TextView rightTitle = findViewById(R.id.tv_title_right_tips);
+        if (rightTitle != null) {
+            rightTitle.setText(title);
+            rightTitle.setVisibility(View.VISIBLE);
+            rightTitle.setOnClickListener(this);
+        }
     }
 
     /**

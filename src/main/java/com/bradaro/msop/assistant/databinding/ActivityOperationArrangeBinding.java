@@ -26,7 +26,7 @@ public abstract class ActivityOperationArrangeBinding extends ViewDataBinding {
   public final android.widget.TextView hocusTypeView;
 
   @NonNull
-  public final android.widget.LinearLayout operationNameView;
+  public final android.widget.EditText operationNameView;
 
   @NonNull
   public final android.widget.TextView tourNurseNameView;
@@ -41,7 +41,7 @@ public abstract class ActivityOperationArrangeBinding extends ViewDataBinding {
       android.widget.TextView assistDoctorNameView,
       android.widget.TextView hocusDoctorNameView,
       android.widget.TextView hocusTypeView,
-      android.widget.LinearLayout operationNameView,
+      android.widget.EditText operationNameView,
       android.widget.TextView tourNurseNameView,
       android.widget.TextView washNurseNameView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -44,7 +44,7 @@ public class ActivityOperationArrangeBindingImpl extends ActivityOperationArrang
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (android.widget.LinearLayout) bindings[4]
+                , (android.widget.EditText) bindings[4]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]
         );

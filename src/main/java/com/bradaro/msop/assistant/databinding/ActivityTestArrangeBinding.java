@@ -20,14 +20,14 @@ public abstract class ActivityTestArrangeBinding extends ViewDataBinding {
   public final android.widget.TextView serviceDetailView;
 
   @NonNull
-  public final android.widget.LinearLayout testPurposeView;
+  public final android.widget.EditText testPurposeView;
 
   @Bindable
   protected com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean mArrangeDetail;
 
   protected ActivityTestArrangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView serviceDetailView,
-      android.widget.LinearLayout testPurposeView) {
+      android.widget.EditText testPurposeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.serviceDetailView = serviceDetailView;
     this.testPurposeView = testPurposeView;

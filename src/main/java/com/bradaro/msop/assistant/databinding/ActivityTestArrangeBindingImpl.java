@@ -38,7 +38,7 @@ public class ActivityTestArrangeBindingImpl extends ActivityTestArrangeBinding {
     private ActivityTestArrangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
-                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.EditText) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

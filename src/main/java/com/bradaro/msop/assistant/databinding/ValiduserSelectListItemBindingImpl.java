@@ -7,12 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.utils.ImageBindingAdapters;
 import com.bradaro.msop.assistant.base.login.LoginBean;
 
 /**
- * Binding of validuser_select_list_item: its views by id, its variables stored for the screen.
+ * Binding of validuser_select_list_item: shows the user (variable 7) in the avatar, name and office
+ * views.
  */
 public class ValiduserSelectListItemBindingImpl extends ValiduserSelectListItemBinding {
 
@@ -70,7 +74,12 @@ public class ValiduserSelectListItemBindingImpl extends ValiduserSelectListItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (7 == variableId) {
+            setUser((LoginBean.UserBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -80,6 +89,7 @@ public class ValiduserSelectListItemBindingImpl extends ValiduserSelectListItemB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 
@@ -90,8 +100,24 @@ public class ValiduserSelectListItemBindingImpl extends ValiduserSelectListItemB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LoginBean.UserBean user = this.user;
+        String userHeadImgUrl = null;
+        String userName = null;
+        String userOffices = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (user != null) {
+                userHeadImgUrl = user.getHeadImgUrl();
+                userName = user.getName();
+                userOffices = user.getOffices();
+            }
+            ImageBindingAdapters.loadImageWithError(this.avatarView, userHeadImgUrl, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.user_icon));
+            TextViewBindingAdapter.setText(this.nameView, userName);
+            TextViewBindingAdapter.setText(this.officeView, userOffices);
         }
     }
 }

@@ -48,7 +48,7 @@ public class CosmeArrangeActivity extends BaseActivity implements PlacesView {
      * closes.
      */
     private void saveArrange() {
-        arrangeDetail.setCosmeName(binding.etCosmeName.getText().toString().trim());
+        arrangeDetail.setCosmeName(binding.cosmeName.getText().toString().trim());
         if (arrangeDetail != null && !TextUtils.isEmpty(arrangeDetail.getVisitNumber())) {
             ObjectCacheUtils.putObject(mContext, COSMEMENT_ARRANGE_KEY + arrangeDetail.getVisitNumber(), arrangeDetail);
         } else {
@@ -160,11 +160,11 @@ public class CosmeArrangeActivity extends BaseActivity implements PlacesView {
             // Checks run in order: project name, operating room, then nurse. The first missing
             // item toasts and stops. The name is stored only once it is non-blank.
             case R.id.btn_next:
-                if (TextUtils.isEmpty(binding.etCosmeName.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.cosmeName.getText().toString().trim())) {
                     ToastUtils.show(mContext, "请填写项目名称");
                     return;
                 } else {
-                    arrangeDetail.setCosmeName(binding.etCosmeName.getText().toString().trim());
+                    arrangeDetail.setCosmeName(binding.cosmeName.getText().toString().trim());
                 }
                 if (TextUtils.isEmpty(arrangeDetail.getOperationRoom())) {
                     ToastUtils.show(mContext, "请选择手术室");

@@ -80,16 +80,16 @@ public class LookBeforeMsgActivity extends BaseActivity implements PreMedicineIn
         if (preMedicineInfo != null) {
             // Empty fields are skipped, leaving whatever text the view already holds.
             if (!TextUtils.isEmpty(preMedicineInfo.getUncomfortablePosition())) {
-                viewBinding.tvUncomfortablePosition.setText(preMedicineInfo.getUncomfortablePosition());
+                viewBinding.uncomfortablePosition.setText(preMedicineInfo.getUncomfortablePosition());
             }
             if (!TextUtils.isEmpty(preMedicineInfo.getProblemsToSolve())) {
-                viewBinding.tvProblemsToSolve.setText(preMedicineInfo.getProblemsToSolve());
+                viewBinding.problemsToSolve.setText(preMedicineInfo.getProblemsToSolve());
             }
             if (!TextUtils.isEmpty(preMedicineInfo.getTreatedDoctors())) {
-                viewBinding.tvTreatedDoctors.setText(preMedicineInfo.getTreatedDoctors());
+                viewBinding.treatedDoctors.setText(preMedicineInfo.getTreatedDoctors());
             }
             if (!TextUtils.isEmpty(preMedicineInfo.getTreated())) {
-                viewBinding.tvTreated.setText(preMedicineInfo.getTreated());
+                viewBinding.treated.setText(preMedicineInfo.getTreated());
             }
         }
         showImages();
@@ -98,10 +98,10 @@ public class LookBeforeMsgActivity extends BaseActivity implements PreMedicineIn
     private void showImages() {
         // data holds every image in one string; null or empty means there are no images.
         if (preMedicineInfo == null || TextUtils.isEmpty(preMedicineInfo.getData())) {
-            viewBinding.tvNoImage.setVisibility(View.VISIBLE);
+            viewBinding.tvData.setVisibility(View.VISIBLE);
             return;
         }
-        viewBinding.tvNoImage.setVisibility(View.GONE);
+        viewBinding.tvData.setVisibility(View.GONE);
         final List<ImageGridViewBean> imageListBean = ImageGridViewBean.getImageListBean(preMedicineInfo.getData());
         // A new adapter is built on each call, so a reload replaces the whole grid.
         adapter = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
@@ -136,11 +136,11 @@ public class LookBeforeMsgActivity extends BaseActivity implements PreMedicineIn
         });
         // The 4 spans must match the "* 4" in the margin math.
         GridLayoutManager LayoutManager = new GridLayoutManager(this, 4);
-        viewBinding.messageList.setLayoutManager(LayoutManager);
-        viewBinding.messageList.setHasFixedSize(true);
-        viewBinding.messageList.setNestedScrollingEnabled(false);
-        viewBinding.messageList.setFocusableInTouchMode(false);
-        viewBinding.messageList.setAdapter(adapter);
+        viewBinding.recyclerview.setLayoutManager(LayoutManager);
+        viewBinding.recyclerview.setHasFixedSize(true);
+        viewBinding.recyclerview.setNestedScrollingEnabled(false);
+        viewBinding.recyclerview.setFocusableInTouchMode(false);
+        viewBinding.recyclerview.setAdapter(adapter);
     }
 
     @Override

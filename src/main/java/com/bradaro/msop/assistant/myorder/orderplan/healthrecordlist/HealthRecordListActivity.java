@@ -205,10 +205,10 @@ public class HealthRecordListActivity extends BaseActivity implements HealthReco
         // The first page replaces the list, which also clears any empty or failure tip; later
         // pages append.
         if (bean.isIsFirstPage()) {
-            listHelper.getAdapter().setList(beans);
+            listHelper.getAdapter().setItems(beans);
 
         } else {
-            listHelper.getAdapter().addList(beans);
+            listHelper.getAdapter().addItems(beans);
         }
         listHelper.getAdapter().notifyDataSetChanged();
     }

@@ -43,7 +43,7 @@ public class HealthRecordListPresenter extends BasePresenter<HealthRecordListVie
                 if (isRefresh) {
                     getActivity().closeLoading();
                 }
-                getView().onHealthRecordListLoaded(result);
+                getView().onHealthRecordsLoaded(result);
             }
 
             @Override

@@ -252,7 +252,7 @@ public class NurseSelectActivity extends BaseActivity implements NurseView {
     }
 
     @Override
-    public void onNurseListLoaded(NurseListBean nurseListBean) {
+    public void showNurses(NurseListBean nurseListBean) {
         binding.ptrFrame.refreshComplete();
         if (nurseListBean == null) return;
 

@@ -151,8 +151,8 @@ public class ValidUserSelectActivity extends BaseActivity implements ValidUserVi
                     LoginBean.UserBean userBean = (LoginBean.UserBean ) adapter.getItem(position);
                     ValiduserSelectListItemBinding itemBinding = (ValiduserSelectListItemBinding)dataBinding;
                     // Marks occurrences of the current keyword in the name and the phone.
-                    TextHighlightUtils.highlightText(itemBinding.tvName, keyword, userBean.getName());
-                    TextHighlightUtils.highlightText(itemBinding.tvPhone, keyword, userBean.getPhone());
+                    TextHighlightUtils.highlightText(itemBinding.nameView, keyword, userBean.getName());
+                    TextHighlightUtils.highlightText(itemBinding.officeView, keyword, userBean.getPhone());
                 }
             }
         });

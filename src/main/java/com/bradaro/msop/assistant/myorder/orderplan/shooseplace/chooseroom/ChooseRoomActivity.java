@@ -110,9 +110,9 @@ public class ChooseRoomActivity extends BaseActivity implements ChooseRoomView {
             places.add(new PlacesBean());
         }
 
-        RoomGridAdapter adapter = new RoomGridAdapter(this, placesList.getData(), placesList.getData().get(0));
+        RoomListAdapter adapter = new RoomListAdapter(this, placesList.getData(), placesList.getData().get(0));
         binding.roomGridView.setAdapter(adapter);
-        adapter.setOnItemSelectListener(new ChooseRoomGridAdapter.ItemSelectListener<PlacesBean>() {
+        adapter.setListener(new ChooseRoomGridAdapter.ItemSelectListener<PlacesBean>() {
             @Override
             public void onItemSelected(PlacesBean object) {
 
