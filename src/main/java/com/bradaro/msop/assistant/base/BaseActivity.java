@@ -123,19 +123,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
         ToastUtils.show(this, message);
     }
 
-    /**
-     * Shows title as the title bar's right-hand action (tv_title_right_tips) of a layout that has
-     * one; a click on it goes to onClickEvent.
-     */
-    public void setRightTitle(String title) {
-        TextView rightTitle = findViewById(R.id.tv_title_right_tips);
-        if (rightTitle != null) {
-            rightTitle.setText(title);
-            rightTitle.setVisibility(View.VISIBLE);
-            rightTitle.setOnClickListener(this);
-        }
-    }
-
     /** A dialog with one button (确定), which runs listener if there is one. */
     public void showSureDialog(String title, String msg, View.OnClickListener listener) {
         showDialog(title, msg, listener, false, null);
