@@ -14,7 +14,6 @@ import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
 
-import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -434,11 +433,11 @@ public class CalendarController implements View.OnClickListener {
             String curtime = DateTimeUtils.formatDay((System.currentTimeMillis()));
             // The date string is built unpadded, unlike formatDate. Only a count above 30 is too
             // late, so 30 itself is allowed. The limit fields below are consulted only when
-            // parsing throws.
+            // counting the days throws.
             int lastIndex = DateTimeUtils.daysBetween(curtime, year + "-" + month + "-" + day);
 
             return lastIndex > 30;
-        } catch (ParseException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
         if (limitYear < year) {
@@ -467,10 +466,10 @@ public class CalendarController implements View.OnClickListener {
     public boolean isTooEarly(int year, int month, int day) {
         try {
             // Uses >= 30, one day tighter than the > 30 in isTooLate. The today fields below are
-            // consulted only when parsing throws.
+            // consulted only when counting the days throws.
             int lastIndex = (int) DateTimeUtils.daysBetween(year + "-" + month + "-" + day, DateTimeUtils.formatDay((System.currentTimeMillis())));
             return lastIndex >= 30;
-        } catch (ParseException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
 
