@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.allorder.AllOrderBean;
 
 /**
  * Binding of all_follow_up_order_list_item.
@@ -23,7 +24,7 @@ public abstract class AllFollowUpOrderListItemBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected AllOrderBean mItem;
 
   protected AllFollowUpOrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView patientNameText,
@@ -33,10 +34,10 @@ public abstract class AllFollowUpOrderListItemBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable AllOrderBean item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public AllOrderBean getItem() {
     return mItem;
   }
 

@@ -68,7 +68,7 @@ public class AllFollowUpOrderListItemBindingImpl extends AllFollowUpOrderListIte
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.bradaro.msop.assistant.job.allorder.AllOrderBean) variable);
         } else {
             variableSet = false;
         }
@@ -76,7 +76,7 @@ public class AllFollowUpOrderListItemBindingImpl extends AllFollowUpOrderListIte
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable com.bradaro.msop.assistant.job.allorder.AllOrderBean Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -92,8 +92,29 @@ public class AllFollowUpOrderListItemBindingImpl extends AllFollowUpOrderListIte
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemSheetTitle = null;
+        java.lang.String itemPatientName = null;
+        com.bradaro.msop.assistant.job.allorder.AllOrderBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.sheetTitle
+                    itemSheetTitle = item.getSheetTitle();
+                    // read item.patientName
+                    itemPatientName = item.getPatientName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientNameText, itemPatientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemSheetTitle);
         }
     }
 }
