@@ -33,7 +33,7 @@ public class SelectProjectSortActivity extends BaseActivity implements ProjectSo
     private List<ProjectRootSortBean> rootSorts;
 
 
-    @Autowired
+    @Autowired(name = "selectId")
     String selectedId;
 
     @Override

@@ -1,0 +1,132 @@
+package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.projectsort;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.databinding.ActivitySelectProjectSortBindingImpl;
+import com.bradaro.msop.assistant.utils.RouteNavigator;
+import com.bradaro.msop.assistant.utils.RouteTables;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendRule;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The income category picker, opened through its route with the current category as "selectId",
+ * shows the categories of the backend stand-in as groups with their children, checks the current
+ * one, and returns the checked one to its caller.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectProjectSortTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** The app's DataBinderMapperImpl builds only with every binding of the app; until then this one is mapped here. */
+    @BeforeClass
+    public static void mapTheScreensBinding() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                return layoutId == R.layout.activity_select_project_sort
+                        ? new ActivitySelectProjectSortBindingImpl(component, view) : null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+
+    /** ARouter keeps the application of its first init; a later test's init then starts over. */
+    @After
+    public void releaseRouter() {
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void categoriesShowAsGroupsAndTheCheckedOneGoesBack() throws Exception {
+        backend.login();
+        backend.server().add("assistant/serviceSheets/listIncomeStatisticsCategory", "["
+                + "{\"id\":\"s1\",\"parentId\":\"0\",\"parentName\":\"root\",\"categoryName\":\"手术\"},"
+                + "{\"id\":\"s11\",\"parentId\":\"s1\",\"parentName\":\"手术\",\"categoryName\":\"眼科手术\"},"
+                + "{\"id\":\"s12\",\"parentId\":\"s1\",\"parentName\":\"手术\",\"categoryName\":\"骨科手术\"},"
+                + "{\"id\":\"s2\",\"parentId\":\"0\",\"parentName\":\"root\",\"categoryName\":\"检查\"}]");
+        RouteTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> params = new HashMap<>();
+        params.put("selectId", "s12");
+        RouteNavigator.openSelectProjectSort(caller, params, 7);
+        Intent route = shadowOf(caller).getNextStartedActivityForResult().intent;
+        SelectProjectSortActivity picker = Robolectric.buildActivity(SelectProjectSortActivity.class, route).setup().get();
+
+        ExpandableListView list = picker.findViewById(R.id.expandable_list);
+        waitUntil(() -> list.getExpandableListAdapter() != null);
+        ProjectSortAdapter adapter = (ProjectSortAdapter) list.getExpandableListAdapter();
+        assertEquals(2, adapter.getGroupCount());
+        assertEquals("手术", adapter.getGroup(0).getRootNode().getCategoryName());
+        assertEquals(2, adapter.getChildrenCount(0));
+        assertEquals(0, adapter.getChildrenCount(1));
+        assertEquals("骨科手术", adapter.getSelected().getCategoryName());
+
+        adapter.setSelected(adapter.getChild(0, 0));
+        picker.findViewById(R.id.tv_save).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("s11", shadowOf(picker).getResultIntent().getStringExtra("select_id"));
+        assertEquals("眼科手术", shadowOf(picker).getResultIntent().getStringExtra("select_name"));
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("not reached within 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
