@@ -17,13 +17,13 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityServiceEvaluationBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View crv;
+  public final androidx.recyclerview.widget.RecyclerView crv;
 
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
 
   protected ActivityServiceEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View crv,
+      androidx.recyclerview.widget.RecyclerView crv,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.crv = crv;

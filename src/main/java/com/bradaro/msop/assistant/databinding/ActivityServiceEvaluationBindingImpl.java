@@ -37,7 +37,7 @@ public class ActivityServiceEvaluationBindingImpl extends ActivityServiceEvaluat
 
     private ActivityServiceEvaluationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.view.View) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -41,11 +41,11 @@ public class DynamicContrastListItemBindingImpl extends DynamicContrastListItemB
             , (android.widget.TextView) bindings[1]
             );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.imageUp.setTag(null);
-        this.imageDown.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the views show the initial contrast even while it is still
         // null.
@@ -142,9 +142,9 @@ public class DynamicContrastListItemBindingImpl extends DynamicContrastListItemB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both images get content_img_xq as their error drawable.
-            com.bradaro.msop.assistant.utils.ImageBindingAdapters.loadImageWithError(this.imageUp, contrastImgUp, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageUp.getContext(), R.drawable.content_img_xq));
-            com.bradaro.msop.assistant.utils.ImageBindingAdapters.loadImageWithError(this.imageDown, contrastImgDown, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageDown.getContext(), R.drawable.content_img_xq));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contrastTitle);
+            com.bradaro.msop.assistant.utils.ImageBindingAdapters.loadImageWithError(this.leftImage, contrastImgUp, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.leftImage.getContext(), R.drawable.content_img_xq));
+            com.bradaro.msop.assistant.utils.ImageBindingAdapters.loadImageWithError(this.rightImage, contrastImgDown, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightImage.getContext(), R.drawable.content_img_xq));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, contrastTitle);
         }
     }
     // dirty flag

@@ -52,7 +52,7 @@ public class DynamicMessageListItemBindingImpl extends DynamicMessageListItemBin
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentText.setTag(null);
-        this.commentText.setTag(null);
+        this.nameText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
         // Schedules a first pass even if no message is ever set; a null message then hides the
@@ -165,7 +165,7 @@ public class DynamicMessageListItemBindingImpl extends DynamicMessageListItemBin
 
 
                 // type 1 formats a comment on the dynamic, any other type a reply to a comment
-            contentTextViewAndroidStringCommentDynamicContentTextViewAndroidStringReplyCommentCommentUserName = String.format(commentText.getResources().getString(messageTypeComment ? R.string.format_comment_dynamic : R.string.format_reply_comment), messageCommentUserName);
+            contentTextViewAndroidStringCommentDynamicContentTextViewAndroidStringReplyCommentCommentUserName = String.format(nameText.getResources().getString(messageTypeComment ? R.string.format_comment_dynamic : R.string.format_reply_comment), messageCommentUserName);
         }
         // Every view is written whenever either bit of 0x3 is set, so a new message refreshes all
         // five fields together.
@@ -174,7 +174,7 @@ public class DynamicMessageListItemBindingImpl extends DynamicMessageListItemBin
             ImageView avatarView = avatarImage;
             ImageBindingAdapters.loadImageWithError(avatarView, messageFormatDynamicImage, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.content_img_xq));
             TextViewBindingAdapter.setText(this.contentText, messageContent);
-            TextViewBindingAdapter.setText(this.commentText, contentTextViewAndroidStringCommentDynamicContentTextViewAndroidStringReplyCommentCommentUserName);
+            TextViewBindingAdapter.setText(this.nameText, contentTextViewAndroidStringCommentDynamicContentTextViewAndroidStringReplyCommentCommentUserName);
             TextViewBindingAdapter.setText(this.timeText, messageCreateTimeFormat);
         }
     }

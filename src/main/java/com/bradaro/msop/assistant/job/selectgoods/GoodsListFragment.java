@@ -155,24 +155,24 @@ public class GoodsListFragment extends Fragment implements InstGoodsListView {
                     ChooseGoodsListItemBinding chooseGoodsListItemBinding = (ChooseGoodsListItemBinding) binding;
                     InstGoodsBean instGoodsBean = (InstGoodsBean) adapter.getItem(position);
                     if (!TextUtils.isEmpty(source)) {
-                        chooseGoodsListItemBinding.sourceTag.setVisibility(View.VISIBLE);
+                        chooseGoodsListItemBinding.recommendView.setVisibility(View.VISIBLE);
                     }
                     // The displayed price follows goodsOpenState, not purchasePrice. When
                     // purchasePrice is 1 both getters return the same value because of the
                     // overwrite above.
                     if (goodsOpenState == 1) {
-                        chooseGoodsListItemBinding.tvPrice.setText("¥" + instGoodsBean.getGoodsPurchasePriceYuan());
+                        chooseGoodsListItemBinding.priceView.setText("¥" + instGoodsBean.getGoodsPurchasePriceYuan());
                     } else {
-                        chooseGoodsListItemBinding.tvPrice.setText("¥" + instGoodsBean.getGoodsPriceYuan());
+                        chooseGoodsListItemBinding.priceView.setText("¥" + instGoodsBean.getGoodsPriceYuan());
                     }
                     // Rows are recycled, so the icon is reset before checking the selection.
-                    chooseGoodsListItemBinding.ivSelect.setImageResource(R.drawable.ic_select_nor);
+                    chooseGoodsListItemBinding.selectView.setImageResource(R.drawable.ic_select_nor);
                     if (selectedGoods != null) {
                         for (InstGoodsBean bean : selectedGoods) {
                             // A selection matches on both id and priceType. The same id with
                             // another priceType counts as a separate item.
                             if (TextUtils.equals(instGoodsBean.getId(), bean.getId()) && instGoodsBean.getPriceType() == bean.getPriceType()) {
-                                chooseGoodsListItemBinding.ivSelect.setImageResource(R.drawable.ic_select_sel);
+                                chooseGoodsListItemBinding.selectView.setImageResource(R.drawable.ic_select_sel);
                                 break;
                             }
                         }

@@ -353,7 +353,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
     }
 
     @Override
-    public void onItemDeleted(int position) {
+    public void onImageDeleted(int position) {
     }
 
     /**

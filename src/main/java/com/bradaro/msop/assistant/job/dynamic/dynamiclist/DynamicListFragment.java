@@ -134,36 +134,36 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
                     // Type 2 items and items with images get two lines of content; all others get
                     // four.
                     if (bean.getDynamicType() == 2) {
-                        itemBinding.tvContent.setMaxLines(2);
+                        itemBinding.contentText.setMaxLines(2);
                     } else {
                         if (!TextUtils.isEmpty(bean.getImages())) {
-                            itemBinding.tvContent.setMaxLines(2);
+                            itemBinding.contentText.setMaxLines(2);
                         } else {
-                            itemBinding.tvContent.setMaxLines(4);
+                            itemBinding.contentText.setMaxLines(4);
                         }
                     }
 
                     if (listType == R.string.my_dynamic) {
-                        itemBinding.centerOnlyView.setVisibility(View.GONE);
-                        itemBinding.centerOnlyExtraView.setVisibility(View.GONE);
-                        itemBinding.myOnlyView.setVisibility(View.VISIBLE);
+                        itemBinding.bottomLayout.setVisibility(View.GONE);
+                        itemBinding.dividerOne.setVisibility(View.GONE);
+                        itemBinding.dividerTwo.setVisibility(View.VISIBLE);
                     } else {
-                        itemBinding.centerOnlyView.setVisibility(View.VISIBLE);
-                        itemBinding.centerOnlyExtraView.setVisibility(View.VISIBLE);
-                        itemBinding.myOnlyView.setVisibility(View.GONE);
+                        itemBinding.bottomLayout.setVisibility(View.VISIBLE);
+                        itemBinding.dividerOne.setVisibility(View.VISIBLE);
+                        itemBinding.dividerTwo.setVisibility(View.GONE);
                     }
 
                     // The content is rendered as HTML from a format that takes the type name and
                     // the content.
-                    itemBinding.tvContent.setText(Html.fromHtml(String.format(getString(R.string.format_medical_dynamic_content),
+                    itemBinding.contentText.setText(Html.fromHtml(String.format(getString(R.string.format_medical_dynamic_content),
                             bean.getDynamicTypeName(), bean.getContent())));
-                    itemBinding.layoutPraise.setOnClickListener(new View.OnClickListener() {
+                    itemBinding.zanText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             praiseDynamic(bean.isFabulous(), bean.getId(), position);
                         }
                     });
-                    itemBinding.layoutShare.setOnClickListener(new View.OnClickListener() {
+                    itemBinding.shareText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             showShareDialog(bean, position);
@@ -192,7 +192,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
                 }
             }
         });
-        binding.etSearch.addTextChangedListener(searchWatcher);
+        binding.etSearchInput.addTextChangedListener(searchWatcher);
         loadDynamicList(false);
         initSortPopup();
         return binding.getRoot();
@@ -266,10 +266,10 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
             // keystroke sends a request.
             pageNum = 1;
             loadDynamicList(false);
-            if (TextUtils.isEmpty(binding.etSearch.getText().toString())) {
-                binding.imgClose.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(binding.etSearchInput.getText().toString())) {
+                binding.ivClear.setVisibility(View.GONE);
             } else {
-                binding.imgClose.setVisibility(View.VISIBLE);
+                binding.ivClear.setVisibility(View.VISIBLE);
             }
         }
     };
@@ -336,9 +336,9 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
         if (null != dynamicPresenter) {
 
             if (listType == R.string.my_dynamic) {
-                dynamicPresenter.loadMyDynamicList(pageNum, binding.etSearch.getText().toString(), sortType, load);
+                dynamicPresenter.loadMyDynamicList(pageNum, binding.etSearchInput.getText().toString(), sortType, load);
             } else if (listType == R.string.dynamic_center) {
-                dynamicPresenter.loadDynamicList(pageNum, binding.etSearch.getText().toString(), sortType, load);
+                dynamicPresenter.loadDynamicList(pageNum, binding.etSearchInput.getText().toString(), sortType, load);
             }
         }
     }
@@ -370,7 +370,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
                 // An empty first page with no search text shows the prompt to publish a first item
                 // and hides the tab action. With search text, only the generic empty tips are
                 // shown.
-                if (TextUtils.isEmpty(binding.etSearch.getText().toString())) {
+                if (TextUtils.isEmpty(binding.etSearchInput.getText().toString())) {
                     showEmptyTips = true;
 
                     DynamicListEmptyBean bean = new DynamicListEmptyBean();
@@ -408,10 +408,10 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
             // The unread badge is shown only for a count above zero. A null result leaves the
             // badge unchanged.
             if (dynamicMessageCountBean.getCount() > 0) {
-                binding.layoutNum.setVisibility(View.VISIBLE);
+                binding.tvNum.setVisibility(View.VISIBLE);
                 binding.tvNum.setText(String.format(getString(R.string.format_dynamic_unread_message), dynamicMessageCountBean.getCount()));
             } else {
-                binding.layoutNum.setVisibility(View.GONE);
+                binding.tvNum.setVisibility(View.GONE);
             }
         }
     }
@@ -501,7 +501,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
 
                     // Scope 0 here matches the mini program branch in onShareCountLoaded, and
                     // scope 1 matches the share presenter branch.
-                    dynamicPresenter.requestShareCount(0, bean.getId(), position, true);
+                    dynamicPresenter.loadShareCount(0, bean.getId(), position, true);
                 }
             }
         });
@@ -511,7 +511,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
                 dialog.dismiss();
                 if (bean != null) {
 
-                    dynamicPresenter.requestShareCount(1, bean.getId(), position, true);
+                    dynamicPresenter.loadShareCount(1, bean.getId(), position, true);
                 }
             }
         });
@@ -669,7 +669,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_close:
-                binding.etSearch.setText("");
+                binding.etSearchInput.setText("");
                 break;
             case R.id.layout_num:
                 startActivity(new Intent(getContext(), DynamicMessageActivity.class));

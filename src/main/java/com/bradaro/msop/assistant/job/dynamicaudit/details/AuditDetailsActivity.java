@@ -110,7 +110,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
                         final ContrastAddVOBean item = (ContrastAddVOBean) adapter.getItem(position);
                         // Both images of the pair go to the browser. Position 0 opens the upper
                         // one and position 1 the lower.
-                        binding.upImage.setOnClickListener(new View.OnClickListener() {
+                        binding.leftImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ArrayList<String> imageList = new ArrayList<>();
@@ -124,7 +124,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
                                 startActivityForResult(i, 4);
                             }
                         });
-                        binding.downImage.setOnClickListener(new View.OnClickListener() {
+                        binding.rightImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ArrayList<String> imageList = new ArrayList<>();

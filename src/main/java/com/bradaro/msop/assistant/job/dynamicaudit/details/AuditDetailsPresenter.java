@@ -76,6 +76,6 @@ public class AuditDetailsPresenter extends BasePresenter<AuditDetailsView, BaseA
                 }
             }
         });
-        getRequest().putWithParams("biz/assistant/v1/dynamics/examine", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/dynamics/examine", params, (LifecycleProvider) getActivity(), observer);
     }
 }

@@ -75,11 +75,11 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     private List<Fragment> fragments = new ArrayList<>();
 
     private void initData() {
-        binding.setGoodsBean(goodsBean);
+        binding.setGoods(goodsBean);
         initLabels();
         if (goodsBean != null) {
             if (!TextUtils.isEmpty(goodsBean.getGoodsDescription())) {
-                binding.webView.loadDataWithBaseURL(null, buildHtml(goodsBean.getGoodsDescription()), "text/html", "utf-8", null);
+                binding.wvContent.loadDataWithBaseURL(null, buildHtml(goodsBean.getGoodsDescription()), "text/html", "utf-8", null);
             }
             if (!TextUtils.isEmpty(goodsBean.getGoodsImgUrls())) {
                 // Image paths are comma-separated, so "a.jpg,b.jpg" gives two entries. An empty
@@ -128,11 +128,11 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             CommonFragmentPagerAdapter bannerAdapter = new CommonFragmentPagerAdapter(getSupportFragmentManager(), fragments);
             // All pages are kept alive so the video page keeps its state while swiping. With an
             // empty list the pager falls back to its minimum limit of one page.
-            binding.bannerPager.setAdapter(bannerAdapter);
+            binding.viewPager.setAdapter(bannerAdapter);
             //保留所有页面不被销毁
-            binding.bannerPager.setOffscreenPageLimit(fragments.size());
+            binding.viewPager.setOffscreenPageLimit(fragments.size());
             //页面切换监听器
-            binding.bannerPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 //页面切换过程中调用
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -170,7 +170,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     }
 
     private void setupWebSettings() {
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.wvContent.getSettings();
         webSettings.setJavaScriptEnabled(true);//设置WebView属性，能够执行Javascript脚本
         webSettings.setSupportZoom(false);
         webSettings.setBuiltInZoomControls(false);
@@ -189,12 +189,12 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                         // This depends on inflater being set in init before initData runs. Passing
                         // the parent with attach set to false lets the item keep its layout
                         // params.
-                        TextView itemView = (TextView) inflater.inflate(R.layout.flow_layout_service_label_item, binding.labelFlowLayout, false);
+                        TextView itemView = (TextView) inflater.inflate(R.layout.flow_layout_service_label_item, binding.flLabel, false);
                         itemView.setText(item);
                         return itemView;
                     }
                 };
-                binding.labelFlowLayout.setAdapter(goodsLabelAdapter);
+                binding.flLabel.setAdapter(goodsLabelAdapter);
 
             }
         }
@@ -234,7 +234,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         final TextView tvPrice = view.findViewById(R.id.tv_price);
         Button btnBuy = view.findViewById(R.id.btn_send);
         // Prices are held in cents and converted to yuan for display.
-        tvPrice.setText(String.format(getString(R.string.format_money), MoneyFormatter.centsToYuan(goodsBean.getGoodsPrice())));
+        tvPrice.setText(String.format(getString(R.string.format_money), MoneyFormatter.centsToYuan(goodsBean.getGoodsPrice().intValue())));
         etNum.setSelection(etNum.getText().length());
         etNum.setCursorVisible(false);
         // The popup is focusable so the quantity field can take keyboard input. It fills the
@@ -290,7 +290,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                     tvPrice.setText(String.format(getString(R.string.format_money), MoneyFormatter.centsToYuan(0)));
                 } else {
                     tvPrice.setText(String.format(getString(R.string.format_money),
-                            MoneyFormatter.centsToYuan(goodsBean.getGoodsPrice() * Integer.valueOf(s.toString()))));
+                            MoneyFormatter.centsToYuan(goodsBean.getGoodsPrice().intValue() * Integer.valueOf(s.toString()))));
                     // Calls to setText from the plus and minus buttons would otherwise leave the
                     // cursor at the start, so it is moved back to the end after every change.
                     etNum.setSelection(s.length());//输入框光标移动末尾
@@ -328,7 +328,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             }
         });
         // The popup is attached through the title bar's window and shown at the bottom.
-        popupWindow.showAtLocation(binding.titleLayout, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(binding.top, Gravity.BOTTOM, 0, 0);
     }
 
     @Override
@@ -348,9 +348,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 // The title bar switches state at a fixed 150dp instead of fading. -0x1 is opaque
                 // white (0xFFFFFFFF) and 0x0 is fully transparent.
                 if (scrollY >= ScreenUtils2.dpToPx(GoodsDetailActivity.this, 150)) {//指定高度设置自定义颜色，不根据滑动百分比设置不同的透明度
-                    GoodsDetailActivity.this.binding.titleLayout.setBackgroundColor(-0x1);//白色
+                    GoodsDetailActivity.this.binding.top.setBackgroundColor(-0x1);//白色
                 } else {
-                    GoodsDetailActivity.this.binding.titleLayout.setBackgroundColor(0x0);//透明
+                    GoodsDetailActivity.this.binding.top.setBackgroundColor(0x0);//透明
                 }
                 //记录滚动距离，横竖屏切换时复位轮播图位置
                 GoodsDetailActivity.this.scrollY = scrollY;
@@ -359,13 +359,13 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                     // In portrait the banner sits outside the scroll content and is shifted up by
                     // the scroll distance. bannerSpace reserves the same height inside the
                     // content.
-                    GoodsDetailActivity.this.binding.bannerLayout.setY(-scrollY);//轮播图跟随滚动
+                    GoodsDetailActivity.this.binding.llBanner.setY(-scrollY);//轮播图跟随滚动
                 } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    GoodsDetailActivity.this.binding.bannerLayout.setY(0);
+                    GoodsDetailActivity.this.binding.llBanner.setY(0);
                 }
             }
         });
-        commentAdapter = BindingAdapter.createLinearAdapter(this, null, this.binding.rvEvaluation, null, new BindingAdapter.ViewTypeProvider() {
+        commentAdapter = BindingAdapter.createLinearAdapter(this, null, this.binding.commentRecyclerView, null, new BindingAdapter.ViewTypeProvider() {
             @Override
             public int getViewType(Object model, int position) {
                 return R.layout.service_details_evaluation_list_item;//评价列表项布局
@@ -374,8 +374,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         // The banner uses a 16:9 ratio from screen width, truncated to an int. For example, a
         // width of 1080 gives 607.
         bannerHeight = (int) (ScreenUtils.getWidth(this) * 9 / 16f);//获取屏幕宽度计算，轮播图尺寸16:9
-        this.binding.bannerLayout.getLayoutParams().height = bannerHeight;//设置轮播图高度
-        this.binding.bannerSpace.getLayoutParams().height = bannerHeight;//设置轮播图容器高度
+        this.binding.llBanner.getLayoutParams().height = bannerHeight;//设置轮播图高度
+        this.binding.vPlay.getLayoutParams().height = bannerHeight;//设置轮播图容器高度
         // The bean may be missing from the intent. Every later step checks it for null before use.
         goodsBean = (InstGoodsBean) getIntent().getSerializableExtra("InstGoodsBean");
         // Settings are applied before initData, so JavaScript is already enabled when the
@@ -419,11 +419,11 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 当前页为视频时先交给视频页处理按键
-        if (fragments != null && fragments.size() > binding.bannerPager.getCurrentItem() && fragments.get(binding.bannerPager.getCurrentItem()) instanceof BannerVideoFragment) {
+        if (fragments != null && fragments.size() > binding.viewPager.getCurrentItem() && fragments.get(binding.viewPager.getCurrentItem()) instanceof BannerVideoFragment) {
             // A false from the video page makes the activity return false without calling super,
             // so keys such as Back do not reach the default handling. A true lets the key continue
             // to the activity.
-            if (!((BannerVideoFragment) fragments.get(binding.bannerPager.getCurrentItem())).onKeyDown(keyCode, event)) {
+            if (!((BannerVideoFragment) fragments.get(binding.viewPager.getCurrentItem())).handleKeyDown(keyCode, event)) {
                 return false;
             }
         }
@@ -469,24 +469,24 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
      * 根据屏幕方向调整轮播图、标题栏和全屏状态
      */
     private void updateOrientationLayout() {
-        if (binding.bannerLayout != null && binding.bannerPager != null) {
+        if (binding.llBanner != null && binding.viewPager != null) {
             int orientation = getResources().getConfiguration().orientation;
             if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                if (fragments != null && fragments.size() > binding.bannerPager.getCurrentItem() && fragments.get(binding.bannerPager.getCurrentItem()) instanceof BannerVideoFragment) {
-                    ((BannerVideoFragment) fragments.get(binding.bannerPager.getCurrentItem())).setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);//显示状态栏
+                if (fragments != null && fragments.size() > binding.viewPager.getCurrentItem() && fragments.get(binding.viewPager.getCurrentItem()) instanceof BannerVideoFragment) {
+                    ((BannerVideoFragment) fragments.get(binding.viewPager.getCurrentItem())).setPlayerSystemUi(View.SYSTEM_UI_FLAG_VISIBLE);//显示状态栏
                 }
                 //设置toolbar的状态
-                if (binding.titleLayout != null) {
-                    binding.titleLayout.setVisibility(View.VISIBLE);
+                if (binding.top != null) {
+                    binding.top.setVisibility(View.VISIBLE);
                 }
                 if (binding.tvBannerNum != null) {
                     binding.tvBannerNum.setVisibility(View.VISIBLE);
                 }
                 // Returning to portrait restores the banner offset from the last recorded scroll
                 // and the original 16:9 height.
-                binding.bannerLayout.setY(-scrollY);
-                ViewGroup.LayoutParams lp = binding.bannerLayout.getLayoutParams();
+                binding.llBanner.setY(-scrollY);
+                ViewGroup.LayoutParams lp = binding.llBanner.getLayoutParams();
                 lp.height = bannerHeight;
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -494,21 +494,21 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 // the hidden title bar and enlarged banner.
                 if (!isFullscreenBlacklisted()) {
                     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                    if (fragments != null && fragments.size() > binding.bannerPager.getCurrentItem() && fragments.get(binding.bannerPager.getCurrentItem()) instanceof BannerVideoFragment) {
-                        ((BannerVideoFragment) fragments.get(binding.bannerPager.getCurrentItem())).setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+                    if (fragments != null && fragments.size() > binding.viewPager.getCurrentItem() && fragments.get(binding.viewPager.getCurrentItem()) instanceof BannerVideoFragment) {
+                        ((BannerVideoFragment) fragments.get(binding.viewPager.getCurrentItem())).setPlayerSystemUi(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                     }
                 }
                 //设置toolbar的状态
-                if (binding.titleLayout != null) {
-                    binding.titleLayout.setVisibility(View.GONE);
+                if (binding.top != null) {
+                    binding.top.setVisibility(View.GONE);
                 }
                 if (binding.tvBannerNum != null) {
                     binding.tvBannerNum.setVisibility(View.GONE);
                 }
                 // In landscape the banner is unshifted and stretched to full screen height, and
                 // the title bar and counter are hidden.
-                binding.bannerLayout.setY(0);
-                ViewGroup.LayoutParams lp = binding.bannerLayout.getLayoutParams();
+                binding.llBanner.setY(0);
+                ViewGroup.LayoutParams lp = binding.llBanner.getLayoutParams();
                 lp.height = ScreenUtils.getHeight(this);
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
@@ -595,15 +595,15 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             return;
         }
         if (commentListBean.getList() != null && commentListBean.getList().size() > 0) {
-            binding.rvEvaluation.setVisibility(View.VISIBLE);
-            binding.evaluationEmptyView.setVisibility(View.GONE);
+            binding.commentRecyclerView.setVisibility(View.VISIBLE);
+            binding.llWriteComment.setVisibility(View.GONE);
             // The items are replaced and then redrawn. An empty or null list shows the empty view
             // instead.
-            commentAdapter.setItems(commentListBean.getList());
+            commentAdapter.setItemList(commentListBean.getList());
             commentAdapter.notifyDataSetChanged();
         } else {
-            binding.rvEvaluation.setVisibility(View.GONE);
-            binding.evaluationEmptyView.setVisibility(View.VISIBLE);
+            binding.commentRecyclerView.setVisibility(View.GONE);
+            binding.llWriteComment.setVisibility(View.VISIBLE);
         }
     }
 

@@ -83,7 +83,7 @@ public class GoodsSearchActivity  extends BaseActivity implements InstGoodsListV
                 if (binding instanceof GoodsListItemBinding) {
                     itemBinding = (GoodsListItemBinding) binding;
                     InstGoodsBean goods = (InstGoodsBean) adapter.getItem(position);
-                    TextHighlightUtils.highlightText(itemBinding.goodsNameView, keyword, goods.getGoodsName());
+                    TextHighlightUtils.highlightText(itemBinding.nameText, keyword, goods.getGoodsName());
                 }
             }
         });

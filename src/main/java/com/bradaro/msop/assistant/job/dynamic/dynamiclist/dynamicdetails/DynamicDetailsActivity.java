@@ -62,7 +62,7 @@ import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicImageUrls;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.ExpertAddVOBean;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.PicResultBean;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicSharePresenter;
-import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicListView;
+import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicListView2;
 import com.bradaro.msop.assistant.job.recommenddoctor.details.MyHomePageActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean;
 import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
@@ -80,9 +80,9 @@ import java.util.List;
 /**
  * Detail screen for one dynamic. It shows the dynamic's media and linked experts, pages its
  * comments with nested replies, and handles praise, comment, reply, delete and share. It also
- * implements DynamicListView because the share picture comes back from DynamicSharePresenter.
+ * implements DynamicListView2 because the share picture comes back from DynamicSharePresenter.
  */
-public class DynamicDetailsActivity extends BaseActivity implements DynamicDetailsView, DynamicListView {
+public class DynamicDetailsActivity extends BaseActivity implements DynamicDetailsView, DynamicListView2 {
 
     private ActivityDynamicDetailsBinding binding;
     private DynamicDetailsPresenter presenter;
@@ -141,10 +141,10 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
             initMedia();
             initExperts();
 
-            presenter.getDynamicDetails(dynamicBean.getId());
+            presenter.recordDynamicView(dynamicBean.getId());
         } else {
             String url = getIntent().getStringExtra("url");
-            presenter.getDynamicByUrl(url);
+            presenter.loadDynamic(url);
         }
 
         // is_my only switches the header and footer. The reply rules use isMyDynamic, which is
@@ -443,7 +443,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
             public void onClick(View view) {
                 dialog.dismiss();
                 if (dynamicBean != null)
-                    presenter.shareDynamic(0, dynamicBean.getId(), true);
+                    presenter.loadShareCount(0, dynamicBean.getId(), true);
             }
         });
         view.findViewById(R.id.tv_circle_of_friends).setOnClickListener(new View.OnClickListener() {
@@ -451,7 +451,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
             public void onClick(View view) {
                 dialog.dismiss();
                 if (dynamicBean != null)
-                    presenter.shareDynamic(1, dynamicBean.getId(), true);
+                    presenter.loadShareCount(1, dynamicBean.getId(), true);
             }
         });
         dialog.setContentView(view);
@@ -550,7 +550,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
         // Does nothing until a dynamic is loaded, so a refresh before details arrive sends no
         // request.
         if (dynamicBean != null)
-            presenter.getCommentList(pageNum, dynamicBean.getId(), needLoading);
+            presenter.loadCommentPage(pageNum, dynamicBean.getId(), needLoading);
     }
 
     /**
@@ -610,19 +610,19 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                     }
 
                     // 删除评论
-                    itemBinding.deleteView.setOnClickListener(new View.OnClickListener() {
+                    itemBinding.deleteText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             showSureCancelDialog(getString(R.string.hint_comment_delete), "", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    presenter.deleteComment(comment.getId(), true);
+                                    presenter.loadUserComments(comment.getId(), true);
                                 }
                             });
                         }
                     });
                     // 点赞
-                    itemBinding.praiseView.setOnClickListener(new View.OnClickListener() {
+                    itemBinding.zansView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Passes the bind position, which the praise result later uses to find
@@ -634,9 +634,9 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                     // Replies get a fresh inner adapter on every bind of the row; with no replies
                     // the inner list is hidden.
                     if (comment.getReplies() != null && comment.getReplies().size() > 0) {
-                        itemBinding.recyclerReplies.setVisibility(View.VISIBLE);
+                        itemBinding.recyclerView.setVisibility(View.VISIBLE);
 
-                        final BindingAdapter subAdapter = BindingAdapter.createLinearAdapter(DynamicDetailsActivity.this, null, itemBinding.recyclerReplies, null,
+                        final BindingAdapter subAdapter = BindingAdapter.createLinearAdapter(DynamicDetailsActivity.this, null, itemBinding.recyclerView, null,
                                 new BindingAdapter.ViewTypeProvider() {
                                     @Override
                                     public int getViewType(Object o, int position) {
@@ -694,7 +694,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                         subAdapter.setItemList(comment.getReplies());
                         subAdapter.notifyDataSetChanged();
                     } else {
-                        itemBinding.recyclerReplies.setVisibility(View.GONE);
+                        itemBinding.recyclerView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -778,7 +778,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                     if (binding instanceof DynamicContrastListItemBinding) {
                         final DynamicContrastListItemBinding itemBinding = (DynamicContrastListItemBinding) binding;
                         final ContrastAddVOBean item = (ContrastAddVOBean) adapter.getItem(position);
-                        itemBinding.imageUpView.setOnClickListener(new View.OnClickListener() {
+                        itemBinding.leftImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Either image of the pair opens the browser on both, starting at
@@ -794,7 +794,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                                 startActivityForResult(intent, 4);
                             }
                         });
-                        itemBinding.imageDownView.setOnClickListener(new View.OnClickListener() {
+                        itemBinding.rightImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ArrayList<String> picsList = new ArrayList<>();
@@ -890,10 +890,10 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
         paramsBean.setArticleId(articleId);
         if (needZan) {
             // 已点赞，取消点赞操作
-            presenter.cancelPraise(paramsBean, position, true);
+            presenter.togglePraise(paramsBean, position, true);
         } else {
             // 点赞操作
-            presenter.addPraise(paramsBean, position, true);
+            presenter.togglePraiseWithNotify(paramsBean, position, true);
         }
     }
 
@@ -951,7 +951,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
             if (shareType == 0) {
                 loadShareCover();
             } else if (shareType == 1) {
-                sharePresenter.getSharePicture(dynamicBean, true);
+                sharePresenter.shareDynamic(dynamicBean, true);
             }
         }
     }

@@ -62,10 +62,10 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
         // gives 1080 − 1062 = 18px. On screens 354dp wide or narrower nothing changes.
         int rightMargin = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 354.0);
         if (rightMargin > 0) {
-            // This cast requires likeList's parent to be a LinearLayout.
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)binding.likeList.getLayoutParams();
+            // This cast requires imageRecyclerview's parent to be a LinearLayout.
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)binding.imageRecyclerview.getLayoutParams();
             params.rightMargin = rightMargin;
-            binding.likeList.setLayoutParams(params);
+            binding.imageRecyclerview.setLayoutParams(params);
         }
     }
 
@@ -74,7 +74,7 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
      */
     private void setupExpertList() {
         BindingAdapter adapter = BindingAdapter.createGridAdapter(this,
-                null, binding.commentList, null, new BindingAdapter.ViewTypeProvider() {
+                null, binding.docRecyclerview, null, new BindingAdapter.ViewTypeProvider() {
                     @Override
                     public int getViewType(Object model, int position) {
                         return R.layout.dynamic_doc_list_item;
@@ -88,11 +88,11 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
     }
 
     private void setupContent() {
-        // Type 2 fills likeList with before/after pairs. Any other type shows the comma-separated
+        // Type 2 fills imageRecyclerview with before/after pairs. Any other type shows the comma-separated
         // images instead.
         if (dynamicBean.getDynamicType() == 2) {
             final BindingAdapter contrastAdapter = BindingAdapter.createLinearAdapter(this,
-                    null, binding.likeList, null, new BindingAdapter.ViewTypeProvider() {
+                    null, binding.imageRecyclerview, null, new BindingAdapter.ViewTypeProvider() {
                         @Override
                         public int getViewType(Object model, int position) {
                             return R.layout.dynamic_contrast_list_item;
@@ -106,7 +106,7 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
                         // The item is captured on each bind, so each row's listeners open that
                         // row's own pair.
                         final ContrastAddVOBean item = (ContrastAddVOBean)contrastAdapter.getItem(position);
-                        itemBinding.upImage.setOnClickListener(new View.OnClickListener() {
+                        itemBinding.leftImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ArrayList<String> picsList=new ArrayList<>();
@@ -123,7 +123,7 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
                                 startActivityForResult(intent,4);
                             }
                         });
-                        itemBinding.downImage.setOnClickListener(new View.OnClickListener() {
+                        itemBinding.rightImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ArrayList<String> picsList=new ArrayList<>();
@@ -152,14 +152,14 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
                     images.add(new ImageGridViewBean(imgs[i]));
                 }
             }
-            // Exactly one image is shown large, 285dp square, in photoImage instead of the grid.
+            // Exactly one image is shown large, 285dp square, in ivSingle instead of the grid.
             // Zero or several images go to the grid.
             if (images.size() == 1) {
-                binding.photoImage.setVisibility(View.VISIBLE);
-                binding.likeList.setVisibility(View.GONE);
+                binding.ivSingle.setVisibility(View.VISIBLE);
+                binding.imageRecyclerview.setVisibility(View.GONE);
                 Glide.with(UnPostDynamicDetailsActivity.this).asBitmap().load(images.get(0).getImageUrl()).override(ScreenUtils2.dpToPx(UnPostDynamicDetailsActivity.this, 285.0), ScreenUtils2.dpToPx(UnPostDynamicDetailsActivity.this, 285.0))
-                        .error(R.drawable.content_img_xq).into(binding.photoImage);
-                binding.photoImage.setOnClickListener(new View.OnClickListener() {
+                        .error(R.drawable.content_img_xq).into(binding.ivSingle);
+                binding.ivSingle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ArrayList<String> picsList=new ArrayList<>();
@@ -173,12 +173,12 @@ public class UnPostDynamicDetailsActivity extends BaseActivity {
                     }
                 });
             } else {
-                binding.photoImage.setVisibility(View.GONE);
-                binding.likeList.setVisibility(View.VISIBLE);
-                // likeList is reused here as a three-column grid; for type 2 it holds the contrast
+                binding.ivSingle.setVisibility(View.GONE);
+                binding.imageRecyclerview.setVisibility(View.VISIBLE);
+                // imageRecyclerview is reused here as a three-column grid; for type 2 it holds the contrast
                 // list instead.
                 BindingAdapter adapter = BindingAdapter.createGridAdapter(this,
-                        null, binding.likeList, null, new BindingAdapter.ViewTypeProvider() {
+                        null, binding.imageRecyclerview, null, new BindingAdapter.ViewTypeProvider() {
                             @Override
                             public int getViewType(Object model, int position) {
                                 return R.layout.medical_dynamic_list_sub_item;
