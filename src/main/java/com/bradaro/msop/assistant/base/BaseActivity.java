@@ -2,9 +2,11 @@ package com.bradaro.msop.assistant.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.base.appfragment.thirdcode.http.LoadingView;
 import com.base.appfragment.utils.ToastUtils;
 import com.base.appfragment.utils.dialog.AlertDialogBuilder;
+import com.bradaro.msop.assistant.R;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 /**
@@ -70,6 +73,29 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
         onClickEvent(view);
     }
 
+    /**
+     * Shows the title bar's right action (the TextView R.id.tv_title_right_tips of the screen's
+     * layout) with this text; its clicks reach onClickEvent.
+     */
+    public void setRightTitle(String title) {
+        TextView rightTitle = findViewById(R.id.tv_title_right_tips);
+        if (rightTitle != null) {
+            rightTitle.setText(title);
+            rightTitle.setVisibility(View.VISIBLE);
+            rightTitle.setOnClickListener(this);
+        }
+    }
+
+    /**
+     * Lays the screen out under a transparent status bar; the screen keeps its own spacer of the
+     * status bar's height at the top.
+     */
+    protected void fullScreen(Activity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
     @Override
     public void showLoading() {
         if (isFinishing()) {
@@ -95,6 +121,19 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
     @Override
     public void showToast(String message) {
         ToastUtils.show(this, message);
+    }
+
+    /**
+     * Shows title as the title bar's right-hand action (tv_title_right_tips) of a layout that has
+     * one; a click on it goes to onClickEvent.
+     */
+    public void setRightTitle(String title) {
+        TextView rightTitle = findViewById(R.id.tv_title_right_tips);
+        if (rightTitle != null) {
+            rightTitle.setText(title);
+            rightTitle.setVisibility(View.VISIBLE);
+            rightTitle.setOnClickListener(this);
+        }
     }
 
     /** A dialog with one button (确定), which runs listener if there is one. */

@@ -24,6 +24,7 @@ public class InstGoodsBean extends BaseObservable implements ViewTypeItem,Serial
 
     private String id;
     private int count;
+    private String id;
     private String goodsId;
     private String goodsName;
     private int goodsType;
@@ -82,6 +83,14 @@ public class InstGoodsBean extends BaseObservable implements ViewTypeItem,Serial
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getGoodsId() {
