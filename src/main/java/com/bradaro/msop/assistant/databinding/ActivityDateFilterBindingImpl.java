@@ -23,15 +23,15 @@ public class ActivityDateFilterBindingImpl extends ActivityDateFilterBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.acquiescence_text, 1);
-        sViewsWithIds.put(R.id.custom_text, 2);
-        sViewsWithIds.put(R.id.end_time_text, 3);
-        sViewsWithIds.put(R.id.nearly_three_months_text, 4);
+        sViewsWithIds.put(R.id.tv_acquiescence, 1);
+        sViewsWithIds.put(R.id.tv_custom, 2);
+        sViewsWithIds.put(R.id.tv_end_time, 3);
+        sViewsWithIds.put(R.id.tv_nearly_three_months, 4);
         sViewsWithIds.put(R.id.root_layout, 5);
-        sViewsWithIds.put(R.id.start_time_text, 6);
-        sViewsWithIds.put(R.id.this_month_text, 7);
-        sViewsWithIds.put(R.id.this_week_text, 8);
-        sViewsWithIds.put(R.id.this_year_text, 9);
+        sViewsWithIds.put(R.id.tv_start_time, 6);
+        sViewsWithIds.put(R.id.tv_this_month, 7);
+        sViewsWithIds.put(R.id.tv_this_week, 8);
+        sViewsWithIds.put(R.id.tv_this_year, 9);
     }
 
     @NonNull

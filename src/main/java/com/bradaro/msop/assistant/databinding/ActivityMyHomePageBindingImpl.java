@@ -25,7 +25,7 @@ public class ActivityMyHomePageBindingImpl extends ActivityMyHomePageBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_image, 1);
         sViewsWithIds.put(R.id.action_button, 2);
-        sViewsWithIds.put(R.id.avatar_image, 3);
+        sViewsWithIds.put(R.id.iv_avatar, 3);
         sViewsWithIds.put(R.id.content_layout, 4);
         sViewsWithIds.put(R.id.ptr_frame, 5);
         sViewsWithIds.put(R.id.recyclerView, 6);

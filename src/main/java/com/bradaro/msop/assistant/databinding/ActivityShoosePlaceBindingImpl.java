@@ -24,7 +24,7 @@ public class ActivityShoosePlaceBindingImpl extends ActivityShoosePlaceBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.day, 1);
-        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.top, 3);
     }
 
