@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bradaro.msop.assistant.R;
 
 /**
- * Binding of fragment_myorder: its views by id, its variables stored for the screen.
+ * Binding of fragment_myorder: its views by id; the wait-get-order and search buttons call the
+ * fragment's onClick.
  */
 public class FragmentMyorderBindingImpl extends FragmentMyorderBinding {
 
@@ -33,10 +34,16 @@ public class FragmentMyorderBindingImpl extends FragmentMyorderBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.ImageView mboundView8;
+    // listeners
+    private OnClickListenerImpl mFragmentOnClickAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;
 
     public FragmentMyorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentMyorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +57,10 @@ public class FragmentMyorderBindingImpl extends FragmentMyorderBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.ImageView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,8 +106,36 @@ public class FragmentMyorderBindingImpl extends FragmentMyorderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bradaro.msop.assistant.myorder.MyOrderFragment fragment = this.fragment;
+        android.view.View.OnClickListener fragmentOnClick = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (fragment != null) {
+                // read fragment::onClick
+                fragmentOnClick = (((mFragmentOnClickAndroidViewViewOnClickListener == null)
+                        ? (mFragmentOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl())
+                        : mFragmentOnClickAndroidViewViewOnClickListener).setValue(fragment));
+            }
+            this.mboundView7.setOnClickListener(fragmentOnClick);
+            this.mboundView8.setOnClickListener(fragmentOnClick);
+        }
+    }
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.bradaro.msop.assistant.myorder.MyOrderFragment value;
+
+        public OnClickListenerImpl setValue(com.bradaro.msop.assistant.myorder.MyOrderFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
         }
     }
 }

@@ -123,7 +123,7 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.height = statusHeight;
-            binding.vStatusBar.setLayoutParams(layoutParams);
+            binding.view.setLayoutParams(layoutParams);
         }
 
         presenter = new OrderSearchPresenter(this, this);
