@@ -74,6 +74,19 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
     }
 
     /**
+     * Shows the title bar's right action (the TextView R.id.tv_title_right_tips of the screen's
+     * layout) with this text; its clicks reach onClickEvent.
+     */
+    public void setRightTitle(String title) {
+        TextView rightTitle = findViewById(R.id.tv_title_right_tips);
+        if (rightTitle != null) {
+            rightTitle.setText(title);
+            rightTitle.setVisibility(View.VISIBLE);
+            rightTitle.setOnClickListener(this);
+        }
+    }
+
+    /**
      * Lays the screen out under a transparent status bar; the screen keeps its own spacer of the
      * status bar's height at the top.
      */
