@@ -23,8 +23,8 @@ public class ActivityChooseDoctorBindingImpl extends ActivityChooseDoctorBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cancel_icon, 1);
-        sViewsWithIds.put(R.id.confirm_text, 2);
+        sViewsWithIds.put(R.id.iv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_confirm, 2);
         sViewsWithIds.put(R.id.et_search, 3);
         sViewsWithIds.put(R.id.ptr_frame, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);

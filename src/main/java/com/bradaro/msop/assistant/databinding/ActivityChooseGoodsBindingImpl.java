@@ -23,7 +23,7 @@ public class ActivityChooseGoodsBindingImpl extends ActivityChooseGoodsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.filter_view, 1);
+        sViewsWithIds.put(R.id.iv_filter, 1);
         sViewsWithIds.put(R.id.tab_layout, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
     }

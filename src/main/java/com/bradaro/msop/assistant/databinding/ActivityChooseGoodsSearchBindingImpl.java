@@ -23,7 +23,7 @@ public class ActivityChooseGoodsSearchBindingImpl extends ActivityChooseGoodsSea
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.close_icon, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.course_text, 2);
         sViewsWithIds.put(R.id.et_search, 3);
         sViewsWithIds.put(R.id.ptr_frame, 4);

@@ -22,7 +22,6 @@ import java.util.List;
  */
 public class InstGoodsBean extends BaseObservable implements ViewTypeItem,Serializable {
 
-    private String id;
     private int count;
     private String id;
     private String goodsId;
@@ -67,14 +66,6 @@ public class InstGoodsBean extends BaseObservable implements ViewTypeItem,Serial
         // The view type is the layout resource id, so every item of this class is drawn with
         // goods_list_item.
         return R.layout.goods_list_item;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public int getCount() {

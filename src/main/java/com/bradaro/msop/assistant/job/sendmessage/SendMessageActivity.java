@@ -657,7 +657,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
             case R.id.tv_history_message:
                 startActivity(new Intent(mContext, HistoryMessageActivity.class));
                 break;
-            case R.id.tv_receiver_type:
+            case R.id.receiver_type_text:
                 showReceiverTypePicker();
                 break;
             case R.id.iv_contacts_add:
@@ -701,7 +701,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     startActivityForResult(intent, REQUEST_DOCTORS);
                 }
                 break;
-            case R.id.btn_confirm_send:
+            case R.id.confirm_send_button:
                 // Phone mode asks for confirmation and then opens the dialer. SMS first goes
                 // through the image code round trip. A message only needs a confirm dialog.
                 if (params.getMethod() == 0) {

@@ -308,26 +308,26 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
     @Override
     public void onClickEvent(View view) {
         switch (view.getId()) {
-            case R.id.btn_complete:
+            case R.id.button:
                 submitAudit();
                 break;
-            case R.id.tv_commonly:
+            case R.id.third_text:
                 // Each choice clears the others first, so exactly one level stays selected.
                 resetLevelSelection();
                 binding.thirdText.setSelected(true);
                 updateResultColor();
                 break;
-            case R.id.tv_rewrite:
+            case R.id.tenth_text:
                 resetLevelSelection();
                 binding.tenthText.setSelected(true);
                 updateResultColor();
                 break;
-            case R.id.tv_excellent:
+            case R.id.seventh_text:
                 resetLevelSelection();
                 binding.seventhText.setSelected(true);
                 updateResultColor();
                 break;
-            case R.id.tv_need_work_hard:
+            case R.id.ninth_text:
                 resetLevelSelection();
                 binding.ninthText.setSelected(true);
                 updateResultColor();
