@@ -17,10 +17,10 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityLoadPdfBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout pdfView;
+  public final com.github.barteksc.pdfviewer.PDFView pdfView;
 
   protected ActivityLoadPdfBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout pdfView) {
+      com.github.barteksc.pdfviewer.PDFView pdfView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pdfView = pdfView;
   }

@@ -36,7 +36,7 @@ public class ActivityLoadPdfBindingImpl extends ActivityLoadPdfBinding {
 
     private ActivityLoadPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[1]
+                , (com.github.barteksc.pdfviewer.PDFView) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

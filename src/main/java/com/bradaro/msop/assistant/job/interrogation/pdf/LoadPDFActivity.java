@@ -158,7 +158,7 @@ public class LoadPDFActivity extends BaseActivity {
                         // If writing was skipped for lack of permission, no file exists and
                         // nothing is shown.
                         if (pdfFile != null && pdfFile.exists()) {
-                            binding.pdfView.K(FileUriUtils.getUriForFile(mContext, pdfFile)).l();
+                            binding.pdfView.fromUri(FileUriUtils.getUriForFile(mContext, pdfFile)).load();
                         }
                     }
                 });
