@@ -10,11 +10,13 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.bradaro.msop.assistant.BR;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.bean.FailTipsBean;
 import com.bradaro.msop.assistant.customer.CustomerBean;
 import com.bradaro.msop.assistant.myorder.search.SearchHistoryBean;
 
@@ -25,9 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Bindings made from their layouts the way the app's DataBinderMapperImpl makes them (that mapper
- * builds only once every binding class does): views come from the layout's tags and ids, and
- * bound values show once the main looper runs the pending bindings.
+ * Layouts inflated through DataBindingUtil as the screens do: the app's DataBinderMapperImpl picks
+ * the binding class by the root's tag, views come from the layout's tags and ids, and bound values
+ * show once the main looper runs the pending bindings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
@@ -40,9 +42,7 @@ public class DataBindingLayoutsTest {
 
     @Test
     public void activityLayoutShowsItsVariable() {
-        activity.setContentView(R.layout.activity_customer_details);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        ActivityCustomerDetailsBinding binding = new ActivityCustomerDetailsBindingImpl(null, content.getChildAt(0));
+        ActivityCustomerDetailsBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_customer_details);
         CustomerBean customer = new CustomerBean();
         customer.setPhone("13800000000");
         binding.setCustomer(customer);
@@ -54,8 +54,8 @@ public class DataBindingLayoutsTest {
 
     @Test
     public void listItemShowsItsBeanAndFollowsItsChanges() {
-        SearchHistoryItemBinding binding = new SearchHistoryItemBindingImpl(null, LayoutInflater.from(activity)
-                .inflate(R.layout.search_history_item, new FrameLayout(activity), false));
+        SearchHistoryItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.search_history_item, new FrameLayout(activity), false);
         SearchHistoryBean bean = new SearchHistoryBean("血压");
         // BindingAdapter hands each row its bean as variable "item" and binds at once.
         assertTrue(binding.setVariable(BR.item, bean));
@@ -65,5 +65,16 @@ public class DataBindingLayoutsTest {
         bean.setKeyword("血糖");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("血糖", binding.historyText.getText().toString());
+    }
+
+    @Test
+    public void includedLayoutGetsItsOwnBindingAndRebindsWithTheOuterOne() {
+        ActivityWebViewBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_web_view);
+        ViewGroup include = (ViewGroup) ((ViewGroup) binding.getRoot()).getChildAt(2);
+        ErrorTipsViewBinding tips = DataBindingUtil.getBinding(include);
+        tips.setFailTips(new FailTipsBean("加载失败"));
+        binding.executePendingBindings();
+
+        assertEquals("加载失败", ((TextView) include.getChildAt(0)).getText().toString());
     }
 }
