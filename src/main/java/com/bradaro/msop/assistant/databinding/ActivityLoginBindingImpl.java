@@ -23,8 +23,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.login_text, 1);
-        sViewsWithIds.put(R.id.regist_text, 2);
+        sViewsWithIds.put(R.id.tv_login, 1);
+        sViewsWithIds.put(R.id.tv_regist, 2);
     }
 
     @NonNull
