@@ -23,10 +23,10 @@ public class ActivityOrderPdfBindingImpl extends ActivityOrderPdfBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.examine_text, 1);
-        sViewsWithIds.put(R.id.more_image, 2);
+        sViewsWithIds.put(R.id.tv_examine, 1);
+        sViewsWithIds.put(R.id.image_more, 2);
         sViewsWithIds.put(R.id.pdf_view, 3);
-        sViewsWithIds.put(R.id.share_text, 4);
+        sViewsWithIds.put(R.id.tv_share, 4);
         sViewsWithIds.put(R.id.title_text, 5);
     }
 
@@ -42,7 +42,7 @@ public class ActivityOrderPdfBindingImpl extends ActivityOrderPdfBinding {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.LinearLayout) bindings[3]
+                , (com.github.barteksc.pdfviewer.PDFView) bindings[3]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
         );

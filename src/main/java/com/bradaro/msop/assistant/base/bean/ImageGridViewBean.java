@@ -1,8 +1,9 @@
 package com.bradaro.msop.assistant.base.bean;
 
-import android.text.TextUtils;
-
 import androidx.databinding.BaseObservable;
+
+import com.base.appfragment.utils.ValueUtils;
+import com.bradaro.msop.assistant.base.config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +23,13 @@ public class ImageGridViewBean extends BaseObservable {
     }
 
     /**
-     * One bean per address of a comma-separated list; empty parts are skipped.
+     * One bean per picture of a comma separated list of image paths, each under the image server's
+     * address, in the order of the list (the order the image browser is given them too).
      */
-    public static List<ImageGridViewBean> getImageListBean(String imageUrls) {
+    public static List<ImageGridViewBean> getImageListBean(String urls) {
         List<ImageGridViewBean> list = new ArrayList<>();
-        if (!TextUtils.isEmpty(imageUrls)) {
-            for (String url : imageUrls.split(",")) {
-                if (!TextUtils.isEmpty(url.trim())) {
-                    list.add(new ImageGridViewBean(url.trim()));
-                }
-            }
+        for (String url : ValueUtils.splitCommaWithPrefix(urls, AppConfig.IMAGES_URL)) {
+            list.add(new ImageGridViewBean(url));
         }
         return list;
     }

@@ -110,7 +110,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
                         final ContrastAddVOBean item = (ContrastAddVOBean) adapter.getItem(position);
                         // Both images of the pair go to the browser. Position 0 opens the upper
                         // one and position 1 the lower.
-                        binding.upImage.setOnClickListener(new View.OnClickListener() {
+                        binding.leftImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ArrayList<String> imageList = new ArrayList<>();
@@ -124,7 +124,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
                                 startActivityForResult(i, 4);
                             }
                         });
-                        binding.downImage.setOnClickListener(new View.OnClickListener() {
+                        binding.rightImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ArrayList<String> imageList = new ArrayList<>();
@@ -308,26 +308,26 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
     @Override
     public void onClickEvent(View view) {
         switch (view.getId()) {
-            case R.id.btn_complete:
+            case R.id.button:
                 submitAudit();
                 break;
-            case R.id.tv_commonly:
+            case R.id.third_text:
                 // Each choice clears the others first, so exactly one level stays selected.
                 resetLevelSelection();
                 binding.thirdText.setSelected(true);
                 updateResultColor();
                 break;
-            case R.id.tv_rewrite:
+            case R.id.tenth_text:
                 resetLevelSelection();
                 binding.tenthText.setSelected(true);
                 updateResultColor();
                 break;
-            case R.id.tv_excellent:
+            case R.id.seventh_text:
                 resetLevelSelection();
                 binding.seventhText.setSelected(true);
                 updateResultColor();
                 break;
-            case R.id.tv_need_work_hard:
+            case R.id.ninth_text:
                 resetLevelSelection();
                 binding.ninthText.setSelected(true);
                 updateResultColor();
