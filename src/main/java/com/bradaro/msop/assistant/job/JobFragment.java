@@ -37,7 +37,6 @@ import com.bradaro.msop.assistant.job.myachievement.MyAchievementActivity;
 import com.bradaro.msop.assistant.job.myachievement.all.AllAchievementActivity;
 import com.bradaro.msop.assistant.job.myschedule.MyScheduleActivity;
 import com.bradaro.msop.assistant.job.nurse.NurseActivity;
-import com.bradaro.msop.assistant.job.offlineorder.OrderTypeChooseActivity;
 import com.bradaro.msop.assistant.job.order.OrderActivity;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreActivity;
 import com.bradaro.msop.assistant.job.patient.PatientListActivity;
@@ -165,9 +164,6 @@ public class JobFragment extends Fragment {
             case R.id.textView27:
                 open(SendMessageActivity.class);
                 break;
-            case R.id.linearLayout28:
-                open(PatientListActivity.class);
-                break;
             case R.id.textView29:
                 open(TransferPatientListActivity.class);
                 break;
@@ -214,7 +210,7 @@ public class JobFragment extends Fragment {
                 open(HistoryMessageActivity.class);
                 break;
             case R.id.textView44:
-                open(OrderTypeChooseActivity.class);
+                open(PatientListActivity.class);
                 break;
         }
     }
