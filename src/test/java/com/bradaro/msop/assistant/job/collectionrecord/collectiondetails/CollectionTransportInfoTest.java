@@ -11,27 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.databinding.ActivityAddCollectionDetailsBinding;
-import com.bradaro.msop.assistant.databinding.ActivityAddCollectionDetailsBindingImpl;
-import com.bradaro.msop.assistant.databinding.ActivityCollectionDetailsBindingImpl;
 import com.bradaro.msop.assistant.job.collectionrecord.CollectionRecordBean;
 
-import java.lang.reflect.Field;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendRule;
 
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,40 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 public class CollectionTransportInfoTest {
     @Rule
     public BackendRule backend = new BackendRule();
-
-    /** The app's DataBinderMapperImpl builds only once every binding class does; until then these
-     * two screens' bindings are mapped here, as that mapper maps them. */
-    @BeforeClass
-    public static void mapTheScreensBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                if (layoutId == R.layout.activity_collection_details) {
-                    return new ActivityCollectionDetailsBindingImpl(component, view);
-                } else if (layoutId == R.layout.activity_add_collection_details) {
-                    return new ActivityAddCollectionDetailsBindingImpl(component, view);
-                }
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
 
     @Test
     public void recipientFormIsPostedAndShownOnTheRecord() throws Exception {
