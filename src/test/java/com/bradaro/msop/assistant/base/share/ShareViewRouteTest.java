@@ -23,7 +23,11 @@ import java.util.Map;
 public class ShareViewRouteTest {
     @Test
     public void routeOpensTheShareScreenWithItsExtrasInjected() {
-        // What BaseApplication does at start.
+        // BaseApplication set ARouter up at start, but ARouter keeps the application of its first
+        // init for the whole process, and each test here has an application of its own: bind it
+        // to this one as BaseApplication does (destroy is open in debug mode only).
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         RouteTables.register();
         ARouter.init(RuntimeEnvironment.getApplication());
 

@@ -1,0 +1,123 @@
+package com.bradaro.msop.assistant.base.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import backend.BackendRule;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.base.login.LoginActivity;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.myorder.MyOrderFragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/**
+ * The start as a user meets it: the splash asks for the privacy agreement, the guide leads to the
+ * main screen, which sends a user without a session to the login screen; a seeded user logs in
+ * against the backend stand-in and the main screen opens with the session stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartToMainTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** A device always has the app's task running; the app's log tags are read from its top. */
+    @Before
+    public void runningTask() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
+    }
+
+    @Test
+    public void agreeLogInAndTheMainScreenOpens() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApplication);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Activity guide = open(splash, GuideActivity.class);
+        ((ViewPager) guide.findViewById(R.id.guide_view_pager)).setCurrentItem(3);
+        View start = guide.findViewById(R.id.start_btn);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+
+        Activity noSession = open(guide, MainActivity.class);
+        assertTrue(noSession.isFinishing());
+        Activity login = open(noSession, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.register_et_account)).setText(BackendRule.PHONE);
+        ((EditText) login.findViewById(R.id.register_et_paw)).setText(BackendRule.PASSWORD);
+        login.findViewById(R.id.cb_agree).performClick();
+        View loginButton = login.findViewById(R.id.btn_login);
+        assertTrue(loginButton.isEnabled());
+        loginButton.performClick();
+
+        Intent next = null;
+        for (long end = System.nanoTime() + 10_000_000_000L; next == null && System.nanoTime() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(login).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertNotNull("no screen opened after the login", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("王晓敏", LoginSession.getLoginBean().getUser().getName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertFalse(main.isFinishing());
+        assertTrue(main.findViewById(R.id.homepage).isSelected());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("homepage") instanceof MyOrderFragment);
+    }
+
+    private static Activity open(Activity from, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(expected.getSimpleName() + " not started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
