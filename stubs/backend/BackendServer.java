@@ -11,7 +11,7 @@
  * an id); POST/PUT insert or update and answer the record's id; DELETE (or a delete tail) removes.
  * An action path under a resource (serviceSheets/withdraw {id}, dynamics/views?id=) works on the
  * record of that id in the resource it stands under; a last segment named like a query field
- * (healthReports/visitNumber?visitNumber=V1) selects by that field. A count tail answers {count}
+ * (healthReports/visitNumber?visitNumber=V1) selects the record of that field's value. A count tail answers {count}
  * of the matching records (or, sent with an id, counts one more: dynamics/share/count), an exist
  * tail whether there is one. Multipart files are stored and served under files/.
  *
@@ -251,7 +251,8 @@ public class BackendServer {
         // A last segment of a GET that names a query field (healthReports/visitNumber?visitNumber=…,
         // serviceSheets/findByVisitNumber) selects by that field: it is not part of the resource.
         String last = cut > 1 && method.equals("GET") ? rest.get(cut - 1).replaceFirst("^findBy(.)", "$1") : "";
-        if (!last.isEmpty() && (params.has(last) || params.has(Character.toLowerCase(last.charAt(0)) + last.substring(1)))) {
+        boolean byField = !last.isEmpty() && (params.has(last) || params.has(Character.toLowerCase(last.charAt(0)) + last.substring(1)));
+        if (byField) {
             cut--;
         }
         String resource = service + "/" + String.join("/", rest.subList(0, cut));
@@ -299,6 +300,13 @@ public class BackendServer {
             }
             if (verbs.contains("detail") || verbs.contains("info") || params.has("id")) {
                 return found.isEmpty() ? owner(resource, text(params, "id")) : found.get(0);
+            }
+            if (byField) {
+                // The record of that field's value, as the caller reads one bean.
+                if (found.isEmpty()) {
+                    throw new Fail(404, "记录不存在");
+                }
+                return found.get(0);
             }
             return gson.toJsonTree(found);
         }
