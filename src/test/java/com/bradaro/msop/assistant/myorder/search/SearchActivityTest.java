@@ -1,0 +1,58 @@
+package com.bradaro.msop.assistant.myorder.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradaro.msop.assistant.databinding.ActivitySearchBinding;
+import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The order search of the my-orders tab (SearchActivity with searchType 1, as the tab's search
+ * button opens it): a typed patient name lists that patient's orders from the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void typedPatientNameListsTheirOrders() throws Exception {
+        backend.login();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("searchType", 1))
+                .setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ActivitySearchBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+
+        binding.etSearchInput.setText("张秀兰");
+        RecyclerView list = binding.recyclerview;
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (list.getChildCount() == 0 && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        // The seed holds one order of 张秀兰, waiting for communication (assistOrderStatus 1).
+        assertEquals(1, list.getAdapter().getItemCount());
+        OrderListItemWaitcommunicateBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("张秀兰", row.ageText.getText().toString());
+    }
+}
