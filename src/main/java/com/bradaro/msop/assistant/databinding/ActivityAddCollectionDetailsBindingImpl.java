@@ -91,8 +91,33 @@ public class ActivityAddCollectionDetailsBindingImpl extends ActivityAddCollecti
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String collectionRecordConsumerName = null;
+        java.lang.String collectionRecordConsumerMobile = null;
+        java.lang.String collectionRecordConsumerAddress = null;
+        com.bradaro.msop.assistant.job.collectionrecord.CollectionRecordBean collectionRecord = this.mCollectionRecord;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (collectionRecord != null) {
+                    // read collectionRecord.consumerName
+                    collectionRecordConsumerName = collectionRecord.getConsumerName();
+                    // read collectionRecord.consumerMobile
+                    collectionRecordConsumerMobile = collectionRecord.getConsumerMobile();
+                    // read collectionRecord.consumerAddress
+                    collectionRecordConsumerAddress = collectionRecord.getConsumerAddress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, collectionRecordConsumerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, collectionRecordConsumerMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, collectionRecordConsumerAddress);
         }
     }
 }

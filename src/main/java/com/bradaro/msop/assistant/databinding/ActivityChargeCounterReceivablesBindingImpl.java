@@ -29,10 +29,14 @@ public class ActivityChargeCounterReceivablesBindingImpl extends ActivityChargeC
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     private long mDirtyFlags = -1L;
 
     public ActivityChargeCounterReceivablesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityChargeCounterReceivablesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +46,10 @@ public class ActivityChargeCounterReceivablesBindingImpl extends ActivityChargeC
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +95,29 @@ public class ActivityChargeCounterReceivablesBindingImpl extends ActivityChargeC
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String orderPatientName = null;
+        java.lang.String orderPayOrderNo = null;
+        com.bradaro.msop.assistant.job.chargecounter.WaitingChargeOrderBean order = this.mOrder;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (order != null) {
+                    // read order.patientName
+                    orderPatientName = order.getPatientName();
+                    // read order.payOrderNo
+                    orderPayOrderNo = order.getPayOrderNo();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderPatientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderPayOrderNo);
         }
     }
 }

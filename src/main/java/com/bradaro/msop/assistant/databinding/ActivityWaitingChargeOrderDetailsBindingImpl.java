@@ -29,10 +29,20 @@ public class ActivityWaitingChargeOrderDetailsBindingImpl extends ActivityWaitin
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     private long mDirtyFlags = -1L;
 
     public ActivityWaitingChargeOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityWaitingChargeOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +52,16 @@ public class ActivityWaitingChargeOrderDetailsBindingImpl extends ActivityWaitin
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +107,41 @@ public class ActivityWaitingChargeOrderDetailsBindingImpl extends ActivityWaitin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String waitingChargeOrderPatientName = null;
+        java.lang.String waitingChargeOrderExecutorName = null;
+        java.lang.String waitingChargeOrderInstOfficeName = null;
+        java.lang.String waitingChargeOrderCreateTimeFormated = null;
+        java.lang.String waitingChargeOrderPayOrderNo = null;
+        com.bradaro.msop.assistant.job.chargecounter.WaitingChargeOrderBean waitingChargeOrder = this.mWaitingChargeOrder;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (waitingChargeOrder != null) {
+                    // read waitingChargeOrder.patientName
+                    waitingChargeOrderPatientName = waitingChargeOrder.getPatientName();
+                    // read waitingChargeOrder.executorName
+                    waitingChargeOrderExecutorName = waitingChargeOrder.getExecutorName();
+                    // read waitingChargeOrder.instOfficeName
+                    waitingChargeOrderInstOfficeName = waitingChargeOrder.getInstOfficeName();
+                    // read waitingChargeOrder.createTimeFormated
+                    waitingChargeOrderCreateTimeFormated = waitingChargeOrder.getCreateTimeFormated();
+                    // read waitingChargeOrder.payOrderNo
+                    waitingChargeOrderPayOrderNo = waitingChargeOrder.getPayOrderNo();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, waitingChargeOrderPatientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, waitingChargeOrderExecutorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, waitingChargeOrderInstOfficeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, waitingChargeOrderCreateTimeFormated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, waitingChargeOrderPayOrderNo);
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class AllhealthListItemBinding extends ViewDataBinding {
   public final android.widget.TextView archiveText;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordBean mItem;
 
   protected AllhealthListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView archiveText) {
@@ -28,10 +28,10 @@ public abstract class AllhealthListItemBinding extends ViewDataBinding {
     this.archiveText = archiveText;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordBean item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordBean getItem() {
     return mItem;
   }
 
