@@ -7,22 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ExpandableListView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.databinding.ActivitySelectProjectSortBindingImpl;
 import com.bradaro.msop.assistant.utils.RouteNavigator;
 import com.bradaro.msop.assistant.utils.RouteTables;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +23,6 @@ import java.util.function.BooleanSupplier;
 import backend.BackendRule;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,35 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 public class SelectProjectSortTest {
     @Rule
     public BackendRule backend = new BackendRule();
-
-    /** The app's DataBinderMapperImpl builds only with every binding of the app; until then this one is mapped here. */
-    @BeforeClass
-    public static void mapTheScreensBinding() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return layoutId == R.layout.activity_select_project_sort
-                        ? new ActivitySelectProjectSortBindingImpl(component, view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
 
     /** ARouter keeps the application of its first init; a later test's init then starts over. */
     @After

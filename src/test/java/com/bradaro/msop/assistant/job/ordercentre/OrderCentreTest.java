@@ -1,0 +1,109 @@
+package com.bradaro.msop.assistant.job.ordercentre;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+
+import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The order centre lists the grab-able orders of the backend stand-in; a tapped order is looked up
+ * by its visit number and opens in the details screen, whose grab button posts the grab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderCentreTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void anOrderOfTheCentreIsOpenedAndGrabbed() throws Exception {
+        backend.login();
+        String order = "{\"visitNumber\":\"V100\",\"type\":1,\"assistOrderStatus\":0,\"serviceName\":\"白内障手术\","
+                + "\"patientName\":\"王芳\",\"patientGender\":2,\"paymentTime\":\"2026-12-16 07:30:00\"}";
+        backend.server().add("assistant/orderGrabbingCenters/center", "[" + order + ","
+                + "{\"visitNumber\":\"V101\",\"type\":1,\"assistOrderStatus\":0,\"serviceName\":\"体检\","
+                + "\"patientName\":\"赵强\",\"patientGender\":1,\"paymentTime\":\"2026-12-16 07:40:00\"}]");
+        backend.server().add("general/appointmentRecords", order);
+
+        OrderCentreActivity centre = Robolectric.buildActivity(OrderCentreActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderCentreActivity.class)).setup().get();
+        RecyclerView list = centre.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View first = list.getChildAt(0);
+        assertTrue(shows(first, "王芳"));
+
+        first.performClick();
+        waitUntil(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        Intent details = shadowOf(centre).getNextStartedActivity();
+        assertEquals(WaitGetOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        WaitGetOrderDetailsActivity screen = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class, details)
+                .setup().get();
+        assertEquals("待抢单", screen.getTitle().toString());
+
+        screen.findViewById(R.id.btn_get_order).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
+        TreeMap<String, Object> query = new TreeMap<>();
+        query.put("visitNumber", "V100");
+        assertEquals(1, backend.send(HttpRequest.Method.GET, "biz/assistant/v1/orderGrabbingCenters", query,
+                Grabs.class).data.data.size());
+    }
+
+    /** A list answer, which reaches the observer in its envelope. */
+    public static class Grabs {
+        List<Object> data;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("not reached within 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
