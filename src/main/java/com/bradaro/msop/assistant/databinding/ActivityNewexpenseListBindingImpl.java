@@ -29,7 +29,7 @@ public class ActivityNewexpenseListBindingImpl extends ActivityNewexpenseListBin
         sViewsWithIds.put(R.id.bank_name_edit, 4);
         sViewsWithIds.put(R.id.bank_name_layout, 5);
         sViewsWithIds.put(R.id.btn_order_visit_finish, 6);
-        sViewsWithIds.put(R.id.choose_name_text, 7);
+        sViewsWithIds.put(R.id.tv_choosename, 7);
         sViewsWithIds.put(R.id.follow_up_check_box, 8);
         sViewsWithIds.put(R.id.goods_line_view, 9);
         sViewsWithIds.put(R.id.grid_view, 10);
@@ -38,12 +38,12 @@ public class ActivityNewexpenseListBindingImpl extends ActivityNewexpenseListBin
         sViewsWithIds.put(R.id.insurance_name_layout, 13);
         sViewsWithIds.put(R.id.insurance_number_edit, 14);
         sViewsWithIds.put(R.id.insurance_number_layout, 15);
-        sViewsWithIds.put(R.id.jiatui_recognition_image, 16);
+        sViewsWithIds.put(R.id.iv_jiatui_number_recognition, 16);
         sViewsWithIds.put(R.id.ll_layout, 17);
-        sViewsWithIds.put(R.id.pay_state_text, 18);
+        sViewsWithIds.put(R.id.tv_pay_state, 18);
         sViewsWithIds.put(R.id.person_pay_layout, 19);
         sViewsWithIds.put(R.id.platform_name_layout, 20);
-        sViewsWithIds.put(R.id.platform_name_text, 21);
+        sViewsWithIds.put(R.id.tv_platform_name, 21);
         sViewsWithIds.put(R.id.platform_number_edit, 22);
         sViewsWithIds.put(R.id.platform_number_layout, 23);
         sViewsWithIds.put(R.id.platform_number_text, 24);
