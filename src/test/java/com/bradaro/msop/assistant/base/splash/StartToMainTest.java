@@ -17,10 +17,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendRule;
 
+import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
 import com.bradaro.msop.assistant.base.login.LoginActivity;
@@ -43,7 +45,8 @@ import java.util.Collections;
 /**
  * The start as a user meets it: the splash asks for the privacy agreement, the guide leads to the
  * main screen, which sends a user without a session to the login screen; a seeded user logs in
- * against the backend stand-in and the main screen opens with the session stored.
+ * against the backend stand-in and the main screen opens with the session stored. A new phone
+ * registers with the code the backend sends and reaches the main screen the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartToMainTest {
@@ -83,13 +86,7 @@ public class StartToMainTest {
         assertTrue(loginButton.isEnabled());
         loginButton.performClick();
 
-        Intent next = null;
-        for (long end = System.nanoTime() + 10_000_000_000L; next == null && System.nanoTime() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(login).getNextStartedActivity();
-            Thread.sleep(10);
-        }
-        assertNotNull("no screen opened after the login", next);
+        Intent next = nextStarted(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("王晓敏", LoginSession.getLoginBean().getUser().getName());
 
@@ -97,6 +94,46 @@ public class StartToMainTest {
         assertFalse(main.isFinishing());
         assertTrue(main.findViewById(R.id.homepage).isSelected());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("homepage") instanceof MyOrderFragment);
+    }
+
+    @Test
+    public void registerANewPhoneAndTheMainScreenOpens() throws Exception {
+        // The privacy agreement was given at an earlier start.
+        ObjectCacheUtils.putBoolean(RuntimeEnvironment.getApplication(), "check", true);
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_regist).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = login.getSupportFragmentManager().findFragmentByTag("regist").getView();
+
+        String phone = "13800000009";
+        ((EditText) form.findViewById(R.id.et_account)).setText(phone);
+        form.findViewById(R.id.btn_getcode).performClick();
+        for (long end = System.nanoTime() + 10_000_000_000L; BackendRule.server().getCode(phone) == null; ) {
+            assertTrue("no code sent", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ((EditText) form.findViewById(R.id.et_code)).setText(BackendRule.server().getCode(phone));
+        ((EditText) form.findViewById(R.id.et_paw)).setText("pass1234");
+        ((EditText) form.findViewById(R.id.et_paw_again)).setText("pass1234");
+        form.findViewById(R.id.cb_agree).performClick();
+        assertTrue(form.findViewById(R.id.btn_login).isEnabled());
+        form.findViewById(R.id.btn_login).performClick();
+
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals(phone, LoginSession.getLoginBean().getUser().getPhone());
+    }
+
+    /** Runs the main looper until the screen starts another one, as the backend answers. */
+    private static Intent nextStarted(Activity from) throws InterruptedException {
+        Intent next = null;
+        for (long end = System.nanoTime() + 10_000_000_000L; next == null && System.nanoTime() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(from).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertNotNull("no screen opened", next);
+        return next;
     }
 
     private static Activity open(Activity from, Class<? extends Activity> expected) {
