@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.base.BaseApplication;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * After login, the main screen's work tab shows JobFragment; its dynamics entry opens
@@ -44,7 +42,6 @@ import org.robolectric.annotation.Config;
  * shows them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class DynamicListTest {
     @Rule
     public BackendRule backend = new BackendRule();
