@@ -8,31 +8,22 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.databinding.ActivityAddMedicCardBinding;
-import com.bradaro.msop.assistant.databinding.ActivityAddMedicCardBindingImpl;
 import com.bradaro.msop.assistant.databinding.ActivityMedicCardDetailsBinding;
-import com.bradaro.msop.assistant.databinding.ActivityMedicCardDetailsBindingImpl;
 import com.bradaro.msop.assistant.job.patient.addmediccard.AddMedicCardActivity;
 
-import java.lang.reflect.Field;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendRule;
 
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,42 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 public class MedicCardEditTest {
     @Rule
     public BackendRule backend = new BackendRule();
-
-    /**
-     * The app's DataBinderMapperImpl builds only once every binding class of the app does; until
-     * then the two screens' bindings are mapped here, as that mapper maps them.
-     */
-    @BeforeClass
-    public static void mapTheScreensBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                if (layoutId == R.layout.activity_add_medic_card) {
-                    return new ActivityAddMedicCardBindingImpl(component, view);
-                } else if (layoutId == R.layout.activity_medic_card_details) {
-                    return new ActivityMedicCardDetailsBindingImpl(component, view);
-                }
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
 
     @Test
     public void editedCardIsSavedToTheBackend() throws Exception {
