@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
-import com.bradaro.msop.assistant.base.BaseApplication;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.databinding.ActivityGeneralDoctorDiagnosisDetailsBinding;
 import com.bradaro.msop.assistant.job.interrogation.details.GeneralDoctorDiagnosisDetailsActivity;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * An interrogation stored on the backend stand-in is listed by InterrogationListActivity (its
@@ -39,7 +37,6 @@ import org.robolectric.annotation.Config;
  * passes it, shows the patient of that interrogation.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class InterrogationDetailsTest {
     @Rule
     public BackendRule backend = new BackendRule();
