@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.customer.CustomerListActivity;
 import com.bradaro.msop.assistant.databinding.FragmentJobBinding;
 import com.bradaro.msop.assistant.job.admin.allhealthreport.AllHealthReportActivity;
@@ -51,14 +50,10 @@ import com.bradaro.msop.assistant.job.statisticalreport.StatisticalReportActivit
 import com.bradaro.msop.assistant.job.statisticalreport.generaldoctor.GeneralDoctorAchievementActivity;
 import com.bradaro.msop.assistant.job.validuser.ValidUserActivity;
 import com.bradaro.msop.assistant.job.waitfollow.WaitFollowActivity;
-import com.bradaro.msop.assistant.utils.RouteNavigator;
-
-import java.net.URLEncoder;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
- * Work tab: one entry per work module. The binding sends every entry's click to onClick.
+ * Work tab: one entry per work module. The binding sends every entry's click to onClick. The four
+ * approval entries (relativeLayout2-5) name no screen in the tree, so they open nothing.
  */
 public class JobFragment extends Fragment {
     private FragmentJobBinding binding;
@@ -74,29 +69,10 @@ public class JobFragment extends Fragment {
         startActivity(new Intent(getActivity(), activity));
     }
 
-    //审批类页面为H5页面
-    private void openWeb(String path) {
-        Map map = new HashMap();
-        map.put("url", URLEncoder.encode(AppConfig.G_URL + path + "?token={token}"));
-        RouteNavigator.openWebview(map);
-    }
-
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.textView1:
                 open(OrderCentreActivity.class);
-                break;
-            case R.id.relativeLayout2: //退款审核
-                openWeb("#/examine/refund");
-                break;
-            case R.id.relativeLayout3: //人力支出
-                openWeb("#/examine/spending");
-                break;
-            case R.id.relativeLayout4: //第三方检查
-                openWeb("#/examine/check");
-                break;
-            case R.id.relativeLayout5: //发票登记
-                openWeb("#/examine/invoice");
                 break;
             case R.id.relativeLayout6:
                 open(InterrogationListActivity.class);
