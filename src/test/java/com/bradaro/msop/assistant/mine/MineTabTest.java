@@ -1,0 +1,62 @@
+package com.bradaro.msop.assistant.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendRule;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.mine.setting.SettingActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The mine tab of the main screen shows the logged-in user and opens the settings from its row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void mineTabShowsTheUserAndOpensTheSettings() throws Exception {
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View tab = main.getSupportFragmentManager().findFragmentByTag("mine").getView();
+        assertTrue(shows(tab, "王晓敏"));
+        tab.findViewById(R.id.ll_setting).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
