@@ -8,7 +8,8 @@
  * biz/assistant/v1/dynamics/es/page and biz/assistant/v1/dynamics/add are both
  * "assistant/dynamics". GET lists the records that match the query's fields (a page object
  * {list, pageNum, pageSize, total ...} when paged, an array otherwise) or finds one (detail, info,
- * an id); POST/PUT insert or update and answer the record's id; DELETE (or a delete tail) removes.
+ * an id); POST/PUT insert or update and answer the record's id (the record itself where the
+ * caller reads it back); DELETE (or a delete tail) removes.
  * An action path under a resource (serviceSheets/withdraw {id}, dynamics/views?id=) works on the
  * record of that id in the resource it stands under; a last segment named like a query field
  * (healthReports/visitNumber?visitNumber=V1) selects the record of that field's value. A count tail answers {count}
@@ -63,6 +64,9 @@ public class BackendServer {
             "adminDelete", "normal", "mobile", "active", "count", "exist"));
     private static final Pattern ID = Pattern.compile("\\d+|[0-9a-fA-F-]{16,}");
     private static final String USERS = "assistant/users";
+    /** Resources whose savers read the saved record back (ConfirmOrderResultBean {id}), not its id. */
+    private static final Set<String> SAVE_ANSWERS_RECORD = new HashSet<>(Arrays.asList(
+            "assistant/tollOrders", "assistant/costCalculators"));
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -330,14 +334,18 @@ public class BackendServer {
                 existing.addProperty("modifyTime", now());
                 existing.addProperty("modifierId", text(user, "id"));
                 existing.addProperty("modifierName", text(user, "name"));
-                return new JsonPrimitive(text(existing, "id"));
+                return saved(resource, existing);
             } catch (Fail notFound) {
                 if (verbs.contains("update")) {
                     throw notFound;
                 }
             }
         }
-        return new JsonPrimitive(text(insert(resource, params, user), "id"));
+        return saved(resource, insert(resource, params, user));
+    }
+
+    private static JsonElement saved(String resource, JsonObject record) {
+        return SAVE_ANSWERS_RECORD.contains(resource) ? record : new JsonPrimitive(text(record, "id"));
     }
 
     private JsonObject login(JsonObject user, boolean isNew) {
@@ -438,7 +446,10 @@ public class BackendServer {
     /** The page object the app's page beans read (BasePageBean and the …ListBeans). */
     private JsonObject page(List<JsonObject> found, JsonObject params) {
         int pageNum = Math.max(1, number(params, "pageNum", 1));
-        int pageSize = Math.max(1, number(params, "pageSize", 10));
+        int pageSize = number(params, "pageSize", 10);
+        if (pageSize <= 0) {
+            pageSize = Math.max(1, found.size()); // 0 asks for all: the charge list has no load-more
+        }
         int from = Math.min(found.size(), (pageNum - 1) * pageSize);
         List<JsonObject> list = found.subList(from, Math.min(found.size(), from + pageSize));
         int pages = (found.size() + pageSize - 1) / pageSize;
