@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.job.patient;
 
+import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,6 @@ import com.bradaro.msop.assistant.databinding.ActivityMedicCardDetailsBinding;
 import com.bradaro.msop.assistant.job.patient.addmediccard.AddMedicCardActivity;
 
 import java.util.TreeMap;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendRule;
 
@@ -87,16 +86,5 @@ public class MedicCardEditTest {
     private static <T extends ViewDataBinding> T bindingOf(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("not reached within 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

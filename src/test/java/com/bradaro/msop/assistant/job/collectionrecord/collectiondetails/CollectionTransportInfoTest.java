@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.job.collectionrecord.collectiondetails;
 
+import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +21,6 @@ import com.bradaro.msop.assistant.databinding.ActivityAddCollectionDetailsBindin
 import com.bradaro.msop.assistant.job.collectionrecord.CollectionRecordBean;
 
 import java.util.TreeMap;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendRule;
 
@@ -103,16 +102,5 @@ public class CollectionTransportInfoTest {
             }
         }
         return false;
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("not reached within 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

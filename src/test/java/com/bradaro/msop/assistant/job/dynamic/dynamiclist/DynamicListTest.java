@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.job.dynamic.dynamiclist;
 
+import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,6 @@ import com.bradaro.msop.assistant.job.JobFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendRule;
 
@@ -81,16 +80,5 @@ public class DynamicListTest {
         DynamicListItemBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
         String content = ((DynamicBean) adapter.getItem(0)).getContent();
         assertTrue(first.contentText.getText().toString().contains(content));
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("not reached within 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }
