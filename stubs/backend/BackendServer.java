@@ -14,7 +14,17 @@
  * record of that id in the resource it stands under; a last segment named like a query field
  * (healthReports/visitNumber?visitNumber=V1) selects the record of that field's value. A count tail answers {count}
  * of the matching records (or, sent with an id, counts one more: dynamics/share/count), an exist
- * tail whether there is one. Multipart files are stored and served under files/.
+ * tail whether there is one. Multipart files are stored and served under files/. An own, my or
+ * mine list holds only the logged-in user's records (by assistUserId, createrId or userId).
+ *
+ * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
+ * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
+ * createTime range: assistAchievements/info the user's income, outcome, profit and achievement
+ * with every assistant's sums ranked by income; assistAchievements/list that ranking and its
+ * total; assistAchievements/achievement/page (admin/page: of params[assistId]) one row per order
+ * of the user with the achievement total; incomeStatisticsDetails/list the orders a doctor
+ * (userType 1) or referrer (3) received and their turnover; incomeStatisticss/info the report's
+ * counts and sums. serviceSheets/listIncomeStatisticsCategory?level=1 keeps the root categories.
  *
  * Accounts: users/doLogin checks a phone's password (or a code issued by users/verificationCode,
  * which getCode reads) against the records of assistant/users and answers the login bean
@@ -50,6 +60,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -64,6 +75,10 @@ public class BackendServer {
             "adminDelete", "normal", "mobile", "active", "count", "exist"));
     private static final Pattern ID = Pattern.compile("\\d+|[0-9a-fA-F-]{16,}");
     private static final String USERS = "assistant/users";
+    /** The per-order statistics records that the statistics paths sum up. */
+    private static final String SHEETS = "data-center/serviceSheetStatisticsDetails";
+    /** Fields naming whose a record is, for own/my/mine lists: an order's or customer's assistant, its creator, a dynamic's user. */
+    private static final List<String> OWNER_FIELDS = Arrays.asList("assistUserId", "createrId", "userId");
     /** Resources whose savers read the saved record back (ConfirmOrderResultBean {id}), not its id. */
     private static final Set<String> SAVE_ANSWERS_RECORD = new HashSet<>(Arrays.asList(
             "assistant/tollOrders", "assistant/costCalculators"));
@@ -247,6 +262,11 @@ public class BackendServer {
             return withoutPassword(user);
         }
 
+        JsonElement figures = statistics(service + "/" + name, params, user);
+        if (figures != null) {
+            return figures;
+        }
+
         // Records: the resource is the path up to its first verb or id segment.
         int cut = 0;
         while (cut < rest.size() && !VERBS.contains(rest.get(cut)) && !ID.matcher(rest.get(cut)).matches()) {
@@ -281,6 +301,9 @@ public class BackendServer {
             return new JsonPrimitive(true);
         }
         List<JsonObject> found = matching(records, params);
+        if (verbs.contains("own") || verbs.contains("my") || verbs.contains("mine")) {
+            found.removeIf(record -> !text(user, "id").equals(ownerId(record)));
+        }
         if (verbs.contains("count")) {
             JsonObject count = new JsonObject();
             if (method.equals("GET") || !params.has("id")) {
@@ -342,6 +365,165 @@ public class BackendServer {
             }
         }
         return saved(resource, insert(resource, params, user));
+    }
+
+    /** Whose record it is: the first of its OWNER_FIELDS that it has. */
+    private static String ownerId(JsonObject record) {
+        for (String field : OWNER_FIELDS) {
+            if (!text(record, field).isEmpty()) {
+                return text(record, field);
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The paths whose answer is figures of other records, or null for any other path. Statistics
+     * come from the per-order statistics records (data-center/serviceSheetStatisticsDetails, which
+     * findByOrderNo also finds): those matching the query's fields with a createTime in
+     * [startTime, endTime], summed per assistant, per order or in all.
+     */
+    private JsonElement statistics(String path, JsonObject params, JsonObject user) {
+        JsonObject answer = new JsonObject();
+        switch (path) {
+            case "assistant/serviceSheets/listIncomeStatisticsCategory": {
+                // level 1: the first-level categories only (parentName root); else all levels.
+                List<JsonObject> categories = new ArrayList<>(store.getOrDefault(path, new ArrayList<>()));
+                if (text(params, "level").equals("1")) {
+                    categories.removeIf(category -> !text(category, "parentName").equals("root"));
+                }
+                return gson.toJsonTree(categories);
+            }
+            case "data-center/assistAchievements/info": {
+                // The user's own figures, and the ranking of all assistants.
+                answer = figures(sheets(params, "assistId", text(user, "id")), "totalAmount");
+                answer.add("incomeList", ranking(sheets(params)));
+                return answer;
+            }
+            case "data-center/assistAchievements/list": {
+                JsonArray ranking = ranking(sheets(params));
+                answer.addProperty("startTime", text(params, "startTime"));
+                answer.addProperty("endTime", text(params, "endTime"));
+                answer.addProperty("totalAmount", sum(ranking, "incomeAmount"));
+                answer.add("incomeList", ranking);
+                return answer;
+            }
+            case "data-center/assistAchievements/achievement/page":
+            case "data-center/assistAchievements/achievement/admin/page": {
+                // One row per order: the user's own, or those of the assistId asked (admin).
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject sheet : path.contains("/admin/") ? sheets(params) : sheets(params, "assistId", text(user, "id"))) {
+                    JsonObject row = sheet.deepCopy();
+                    merge(row, figures(single(sheet), "achievement"));
+                    row.addProperty("achievementType", number(sheet, "serviceType", 0));
+                    row.addProperty("settlementTime", text(sheet, "createTime"));
+                    rows.add(row);
+                }
+                answer = page(rows, params);
+                answer.addProperty("totalAmount", sum(rows, "achievement"));
+                return answer;
+            }
+            case "data-center/incomeStatisticsDetails/list": {
+                // The orders a doctor (userType 1) or a referrer (3) received, with their turnover.
+                JsonArray rows = new JsonArray();
+                for (JsonObject sheet : sheets(params)) {
+                    String receiver = text(sheet, number(params, "userType", 0) == 1 ? "doctorName" : "orderRefereeName");
+                    if (!receiver.isEmpty()) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("userName", receiver);
+                        row.addProperty("patientName", text(sheet, "patientName"));
+                        row.addProperty("serviceName", text(sheet, "serviceName"));
+                        row.addProperty("serviceAmount", number(sheet, "treatFee", 0));
+                        row.addProperty("refereeAmount", number(sheet, "orderRefereeAchievement", 0));
+                        row.addProperty("incomeAmount", number(sheet, "totalIncomeAmount", 0));
+                        rows.add(row);
+                    }
+                }
+                answer.addProperty("startTime", text(params, "startTime"));
+                answer.addProperty("endTime", text(params, "endTime"));
+                answer.addProperty("totalAmount", sum(rows, "incomeAmount"));
+                answer.add("incomeList", rows);
+                return answer;
+            }
+            case "data-center/incomeStatisticss/info": {
+                // The report: registered customers, and doctors', referrers' and assistants' figures.
+                List<JsonObject> sheets = sheets(params);
+                answer.addProperty("registerCount", store.getOrDefault("assistant/customers", new ArrayList<>()).size());
+                answer.addProperty("doctorAuthCount", distinct(sheets, "doctorId", "doctorId"));
+                answer.addProperty("doctorIncome", sum(sheets, "treatFee"));
+                answer.addProperty("doctorCount", distinct(sheets, "doctorId", "userId"));
+                answer.addProperty("refereeAuthCount", distinct(sheets, "orderRefereeId", "orderRefereeId"));
+                answer.addProperty("refereeIncome", sum(sheets, "orderRefereeAchievement"));
+                answer.addProperty("refereeCount", distinct(sheets, "orderRefereeId", "userId"));
+                answer.addProperty("assistAchievement", sum(sheets, "assistAchievement"));
+                answer.addProperty("generalAchievement", sum(sheets, "totalAchievement"));
+                return answer;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The statistics records matching the query (and a field given) whose createTime is in its range. */
+    private List<JsonObject> sheets(JsonObject params, String... field) {
+        JsonObject query = params.deepCopy();
+        if (field.length == 2) {
+            query.addProperty(field[0], field[1]);
+        }
+        String start = text(params, "startTime");
+        String end = text(params, "endTime");
+        List<JsonObject> sheets = matching(store.getOrDefault(SHEETS, new ArrayList<>()), query);
+        sheets.removeIf(sheet -> text(sheet, "createTime").compareTo(start) < 0
+                || !end.isEmpty() && text(sheet, "createTime").compareTo(end) > 0);
+        return sheets;
+    }
+
+    /** Income, outcome, profit and the assistant's achievement (under the key given) of some orders. */
+    private static JsonObject figures(Iterable<? extends JsonElement> sheets, String achievement) {
+        JsonObject figures = new JsonObject();
+        figures.addProperty("incomeAmount", sum(sheets, "totalIncomeAmount"));
+        figures.addProperty("outcomeAmount", sum(sheets, "totalOutcomeAmount"));
+        figures.addProperty("profitAmount", sum(sheets, "totalIncomeAmount") - sum(sheets, "totalOutcomeAmount"));
+        figures.addProperty(achievement, sum(sheets, "assistAchievement"));
+        return figures;
+    }
+
+    /** One row per assistant with the figures of their orders, the highest income first. */
+    private static JsonArray ranking(List<JsonObject> sheets) {
+        Map<String, List<JsonObject>> byAssistant = new LinkedHashMap<>();
+        for (JsonObject sheet : sheets) {
+            byAssistant.computeIfAbsent(text(sheet, "assistId"), id -> new ArrayList<>()).add(sheet);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (List<JsonObject> orders : byAssistant.values()) {
+            JsonObject row = figures(orders, "achievement");
+            row.addProperty("assistId", text(orders.get(0), "assistId"));
+            row.addProperty("assistName", text(orders.get(0), "assistName"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> number(b, "incomeAmount", 0) - number(a, "incomeAmount", 0));
+        JsonArray ranking = new JsonArray();
+        rows.forEach(ranking::add);
+        return ranking;
+    }
+
+    private static int sum(Iterable<? extends JsonElement> records, String field) {
+        int sum = 0;
+        for (JsonElement record : records) {
+            sum += number(record.getAsJsonObject(), field, 0);
+        }
+        return sum;
+    }
+
+    /** How many different values of field the records with a by field have. */
+    private static int distinct(List<JsonObject> records, String by, String field) {
+        Set<String> values = new HashSet<>();
+        for (JsonObject record : records) {
+            if (!text(record, by).isEmpty()) {
+                values.add(text(record, field));
+            }
+        }
+        return values.size();
     }
 
     private static JsonElement saved(String resource, JsonObject record) {

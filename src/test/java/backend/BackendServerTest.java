@@ -1,6 +1,7 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,9 @@ import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.base.login.LoginBean;
 import com.bradaro.msop.assistant.customer.CustomerRemarkListBean;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean;
+import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicListBean;
 import com.bradaro.msop.assistant.job.messageCenters.MsgTipsListBean;
+import com.bradaro.msop.assistant.job.myachievement.MyAchievementBean;
 import com.bradaro.msop.assistant.utils.sendfile.FileResponseBean;
 
 import de.greenrobot.event.EventBus;
@@ -160,6 +163,37 @@ public class BackendServerTest {
 
         try (InputStream in = new URL(BackendRule.server().getBaseUrl() + url).openStream()) {
             assertEquals("血压 120/80", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void achievementsAreSummedFromTheOrdersInTheRange() throws Exception {
+        backend.login();
+        BackendRule.server().add("data-center/serviceSheetStatisticsDetails", "["
+                + "{\"assistId\":\"1\",\"assistName\":\"王晓敏\",\"totalIncomeAmount\":50000,\"totalOutcomeAmount\":20000,"
+                + "\"assistAchievement\":5000,\"createTime\":\"2025-03-02 10:00:00\"},"
+                + "{\"assistId\":\"1\",\"assistName\":\"王晓敏\",\"totalIncomeAmount\":30000,\"totalOutcomeAmount\":1000,"
+                + "\"assistAchievement\":3000,\"createTime\":\"2025-03-20 16:30:00\"},"
+                + "{\"assistId\":\"1\",\"assistName\":\"王晓敏\",\"totalIncomeAmount\":70000,\"createTime\":\"2025-04-01 08:00:00\"},"
+                + "{\"assistId\":\"2\",\"assistName\":\"李志强\",\"totalIncomeAmount\":90000,\"createTime\":\"2025-03-10 09:00:00\"}]");
+
+        MyAchievementBean march = backend.send(Method.GET, "data-center/v1/assistAchievements/info",
+                params("test", false, "startTime", "2025-03-01 00:00:00", "endTime", "2025-03-31 23:59:59"), MyAchievementBean.class).data;
+        assertEquals(80000, march.getIncomeAmount());
+        assertEquals(59000, march.getProfitAmount());
+        assertEquals(8000, march.getTotalAmount());
+        assertEquals("李志强", march.getIncomeList().get(0).getAssistName());
+        assertEquals(80000, march.getIncomeList().get(1).getIncomeAmount());
+    }
+
+    @Test
+    public void myListHoldsOnlyTheUsersOwnRecords() throws Exception {
+        backend.login();
+        DynamicListBean mine = backend.send(Method.GET, "biz/assistant/v1/dynamics/es/my/page", params("pageNum", 1, "pageSize", 100),
+                DynamicListBean.class).data;
+        assertFalse(mine.getList().isEmpty());
+        for (DynamicBean dynamic : mine.getList()) {
+            assertFalse("602".equals(dynamic.getId()));
         }
     }
 }
