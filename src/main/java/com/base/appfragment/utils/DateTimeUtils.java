@@ -94,13 +94,10 @@ public class DateTimeUtils {
     }
 
     /** Whole days from day "from" to day "to" (both "yyyy-MM-dd"); negative when to is earlier. */
-    public static int daysBetween(String from, String to) {
-        Date a = parseOrNull(from, PATTERN_DAY);
-        Date b = parseOrNull(to, PATTERN_DAY);
-        if (a == null || b == null) {
-            return 0;
-        }
-        return (int) Math.round((startOfDay(b.getTime()) - startOfDay(a.getTime())) / (double) DAY);
+    public static int daysBetween(String from, String to) throws ParseException {
+        long a = startOfDay(format(PATTERN_DAY).parse(from).getTime());
+        long b = startOfDay(format(PATTERN_DAY).parse(to).getTime());
+        return (int) Math.round((b - a) / (double) DAY);
     }
 
     /** Whole minutes from a "yyyy-MM-dd HH:mm:ss" moment until now. */

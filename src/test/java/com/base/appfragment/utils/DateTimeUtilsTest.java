@@ -32,6 +32,8 @@ public class DateTimeUtilsTest {
         assertEquals("2024-03-10 23:59:59", DateTimeUtils.formatDateTime(DateTimeUtils.endOfWeek(at("2024-03-04 00:00:00"))));
         assertEquals("2024-03-01 09:00:00", DateTimeUtils.addOneDay("2024-02-29 09:00:00"));
         assertEquals(3, DateTimeUtils.daysBetween("2024-02-28", "2024-03-02"));
+        // CalendarController falls back to its own limits when a day can't be read.
+        assertThrows(ParseException.class, () -> DateTimeUtils.daysBetween("2024-03-xx", "2024-03-02"));
         assertThrows(ParseException.class, () -> at("2024-02-30 text"));
     }
 }

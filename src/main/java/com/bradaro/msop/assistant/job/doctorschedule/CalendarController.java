@@ -14,6 +14,7 @@ import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
 
+import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -433,11 +434,11 @@ public class CalendarController implements View.OnClickListener {
             String curtime = DateTimeUtils.formatDay((System.currentTimeMillis()));
             // The date string is built unpadded, unlike formatDate. Only a count above 30 is too
             // late, so 30 itself is allowed. The limit fields below are consulted only when
-            // counting the days throws.
+            // parsing throws.
             int lastIndex = DateTimeUtils.daysBetween(curtime, year + "-" + month + "-" + day);
 
             return lastIndex > 30;
-        } catch (RuntimeException e) {
+        } catch (ParseException e) {
             e.printStackTrace();
         }
         if (limitYear < year) {
@@ -466,10 +467,10 @@ public class CalendarController implements View.OnClickListener {
     public boolean isTooEarly(int year, int month, int day) {
         try {
             // Uses >= 30, one day tighter than the > 30 in isTooLate. The today fields below are
-            // consulted only when counting the days throws.
+            // consulted only when parsing throws.
             int lastIndex = (int) DateTimeUtils.daysBetween(year + "-" + month + "-" + day, DateTimeUtils.formatDay((System.currentTimeMillis())));
             return lastIndex >= 30;
-        } catch (RuntimeException e) {
+        } catch (ParseException e) {
             e.printStackTrace();
         }
 

@@ -1,21 +1,7 @@
 package com.bradaro.msop.assistant.mine.orderlist;
 
-import com.bradaro.msop.assistant.base.bean.BasePageBean;
-
-import java.io.Serializable;
-import java.util.List;
-
 /**
- * 我的订单列表数据
+ * 我的订单列表数据：与订单中心的分页订单列表相同
  */
-public class OrderListBean extends BasePageBean implements Serializable {
-    private List<OrderBean> list;
-
-    public List<OrderBean> getList() {
-        return list;
-    }
-
-    public void setList(List<OrderBean> list) {
-        this.list = list;
-    }
+public class OrderListBean extends com.bradaro.msop.assistant.job.ordercentre.OrderListBean {
 }
