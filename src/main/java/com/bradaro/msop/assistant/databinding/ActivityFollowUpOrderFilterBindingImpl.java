@@ -103,8 +103,26 @@ public class ActivityFollowUpOrderFilterBindingImpl extends ActivityFollowUpOrde
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bradaro.msop.assistant.job.allorder.filter.AllOrderFilterBean filter = mFilter;
+        java.lang.String filterClassName = null;
+        java.lang.String filterTypeName = null;
+
+        // The screen restores and sets these labels itself until a class or type is picked and
+        // the filter is handed over, so a filter not yet set leaves them as they are.
+        if ((dirtyFlags & 0x3L) != 0 && filter != null) {
+                // read filter.className
+                filterClassName = filter.getClassName();
+                // read filter.typeName
+                filterTypeName = filter.getTypeName();
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classText, filterClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, filterTypeName);
         }
     }
 }

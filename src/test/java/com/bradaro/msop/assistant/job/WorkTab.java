@@ -1,0 +1,168 @@
+package com.bradaro.msop.assistant.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.base.splash.SplashActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendRule;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The way into a work module as a user takes it: the app starts at the splash, where the privacy
+ * notice is agreed, the seeded user logs in, the main screen opens on the work tab (JobFragment)
+ * and an entry is clicked; each next screen is built from the Intent its caller started. The
+ * window has a device's status bar (Robolectric's default display has none), so the decor makes
+ * its statusBarBackground view as a device's does.
+ */
+public class WorkTab extends ExternalResource {
+    private final BackendRule backend;
+
+    public WorkTab(BackendRule backend) {
+        this.backend = backend;
+    }
+
+    @Override
+    protected void before() throws Throwable {
+        statusBar("STANDARD_STATUS_BAR");
+    }
+
+    /** BaseApplication inits ARouter, which keeps the application of its first init. */
+    @Override
+    protected void after() {
+        ARouter.getInstance().destroy();
+        try {
+            statusBar("NO_STATUS_BAR");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the app, logs in, clicks the work tab's entry and builds the screen it starts. */
+    public <T extends Activity> T open(int entry, Class<T> screen) throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.doc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment jobs = host.getSupportFragmentManager().findFragmentByTag("doc");
+        jobs.getView().findViewById(entry).performClick();
+        return next(host, screen);
+    }
+
+    /** The screen that from started last, built from its Intent. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(screen.getSimpleName() + " not started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands the result that a screen finished with back to the screen that started it for one. */
+    public static void returnResult(Activity caller, Activity finished) {
+        assertEquals(true, finished.isFinishing());
+        Intent request = finished.getIntent();
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the date picker shown last (year, month and day wheels) to a day and confirms it. */
+    public static void pickDate(int year, int month, int day) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int[] values = {year, month, day};
+        int i = 0;
+        for (NumberPicker wheel : wheels(picker, new ArrayList<>())) {
+            if (wheel.isShown() && i < values.length) {
+                wheel.setValue(values[i++]);
+            }
+        }
+        click(picker, "确定");
+    }
+
+    private static List<NumberPicker> wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** Lays root out on a phone-sized screen and clicks the view showing text, or its list row. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("\"" + text + "\" not shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View
+                && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view showing text, after laying root out so that list rows exist; null if none. */
+    public static View find(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return findIn(root, text);
+    }
+
+    private static View findIn(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sets the status bar of Robolectric's default display (its SystemUi, which has no public
+     * setter in 4.18) to one of its behaviours.
+     */
+    private static void statusBar(String behaviour) throws ReflectiveOperationException {
+        Class<?> systemUi = Class.forName("org.robolectric.shadows.SystemUi", true,
+                org.robolectric.shadows.ShadowWindowManagerGlobal.class.getClassLoader());
+        java.lang.reflect.Field field = systemUi.getField(behaviour);
+        java.lang.reflect.Method forDisplay = systemUi.getMethod("systemUiForDefaultDisplay");
+        java.lang.reflect.Method set = systemUi.getMethod("setStatusBarBehavior", field.getType());
+        field.setAccessible(true);
+        forDisplay.setAccessible(true);
+        set.setAccessible(true);
+        set.invoke(forDisplay.invoke(null), field.get(null));
+    }
+}
