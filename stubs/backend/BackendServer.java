@@ -166,6 +166,14 @@ public class BackendServer {
             JsonObject params = new JsonObject();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             JsonArray uploads = readBody(exchange, params);
+            if (path.endsWith("/pdf") || path.endsWith("/exportPdf")) {
+                byte[] pdf;
+                synchronized (this) {
+                    pdf = document(path, params, exchange);
+                }
+                send(exchange, pdf == null ? 404 : 200, "application/pdf", pdf == null ? new byte[0] : pdf);
+                return;
+            }
             JsonElement data;
             synchronized (this) {
                 data = answer(exchange.getRequestMethod(), path, params, uploads, exchange);
@@ -184,8 +192,12 @@ public class BackendServer {
     }
 
     private void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        send(exchange, 200, type, body);
+    }
+
+    private void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
@@ -733,6 +745,44 @@ public class BackendServer {
             readForm(text, params);
         }
         return uploads;
+    }
+
+    /**
+     * A pdf path (serviceSheets/pdf?visitNumber=…, prescriptionNotes/pdf, kpiProject/exportPdf …):
+     * a one-page PDF that lists the fields of the record the query finds in the resource the path
+     * stands under, or null (HTTP 404) without a login or a record.
+     */
+    private byte[] document(String path, JsonObject params, HttpExchange exchange) {
+        String[] segments = path.split("/");
+        int version = segments[0].equals("biz") ? 2 : 1;
+        String resource = segments[version - 1] + "/"
+                + String.join("/", Arrays.asList(segments).subList(version + 1, segments.length - 1));
+        List<JsonObject> found = matching(store.getOrDefault(resource, new ArrayList<>()), params);
+        if (authorized(exchange) == null || found.isEmpty()) {
+            return null;
+        }
+        StringBuilder lines = new StringBuilder("BT /F1 10 Tf 40 800 Td 14 TL");
+        for (Map.Entry<String, JsonElement> field : found.get(0).entrySet()) {
+            StringBuilder line = new StringBuilder();
+            for (char c : (field.getKey() + ": " + text(found.get(0), field.getKey())).toCharArray()) {
+                line.append(c > 126 ? String.format("\\u%04x", (int) c) : c == '(' || c == ')' || c == '\\' ? "\\" + c : String.valueOf(c));
+            }
+            lines.append(" (").append(line).append(") '");
+        }
+        String content = lines.append(" ET").toString();
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer << /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     /** An answer with a non-zero resultCode. */

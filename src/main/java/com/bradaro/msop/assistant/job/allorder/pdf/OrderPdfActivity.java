@@ -66,7 +66,7 @@ public class OrderPdfActivity extends BaseActivity {
     String visitNumber;
     @Autowired
     String patientName;
-    @Autowired
+    @Autowired(name = "id")
     String orderId;
     @Autowired
     String projectName;
