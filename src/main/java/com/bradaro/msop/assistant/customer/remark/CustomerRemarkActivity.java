@@ -23,9 +23,9 @@ public class CustomerRemarkActivity extends BaseActivity implements CustomerRema
 
     private CustomerRemarkParams params;
 
-    @Autowired
+    @Autowired(name = "id")
     String remarkId; //备注id
-    @Autowired
+    @Autowired(name = "remark")
     String remarkText;  //备注文本
     @Autowired
     String userId;
