@@ -28,10 +28,14 @@ public class RecommendAccountListItemBindingImpl extends RecommendAccountListIte
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public RecommendAccountListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private RecommendAccountListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +44,10 @@ public class RecommendAccountListItemBindingImpl extends RecommendAccountListIte
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +73,11 @@ public class RecommendAccountListItemBindingImpl extends RecommendAccountListIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (7 == variableId) {
+            setAccountBean((com.bradaro.msop.assistant.customer.record.RecommendAccountBean) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -85,8 +97,31 @@ public class RecommendAccountListItemBindingImpl extends RecommendAccountListIte
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String accountBeanName = null;
+        java.lang.String accountBeanPhone = null;
+        java.lang.String accountBeanRegisteredTime = null;
+        com.bradaro.msop.assistant.customer.record.RecommendAccountBean accountBean = this.accountBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (accountBean != null) {
+                    // read accountBean.name
+                    accountBeanName = accountBean.getName();
+                    // read accountBean.phone
+                    accountBeanPhone = accountBean.getPhone();
+                    // read accountBean.registeredTime
+                    accountBeanRegisteredTime = accountBean.getRegisteredTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, accountBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountView, accountBeanPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, accountBeanRegisteredTime);
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class RecommendOrderListItemBinding extends ViewDataBinding {
   public final android.widget.TextView copyText;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.bradaro.msop.assistant.customer.record.RecommendOrderBean mItem;
 
   protected RecommendOrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView copyText) {
@@ -28,10 +28,10 @@ public abstract class RecommendOrderListItemBinding extends ViewDataBinding {
     this.copyText = copyText;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.bradaro.msop.assistant.customer.record.RecommendOrderBean item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.bradaro.msop.assistant.customer.record.RecommendOrderBean getItem() {
     return mItem;
   }
 
