@@ -354,9 +354,7 @@ public class BackendServer {
             try {
                 JsonObject existing = owner(resource, text(params, "id"));
                 merge(existing, params);
-                existing.addProperty("modifyTime", now());
-                existing.addProperty("modifierId", text(user, "id"));
-                existing.addProperty("modifierName", text(user, "name"));
+                modified(existing, user);
                 return saved(resource, existing);
             } catch (Fail notFound) {
                 if (verbs.contains("update")) {
@@ -563,9 +561,20 @@ public class BackendServer {
             record.addProperty("createrId", text(user, "id"));
             record.addProperty("createrName", text(user, "name"));
         }
+        if (user != null) {
+            modified(record, user);
+        }
         // Newest first, as the app's lists show them.
         store.computeIfAbsent(resource, key -> new ArrayList<>()).add(0, record);
         return record;
+    }
+
+    /** Who saved a record last and when (a remark row shows updateBy and modifyTime). */
+    private static void modified(JsonObject record, JsonObject user) {
+        record.addProperty("modifyTime", now());
+        record.addProperty("modifierId", text(user, "id"));
+        record.addProperty("modifierName", text(user, "name"));
+        record.addProperty("updateBy", text(user, "name"));
     }
 
     /**
