@@ -1,26 +1,40 @@
 package com.bradaro.msop.assistant.customer;
 
 import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendRule;
 
-import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
-import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.customer.details.CustomerDetailsActivity;
-import com.bradaro.msop.assistant.customer.remark.CustomerRemarkActivity;
-import com.bradaro.msop.assistant.utils.RouteNavigator;
-import com.bradaro.msop.assistant.utils.RouteTables;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.customer.details.CustomerDetailsActivity;
+import com.bradaro.msop.assistant.customer.filter.CustomerFilterActivity;
+import com.bradaro.msop.assistant.customer.record.RecommendRecordActivity;
+import com.bradaro.msop.assistant.customer.remark.CustomerRemarkActivity;
+import com.bradaro.msop.assistant.customer.update.CustomerUpdateActivity;
+import com.bradaro.msop.assistant.databinding.CustomerListItemBinding;
+import com.bradaro.msop.assistant.databinding.CustomerRemarkListItemBinding;
+import com.bradaro.msop.assistant.databinding.FragmentJobBinding;
+import com.bradaro.msop.assistant.utils.RouteTables;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,15 +43,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
+import java.util.List;
+import java.util.function.Predicate;
 
 /**
- * The customer screens against the backend stand-in: the list shows the seeded customers, and a
- * remark written on the remark screen (opened from a customer's details) is stored.
+ * The customer screens against the backend stand-in, from the work tab's customers entry on: the
+ * list shows the user's customers and filters them by label; a row opens the customer's details,
+ * where a remark is added or edited and the customer updated, and the recommend records. The
+ * screen is tall enough for every row of a list.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CustomerScreensTest {
     @Rule
     public BackendRule backend = new BackendRule();
@@ -51,50 +70,157 @@ public class CustomerScreensTest {
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    @Test
-    public void listShowsTheCustomersOfTheBackend() throws Exception {
-        backend.login();
-        RouteNavigator.openCustomerList();
+    /** Logs in, clicks the work tab's customers entry and waits for the list of the backend's customers. */
+    private RecyclerView openCustomerList() throws Exception {
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.doc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment workTab = host.getSupportFragmentManager().findFragmentByTag("doc");
+        ((FragmentJobBinding) DataBindingUtil.getBinding(workTab.getView())).textView40.performClick();
         Activity activity = Robolectric.buildActivity(CustomerListActivity.class, nextStarted()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getChildCount() >= 3);
+        return list;
+    }
 
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
-        assertTrue(shows(list.getChildAt(0), "张阿姨"));
+    /** The shown row of list that shows text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Clicks the details of the customer named nickName and waits until the details show the customer. */
+    private CustomerDetailsActivity openDetails(RecyclerView list, String nickName) throws Exception {
+        ((CustomerListItemBinding) DataBindingUtil.getBinding(row(list, nickName))).firstTextView.performClick();
+        CustomerDetailsActivity details = Robolectric.buildActivity(CustomerDetailsActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> shows(details.getWindow().getDecorView(), nickName));
+        return details;
+    }
+
+    /** Hands the result of a screen opened for a result back to its caller, as the system does. */
+    private static void returnResult(Activity caller, Intent opened, Activity screen) throws Exception {
+        waitUntil(screen::isFinishing);
+        shadowOf(caller).receiveResult(opened, shadowOf(screen).getResultCode(), null);
     }
 
     @Test
-    public void remarkSavedFromTheDetailsIsStored() throws Exception {
-        backend.login();
-        Intent details = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailsActivity.class).putExtra("userId", "202");
-        Activity detailsActivity = Robolectric.buildActivity(CustomerDetailsActivity.class, details).setup().get();
-        detailsActivity.findViewById(R.id.iv_add_remark).performClick();
+    public void listShowsTheCustomersOfTheBackend() throws Exception {
+        RecyclerView list = openCustomerList();
+        row(list, "张阿姨");
+        row(list, "陈先生");
+        row(list, "小周");
+    }
 
-        Activity remark = Robolectric.buildActivity(CustomerRemarkActivity.class, nextStarted()).setup().get();
+    @Test
+    public void filterByLabelListsTheCustomersOfThatLabel() throws Exception {
+        RecyclerView list = openCustomerList();
+        list.getRootView().findViewById(R.id.tv_filter).performClick();
+        CustomerFilterActivity filter = Robolectric.buildActivity(CustomerFilterActivity.class, nextStarted()).setup().get();
+        filter.findViewById(R.id.tv_rfm).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker wheel = (NumberPicker) find(picker, view -> view instanceof NumberPicker);
+        wheel.setValue(4);
+        assertEquals("潜力客户", wheel.getDisplayedValues()[4]);
+        find(picker, view -> shows(view, filter.getString(R.string.confirm))).performClick();
+        filter.findViewById(R.id.btn_confirm).performClick();
+
+        waitUntil(() -> !shows(list, "张阿姨"));
+        row(list, "陈先生");
+        assertFalse(shows(list, "小周"));
+    }
+
+    @Test
+    public void remarkAddedFromTheDetailsShowsThere() throws Exception {
+        CustomerDetailsActivity details = openDetails(openCustomerList(), "陈先生");
+        details.findViewById(R.id.iv_add_remark).performClick();
+
+        Intent opened = shadowOf(details).getNextStartedActivity();
+        Activity remark = Robolectric.buildActivity(CustomerRemarkActivity.class, opened).setup().get();
         ((EditText) remark.findViewById(R.id.remark_edit)).setText("  下周复查血压  ");
         remark.findViewById(R.id.tv_save).performClick();
-        waitFor(remark::isFinishing);
+        returnResult(details, opened, remark);
 
-        TreeMap<String, Object> query = new TreeMap<>();
-        query.put("userId", "202");
-        CustomerRemarkListBean stored = backend.send(HttpRequest.Method.GET, "biz/assistant/v1/customers/remark/page",
-                query, CustomerRemarkListBean.class).data;
-        assertEquals(1, stored.getList().size());
-        assertEquals("下周复查血压", stored.getList().get(0).getRemark());
         assertEquals(Activity.RESULT_OK, shadowOf(remark).getResultCode());
+        RecyclerView remarks = details.findViewById(R.id.recyclerview);
+        waitUntil(() -> shows(remarks, "下周复查血压"));
+    }
+
+    @Test
+    public void remarkEditedFromTheDetailsReplacesThatRemark() throws Exception {
+        BackendRule.server().add("assistant/customers/remark", "{\"userId\": \"201\", \"remark\": \"术后第三周复查\"}");
+        CustomerDetailsActivity details = openDetails(openCustomerList(), "张阿姨");
+        RecyclerView remarks = details.findViewById(R.id.recyclerview);
+        waitUntil(() -> shows(remarks, "术后第三周复查"));
+        int count = remarks.getAdapter().getItemCount();
+        ((CustomerRemarkListItemBinding) DataBindingUtil.getBinding(row(remarks, "术后第三周复查"))).tvUpdate.performClick();
+
+        Intent opened = shadowOf(details).getNextStartedActivity();
+        Activity remark = Robolectric.buildActivity(CustomerRemarkActivity.class, opened).setup().get();
+        EditText text = remark.findViewById(R.id.remark_edit);
+        assertEquals("术后第三周复查", text.getText().toString());
+        text.setText("术后第四周复查");
+        remark.findViewById(R.id.tv_save).performClick();
+        returnResult(details, opened, remark);
+
+        waitUntil(() -> shows(remarks, "术后第四周复查"));
+        assertFalse(shows(remarks, "术后第三周复查"));
+        assertEquals(count, remarks.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void updateFromTheDetailsChangesTheCustomer() throws Exception {
+        CustomerDetailsActivity details = openDetails(openCustomerList(), "小周");
+        details.findViewById(R.id.tv_update).performClick();
+
+        Intent opened = shadowOf(details).getNextStartedActivity();
+        Activity update = Robolectric.buildActivity(CustomerUpdateActivity.class, opened).setup().get();
+        EditText product = update.findViewById(R.id.phone_edit);
+        waitUntil(() -> "孕期护理".contentEquals(product.getText()));
+        product.setText("产后康复");
+        update.findViewById(R.id.tv_save).performClick();
+        returnResult(details, opened, update);
+
+        waitUntil(() -> shows(details.getWindow().getDecorView(), "产后康复"));
+    }
+
+    @Test
+    public void recommendRecordsShowTheCustomersAccountsAndOrders() throws Exception {
+        BackendRule.server().add("pay/referrers", "{\"userId\": \"203\", \"name\": \"周小雨\", \"phone\": \"13900000031\","
+                + " \"registeredTime\": \"2026-03-02 10:00:00\"}");
+        BackendRule.server().add("pay/orders", "{\"refereeId\": \"203\", \"orderNo\": \"SO20260302001\","
+                + " \"genlUserName\": \"周婷\", \"genlUserPhone\": \"13900000013\", \"payAmount\": 12800}");
+        RecyclerView list = openCustomerList();
+        ((CustomerListItemBinding) DataBindingUtil.getBinding(row(list, "小周"))).thirdTextView.performClick();
+
+        FragmentActivity records = Robolectric.buildActivity(RecommendRecordActivity.class, nextStarted()).setup().get();
+        List<Fragment> tabs = records.getSupportFragmentManager().getFragments();
+        RecyclerView accounts = tabs.get(0).getView().findViewById(R.id.recyclerView);
+        RecyclerView orders = tabs.get(1).getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(accounts, "周小雨") && shows(orders, "SO20260302001"));
+
+        View account = row(accounts, "周小雨");
+        assertTrue(shows(account, "13900000031") && shows(account, "2026-03-02 10:00:00"));
+        View order = row(orders, "SO20260302001");
+        assertTrue(shows(order, "周婷") && shows(order, "¥128.00"));
+    }
+
+    /** The first view under view (depth first, view itself last) that matches. */
+    private static View find(View view, Predicate<View> match) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return match.test(view) ? view : null;
     }
 }
