@@ -362,6 +362,9 @@ public class BackendServer {
             }
             return new JsonPrimitive(true);
         }
+        if (resource.equals("assistant/tollOrders")) {
+            priceGoods(params);
+        }
         if (params.has("id")) {
             try {
                 JsonObject existing = owner(resource, text(params, "id"));
@@ -375,6 +378,29 @@ public class BackendServer {
             }
         }
         return saved(resource, insert(resource, params, user));
+    }
+
+    /**
+     * A charge order as saved (tollOrders {orderGoodsList: [{instGoodsId, quantity}], employee}):
+     * each line takes the name and prices of its office goods (institution/goods), and the order
+     * its amount, the lines' quantity times price (the employee price when employee is 1).
+     */
+    private void priceGoods(JsonObject order) {
+        if (!order.has("orderGoodsList") || !order.get("orderGoodsList").isJsonArray()) {
+            return;
+        }
+        int amount = 0;
+        for (JsonElement line : order.getAsJsonArray("orderGoodsList")) {
+            JsonObject goods = find("institution/goods", text(line.getAsJsonObject(), "instGoodsId"));
+            if (goods != null) {
+                for (String field : Arrays.asList("goodsName", "goodsPrice", "goodsEmployeePrice")) {
+                    line.getAsJsonObject().add(field, goods.get(field));
+                }
+            }
+            amount += number(line.getAsJsonObject(), "quantity", 0) * number(line.getAsJsonObject(),
+                    number(order, "employee", 0) == 1 ? "goodsEmployeePrice" : "goodsPrice", 0);
+        }
+        order.addProperty("amount", amount);
     }
 
     /** Whose record it is: the first of its OWNER_FIELDS that it has. */

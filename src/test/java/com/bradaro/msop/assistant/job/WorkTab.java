@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.splash.SplashActivity;
+import com.bradaro.msop.assistant.utils.RouteTables;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ import backend.BackendRule;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -45,12 +48,19 @@ public class WorkTab extends ExternalResource {
         this.backend = backend;
     }
 
+    /**
+     * BaseApplication inits ARouter, which keeps the application of its first init in the JVM;
+     * routes are bound to this test's application, as CustomerScreensTest does.
+     */
     @Override
     protected void before() throws Throwable {
         statusBar("STANDARD_STATUS_BAR");
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        RouteTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
-    /** BaseApplication inits ARouter, which keeps the application of its first init. */
     @Override
     protected void after() {
         ARouter.getInstance().destroy();
@@ -75,8 +85,8 @@ public class WorkTab extends ExternalResource {
         return next(host, screen);
     }
 
-    /** The screen that from started last, built from its Intent. */
-    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+    /** The screen that from (an activity, or the application for a route) started last, built from its Intent. */
+    public static <T extends Activity> T next(ContextWrapper from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(screen.getSimpleName() + " not started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());

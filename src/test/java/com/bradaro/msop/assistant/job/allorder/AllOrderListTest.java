@@ -1,97 +1,121 @@
 package com.bradaro.msop.assistant.job.allorder;
 
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.job.WorkTab.click;
+import static com.bradaro.msop.assistant.job.WorkTab.find;
+import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
-import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.config.StoragePaths;
+import com.bradaro.msop.assistant.databinding.ActivityAllOrderDetailsBinding;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailActivity;
+import com.bradaro.msop.assistant.job.allorder.filter.FollowUpOrderFilterActivity;
+import com.bradaro.msop.assistant.job.allorder.pdf.OrderPdfActivity;
+import com.github.barteksc.pdfviewer.PDFView;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import backend.BackendRule;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The all-orders screen loads the service sheets of the backend stand-in into its tabs, each row
- * showing the sheet's title and patient; a follow-up sheet's row opens its details.
+ * All orders from the work tab: the service sheets of the backend stand-in in their tabs, a row
+ * opening the sheet's details; the details print the sheet (its PDF fetched by visit number,
+ * written to the app's file folder and shown); the filter's category narrows every tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllOrderListTest {
+    private final BackendRule backend = new BackendRule();
+    private final WorkTab workTab = new WorkTab(backend);
     @Rule
-    public BackendRule backend = new BackendRule();
+    public RuleChain rules = RuleChain.outerRule(backend).around(workTab);
+
+    private static void sheet(String id, String patient, String category) throws java.io.IOException {
+        String sheet = "{\"id\":\"" + id + "\",\"type\":1,\"status\":1,\"currentExamineId\":\"1\",\"sheetTitle\":\"术后随访单\","
+                + "\"patientName\":\"" + patient + "\",\"visitNumber\":\"V" + id + "\",\"incomeCategoryId\":\"" + category + "\","
+                + "\"patientRecord\":{\"name\":\"" + patient + "\"}}";
+        BackendRule.server().add("assistant/serviceSheets/adminServiceSheets", sheet);
+        BackendRule.server().add("assistant/serviceSheets", sheet);
+    }
 
     @Test
-    public void sheetsOfTheServerAreListedAndOpenTheirDetails() throws Exception {
-        LoginSession.saveLoginBean(backend.login());
-        BackendRule.server().add("assistant/serviceSheets/adminServiceSheets", "{\"id\":\"7701\",\"type\":1,\"status\":3,"
-                + "\"sheetTitle\":\"术后随访单\",\"patientName\":\"赵敏\",\"visitNumber\":\"V7701\"}");
+    public void sheetIsOpenedFromItsRowAndPrinted() throws Exception {
+        sheet("7701", "赵敏", "C70");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        Activity list = Robolectric.buildActivity(AllOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AllOrderActivity.class)).setup().get();
+        AllOrderActivity list = workTab.open(R.id.textView7, AllOrderActivity.class);
         View content = list.findViewById(android.R.id.content);
-        View patient = waitFor(() -> find(content, "赵敏"));
-        assertEquals(patient.getParent(), find(content, "术后随访单").getParent());
+        waitUntil(() -> find(content, "赵敏") != null);
+        assertEquals(find(content, "赵敏").getParent(), find(content, "术后随访单").getParent());
+        click(content, "赵敏");
+        AllOrderDetailActivity details = next(list, AllOrderDetailActivity.class);
+        assertEquals("7701", ((AllOrderBean) details.getIntent().getSerializableExtra("AllOrderBean")).getId());
 
-        View row = patient;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        Intent details = shadowOf(list).getNextStartedActivity();
-        assertEquals(AllOrderDetailActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("7701", ((AllOrderBean) details.getSerializableExtra("AllOrderBean")).getId());
-    }
-
-    /** The view showing text, after laying the screen out so that the list rows exist. */
-    private static View find(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return findIn(root, text);
-    }
-
-    private static View findIn(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findIn(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        View shown = details.findViewById(android.R.id.content);
+        ActivityAllOrderDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) shown).getChildAt(0));
+        waitUntil(() -> binding.getAllOrderDetailBean() != null && find(shown, "打印") != null);
+        click(shown, "打印");
+        OrderPdfActivity print = next(RuntimeEnvironment.getApplication(), OrderPdfActivity.class);
+        PDFView document = print.findViewById(R.id.pdf_view);
+        java.lang.reflect.Field shownUri = PDFView.class.getDeclaredField("documentUri");
+        shownUri.setAccessible(true);
+        waitUntil(() -> {
+            try {
+                return shownUri.get(document) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
             }
-        }
-        return null;
+        });
+        File[] written = new File(StoragePaths.filePath).listFiles((dir, name) -> name.startsWith("赵敏的跟诊单"));
+        assertEquals(1, written.length);
+        String pdf = new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("visitNumber: V7701"));
+        assertTrue(shows(print.findViewById(android.R.id.content), "打印跟诊单"));
     }
 
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        T result;
-        while ((result = value.get()) == null) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("not shown within 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return result;
+    @Test
+    public void filterCategoryNarrowsTheTabs() throws Exception {
+        BackendRule.server().add("assistant/serviceSheets/listIncomeStatisticsCategory", "["
+                + "{\"id\":\"C71\",\"categoryName\":\"骨科康复\",\"parentName\":\"root\",\"parentId\":\"0\"},"
+                + "{\"id\":\"C72\",\"categoryName\":\"心血管\",\"parentName\":\"root\",\"parentId\":\"0\"}]");
+        sheet("7711", "冯涛", "C71");
+        sheet("7712", "陈静", "C72");
+
+        AllOrderActivity list = workTab.open(R.id.textView7, AllOrderActivity.class);
+        View content = list.findViewById(android.R.id.content);
+        waitUntil(() -> find(content, "冯涛") != null && find(content, "陈静") != null);
+
+        list.findViewById(R.id.img).performClick();
+        FollowUpOrderFilterActivity filter = next(list, FollowUpOrderFilterActivity.class);
+        filter.findViewById(R.id.tv_class).performClick();
+        View categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> find(categories, "骨科康复") != null);
+        click(categories, "骨科康复");
+        assertNotNull(find(filter.findViewById(android.R.id.content), "骨科康复"));
+        filter.findViewById(R.id.btn_confirm).performClick();
+        WorkTab.returnResult(list, filter);
+
+        waitUntil(() -> find(content, "陈静") == null && find(content, "冯涛") != null);
     }
 }

@@ -1,82 +1,124 @@
 package com.bradaro.msop.assistant.job.chargecounter;
 
+import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.job.WorkTab.click;
+import static com.bradaro.msop.assistant.job.WorkTab.find;
+import static com.bradaro.msop.assistant.job.WorkTab.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.calculator.NewCalculatorActivity;
+import com.bradaro.msop.assistant.job.calculator.NewCalculatorParams;
+import com.bradaro.msop.assistant.job.chargecounter.details.WaitingChargeOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
 
+import java.util.TreeMap;
 
 import backend.BackendRule;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The charge counter's list of unpaid charge orders loads from the backend stand-in and shows each
- * order with its numbered goods; tapping a goods line opens the order's details.
+ * The charge counter from the work tab: its unpaid charge orders with their numbered goods, a
+ * goods line opening the order's details; a calculator order edited from its details and saved;
+ * a new charge with two goods picked from the office's goods, saved and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaitingChargeOrderListTest {
+    private final BackendRule backend = new BackendRule();
+    private final WorkTab workTab = new WorkTab(backend);
     @Rule
-    public BackendRule backend = new BackendRule();
+    public RuleChain rules = RuleChain.outerRule(backend).around(workTab);
 
     @Test
     public void unpaidOrdersOfTheServerAreListedWithTheirGoods() throws Exception {
-        backend.login();
         BackendRule.server().add("assistant/tollOrders", "{\"id\":\"9101\",\"patientName\":\"王芳\",\"amount\":19800,"
                 + "\"payWay\":1,\"orderGoodsList\":[{\"goodsName\":\"术后康复套餐\",\"quantity\":1},"
                 + "{\"goodsName\":\"中年体检套餐\",\"quantity\":2}]}");
 
-        Activity list = Robolectric.buildActivity(WaitingChargeOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WaitingChargeOrderActivity.class)).setup().get();
-        waitUntil(() -> find(list.findViewById(R.id.recyclerView), "2.中年体检套餐") != null);
-        assertTrue(find(list.findViewById(R.id.recyclerView), "1.术后康复套餐") != null);
-
-        View goodsRow = find(list.findViewById(R.id.recyclerView), "1.术后康复套餐");
-        while (!(goodsRow.getParent() instanceof RecyclerView)) {
-            goodsRow = (View) goodsRow.getParent();
-        }
-        goodsRow.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent details = shadowOf(list).getNextStartedActivity();
-        assertTrue(details.getComponent().getClassName().endsWith("WaitingChargeOrderDetailsActivity"));
-        WaitingChargeOrderBean order = (WaitingChargeOrderBean) details.getSerializableExtra("waiting_charge_order_bean");
-        assertTrue("9101".equals(order.getId()));
+        WaitingChargeOrderActivity list = workTab.open(R.id.textView15, WaitingChargeOrderActivity.class);
+        View rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> find(rows, "2.中年体检套餐") != null);
+        click(rows, "1.术后康复套餐");
+        WaitingChargeOrderDetailsActivity details = next(list, WaitingChargeOrderDetailsActivity.class);
+        assertEquals("9101", ((WaitingChargeOrderBean) details.getIntent().getSerializableExtra("waiting_charge_order_bean")).getId());
+        waitUntil(() -> shows(details.findViewById(android.R.id.content), "王芳"));
     }
 
-    /** The view showing text, after laying the list out so that its rows exist. */
-    private static View find(View view, String text) {
-        if (view.getParent() == null || view.getWidth() == 0 || view.isLayoutRequested()) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    @Test
+    public void calculatorOrderIsEditedFromItsDetailsAndSaved() throws Exception {
+        String calculator = "{\"id\":\"9301\",\"tollOrderId\":\"9201\",\"title\":\"术后套餐核算\",\"majorDoctorFee\":100000,\"profitRate\":2000}";
+        BackendRule.server().add("assistant/costCalculators", calculator);
+        BackendRule.server().add("assistant/tollOrders", "{\"id\":\"9201\",\"patientName\":\"周强\",\"billType\":2308,"
+                + "\"amount\":125000,\"orderGoodsList\":[{\"goodsName\":\"术后套餐核算\",\"quantity\":1}],\"costCalculator\":" + calculator + "}");
+
+        WaitingChargeOrderActivity list = workTab.open(R.id.textView15, WaitingChargeOrderActivity.class);
+        View rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> find(rows, "1.术后套餐核算") != null);
+        click(rows, "1.术后套餐核算");
+        WaitingChargeOrderDetailsActivity details = next(list, WaitingChargeOrderDetailsActivity.class);
+        waitUntil(() -> shows(details.findViewById(android.R.id.content), "周强"));
+        click(details.findViewById(android.R.id.content), "修改");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+
+        NewCalculatorActivity form = next(details, NewCalculatorActivity.class);
+        assertEquals("术后套餐核算", ((TextView) form.findViewById(R.id.et_title)).getText().toString());
+        assertEquals("¥1250", ((TextView) form.findViewById(R.id.tv_price)).getText().toString());
+        ((TextView) form.findViewById(R.id.et_nurse_fee)).setText("300");
+        assertEquals("¥1300.00", ((TextView) form.findViewById(R.id.tv_total_cost)).getText().toString());
+        form.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(form::isFinishing);
+
+        TreeMap<String, Object> query = new TreeMap<>();
+        query.put("id", "9301");
+        NewCalculatorParams saved = backend.send(HttpRequest.Method.GET, "biz/assistant/v1/costCalculators", query,
+                NewCalculatorParams.class).data;
+        assertEquals(30000, saved.getNurseFee());
+        assertEquals(100000, saved.getMajorDoctorFee());
+        assertEquals(WaitingChargeOrderDetailsActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newChargeWithTwoGoodsOfTheOfficeIsSavedAndShown() throws Exception {
+        WaitingChargeOrderActivity list = workTab.open(R.id.textView15, WaitingChargeOrderActivity.class);
+        list.findViewById(R.id.btn_new_charge).performClick();
+        NewChargeActivity charge = next(list, NewChargeActivity.class);
+        View form = charge.findViewById(android.R.id.content);
+        waitUntil(() -> shows(form, "仁和门诊部"));
+        ((TextView) charge.findViewById(R.id.et_payer)).setText("吴敏");
+
+        charge.findViewById(R.id.tv_goods_add).performClick();
+        SelectGoodsActivity goods = next(charge, SelectGoodsActivity.class);
+        View picker = goods.findViewById(android.R.id.content);
+        waitUntil(() -> find(picker, "全部") != null);
+        click(picker, "全部");
+        waitUntil(() -> find(picker, "中年体检套餐") != null);
+        assertTrue(find(picker, "一次性输液器") == null);
+        click(picker, "术后康复套餐");
+        click(picker, "中年体检套餐");
+        goods.findViewById(R.id.btn_save).performClick();
+
+        waitUntil(() -> find(form, "中年体检套餐") != null && find(form, "术后康复套餐") != null);
+        assertTrue(shows(form, "合计：¥2,660.00"));
+        charge.findViewById(R.id.btn_confirmation_order).performClick();
+        waitUntil(charge::isFinishing);
+
+        WaitingChargeOrderDetailsActivity details = next(charge, WaitingChargeOrderDetailsActivity.class);
+        View shown = details.findViewById(android.R.id.content);
+        waitUntil(() -> shows(shown, "吴敏") && find(shown, "中年体检套餐") != null && find(shown, "术后康复套餐") != null);
+        assertTrue(shows(shown, "合计：¥2,660.00"));
     }
 }
