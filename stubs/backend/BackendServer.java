@@ -9,13 +9,35 @@
  * "assistant/dynamics". GET lists the records that match the query's fields (a page object
  * {list, pageNum, pageSize, total ...} when paged, an array otherwise) or finds one (detail, info,
  * an id); POST/PUT insert or update and answer the record's id (the record itself where the
- * caller reads it back); DELETE (or a delete tail) removes.
+ * caller reads it back); DELETE (or a delete tail) removes. Saves note who and when (createrId,
+ * modifyTime, updateBy); an admin's edit is logged in the record's modificationLogs.
  * An action path under a resource (serviceSheets/withdraw {id}, dynamics/views?id=) works on the
  * record of that id in the resource it stands under; a last segment named like a query field
  * (healthReports/visitNumber?visitNumber=V1) selects the record of that field's value. A count tail answers {count}
  * of the matching records (or, sent with an id, counts one more: dynamics/share/count), an exist
- * tail whether there is one. Multipart files are stored and served under files/. An own, my or
- * mine list holds only the logged-in user's records (by assistUserId, createrId or userId).
+ * tail whether there is one, a newest tail the record of the highest version. Multipart files are
+ * stored and served under files/. An own, my or mine list holds only the logged-in user's records
+ * (by assistUserId, createrId or userId).
+ *
+ * Filters: a query field filters the records that have it (a number equals, a text is contained,
+ * "1,3" is either); keyword searches all fields; start/end pairs (startTime/endTime against the
+ * record's time, paymentTimeStart/…End, referralMin/…Max, occupy/maxOccupy) bound a range;
+ * sort[field]=0 sorts highest first, 1 lowest first; an overtime tail keeps those past their overTime.
+ *
+ * What one path saves, another reads (ALIASES): the dynamic centre lists the posted dynamics
+ * (status 0), the audit lists the waiting ones (1: a new dynamic waits), a user's not-posted list
+ * the failed ones (2);
+ * comments, service sheets (userServiceSheets the user's own, manual a new one with a visit
+ * number), bills by month, pre-visit info, follow-up records and health reports saved from an
+ * order, referrers of manage/condition, a patient transfer, sent messages and others each share
+ * one resource. A save without an id names its record by a key field (KEYS: a customer by userId,
+ * pre-visit info by visitNumber, a managed patient by patientId).
+ * Rules of their own (rule()): an order waiting to be grabbed or contacted answers OrderDetailsBean
+ * {assistOrderVO, payOrder}; tollOrders/scan/pay makes a pay code {tollOrder, payResult{codeUrl}};
+ * the test-account switch is kept per user; messageCenters/read without ids reads all of the
+ * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
+ * auditor and names the next one waiting; what an assistant adds to an interrogation is its
+ * assistAdded; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -30,12 +52,16 @@
  * which getCode reads) against the records of assistant/users and answers the login bean
  * {user, token, isNewUser}; doRegist and users/password check the code too. Every other path
  * needs a token given by a login in the authToken header, else it answers resultCode 401.
+ *
+ * In the seed, ${day} stands for today's date and ${day+N} for N days on, so that the schedules
+ * and the lists of recent days have their records on any day.
  */
 package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -44,9 +70,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -55,8 +79,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -72,16 +98,80 @@ public class BackendServer {
     /** Path segments that say what to do, not which records. */
     private static final Set<String> VERBS = new HashSet<>(Arrays.asList("page", "list", "add", "update",
             "delete", "detail", "info", "es", "search", "all", "my", "own", "mine", "admin", "adminAdd",
-            "adminDelete", "normal", "mobile", "active", "count", "exist"));
+            "adminDelete", "normal", "mobile", "active", "count", "exist", "newest"));
     private static final Pattern ID = Pattern.compile("\\d+|[0-9a-fA-F-]{16,}");
+    /** Query fields that bound a range: startTime, endDay, maxOccupy; paymentTimeStart, referralMax. */
+    private static final Pattern RANGE = Pattern.compile("(start|end|min|max)([A-Z]\\w*)|(\\w+)(Start|End|Min|Max)");
     private static final String USERS = "assistant/users";
     /** The per-order statistics records that the statistics paths sum up. */
     private static final String SHEETS = "data-center/serviceSheetStatisticsDetails";
     /** Fields naming whose a record is, for own/my/mine lists: an order's or customer's assistant, its creator, a dynamic's user. */
     private static final List<String> OWNER_FIELDS = Arrays.asList("assistUserId", "createrId", "userId");
-    /** Resources whose savers read the saved record back (ConfirmOrderResultBean {id}), not its id. */
+    /**
+     * Paths whose savers read the saved record back (ConfirmOrderResultBean, IdBean {id}, the new
+     * sheet's visitNumber), not its id.
+     */
     private static final Set<String> SAVE_ANSWERS_RECORD = new HashSet<>(Arrays.asList(
-            "assistant/tollOrders", "assistant/costCalculators"));
+            "assistant/tollOrders", "assistant/costCalculators", "assistant/serviceSheets/manual"));
+    /**
+     * What one path saves, another lists: the resource (and, after "?", the fields and verbs of a
+     * read) that holds the records of a path.
+     */
+    private static final Map<String, String> ALIASES = new HashMap<>();
+    static {
+        String[] aliases = {
+            "assistant/dynamics/es/page", "assistant/dynamics?status=0",
+            "assistant/dynamics/examine", "assistant/dynamics?status=1",
+            "assistant/dynamics/examine/wait", "assistant/dynamics?status=1&own",
+            "assistant/dynamics/examine/fail", "assistant/dynamics?status=2&own",
+            "assistant/dynamicComments/user", "assistant/dynamicComments",
+            "assistant/serviceSheets/userServiceSheets", "assistant/serviceSheets?own",
+            "assistant/serviceSheets/adminServiceSheets", "assistant/serviceSheets",
+            "assistant/serviceSheets/manual", "assistant/serviceSheets",
+            "assistant/bills/month", "assistant/bills",
+            "assistant/bills/manager/month", "assistant/bills",
+            "assistant/myOrders/modify/preMedicineInfo", "general/preMedicineInfo",
+            "assistant/myOrders/saveFollow", "general/followUpRecords",
+            "assistant/myOrders/updateFollow", "general/followUpRecords",
+            "assistant/myOrders/saveHealth", "general/healthReports",
+            "assistant/myOrders/updateHealth", "general/healthReports",
+            "assistant/myOrders/waitOccupyOrContact", "assistant/myOrders",
+            "assistant/myOrders/myOffice/good/order", "assistant/myOrders?type=2",
+            "assistant/manage/condition", "general/appointmentRecords",
+            "assistant/patientManage/transfer", "assistant/patientManage",
+            "assistant/messageCenters/read", "assistant/messageCenters",
+            "assistant/tollOrders/scan/pay", "assistant/tollOrders",
+            "sys/testAccounts/user/switch", "sys/testAccounts",
+            "sys/testAccounts/user/setting", "sys/testAccounts",
+            "medic/doctor/schedules/institution/interval/group/doctor", "medic/doctor/schedules?group",
+            "assistant/user/schedules/interval", "assistant/user/schedules?own",
+            "assistant/dynamicExamineLogs/user", "assistant/dynamicExamineLogs?own",
+            "assistant/users/manageUser", "assistant/users",
+            "medic/doctor/offices/offices", "medic/doctor/offices",
+            "medic/doctor/offices/valid/registerFee", "medic/doctor/offices",
+            "institution/office/places/office", "institution/office/places",
+            "pay/referrers/page/recommendedUser", "pay/referrers/recommendedUser",
+            "assistant/messageSenderWhitelists", "assistant/messageSenderWhitelists?own",
+            "assistant/messageRecords/send", "assistant/messageRecords",
+        };
+        for (int i = 0; i < aliases.length; i += 2) {
+            ALIASES.put(aliases[i], aliases[i + 1]);
+        }
+    }
+    /** The field by which a save without an id names its record (customers/info {userId}). */
+    private static final Map<String, String> KEYS = Map.of("assistant/customers", "userId",
+            "general/preMedicineInfo", "visitNumber", "assistant/patientManage", "patientId");
+    /** Paths that read though their callers POST them (pay/v1/orders/downPayWay). */
+    private static final Set<String> READS = Set.of("pay/orders/downPayWay");
+    /** Resources whose read by a field answers all the matching records (FollowUpRecordsListBean.data). */
+    private static final Set<String> LISTED_BY_FIELD = Set.of("general/followUpRecords");
+    /** Resources whose pages carry totalAmount, the sum of this field of the records listed. */
+    private static final Map<String, String> TOTALS = Map.of("data-center/generalAchievement", "achievement");
+    /** Resources whose new records get a visit number, by which their screens read them back. */
+    private static final Set<String> NUMBERED = Set.of("assistant/serviceSheets", "general/diagnosisGeneral");
+    /** The field of a record that a start/end query pair (startTime, endTime) ranges over: the first it has. */
+    private static final List<String> TIME_FIELDS = Arrays.asList("startTime", "visitTime", "payTime", "paymentTime",
+            "createTime");
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -109,8 +199,14 @@ public class BackendServer {
         if (in == null) {
             throw new IOException("seed not found: " + seed);
         }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            JsonObject all = JsonParser.parseReader(reader).getAsJsonObject();
+        try (InputStream seedIn = in) {
+            // ${day} is today's date, ${day+N} the date N days on, for records that today's lists show.
+            Matcher day = Pattern.compile("\\$\\{day([-+]\\d+)?}").matcher(new String(seedIn.readAllBytes(), StandardCharsets.UTF_8));
+            StringBuffer text = new StringBuffer();
+            while (day.find()) {
+                day.appendReplacement(text, LocalDate.now().plusDays(day.group(1) == null ? 0 : Integer.parseInt(day.group(1))).toString());
+            }
+            JsonObject all = JsonParser.parseString(day.appendTail(text).toString()).getAsJsonObject();
             for (Map.Entry<String, JsonElement> resource : all.entrySet()) {
                 backend.add(resource.getKey(), resource.getValue().toString());
             }
@@ -140,7 +236,7 @@ public class BackendServer {
         JsonArray records = element.isJsonArray() ? element.getAsJsonArray() : single(element);
         // Inserted last first, so that the list shows them in the order given.
         for (int i = records.size() - 1; i >= 0; i--) {
-            insert(resource, records.get(i).getAsJsonObject().deepCopy(), null);
+            insert(ALIASES.getOrDefault(resource, resource).split("\\?")[0], records.get(i).getAsJsonObject().deepCopy(), null);
         }
     }
 
@@ -279,7 +375,7 @@ public class BackendServer {
         if (byField) {
             cut--;
         }
-        String resource = service + "/" + String.join("/", rest.subList(0, cut));
+        String named = service + "/" + String.join("/", rest.subList(0, cut));
         Set<String> verbs = new HashSet<>();
         for (String segment : rest.subList(cut, rest.size())) {
             if (ID.matcher(segment).matches() && !params.has("id")) {
@@ -287,7 +383,27 @@ public class BackendServer {
             }
             verbs.add(segment);
         }
+        // A path that lists or saves what another path holds works on that resource; the fields
+        // and verbs after its alias's "?" narrow a read (the pending dynamics, the user's sheets).
+        String whole = service + "/" + String.join("/", rest.stream().filter(segment -> !ID.matcher(segment).matches()).toArray(String[]::new));
+        String[] alias = ALIASES.getOrDefault(whole, ALIASES.getOrDefault(named, named)).split("\\?");
+        String resource = alias[0];
+        if (READS.contains(named)) {
+            method = "GET";
+        }
+        for (String part : alias.length > 1 && method.equals("GET") ? alias[1].split("&") : new String[0]) {
+            String[] pair = part.split("=");
+            if (pair.length == 1) {
+                verbs.add(pair[0]);
+            } else if (!params.has(pair[0])) {
+                params.addProperty(pair[0], pair[1]);
+            }
+        }
         List<JsonObject> records = store.computeIfAbsent(resource, key -> new ArrayList<>());
+        JsonElement ruled = rule(method, named, params, user, records);
+        if (ruled != null) {
+            return ruled;
+        }
         if (method.equals("DELETE") || verbs.contains("delete") || verbs.contains("adminDelete")) {
             List<String> ids = new ArrayList<>();
             JsonElement given = params.has("ids") ? params.get("ids") : params.get("id");
@@ -301,9 +417,17 @@ public class BackendServer {
             return new JsonPrimitive(true);
         }
         List<JsonObject> found = matching(records, params);
+        if (resource.equals(USERS)) {
+            found.replaceAll(BackendServer::withoutPassword);
+        }
         if (verbs.contains("own") || verbs.contains("my") || verbs.contains("mine")) {
             found.removeIf(record -> !text(user, "id").equals(ownerId(record)));
         }
+        if (verbs.contains("overtime")) {
+            // Those whose time to be answered (overTime) has passed.
+            found.removeIf(record -> text(record, "overTime").isEmpty() || text(record, "overTime").compareTo(now()) > 0);
+        }
+        sort(found, params);
         if (verbs.contains("count")) {
             JsonObject count = new JsonObject();
             if (method.equals("GET") || !params.has("id")) {
@@ -320,10 +444,22 @@ public class BackendServer {
         if (verbs.contains("exist")) {
             return new JsonPrimitive(!found.isEmpty());
         }
+        if (verbs.contains("newest")) {
+            // appVersions/newest: the matching record of the highest version.
+            found.sort((a, b) -> number(b, "version", 0) - number(a, "version", 0));
+            return found.isEmpty() ? JsonNull.INSTANCE : found.get(0);
+        }
         boolean paged = verbs.contains("page") || params.has("pageNum");
         if (method.equals("GET") || paged || verbs.contains("search") || verbs.contains("es")) {
+            if (byField && LISTED_BY_FIELD.contains(resource)) {
+                return gson.toJsonTree(found);
+            }
             if (paged) {
-                return page(found, params);
+                JsonObject page = page(found, params);
+                if (TOTALS.containsKey(resource)) {
+                    page.addProperty("totalAmount", sum(found, TOTALS.get(resource)));
+                }
+                return page;
             }
             if (verbs.contains("detail") || verbs.contains("info") || params.has("id")) {
                 return found.isEmpty() ? owner(resource, text(params, "id")) : found.get(0);
@@ -335,7 +471,7 @@ public class BackendServer {
                 }
                 return found.get(0);
             }
-            return gson.toJsonTree(found);
+            return verbs.contains("group") ? byDoctor(found) : gson.toJsonTree(found);
         }
         // POST/PUT: update the record with the id given (or each of ids), or insert a new one.
         if (!params.has("id") && params.has("ids") && params.get("ids").isJsonArray()) {
@@ -350,19 +486,181 @@ public class BackendServer {
             }
             return new JsonPrimitive(true);
         }
+        // A save that names its record by a key field (customers/info {userId}) updates that record.
+        JsonObject keyed = KEYS.containsKey(resource) && !params.has("id") && params.has(KEYS.get(resource))
+                ? first(records, KEYS.get(resource), text(params, KEYS.get(resource))) : null;
+        if (keyed != null) {
+            params.addProperty("id", text(keyed, "id"));
+        }
         if (params.has("id")) {
             try {
                 JsonObject existing = owner(resource, text(params, "id"));
+                JsonElement logs = existing.has("modificationLogs") ? existing.get("modificationLogs") : new JsonArray();
                 merge(existing, params);
                 modified(existing, user);
-                return saved(resource, existing);
+                if (verbs.contains("admin") && logs.isJsonArray()) {
+                    // An admin's edit (myOrders/updateFollow/admin) is logged on the record.
+                    JsonObject log = new JsonObject();
+                    log.addProperty("id", String.valueOf(nextId++));
+                    log.addProperty("articleId", text(existing, "id"));
+                    log.addProperty("modifierId", text(user, "id"));
+                    log.addProperty("modifierName", text(user, "name"));
+                    log.addProperty("createTime", now());
+                    logs.getAsJsonArray().add(log);
+                    existing.add("modificationLogs", logs);
+                }
+                return saved(named, existing);
             } catch (Fail notFound) {
                 if (verbs.contains("update")) {
                     throw notFound;
                 }
             }
         }
-        return saved(resource, insert(resource, params, user));
+        if (resource.equals("assistant/dynamics")) {
+            params.addProperty("status", 1); // a new dynamic waits for its audit
+        }
+        if (NUMBERED.contains(resource) && !params.has("visitNumber")) {
+            params.addProperty("visitNumber", "V" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + nextId);
+        }
+        return saved(named, insert(resource, params, user));
+    }
+
+    /** The paths whose answer the generic store can't shape (their callers' beans), or null for any other. */
+    private JsonElement rule(String method, String named, JsonObject params, JsonObject user, List<JsonObject> records) {
+        JsonObject answer = new JsonObject();
+        switch (named) {
+            case "assistant/myOrders/waitOccupyOrContact": {
+                // An order waiting to be grabbed or contacted, as OrderDetailsBean reads it.
+                JsonObject order = first(records, "visitNumber", text(params, "visitNumber"));
+                if (order == null) {
+                    throw new Fail(404, "记录不存在");
+                }
+                answer.addProperty("assistOrderStatus", number(order, "assistOrderStatus", 0));
+                answer.add("assistOrderVO", order);
+                answer.add("payOrder", order.get("order"));
+                return answer;
+            }
+            case "assistant/tollOrders/scan/pay": {
+                // A pay code made for the toll order and kept on it.
+                JsonObject order = owner("assistant/tollOrders", text(params, "id"));
+                JsonObject pay = new JsonObject();
+                pay.addProperty("resultCode", "SUCCESS");
+                pay.addProperty("orderNo", text(order, "id"));
+                pay.addProperty("paymentStatus", 0);
+                pay.addProperty("codeUrl", "weixin://wxpay/bizpayurl?pr=" + UUID.randomUUID().toString().replace("-", ""));
+                order.add("payResult", pay);
+                answer.add("tollOrder", order);
+                answer.add("payResult", pay);
+                return answer;
+            }
+            case "sys/testAccounts/user/setting":
+            case "sys/testAccounts/user/switch": {
+                // The user's test-account switch: setting answers it, switch turns it over and answers {open}.
+                JsonObject account = first(records, "accountId", text(params, "accountId"));
+                boolean open = account != null && account.get("open").getAsBoolean();
+                if (named.endsWith("setting")) {
+                    return new JsonPrimitive(open);
+                }
+                if (account == null) {
+                    account = insert("sys/testAccounts", params, user);
+                }
+                account.addProperty("open", !open);
+                return account;
+            }
+            case "assistant/messageCenters/read":
+                if (params.has("ids")) {
+                    return null;
+                }
+                // No ids: all of the user's notices are read.
+                for (JsonObject notice : records) {
+                    if (text(notice, "userId").equals(text(user, "id"))) {
+                        notice.addProperty("status", 1);
+                    }
+                }
+                return new JsonPrimitive(true);
+            case "assistant/dynamics/examine": {
+                if (method.equals("GET") || !params.has("level")) {
+                    return null;
+                }
+                // An audit: level 1 fails the dynamic (status 2), another passes it (0) as the audit
+                // lists show them; the answer names the next dynamic waiting (status 1), if any.
+                JsonObject dynamic = owner("assistant/dynamics", text(params, "id"));
+                merge(dynamic, params);
+                dynamic.addProperty("status", number(params, "level", 0) == 1 ? 2 : 0);
+                dynamic.addProperty("examineTime", now());
+                modified(dynamic, user);
+                // The auditor's history (dynamicExamineLogs/user/page) lists it.
+                JsonObject log = dynamic.deepCopy();
+                log.remove("id");
+                log.addProperty("dynamicId", text(dynamic, "id"));
+                log.addProperty("createrId", text(user, "id"));
+                insert("assistant/dynamicExamineLogs", log, user);
+                JsonObject next = first(records, "status", "1");
+                if (next != null) {
+                    answer.addProperty("id", text(next, "id"));
+                }
+                return answer;
+            }
+            case "general/diagnosisGeneral/assistAdded": {
+                // What the assistant adds to an interrogation is kept as its assistAdded, which its
+                // details show; a form opened on the interrogation starts from its patient.
+                String id = params.has("diagnosisGeneralId") ? text(params, "diagnosisGeneralId") : text(params, "id");
+                JsonObject general = first(store.get("general/diagnosisGeneral"), "id", id);
+                if (general == null) {
+                    return null;
+                }
+                JsonObject added = general.has("assistAdded") ? general.getAsJsonObject("assistAdded") : new JsonObject();
+                if (method.equals("GET")) {
+                    return general.has("assistAdded") ? added : general;
+                }
+                merge(added, params);
+                added.addProperty("id", id);
+                added.addProperty("diagnosisGeneralId", id);
+                general.add("assistAdded", added);
+                modified(general, user);
+                answer.addProperty("id", id);
+                return answer;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Schedules grouped by their doctor, as DoctorShedulsBean reads them. */
+    private static JsonArray byDoctor(List<JsonObject> schedules) {
+        Map<String, JsonObject> doctors = new LinkedHashMap<>();
+        for (JsonObject schedule : schedules) {
+            JsonObject doctor = doctors.computeIfAbsent(text(schedule, "medicDoctorId"), id -> new JsonObject());
+            doctor.addProperty("medicDoctorId", text(schedule, "medicDoctorId"));
+            doctor.addProperty("medicDoctorName", text(schedule, "medicDoctorName"));
+            if (!doctor.has("doctorSchedules")) {
+                doctor.add("doctorSchedules", new JsonArray());
+            }
+            doctor.getAsJsonArray("doctorSchedules").add(schedule);
+        }
+        JsonArray grouped = new JsonArray();
+        doctors.values().forEach(grouped::add);
+        return grouped;
+    }
+
+    /** sort[field]=0 orders the records by that field, the highest first; 1 the lowest first. */
+    private static void sort(List<JsonObject> records, JsonObject params) {
+        for (String key : params.keySet()) {
+            Matcher sort = Pattern.compile("sort\\[(.+)]").matcher(key);
+            if (sort.matches()) {
+                Comparator<JsonObject> order = (a, b) -> compare(text(a, sort.group(1)), text(b, sort.group(1)), false);
+                records.sort(text(params, key).equals("1") ? order : order.reversed());
+            }
+        }
+    }
+
+    /** Numbers by value, texts in order; a bound compares only as far as the shorter text (a day bounds its times). */
+    private static int compare(String a, String b, boolean bound) {
+        if (a.matches("-?[\\d.]+") && b.matches("-?[\\d.]+")) {
+            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        }
+        int length = bound ? Math.min(a.length(), b.length()) : Math.max(a.length(), b.length());
+        return a.substring(0, Math.min(length, a.length())).compareTo(b.substring(0, Math.min(length, b.length())));
     }
 
     /** Whose record it is: the first of its OWNER_FIELDS that it has. */
@@ -524,8 +822,8 @@ public class BackendServer {
         return values.size();
     }
 
-    private static JsonElement saved(String resource, JsonObject record) {
-        return SAVE_ANSWERS_RECORD.contains(resource) ? record : new JsonPrimitive(text(record, "id"));
+    private static JsonElement saved(String named, JsonObject record) {
+        return SAVE_ANSWERS_RECORD.contains(named) ? record : new JsonPrimitive(text(record, "id"));
     }
 
     private JsonObject login(JsonObject user, boolean isNew) {
@@ -608,23 +906,43 @@ public class BackendServer {
 
     /**
      * A query field filters the records that have a field of that name: a number must equal it, a
-     * text be part of it; a keyword matches records with that text in any field. Empty values and
-     * paging filter nothing.
+     * text be part of it, a list "1,3" hold one of them; a keyword matches records with that text
+     * in any field. A range bounds a field: startTime/endTime (…Day, …Date) the record's time (the
+     * first of TIME_FIELDS it has), paymentTimeStart/…End, referralMin/…Max and occupy/maxOccupy
+     * the field they name. Empty values, paging and sorting filter nothing.
      */
     private static List<JsonObject> matching(List<JsonObject> records, JsonObject params) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : records) {
             boolean match = true;
             for (Map.Entry<String, JsonElement> param : params.entrySet()) {
+                String key = param.getKey();
                 String value = param.getValue().isJsonPrimitive() ? param.getValue().getAsString() : "";
-                if (value.isEmpty() || param.getKey().startsWith("page")) {
+                Matcher range = RANGE.matcher(key);
+                String max = "max" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
+                if (value.isEmpty() || key.startsWith("page")) {
                     continue;
                 }
-                if (param.getKey().equalsIgnoreCase("keyword")) {
+                if (key.equalsIgnoreCase("keyword")) {
                     match &= record.toString().contains(value);
-                } else if (record.has(param.getKey()) && record.get(param.getKey()).isJsonPrimitive()) {
-                    String field = text(record, param.getKey());
-                    match &= value.equals(field) || !value.matches("[-\\d.]+") && field.contains(value);
+                } else if (range.matches() || params.has(max)) {
+                    String field = range.matches() && range.group(1) != null ? range.group(2) : range.matches() ? range.group(3) : key;
+                    if (field.matches("Time|Day|Date")) {
+                        field = TIME_FIELDS.stream().filter(record::has).findFirst().orElse("");
+                    }
+                    String have = field.isEmpty() ? "" : text(record, Character.toLowerCase(field.charAt(0)) + field.substring(1));
+                    boolean upper = range.matches() && String.valueOf(range.group(1)).matches("end|max")
+                            || range.matches() && String.valueOf(range.group(4)).matches("End|Max");
+                    if (!have.isEmpty()) {
+                        match &= upper ? compare(have, value, true) <= 0 : compare(have, value, true) >= 0;
+                    }
+                } else if (record.has(key) && record.get(key).isJsonPrimitive()) {
+                    String field = text(record, key);
+                    boolean any = false;
+                    for (String one : value.split(",")) {
+                        any |= one.equals(field) || !one.matches("[-\\d.]+") && field.contains(one);
+                    }
+                    match &= any;
                 }
             }
             if (match) {
@@ -693,6 +1011,9 @@ public class BackendServer {
             return;
         }
         for (String pair : form.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
             int eq = pair.indexOf('=');
             String key = decode(eq < 0 ? pair : pair.substring(0, eq));
             Matcher nested = Pattern.compile("params\\[(.+)]").matcher(key);
