@@ -266,6 +266,10 @@ public class BackendServer {
         if (figures != null) {
             return figures;
         }
+        JsonElement arranged = arrangement(service + "/" + name, params);
+        if (arranged != null) {
+            return arranged;
+        }
 
         // Records: the resource is the path up to its first verb or id segment.
         int cut = 0;
@@ -462,6 +466,61 @@ public class BackendServer {
             default:
                 return null;
         }
+    }
+
+    /**
+     * Arrangements: assistant/myOrders/arrange keeps the arrangement on the order of its visit
+     * number (arrangeDetailVO; the order now waits for the visit, status 2). A place's arranged
+     * time codes on a day are those its orders' arrangements hold (visit room, operating room or
+     * sickroom: id, start time and time shard); date/validate fails when another order holds a
+     * code in [minCode, maxCode]. Null for any other path.
+     */
+    private JsonElement arrangement(String path, JsonObject params) {
+        List<JsonObject> orders = store.getOrDefault("assistant/myOrders", new ArrayList<>());
+        if (path.equals("assistant/myOrders/arrange")) {
+            JsonObject order = first(orders, "visitNumber", text(params, "visitNumber"));
+            if (order == null) {
+                throw new Fail(404, "订单不存在");
+            }
+            order.add("arrangeDetailVO", params.deepCopy());
+            order.addProperty("assistOrderStatus", 2);
+            order.addProperty("visitTime", text(params, "visitTime"));
+            return new JsonPrimitive(text(order, "id"));
+        }
+        if (!path.startsWith("institution/office/place/schedules/date/")) {
+            return null;
+        }
+        JsonArray codes = new JsonArray();
+        String[][] rooms = {{"placeVisitId", "visitRoomStartTime", "visitRoomTimeShard"},
+                {"operationRoomId", "operationRoomStartTime", "operationRoomTimeShard"},
+                {"sickroomId", "sickroomStartTime", "sickroomTimeShard"}};
+        for (JsonObject order : orders) {
+            JsonObject arrange = order.has("arrangeDetailVO") && order.get("arrangeDetailVO").isJsonObject()
+                    ? order.getAsJsonObject("arrangeDetailVO") : new JsonObject();
+            for (String[] room : rooms) {
+                if (!text(arrange, room[0]).equals(text(params, "instPlaceId"))
+                        || !text(arrange, room[1]).startsWith(text(params, "date")) || text(arrange, room[2]).isEmpty()) {
+                    continue;
+                }
+                for (String code : text(arrange, room[2]).split(",")) {
+                    JsonObject taken = new JsonObject();
+                    taken.addProperty("code", Integer.parseInt(code.trim()));
+                    taken.addProperty("genlOrderId", text(order, "visitNumber"));
+                    codes.add(taken);
+                }
+            }
+        }
+        if (path.endsWith("/validate")) {
+            for (JsonElement code : codes) {
+                int taken = code.getAsJsonObject().get("code").getAsInt();
+                if (!text(code.getAsJsonObject(), "genlOrderId").equals(text(params, "genlOrderId"))
+                        && taken >= number(params, "minCode", 0) && taken <= number(params, "maxCode", 0)) {
+                    throw new Fail(400, "所选时段已被占用");
+                }
+            }
+            return new JsonPrimitive("true");
+        }
+        return codes;
     }
 
     /** The statistics records matching the query (and a field given) whose createTime is in its range. */

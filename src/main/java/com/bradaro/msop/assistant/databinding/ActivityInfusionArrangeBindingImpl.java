@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bradaro.msop.assistant.R;
 
 /**
- * Binding of activity_infusion_arrange: its views by id, its variables stored for the screen.
+ * Binding of activity_infusion_arrange: purpose, speed and time inputs and the detail, method, nurse
+ * and sickroom pickers the screen's onClickEvent handles, showing the arrangement.
  */
 public class ActivityInfusionArrangeBindingImpl extends ActivityInfusionArrangeBinding {
 
@@ -23,14 +24,14 @@ public class ActivityInfusionArrangeBindingImpl extends ActivityInfusionArrangeB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submit_button, 1);
-        sViewsWithIds.put(R.id.first_input, 2);
-        sViewsWithIds.put(R.id.second_input, 3);
-        sViewsWithIds.put(R.id.third_input, 4);
-        sViewsWithIds.put(R.id.first_label, 5);
-        sViewsWithIds.put(R.id.second_label, 6);
-        sViewsWithIds.put(R.id.third_label, 7);
-        sViewsWithIds.put(R.id.fourth_label, 8);
+        sViewsWithIds.put(R.id.btn_next, 1);
+        sViewsWithIds.put(R.id.et_infusion_purpose, 2);
+        sViewsWithIds.put(R.id.et_infusion_speed, 3);
+        sViewsWithIds.put(R.id.et_infusion_time, 4);
+        sViewsWithIds.put(R.id.tv_infusion_detail, 5);
+        sViewsWithIds.put(R.id.tv_infusion_method, 6);
+        sViewsWithIds.put(R.id.tv_infusion_nurse, 7);
+        sViewsWithIds.put(R.id.tv_sickroom, 8);
     }
 
     @NonNull
@@ -99,8 +100,49 @@ public class ActivityInfusionArrangeBindingImpl extends ActivityInfusionArrangeB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String arrangeDetailInfusionPurpose = null;
+        java.lang.String arrangeDetailInfusionSpeed = null;
+        java.lang.String arrangeDetailInfusionTime = null;
+        java.lang.String arrangeDetailInfusionDetail = null;
+        java.lang.String arrangeDetailInfusionMethod = null;
+        java.lang.String arrangeDetailInfusionNurseName = null;
+        java.lang.String arrangeDetailSickroom = null;
+        com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean arrangeDetail = mArrangeDetail;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (arrangeDetail != null) {
+                    // read arrangeDetail.infusionPurpose
+                    arrangeDetailInfusionPurpose = arrangeDetail.getInfusionPurpose();
+                    // read arrangeDetail.infusionSpeed
+                    arrangeDetailInfusionSpeed = arrangeDetail.getInfusionSpeed();
+                    // read arrangeDetail.infusionTime
+                    arrangeDetailInfusionTime = arrangeDetail.getInfusionTime();
+                    // read arrangeDetail.infusionDetail
+                    arrangeDetailInfusionDetail = arrangeDetail.getInfusionDetail();
+                    // read arrangeDetail.infusionMethod
+                    arrangeDetailInfusionMethod = arrangeDetail.getInfusionMethod();
+                    // read arrangeDetail.infusionNurseName
+                    arrangeDetailInfusionNurseName = arrangeDetail.getInfusionNurseName();
+                    // read arrangeDetail.sickroom
+                    arrangeDetailSickroom = arrangeDetail.getSickroom();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, arrangeDetailInfusionPurpose);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, arrangeDetailInfusionSpeed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, arrangeDetailInfusionTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, arrangeDetailInfusionDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, arrangeDetailInfusionMethod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, arrangeDetailInfusionNurseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, arrangeDetailSickroom);
         }
     }
 }

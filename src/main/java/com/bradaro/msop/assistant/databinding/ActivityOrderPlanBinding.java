@@ -46,6 +46,12 @@ public abstract class ActivityOrderPlanBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView totalText;
 
+  @NonNull
+  public final android.widget.TextView tvDocName;
+
+  @NonNull
+  public final android.widget.TextView tvOrgan;
+
   @Bindable
   protected com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsBean mOrder;
 
@@ -59,7 +65,9 @@ public abstract class ActivityOrderPlanBinding extends ViewDataBinding {
       android.widget.TextView quantityText,
       android.widget.TextView remarkText,
       android.widget.TextView statusText,
-      android.widget.TextView totalText) {
+      android.widget.TextView totalText,
+      android.widget.TextView tvDocName,
+      android.widget.TextView tvOrgan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.confirmButton = confirmButton;
@@ -71,6 +79,8 @@ public abstract class ActivityOrderPlanBinding extends ViewDataBinding {
     this.remarkText = remarkText;
     this.statusText = statusText;
     this.totalText = totalText;
+    this.tvDocName = tvDocName;
+    this.tvOrgan = tvOrgan;
   }
 
   public abstract void setOrder(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsBean order);

@@ -11,7 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.bradaro.msop.assistant.R;
 
 /**
- * Binding of activity_order_plan: its views by id, its variables stored for the screen.
+ * Binding of activity_order_plan: the views that the screen's onClickEvent handles, under the
+ * binding's field names (time amountText, next confirmButton, nurse dateText, room phoneText,
+ * doctor label quantityText, type statusText, valid user totalText); shows the order's doctor,
+ * office, visit time and service.
  */
 public class ActivityOrderPlanBindingImpl extends ActivityOrderPlanBinding {
 
@@ -23,16 +26,18 @@ public class ActivityOrderPlanBindingImpl extends ActivityOrderPlanBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.amount_text, 1);
-        sViewsWithIds.put(R.id.confirm_button, 2);
-        sViewsWithIds.put(R.id.date_text, 3);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.btn_next, 2);
+        sViewsWithIds.put(R.id.tv_nurse, 3);
         sViewsWithIds.put(R.id.name_text, 4);
-        sViewsWithIds.put(R.id.phone_text, 5);
+        sViewsWithIds.put(R.id.tv_place, 5);
         sViewsWithIds.put(R.id.price_text, 6);
-        sViewsWithIds.put(R.id.quantity_text, 7);
+        sViewsWithIds.put(R.id.tv_doc_name1, 7);
         sViewsWithIds.put(R.id.remark_text, 8);
-        sViewsWithIds.put(R.id.status_text, 9);
-        sViewsWithIds.put(R.id.total_text, 10);
+        sViewsWithIds.put(R.id.tv_order_type, 9);
+        sViewsWithIds.put(R.id.tv_valis_user, 10);
+        sViewsWithIds.put(R.id.tv_doc_name, 11);
+        sViewsWithIds.put(R.id.tv_organ, 12);
     }
 
     @NonNull
@@ -40,7 +45,7 @@ public class ActivityOrderPlanBindingImpl extends ActivityOrderPlanBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityOrderPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +60,8 @@ public class ActivityOrderPlanBindingImpl extends ActivityOrderPlanBinding {
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -103,8 +110,42 @@ public class ActivityOrderPlanBindingImpl extends ActivityOrderPlanBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String orderAssistOrderVODoctorName = null;
+        java.lang.String orderAssistOrderVOOfficeName = null;
+        java.lang.String orderAssistOrderVOVisitTime = null;
+        java.lang.String orderAssistOrderVOServiceName = null;
+        com.bradaro.msop.assistant.job.ordercentre.OrderBean orderAssistOrderVO = null;
+        com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsBean order = mOrder;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (order != null) {
+                    // read order.assistOrderVO
+                    orderAssistOrderVO = order.getAssistOrderVO();
+                }
+                if (orderAssistOrderVO != null) {
+                    // read order.assistOrderVO.doctorName
+                    orderAssistOrderVODoctorName = orderAssistOrderVO.getDoctorName();
+                    // read order.assistOrderVO.officeName
+                    orderAssistOrderVOOfficeName = orderAssistOrderVO.getOfficeName();
+                    // read order.assistOrderVO.visitTime
+                    orderAssistOrderVOVisitTime = orderAssistOrderVO.getVisitTime();
+                    // read order.assistOrderVO.serviceName
+                    orderAssistOrderVOServiceName = orderAssistOrderVO.getServiceName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, orderAssistOrderVOVisitTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderAssistOrderVOServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDocName, orderAssistOrderVODoctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgan, orderAssistOrderVOOfficeName);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bradaro.msop.assistant.R;
 
 /**
- * Binding of activity_test_arrange: its views by id, its variables stored for the screen.
+ * Binding of activity_test_arrange: the service detail picker and the test purpose of the arrangement.
  */
 public class ActivityTestArrangeBindingImpl extends ActivityTestArrangeBinding {
 
@@ -23,8 +23,8 @@ public class ActivityTestArrangeBindingImpl extends ActivityTestArrangeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.service_detail_view, 1);
-        sViewsWithIds.put(R.id.test_purpose_view, 2);
+        sViewsWithIds.put(R.id.tv_service_detail, 1);
+        sViewsWithIds.put(R.id.et_test_purpose, 2);
     }
 
     @NonNull
@@ -87,8 +87,29 @@ public class ActivityTestArrangeBindingImpl extends ActivityTestArrangeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String arrangeDetailServiceDetail = null;
+        java.lang.String arrangeDetailTestPurpose = null;
+        com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean arrangeDetail = mArrangeDetail;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (arrangeDetail != null) {
+                    // read arrangeDetail.serviceDetail
+                    arrangeDetailServiceDetail = arrangeDetail.getServiceDetail();
+                    // read arrangeDetail.testPurpose
+                    arrangeDetailTestPurpose = arrangeDetail.getTestPurpose();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceDetailView, arrangeDetailServiceDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.testPurposeView, arrangeDetailTestPurpose);
         }
     }
 }

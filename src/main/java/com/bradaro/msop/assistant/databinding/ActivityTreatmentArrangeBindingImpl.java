@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bradaro.msop.assistant.R;
 
 /**
- * Binding of activity_treatment_arrange: its views by id, its variables stored for the screen.
+ * Binding of activity_treatment_arrange: the sickroom picker and the treatment purpose, detail and
+ * method of the arrangement.
  */
 public class ActivityTreatmentArrangeBindingImpl extends ActivityTreatmentArrangeBinding {
 
@@ -23,10 +24,10 @@ public class ActivityTreatmentArrangeBindingImpl extends ActivityTreatmentArrang
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.sickroom_tips_view, 1);
-        sViewsWithIds.put(R.id.treatment_detail_edit, 2);
-        sViewsWithIds.put(R.id.treatment_method_edit, 3);
-        sViewsWithIds.put(R.id.treatment_purpose_edit, 4);
+        sViewsWithIds.put(R.id.tv_sickroom, 1);
+        sViewsWithIds.put(R.id.et_treatment_detail, 2);
+        sViewsWithIds.put(R.id.et_treatment_method, 3);
+        sViewsWithIds.put(R.id.et_treatment_purpose, 4);
     }
 
     @NonNull
@@ -91,8 +92,37 @@ public class ActivityTreatmentArrangeBindingImpl extends ActivityTreatmentArrang
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String arrangeDetailSickroomTips = null;
+        java.lang.String arrangeDetailTreatmentPurpose = null;
+        java.lang.String arrangeDetailTreatmentDetail = null;
+        java.lang.String arrangeDetailTreatmentMethod = null;
+        com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean arrangeDetail = mArrangeDetail;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (arrangeDetail != null) {
+                    // read arrangeDetail.sickroomTips
+                    arrangeDetailSickroomTips = arrangeDetail.getSickroomTips();
+                    // read arrangeDetail.treatmentPurpose
+                    arrangeDetailTreatmentPurpose = arrangeDetail.getTreatmentPurpose();
+                    // read arrangeDetail.treatmentDetail
+                    arrangeDetailTreatmentDetail = arrangeDetail.getTreatmentDetail();
+                    // read arrangeDetail.treatmentMethod
+                    arrangeDetailTreatmentMethod = arrangeDetail.getTreatmentMethod();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sickroomTipsView, arrangeDetailSickroomTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.treatmentPurposeEdit, arrangeDetailTreatmentPurpose);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.treatmentDetailEdit, arrangeDetailTreatmentDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.treatmentMethodEdit, arrangeDetailTreatmentMethod);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bradaro.msop.assistant.R;
 
 /**
- * Binding of activity_warn: its views by id, its variables stored for the screen.
+ * Binding of activity_warn: the attention detail and remarks of the arrangement (or its draft).
  */
 public class ActivityWarnBindingImpl extends ActivityWarnBinding {
 
@@ -87,8 +87,29 @@ public class ActivityWarnBindingImpl extends ActivityWarnBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String arrangeDetailAttentionDetail = null;
+        java.lang.String arrangeDetailRemarks = null;
+        com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean arrangeDetail = mArrangeDetail;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (arrangeDetail != null) {
+                    // read arrangeDetail.attentionDetail
+                    arrangeDetailAttentionDetail = arrangeDetail.getAttentionDetail();
+                    // read arrangeDetail.remarks
+                    arrangeDetailRemarks = arrangeDetail.getRemarks();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attentionDetailInput, arrangeDetailAttentionDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarksInput, arrangeDetailRemarks);
         }
     }
 }

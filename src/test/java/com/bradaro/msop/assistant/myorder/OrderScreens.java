@@ -1,0 +1,125 @@
+package com.bradaro.msop.assistant.myorder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+
+import java.util.function.Predicate;
+
+import backend.BackendRule;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Steps the my-orders tests share: the screens are opened from the Intents the app starts, the
+ * way the user reaches them (MainActivity's my-orders tab, an order's row, its details).
+ */
+public final class OrderScreens {
+    private OrderScreens() {
+    }
+
+    /**
+     * Adds an order waiting for communication (status 1, a visit of doctor 周明华 at 仁和门诊部) to
+     * the backend stand-in: the row of the my-orders tab and the details that its screen loads.
+     */
+    public static void addOrder(String visitNumber, String patient) throws java.io.IOException {
+        String order = "{\"visitNumber\":\"" + visitNumber + "\",\"orderNo\":\"SO" + visitNumber + "\",\"type\":1,"
+                + "\"assistOrderStatus\":1,\"serviceType\":1,\"serviceName\":\"术后随访\",\"patientId\":\"P" + visitNumber
+                + "\",\"patientName\":\"" + patient + "\",\"doctorId\":\"911\",\"doctorName\":\"周明华\",\"officeId\":\"101\","
+                + "\"officeName\":\"仁和门诊部\",\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
+                + "\"paymentTime\":\"2026-12-16 08:10:00\",\"visitTime\":\"2026-12-18 09:30:00\"}";
+        BackendRule.server().add("assistant/myOrders", order);
+        BackendRule.server().add("assistant/myOrders/waitOccupyOrContact",
+                "{\"visitNumber\":\"" + visitNumber + "\",\"assistOrderStatus\":1,\"assistOrderVO\":" + order + "}");
+    }
+
+    /** Logs in, opens MainActivity on the my-orders tab and the details of the patient's order. */
+    public static WaitGetOrderDetailsActivity orderDetails(BackendRule backend, String patient) throws Exception {
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("homepage");
+        OrderListItemWaitcommunicateBinding[] row = new OrderListItemWaitcommunicateBinding[1];
+        BackendRule.waitUntil(() -> {
+            RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                row[0] = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (row[0] != null && patient.contentEquals(row[0].ageText.getText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        row[0].llItem.performClick();
+        return next(WaitGetOrderDetailsActivity.class);
+    }
+
+    /** Opens the next started activity of that class (earlier ones of other classes are passed over). */
+    public static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        BackendRule.waitUntil(() -> {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Clicks a view until the screen starts an activity whose Intent is ready (its data loaded). */
+    public static Intent clickUntil(Activity screen, int id, Predicate<Intent> ready) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        BackendRule.waitUntil(() -> {
+            screen.findViewById(id).performClick();
+            found[0] = shadowOf(screen).getNextStartedActivity();
+            return found[0] != null && ready.test(found[0]);
+        });
+        return found[0];
+    }
+
+    /** The view of the screen showing text, after laying it out so that list rows exist (10 s at most). */
+    public static View find(Activity screen, String text) throws InterruptedException {
+        View root = screen.findViewById(android.R.id.content);
+        View[] found = new View[1];
+        BackendRule.waitUntil(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            return (found[0] = findIn(root, text)) != null;
+        });
+        return found[0];
+    }
+
+    private static View findIn(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
