@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bradaro.msop.assistant.R;
 
 /**
- * Binding of fragment_myorder: its views by id; the wait-get-order and search buttons call the
- * fragment's onClick.
+ * Binding of fragment_myorder: its views by id; the unread badge (titleText), the wait-get-order and
+ * search buttons call the fragment's onClick.
  */
 public class FragmentMyorderBindingImpl extends FragmentMyorderBinding {
 
@@ -24,7 +24,7 @@ public class FragmentMyorderBindingImpl extends FragmentMyorderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.all_unread_number, 1);
         sViewsWithIds.put(R.id.back_button_image, 2);
         sViewsWithIds.put(R.id.header_layout, 3);
         sViewsWithIds.put(R.id.order_tabs, 4);
@@ -121,6 +121,7 @@ public class FragmentMyorderBindingImpl extends FragmentMyorderBinding {
                         : mFragmentOnClickAndroidViewViewOnClickListener).setValue(fragment));
             }
             this.mboundView7.setOnClickListener(fragmentOnClick);
+            this.titleText.setOnClickListener(fragmentOnClick);
             this.mboundView8.setOnClickListener(fragmentOnClick);
         }
     }

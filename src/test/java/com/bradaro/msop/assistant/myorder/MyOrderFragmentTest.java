@@ -1,21 +1,20 @@
 package com.bradaro.msop.assistant.myorder;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static org.junit.Assert.assertFalse;
 
-import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
+
 import com.bradaro.msop.assistant.base.BaseApplication;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
-import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
-
-import java.util.concurrent.TimeUnit;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreActivity;
 
 import backend.BackendRule;
 
@@ -28,9 +27,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * The my-orders tab, the page MainActivity opens on: its first tab lists the logged-in assistant's
- * orders waiting for communication from the backend stand-in. The app runs as BaseApplication,
- * whose ARouter.init holds its context for the class loader's lifetime; ARouter is instrumented
- * here so that this test gets a class loader of its own and leaves the other tests' ARouter alone.
+ * orders waiting for communication from the backend stand-in; its badge counts the orders waiting
+ * to be grabbed and opens the order centre. The app runs as BaseApplication, whose ARouter.init
+ * holds its context for the class loader's lifetime; ARouter is instrumented here so that this
+ * test gets a class loader of its own and leaves the other tests' ARouter alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -43,17 +43,23 @@ public class MyOrderFragmentTest {
         LoginSession.saveLoginBean(backend.login());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("homepage");
-        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while ((list == null || list.getChildCount() == 0) && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            list = tab.getView().findViewById(R.id.recyclerView);
-        }
 
-        // The seed holds one order of status 1 (张秀兰) and one of status 2.
-        assertEquals(1, list.getAdapter().getItemCount());
-        OrderListItemWaitcommunicateBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
-        assertEquals("张秀兰", row.ageText.getText().toString());
+        // The seed holds one order of status 1 (张秀兰) and one of status 2 (陈建国), which the
+        // second page lists.
+        waitUntil(() -> shows(tab.getView().findViewById(R.id.recyclerView), "张秀兰"));
+        assertFalse(shows(tab.getView().findViewById(R.id.recyclerView), "陈建国"));
+    }
+
+    @Test
+    public void unreadBadgeCountsTheWaitingOrdersAndOpensTheOrderCentre() throws Exception {
+        BackendRule.server().add("assistant/orderGrabbingCenters/wait", "[{\"visitNumber\":\"V301\"},{\"visitNumber\":\"V302\"}]");
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = activity.getSupportFragmentManager().findFragmentByTag("homepage").getView()
+                .findViewById(R.id.all_unread_number);
+
+        waitUntil(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText()));
+        badge.performClick();
+        OrderScreens.next(OrderCentreActivity.class);
     }
 }
