@@ -23,7 +23,7 @@ public class ActivityChooseDocListBindingImpl extends ActivityChooseDocListBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.close_image, 1);
+        sViewsWithIds.put(R.id.img_close, 1);
         sViewsWithIds.put(R.id.doc_recycler_view, 2);
         sViewsWithIds.put(R.id.refresh_layout, 3);
         sViewsWithIds.put(R.id.search_input, 4);

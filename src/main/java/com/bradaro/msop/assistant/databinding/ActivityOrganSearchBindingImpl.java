@@ -23,7 +23,7 @@ public class ActivityOrganSearchBindingImpl extends ActivityOrganSearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clear_icon, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.ptr_frame, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.search_input, 4);

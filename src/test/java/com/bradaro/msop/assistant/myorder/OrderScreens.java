@@ -16,7 +16,9 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.OrderPlanActivity;
 
 import java.util.function.Predicate;
 
@@ -66,6 +68,19 @@ public final class OrderScreens {
         });
         row[0].llItem.performClick();
         return next(WaitGetOrderDetailsActivity.class);
+    }
+
+    /**
+     * Adds an order with its pre-visit info (which 排单 needs) and opens OrderPlanActivity from its
+     * details' 排单, once the details have loaded.
+     */
+    public static OrderPlanActivity orderPlan(BackendRule backend, String visitNumber, String patient) throws Exception {
+        addOrder(visitNumber, patient);
+        BackendRule.server().add("general/preMedicineInfo", "{\"visitNumber\":\"" + visitNumber + "\",\"problemsToSolve\":\"术后复查\"}");
+        WaitGetOrderDetailsActivity details = orderDetails(backend, patient);
+        Intent plan = clickUntil(details, R.id.btn_plan,
+                intent -> ((OrderDetailsBean) intent.getSerializableExtra("OrderDetailsBean")).getAssistOrderVO() != null);
+        return Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
     }
 
     /** Opens the next started activity of that class (earlier ones of other classes are passed over). */

@@ -1,6 +1,5 @@
 package com.bradaro.msop.assistant.myorder.orderplan;
 
-import static com.bradaro.msop.assistant.myorder.OrderScreens.clickUntil;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static org.junit.Assert.assertEquals;
@@ -48,14 +47,9 @@ public class OrderPlanTest {
 
     @Test
     public void anOrderIsArrangedAndItsDetailsShowTheArrangement() throws Exception {
-        OrderScreens.addOrder("V202612050005", "刘海燕");
-        BackendRule.server().add("general/preMedicineInfo", "{\"visitNumber\":\"V202612050005\",\"problemsToSolve\":\"术后复查\"}");
         BackendRule.server().add("institution/office/places/office",
                 "{\"id\":\"501\",\"name\":\"一诊室\",\"instOfficeId\":\"101\",\"placeType\":1}");
-        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "刘海燕");
-        Intent plan = clickUntil(details, R.id.btn_plan,
-                intent -> ((OrderDetailsBean) intent.getSerializableExtra("OrderDetailsBean")).getAssistOrderVO() != null);
-        OrderPlanActivity arrange = Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
+        OrderPlanActivity arrange = OrderScreens.orderPlan(backend, "V202612050005", "刘海燕");
         find(arrange, "周明华");
 
         arrange.findViewById(R.id.tv_time).performClick();
@@ -82,7 +76,7 @@ public class OrderPlanTest {
         BackendRule.waitUntil(warn::isFinishing);
 
         // The order now waits for its visit; its details show the room and the attention.
-        OrderBean order = (OrderBean) details.getIntent().getSerializableExtra("OrderBean");
+        OrderBean order = ((OrderDetailsBean) arrange.getIntent().getSerializableExtra("OrderDetailsBean")).getAssistOrderVO();
         order.setAssistOrderStatus(2);
         WaitGetOrderDetailsActivity arranged = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WaitGetOrderDetailsActivity.class)

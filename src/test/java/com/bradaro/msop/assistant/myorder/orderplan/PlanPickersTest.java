@@ -1,0 +1,69 @@
+package com.bradaro.msop.assistant.myorder.orderplan;
+
+import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
+
+import android.view.View;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.myorder.OrderScreens;
+import com.bradaro.msop.assistant.myorder.orderplan.doclist.ChooseDocActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.organlist.ChooseOrganActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.validuserlist.ValidUserSelectActivity;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The pickers the order plan opens, each on the backend stand-in's records: a doctor (who brings
+ * his offices, the first becoming the visit's), another of his offices, two nurses and the
+ * assistant who takes the order; each hands its pick back to the plan, which shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
+public class PlanPickersTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void eachPickerHandsItsPickBackToThePlan() throws Exception {
+        BackendRule.server().add("medic/doctors", "[{\"id\":\"912\",\"name\":\"孙立平\",\"title\":\"主任医师\"},"
+                + "{\"id\":\"913\",\"name\":\"钱文\",\"title\":\"主治医师\"}]");
+        BackendRule.server().add("medic/doctor/offices/offices", "[{\"id\":\"102\",\"name\":\"康宁诊所\",\"medicDoctorId\":\"912\"},"
+                + "{\"id\":\"101\",\"name\":\"仁和门诊部\",\"medicDoctorId\":\"912\"}]");
+        BackendRule.server().add("medic/nurses", "[{\"id\":\"601\",\"realName\":\"赵静\",\"mobile\":\"13700000001\"},"
+                + "{\"id\":\"602\",\"realName\":\"钱梅\",\"mobile\":\"13700000002\"}]");
+        OrderPlanActivity arrange = OrderScreens.orderPlan(backend, "V202612050006", "吴丽");
+
+        arrange.findViewById(R.id.tv_doc_name).performClick();
+        ChooseDocActivity doctors = next(ChooseDocActivity.class);
+        ((View) find(doctors, "孙立平").getParent()).performClick();
+        find(arrange, "孙立平");
+        find(arrange, "康宁诊所");
+
+        arrange.findViewById(R.id.tv_organ).performClick();
+        ChooseOrganActivity offices = next(ChooseOrganActivity.class);
+        ((View) find(offices, "仁和门诊部").getParent()).performClick();
+        offices.findViewById(R.id.tv_sure).performClick();
+        find(arrange, "仁和门诊部");
+
+        arrange.findViewById(R.id.tv_nurse).performClick();
+        NurseSelectActivity nurses = next(NurseSelectActivity.class);
+        ((View) find(nurses, "赵静").getParent()).performClick();
+        ((View) find(nurses, "钱梅").getParent()).performClick();
+        nurses.findViewById(R.id.tv_sure).performClick();
+        find(arrange, "赵静,钱梅");
+
+        arrange.findViewById(R.id.tv_valis_user).performClick();
+        ValidUserSelectActivity assistants = next(ValidUserSelectActivity.class);
+        ((View) find(assistants, "李志强").getParent()).performClick();
+        find(arrange, "李志强");
+    }
+}
