@@ -85,6 +85,11 @@ public final class OrderScreens {
 
     /** Opens the next started activity of that class (earlier ones of other classes are passed over). */
     public static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** The Intent of the next started activity of that class (earlier ones of other classes are passed over). */
+    public static Intent started(Class<? extends Activity> type) throws InterruptedException {
         Intent[] found = new Intent[1];
         BackendRule.waitUntil(() -> {
             Intent intent;
@@ -96,7 +101,7 @@ public final class OrderScreens {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return found[0];
     }
 
     /** Clicks a view until the screen starts an activity whose Intent is ready (its data loaded). */
