@@ -11,8 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.databinding.ActivitySearchBinding;
+import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
+import com.bradaro.msop.assistant.myorder.OrderScreens;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendRule;
@@ -26,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The order search of the my-orders tab (SearchActivity with searchType 1, as the tab's search
- * button opens it): a typed patient name lists that patient's orders from the backend stand-in.
+ * button opens it): a typed patient name lists that patient's orders from the backend stand-in; a
+ * kept search is listed when the field is empty and runs again from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -54,5 +59,24 @@ public class SearchActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         OrderListItemWaitcommunicateBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("张秀兰", row.ageText.getText().toString());
+    }
+
+    @Test
+    public void aSearchOfTheHistoryRunsAgainFromItsRow() throws Exception {
+        backend.login();
+        SearchHistoryListBean history = new SearchHistoryListBean();
+        history.setList(new ArrayList<>(Collections.singletonList(new SearchHistoryBean("张秀兰"))));
+        ObjectCacheUtils.putObject(RuntimeEnvironment.getApplication(), "SearchHistoryListBean", history);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("searchType", 1))
+                .setup().get();
+        ActivitySearchBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.etSearchInput.setText("");
+        OrderScreens.find(activity, "张秀兰").performClick();
+        BackendRule.waitUntil(() -> binding.recyclerview.getChildCount() > 0
+                && DataBindingUtil.getBinding(binding.recyclerview.getChildAt(0)) instanceof OrderListItemWaitcommunicateBinding);
+        assertEquals("张秀兰", binding.etSearchInput.getText().toString());
     }
 }
