@@ -1,6 +1,5 @@
 package com.bradaro.msop.assistant.myorder;
 
-import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertFalse;
 
@@ -8,13 +7,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
 
 import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.base.adapter.BindingOldAdapter;
+import com.bradaro.msop.assistant.base.adapter.ViewTypeItem;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendRule;
 
@@ -44,10 +50,22 @@ public class MyOrderFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("homepage");
 
-        // The seed holds one order of status 1 (张秀兰) and one of status 2 (陈建国), which the
-        // second page lists.
-        waitUntil(() -> shows(tab.getView().findViewById(R.id.recyclerView), "张秀兰"));
-        assertFalse(shows(tab.getView().findViewById(R.id.recyclerView), "陈建国"));
+        // The seed holds one order of status 1 (张秀兰) and one of status 2 (陈建国).
+        waitUntil(() -> patients(tab).contains("张秀兰"));
+        assertFalse(patients(tab).contains("陈建国"));
+    }
+
+    /** The patients of the orders the first page lists. */
+    private static List<String> patients(Fragment tab) {
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (ViewTypeItem item : list == null || list.getAdapter() == null ? new ArrayList<ViewTypeItem>()
+                : ((BindingOldAdapter) list.getAdapter()).getItemsWithoutFooter()) {
+            if (item instanceof OrderBean) {
+                names.add(((OrderBean) item).getPatientName());
+            }
+        }
+        return names;
     }
 
     @Test
