@@ -30,6 +30,8 @@
  * which getCode reads) against the records of assistant/users and answers the login bean
  * {user, token, isNewUser}; doRegist and users/password check the code too. Every other path
  * needs a token given by a login in the authToken header, else it answers resultCode 401.
+ * users/auth (the identity form) puts what it sends into the applicant's record, under review
+ * (authStatus 1); userAuthLogs/findAuthInfo answers that record with the caller's token.
  */
 package backend;
 
@@ -253,6 +255,19 @@ public class BackendServer {
         if (name.equals("users/logout")) {
             tokens.remove(exchange.getRequestHeaders().getFirst("authToken"));
             return new JsonPrimitive(true);
+        }
+        // The identity form: the applicant's record takes what was sent and waits for review
+        // (authStatus 1); findAuthInfo answers the record with the token, which AuthingActivity keeps.
+        if (name.equals("users/auth")) {
+            JsonObject applicant = owner(USERS, text(params, "id"));
+            merge(applicant, params);
+            applicant.addProperty("authStatus", 1);
+            return new JsonPrimitive(text(applicant, "id"));
+        }
+        if (name.equals("userAuthLogs/findAuthInfo")) {
+            JsonObject info = withoutPassword(find(USERS, text(params, "userId")));
+            info.addProperty("authToken", exchange.getRequestHeaders().getFirst("authToken"));
+            return info;
         }
         if (name.endsWith("userInfo")) {
             if (!method.equals("GET")) {

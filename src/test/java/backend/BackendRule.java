@@ -59,9 +59,14 @@ public class BackendRule extends ExternalResource {
 
     /** Logs the seeded user in and keeps the token for the requests that follow. */
     public LoginBean login() throws Exception {
+        return login(PHONE, PASSWORD);
+    }
+
+    /** Logs a user in and keeps the token for the requests that follow. */
+    public LoginBean login(String phone, String password) throws Exception {
         TreeMap<String, Object> params = new TreeMap<>();
-        params.put("phone", PHONE);
-        params.put("password", PASSWORD);
+        params.put("phone", phone);
+        params.put("password", password);
         LoginBean login = send(HttpRequest.Method.POST, "biz/assistant/v1/users/doLogin", params, LoginBean.class).data;
         AppConfig.authToken = login.getToken();
         return login;

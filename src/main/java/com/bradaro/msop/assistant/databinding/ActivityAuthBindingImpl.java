@@ -27,28 +27,28 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
         sViewsWithIds.put(R.id.b, 2);
         sViewsWithIds.put(R.id.c, 3);
         sViewsWithIds.put(R.id.d, 4);
-        sViewsWithIds.put(R.id.f, 5);
-        sViewsWithIds.put(R.id.g, 6);
-        sViewsWithIds.put(R.id.h, 7);
-        sViewsWithIds.put(R.id.i, 8);
-        sViewsWithIds.put(R.id.j, 9);
-        sViewsWithIds.put(R.id.k, 10);
-        sViewsWithIds.put(R.id.l, 11);
-        sViewsWithIds.put(R.id.m, 12);
-        sViewsWithIds.put(R.id.n, 13);
-        sViewsWithIds.put(R.id.o, 14);
-        sViewsWithIds.put(R.id.q, 15);
+        sViewsWithIds.put(R.id.iv_certificatepic, 5);
+        sViewsWithIds.put(R.id.iv_del_certificatepic, 6);
+        sViewsWithIds.put(R.id.iv_del_down_idcardpic, 7);
+        sViewsWithIds.put(R.id.iv_del_practicepic, 8);
+        sViewsWithIds.put(R.id.iv_del_titlepic, 9);
+        sViewsWithIds.put(R.id.iv_del_up_idcardpic, 10);
+        sViewsWithIds.put(R.id.iv_down_idcardpic, 11);
+        sViewsWithIds.put(R.id.iv_practicepic, 12);
+        sViewsWithIds.put(R.id.iv_titlepic, 13);
+        sViewsWithIds.put(R.id.iv_up_idcardpic, 14);
+        sViewsWithIds.put(R.id.tv_gender, 15);
         sViewsWithIds.put(R.id.r, 16);
         sViewsWithIds.put(R.id.s, 17);
         sViewsWithIds.put(R.id.t, 18);
         sViewsWithIds.put(R.id.u, 19);
-        sViewsWithIds.put(R.id.v, 20);
+        sViewsWithIds.put(R.id.tv_office, 20);
         sViewsWithIds.put(R.id.w, 21);
         sViewsWithIds.put(R.id.y, 22);
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
     private long mDirtyFlags = -1L;
 
     public ActivityAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -80,7 +80,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.TextView) bindings[22]
         );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

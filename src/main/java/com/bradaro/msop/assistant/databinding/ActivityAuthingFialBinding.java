@@ -17,16 +17,16 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityAuthingFialBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mUser;
+  protected com.bradaro.msop.assistant.base.login.LoginBean.UserBean mUser;
 
   protected ActivityAuthingFialBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setUser(@Nullable java.lang.Object user);
+  public abstract void setUser(@Nullable com.bradaro.msop.assistant.base.login.LoginBean.UserBean user);
 
   @Nullable
-  public java.lang.Object getUser() {
+  public com.bradaro.msop.assistant.base.login.LoginBean.UserBean getUser() {
     return mUser;
   }
 

@@ -27,10 +27,14 @@ public class ActivityAuthingFialBindingImpl extends ActivityAuthingFialBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = -1L;
 
     public ActivityAuthingFialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityAuthingFialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,10 @@ public class ActivityAuthingFialBindingImpl extends ActivityAuthingFialBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +76,7 @@ public class ActivityAuthingFialBindingImpl extends ActivityAuthingFialBinding {
     }
 
     @Override
-    public void setUser(@Nullable java.lang.Object User) {
+    public void setUser(@Nullable com.bradaro.msop.assistant.base.login.LoginBean.UserBean User) {
         this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -83,8 +91,29 @@ public class ActivityAuthingFialBindingImpl extends ActivityAuthingFialBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String userName = null;
+        java.lang.String userReason = null;
+        com.bradaro.msop.assistant.base.login.LoginBean.UserBean user = this.mUser;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (user != null) {
+                    // read user.name
+                    userName = user.getName();
+                    // read user.reason
+                    userReason = user.getReason();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userReason);
         }
     }
 }

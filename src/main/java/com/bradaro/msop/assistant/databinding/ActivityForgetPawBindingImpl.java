@@ -25,10 +25,10 @@ public class ActivityForgetPawBindingImpl extends ActivityForgetPawBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.account_edit, 1);
         sViewsWithIds.put(R.id.code_edit, 2);
-        sViewsWithIds.put(R.id.get_code_button, 3);
+        sViewsWithIds.put(R.id.btn_getcode, 3);
         sViewsWithIds.put(R.id.hint_text, 4);
-        sViewsWithIds.put(R.id.login_button, 5);
-        sViewsWithIds.put(R.id.look_button, 6);
+        sViewsWithIds.put(R.id.btn_login, 5);
+        sViewsWithIds.put(R.id.btn_iscanlook, 6);
         sViewsWithIds.put(R.id.paw_edit, 7);
     }
 

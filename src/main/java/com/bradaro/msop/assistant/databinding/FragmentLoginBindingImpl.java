@@ -19,7 +19,7 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.login.LoginFragment;
 
 /**
- * Binds the fragment's onClick to six views. It tracks two dirty flags: 0x1 when the fragment
+ * Binds the fragment's onClick to seven views. It tracks two dirty flags: 0x1 when the fragment
  * changes and 0x2 for a full invalidation.
  */
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
@@ -37,12 +37,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         sViewsWithIds.put(R.id.register_et_account, 8);
         sViewsWithIds.put(R.id.rl_paw, 9);
         sViewsWithIds.put(R.id.register_et_paw, 10);
+        sViewsWithIds.put(R.id.btn_getcode, 11);
     }
 
     public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 11 slots. Slot 0 is the root and 1 the register layout. Slots 2 to 7 are
-        // tagged views with click bindings, and 8 to 10 are the id-only views above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // There are 12 slots. Slot 0 is the root and 1 the register layout. Slots 2 to 7 are
+        // tagged views with click bindings, 8 to 10 the id-only views above and 11 the code button.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +63,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         this.registerText.setTag(null);
         this.forgetPasswordText.setTag(null);
         this.agreementText.setTag(null);
+        this.getCodeText = (TextView) bindings[11];
         setRootTag(root);
         // Field initializers have already run, so this overwrites the -1 and schedules the first
         // full bind.
@@ -131,7 +133,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         LoginClickListener fragmentOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // With a null fragment the listener stays null, and all six views get a null
+                // With a null fragment the listener stays null, and all seven views get a null
                 // listener.
                 if (fragment != null) {
                     // read fragment::onClick
@@ -145,6 +147,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             this.registerText.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
             this.forgetPasswordText.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
             this.agreementText.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
+            this.getCodeText.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -168,6 +171,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     private final LinearLayout rootLayout;
     @NonNull
     private final LinearLayout registerLayout;
+    @NonNull
+    private final TextView getCodeText;
     /* flag mapping
         flag 0 (0x1L): fragment
         flag 1 (0x2L): null

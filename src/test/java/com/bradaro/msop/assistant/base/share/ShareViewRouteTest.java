@@ -2,12 +2,14 @@ package com.bradaro.msop.assistant.base.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.utils.RouteNavigator;
-import com.bradaro.msop.assistant.utils.RouteTables;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,21 +17,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+/**
+ * The share route opens the share screen with its extras injected; picking WeChat hands the page to
+ * the share service, whose start shows the loading dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareViewRouteTest {
     @Test
     public void routeOpensTheShareScreenWithItsExtrasInjected() {
-        // BaseApplication set ARouter up at start, but ARouter keeps the application of its first
-        // init for the whole process, and each test here has an application of its own: bind it
-        // to this one as BaseApplication does (destroy is open in debug mode only).
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RouteTables.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        Screens.bindRoutes();
 
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("path", "https://share.example/doc/7");
@@ -42,5 +43,8 @@ public class ShareViewRouteTest {
         assertEquals("https://share.example/doc/7", activity.path);
         assertEquals("张医生的主页", activity.title);
         assertNull(activity.description);
+
+        activity.findViewById(R.id.tv_wechat).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

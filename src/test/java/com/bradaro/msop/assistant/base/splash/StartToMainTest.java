@@ -1,21 +1,20 @@
 package com.bradaro.msop.assistant.base.splash;
 
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.code;
+import static com.bradaro.msop.assistant.base.Screens.findText;
+import static com.bradaro.msop.assistant.base.Screens.nextStarted;
+import static com.bradaro.msop.assistant.base.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -25,10 +24,12 @@ import backend.BackendRule;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.login.LoginActivity;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.myorder.MyOrderFragment;
+import com.bradaro.msop.assistant.myorder.search.SearchActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,26 +41,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.Collections;
 
 /**
  * The start as a user meets it: the splash asks for the privacy agreement, the guide leads to the
  * main screen, which sends a user without a session to the login screen; a seeded user logs in
  * against the backend stand-in and the main screen opens with the session stored. A new phone
- * registers with the code the backend sends and reaches the main screen the same way.
+ * registers with the code the backend sends and reaches the main screen the same way. The main
+ * screen's search bar opens the order search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartToMainTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** A device always has the app's task running; the app's log tags are read from its top. */
     @Before
     public void runningTask() {
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        Screens.appTaskRunning();
     }
 
     @Test
@@ -94,6 +91,8 @@ public class StartToMainTest {
         assertFalse(main.isFinishing());
         assertTrue(main.findViewById(R.id.homepage).isSelected());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("homepage") instanceof MyOrderFragment);
+        main.findViewById(R.id.ll_search).performClick();
+        assertEquals(SearchActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
@@ -108,12 +107,8 @@ public class StartToMainTest {
         String phone = "13800000009";
         ((EditText) form.findViewById(R.id.et_account)).setText(phone);
         form.findViewById(R.id.btn_getcode).performClick();
-        for (long end = System.nanoTime() + 10_000_000_000L; BackendRule.server().getCode(phone) == null; ) {
-            assertTrue("no code sent", System.nanoTime() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        ((EditText) form.findViewById(R.id.et_code)).setText(BackendRule.server().getCode(phone));
+        waitUntil(() -> code(phone) != null);
+        ((EditText) form.findViewById(R.id.et_code)).setText(code(phone));
         ((EditText) form.findViewById(R.id.et_paw)).setText("pass1234");
         ((EditText) form.findViewById(R.id.et_paw_again)).setText("pass1234");
         form.findViewById(R.id.cb_agree).performClick();
@@ -124,37 +119,6 @@ public class StartToMainTest {
         assertEquals(phone, LoginSession.getLoginBean().getUser().getPhone());
     }
 
-    /** Runs the main looper until the screen starts another one, as the backend answers. */
-    private static Intent nextStarted(Activity from) throws InterruptedException {
-        Intent next = null;
-        for (long end = System.nanoTime() + 10_000_000_000L; next == null && System.nanoTime() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(from).getNextStartedActivity();
-            Thread.sleep(10);
-        }
-        assertNotNull("no screen opened", next);
-        return next;
-    }
 
-    private static Activity open(Activity from, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(expected.getSimpleName() + " not started", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -1,0 +1,114 @@
+package com.bradaro.msop.assistant.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
+
+import backend.BackendRule;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.bradaro.msop.assistant.base.login.LoginBean;
+import com.bradaro.msop.assistant.base.splash.SplashActivity;
+import com.bradaro.msop.assistant.utils.RouteTables;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.TreeMap;
+
+/**
+ * Steps of the start and login tests: the screen another one started, built from its Intent, the
+ * code the backend sent to a phone, a login attempt, and the route table bound to this test's
+ * application.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** A device always has the app's task running; the app's log tags are read from its top. */
+    public static void appTaskRunning() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
+    }
+
+    /** Runs the main looper until from starts another screen (as the backend answers), and gives its Intent. */
+    public static Intent nextStarted(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        BackendRule.waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The screen of type expected that from started, built from its Intent and set up. */
+    public static <T extends Activity> T open(Activity from, Class<T> expected) throws InterruptedException {
+        Intent intent = nextStarted(from);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Types text into the EditText of this id. */
+    public static void type(Activity activity, int id, String text) {
+        View field = activity.findViewById(id);
+        assertNotNull(field);
+        ((EditText) field).setText(text);
+    }
+
+    /**
+     * BaseApplication set ARouter up at start, but ARouter keeps the application of its first init
+     * for the whole process, and each test has an application of its own: bind it to this one as
+     * BaseApplication does (destroy is open in debug mode only).
+     */
+    public static void bindRoutes() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        RouteTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The verification code the backend last sent to phone, or null. */
+    public static String code(String phone) {
+        try {
+            return BackendRule.server().getCode(phone);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the backend answers a login with this phone and password. */
+    public static BackendRule.Answer<LoginBean> logIn(BackendRule backend, String phone, String password) throws Exception {
+        TreeMap<String, Object> params = new TreeMap<>();
+        params.put("phone", phone);
+        params.put("password", password);
+        return backend.send(HttpRequest.Method.POST, "biz/assistant/v1/users/doLogin", params, LoginBean.class);
+    }
+
+    /** The TextView under view that shows text, or null. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,179 @@
+package com.bradaro.msop.assistant.base.login;
+
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.code;
+import static com.bradaro.msop.assistant.base.Screens.findText;
+import static com.bradaro.msop.assistant.base.Screens.logIn;
+import static com.bradaro.msop.assistant.base.Screens.nextStarted;
+import static com.bradaro.msop.assistant.base.Screens.open;
+import static com.bradaro.msop.assistant.base.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import backend.BackendRule;
+
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.base.appfragment.utils.ObjectCacheUtils;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
+import com.bradaro.msop.assistant.base.login.auth.AuthActivity;
+import com.bradaro.msop.assistant.base.login.auth.AuthingActivity;
+import com.bradaro.msop.assistant.base.login.auth.AuthingFialActivity;
+import com.bradaro.msop.assistant.base.login.forgetpaw.ForgetPawActivity;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.utils.choosepic.Album;
+import com.bradaro.msop.assistant.utils.choosepic.ChoosePhotosActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.TreeMap;
+
+/**
+ * The login form asks for a code; a forgotten password is reset with the code the backend sends;
+ * a user whose identity is not yet checked fills the identity form, waits for the review, and
+ * after a rejection sees the reason and opens the form again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreensTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void privacyAgreed() {
+        Screens.appTaskRunning();
+        ObjectCacheUtils.putBoolean(RuntimeEnvironment.getApplication(), "check", true);
+    }
+
+    @Test
+    public void loginFormSendsACodeToTheTypedPhone() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.register_et_account, "13800000061");
+        login.findViewById(R.id.btn_getcode).performClick();
+        waitUntil(() -> code("13800000061") != null);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSentCode() throws Exception {
+        String phone = "13800000051";
+        addUser(phone, 1, "");
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        login.findViewById(R.id.tv_forget_paw).performClick();
+        ForgetPawActivity forget = open(login, ForgetPawActivity.class);
+
+        type(forget, R.id.account_edit, phone);
+        View reset = forget.findViewById(R.id.btn_login);
+        assertFalse("no code, no new password", reset.isEnabled());
+        forget.findViewById(R.id.btn_getcode).performClick();
+        waitUntil(() -> code(phone) != null);
+        type(forget, R.id.code_edit, code(phone));
+        type(forget, R.id.paw_edit, "new12345");
+        assertTrue(reset.isEnabled());
+        reset.performClick();
+        waitUntil(forget::isFinishing);
+
+        // Back on the login screen, the form logs in with the new password.
+        controller.pause().resume();
+        assertEquals("new12345", ((EditText) login.findViewById(R.id.register_et_paw)).getText().toString());
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals("手机号或密码错误", logIn(backend, phone, BackendRule.PASSWORD).message);
+    }
+
+    @Test
+    public void identityFormIsSentAndWaitsForReview() throws Exception {
+        String phone = "13800000071";
+        addUser(phone, 3, "");
+        LoginSession.saveLoginBean(backend.login(phone, BackendRule.PASSWORD));
+        AuthActivity form = open(Robolectric.buildActivity(MainActivity.class).setup().get(), AuthActivity.class);
+
+        type(form, R.id.c, "赵丽");
+        type(form, R.id.d, "11010519491231002X");
+        assertEquals("女", ((TextView) form.findViewById(R.id.tv_gender)).getText().toString());
+        Album.fill("front.png", "back.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickPicture(form, R.id.iv_up_idcardpic, R.id.iv_del_up_idcardpic, 0);
+        pickPicture(form, R.id.iv_down_idcardpic, R.id.iv_del_down_idcardpic, 1);
+        form.findViewById(R.id.btn_save).performClick();
+
+        AuthingActivity waiting = open(form, AuthingActivity.class);
+        waitUntil(() -> "认证审核中，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shows(waiting.getWindow().getDecorView(), "认证资料审核中，请耐心等待"));
+        LoginBean.UserBean sent = application(phone);
+        assertEquals("赵丽", sent.getName());
+        assertEquals("11010519491231002X", sent.getIdCard());
+        assertEquals(2, sent.getGender());
+        assertTrue(sent.getUpIdCardPic().startsWith("files/") && sent.getDownIdCardPic().startsWith("files/"));
+    }
+
+    @Test
+    public void rejectedApplicationShowsTheReasonAndOpensTheFormAgain() throws Exception {
+        String phone = "13800000081";
+        addUser(phone, 2, "身份证照片不清晰");
+        LoginSession.saveLoginBean(backend.login(phone, BackendRule.PASSWORD));
+        Activity waiting = open(Robolectric.buildActivity(MainActivity.class).setup().get(), AuthingActivity.class);
+
+        Activity failed = open(waiting, AuthingFialActivity.class);
+        View screen = failed.getWindow().getDecorView();
+        waitUntil(() -> shows(screen, "钱" + phone)
+                && shows(screen, "抱歉，您提交的资料未通过审核，原因是：身份证照片不清晰，请重新申请"));
+        failed.findViewById(R.id.iv_load_again).performClick();
+        AuthActivity form = open(failed, AuthActivity.class);
+        assertEquals("钱" + phone, ((EditText) form.findViewById(R.id.c)).getText().toString());
+    }
+
+    /** Taps a picture of the form, picks the album's picture at cell from the album and waits until it is uploaded. */
+    private static void pickPicture(AuthActivity form, int picture, int delete, int cell) throws Exception {
+        form.findViewById(picture).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findText(sheet, "相册").performClick();
+        Intent album = shadowOf(form).getNextStartedActivity();
+        ChoosePhotosActivity choose = Robolectric.buildActivity(ChoosePhotosActivity.class, album).setup().get();
+        GridView grid = choose.findViewById(R.id.gridview);
+        grid.getAdapter().getView(cell, null, grid).findViewById(R.id.isselected).performClick();
+        choose.findViewById(R.id.lt_header_right).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent());
+        waitUntil(() -> form.findViewById(delete).getVisibility() == View.VISIBLE);
+    }
+
+
+    /** A user of the backend with this phone, authStatus and rejection reason, named 钱 and the phone. */
+    private static void addUser(String phone, int authStatus, String reason) throws Exception {
+        BackendRule.server().add("assistant/users", "{\"phone\":\"" + phone + "\",\"password\":\"" + BackendRule.PASSWORD
+                + "\",\"name\":\"钱" + phone + "\",\"authStatus\":" + authStatus + ",\"reason\":\"" + reason + "\"}");
+    }
+
+
+
+    /** What the backend holds of the user's application, as the waiting screen reads it. */
+    private LoginBean.UserBean application(String phone) throws Exception {
+        TreeMap<String, Object> params = new TreeMap<>();
+        params.put("userId", LoginSession.getLoginBean().getUser().getId());
+        LoginBean.UserBean user = backend.send(HttpRequest.Method.GET, "biz/assistant/v1/userAuthLogs/findAuthInfo",
+                params, LoginBean.UserBean.class).data;
+        assertEquals(phone, user.getPhone());
+        assertEquals(1, user.getAuthStatus());
+        return user;
+    }
+}
