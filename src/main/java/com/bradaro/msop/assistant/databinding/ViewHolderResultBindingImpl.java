@@ -32,10 +32,12 @@ public class ViewHolderResultBindingImpl extends ViewHolderResultBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     private long mDirtyFlags = -1L;
 
     public ViewHolderResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +50,8 @@ public class ViewHolderResultBindingImpl extends ViewHolderResultBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +102,29 @@ public class ViewHolderResultBindingImpl extends ViewHolderResultBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemTitle = null;
+        java.lang.String itemSnippet = null;
+        java.lang.Object item = this.mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read ((PoiItem) item).title
+                    itemTitle = ((com.amap.api.services.core.PoiItem) item).getTitle();
+                    // read ((PoiItem) item).snippet
+                    itemSnippet = ((com.amap.api.services.core.PoiItem) item).getSnippet();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, itemSnippet);
         }
     }
 }

@@ -1,6 +1,11 @@
 package com.bradaro.msop.assistant.mine;
 
 import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.code;
+import static com.bradaro.msop.assistant.base.Screens.logIn;
+import static com.bradaro.msop.assistant.base.Screens.open;
+import static com.bradaro.msop.assistant.base.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,37 +16,79 @@ import android.view.View;
 
 import backend.BackendRule;
 
+import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
+import com.bradaro.msop.assistant.base.login.LoginBean;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.mine.setting.ResetPawActivity;
 import com.bradaro.msop.assistant.mine.setting.SettingActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
 
 /**
- * The mine tab of the main screen shows the logged-in user and opens the settings from its row.
+ * The mine tab of the main screen shows the logged-in user and opens the settings from its row;
+ * there the password is reset with a code sent to the phone the user logged in with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    @Before
+    public void runningTask() {
+        Screens.appTaskRunning();
+    }
+
     @Test
     public void mineTabShowsTheUserAndOpensTheSettings() throws Exception {
-        LoginSession.saveLoginBean(backend.login());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        View tab = main.getSupportFragmentManager().findFragmentByTag("mine").getView();
+        View tab = mineTab(backend.login());
         assertTrue(shows(tab, "王晓敏"));
         tab.findViewById(R.id.ll_setting).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void passwordIsResetFromTheSettingsWithACodeToThePhone() throws Exception {
+        String phone = "13800000091";
+        BackendRule.server().add("assistant/users", "{\"phone\":\"" + phone + "\",\"password\":\"abc12345\",\"name\":\"孙悦\"}");
+        // What the login form caches for the phone it logged in.
+        ObjectCacheUtils.putString(RuntimeEnvironment.getApplication(), "KEY_USER_PHONE", phone);
+        View tab = mineTab(backend.login(phone, "abc12345"));
+        tab.findViewById(R.id.ll_setting).performClick();
+        SettingActivity settings = open((android.app.Activity) tab.getContext(), SettingActivity.class);
+        settings.findViewById(R.id.ll_reset_paw).performClick();
+        ResetPawActivity reset = open(settings, ResetPawActivity.class);
+
+        reset.findViewById(R.id.btn_getcode).performClick();
+        waitUntil(() -> code(phone) != null);
+        type(reset, R.id.code_edit, code(phone));
+        type(reset, R.id.paw_edit, "new12345");
+        type(reset, R.id.paw_confirm_edit, "new12345");
+        reset.findViewById(R.id.btn_login).performClick();
+        waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("孙悦", backend.login(phone, "new12345").getUser().getName());
+        assertEquals("手机号或密码错误", logIn(backend, phone, "abc12345").message);
+    }
+
+    /** The mine tab of the main screen, for the user of this login. */
+    private static View mineTab(LoginBean login) {
+        LoginSession.saveLoginBean(login);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("mine").getView();
+    }
+
+
 }

@@ -109,9 +109,9 @@ public class ResetPawActivity extends BaseActivity implements SettingView2 {
     public void onClickEvent(View view) {
         switch (view.getId()) {
             case R.id.btn_getcode:
-                // The code goes to the number cached under "telephone", not to the one in the
-                // login session.
-                resetPresenter.sendVerificationCode(ObjectCacheUtils.getString(this, "telephone"));
+                // The code goes to the number the login cached under "KEY_USER_PHONE", not to the
+                // one in the login session.
+                resetPresenter.sendVerificationCode(ObjectCacheUtils.getString(this, "KEY_USER_PHONE"));
                 break;
             case R.id.btn_login:
                 String password = binding.pawEdit.getText().toString();

@@ -28,12 +28,12 @@ public class SettingPresenter extends BasePresenter<SettingView2, BaseActivity> 
 
     /**
      * Sends a PUT with the new password and verification code. The phone number is read from the
-     * "telephone" cache entry, not passed in, so that entry must be filled before this is called.
+     * "KEY_USER_PHONE" cache entry that the login fills, not passed in.
      */
     public void changePassword(LoginBean.UserBean user, String password, String code) {
         TreeMap<String, Object> obj = new TreeMap<>();
         obj.put("password", password);
-        obj.put("phone", ObjectCacheUtils.getString(getActivity(), "telephone"));
+        obj.put("phone", ObjectCacheUtils.getString(getActivity(), "KEY_USER_PHONE"));
         obj.put("id", user.getId());
         obj.put("code", code);
         // The observer tag is the class tag joined to the endpoint path, so each request gets its
