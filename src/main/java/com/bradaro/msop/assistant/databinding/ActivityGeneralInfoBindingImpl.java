@@ -107,8 +107,45 @@ public class ActivityGeneralInfoBindingImpl extends ActivityGeneralInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String generalBeanName = null;
+        int generalBeanGender = 0;
+        java.lang.String generalBeanGenderText = null;
+        java.lang.String generalBeanPhone = null;
+        java.lang.String generalBeanAddress = null;
+        java.lang.String generalBeanDescription = null;
+        com.bradaro.msop.assistant.servicemsg.general.GeneralBean generalBean = this.mGeneralBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (generalBean != null) {
+                    // read generalBean.name
+                    generalBeanName = generalBean.getName();
+                    // read generalBean.gender
+                    generalBeanGender = generalBean.getGender();
+                    // read generalBean.phone
+                    generalBeanPhone = generalBean.getPhone();
+                    // read generalBean.address
+                    generalBeanAddress = generalBean.getAddress();
+                    // read generalBean.description
+                    generalBeanDescription = generalBean.getDescription();
+                }
+                // read generalBean.gender == 0 ? @string/unknow : (generalBean.gender == 1 ? @string/male : @string/female)
+                generalBeanGenderText = genderText.getResources().getString(generalBeanGender == 0 ? R.string.unknow
+                        : generalBeanGender == 1 ? R.string.male : R.string.female);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, generalBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, generalBeanGenderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, generalBeanPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, generalBeanAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, generalBeanDescription);
         }
     }
 }

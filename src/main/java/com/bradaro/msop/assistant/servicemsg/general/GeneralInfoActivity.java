@@ -136,8 +136,8 @@ public class GeneralInfoActivity extends BaseActivity implements GeneralInfoView
                 startActivity(new Intent(this, HealthRecordListActivity.class).putExtra("userId",userId));
                 break;
             case R.id.iv_telephone:
-                // The number comes from the text on screen; if that is empty, no dialog appears.
-                final String phone = binding.descriptionText.getText().toString();
+                // The number comes from the phone shown on screen; if that is empty, no dialog appears.
+                final String phone = binding.phoneText.getText().toString();
                 if (!TextUtils.isEmpty(phone)) {
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this).build();
                     dialogBuilder.setTitleVisible(false);
