@@ -1,0 +1,81 @@
+package com.bradaro.msop.assistant.utils.choosepic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.config.StoragePaths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A form's picture picker: two pictures of the album are picked and a third is cropped, the form
+ * gets the three; the browser shows them and deletes one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PictureScreensTest {
+    @Test
+    public void pickTwoCropOneThenBrowseAndDelete() throws Exception {
+        List<String> album = Album.fill("a.png", "b.png", "c.png");
+        PhotoSelection.resetAll(9);
+        // The folders the application makes at start once the privacy agreement was given.
+        StoragePaths.initPaths();
+        Activity form = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChoosePhotosActivity.startChoosePhotosForResult(form, 3);
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        ChoosePhotosActivity picker = Robolectric.buildActivity(ChoosePhotosActivity.class, started.intent).setup().get();
+
+        GridView grid = picker.findViewById(R.id.gridview);
+        assertEquals(3, grid.getAdapter().getCount());
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.isselected).performClick();
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.isselected).performClick();
+        TextView done = picker.findViewById(R.id.tv_header_right);
+        assertEquals("完成(2)", done.getText().toString());
+
+        // The third picture goes to the crop screen, which writes the cut to the output it is given.
+        grid.getAdapter().getView(2, null, grid).findViewById(R.id.image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent crop = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File cut = new File(StoragePaths.cropsPath, output.getLastPathSegment());
+        Files.copy(new File(album.get(2)).toPath(), cut.toPath());
+        shadowOf(picker).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
+        assertEquals("完成(3)", done.getText().toString());
+
+        picker.findViewById(R.id.lt_header_right).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        List<String> picked = Arrays.asList(album.get(0), album.get(1), cut.getAbsolutePath());
+        assertEquals(picked, PhotoSelection.getSelectedPaths());
+
+        ImageBrowserActivity.startBrowser(form, new ArrayList<>(picked), new ArrayList<>(picked));
+        ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        ViewPager pager = browser.findViewById(R.id.imagebrowser_svp_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        browser.findViewById(R.id.button_delete).performClick();
+        assertEquals(2, pager.getAdapter().getCount());
+    }
+}
