@@ -137,7 +137,6 @@ public class BackendServer {
             "assistant/myOrders/updateFollow", "general/followUpRecords",
             "assistant/myOrders/saveHealth", "general/healthReports",
             "assistant/myOrders/updateHealth", "general/healthReports",
-            "assistant/myOrders/waitOccupyOrContact", "assistant/myOrders",
             "assistant/myOrders/myOffice/good/order", "assistant/myOrders?type=2",
             "assistant/manage/condition", "general/appointmentRecords",
             "assistant/patientManage/transfer", "assistant/patientManage",
@@ -152,7 +151,6 @@ public class BackendServer {
             "medic/doctor/offices/offices", "medic/doctor/offices",
             "medic/doctor/offices/valid/registerFee", "medic/doctor/offices",
             "institution/office/places/office", "institution/office/places",
-            "pay/referrers/page/recommendedUser", "pay/referrers/recommendedUser",
             "assistant/messageSenderWhitelists", "assistant/messageSenderWhitelists?own",
             "assistant/messageRecords/send", "assistant/messageRecords",
         };
@@ -550,7 +548,7 @@ public class BackendServer {
         switch (named) {
             case "assistant/myOrders/waitOccupyOrContact": {
                 // An order waiting to be grabbed or contacted, as OrderDetailsBean reads it.
-                JsonObject order = first(records, "visitNumber", text(params, "visitNumber"));
+                JsonObject order = first(store.get("assistant/myOrders"), "visitNumber", text(params, "visitNumber"));
                 if (order == null) {
                     throw new Fail(404, "记录不存在");
                 }
