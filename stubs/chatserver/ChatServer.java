@@ -331,7 +331,8 @@ public class ChatServer {
             String content = part.substring(headerEnd + 4, part.length() - 2);
             int fileNameAt = part.indexOf("filename=\"");
             if (fileNameAt >= 0 && fileNameAt < headerEnd) {
-                fileName = part.substring(fileNameAt + 10, part.indexOf('"', fileNameAt + 10));
+                fileName = new String(part.substring(fileNameAt + 10, part.indexOf('"', fileNameAt + 10))
+                        .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 data = content.getBytes(StandardCharsets.ISO_8859_1);
             } else {
                 fields.put(part.substring(nameAt + 6, part.indexOf('"', nameAt + 6)),

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import app.ChatHosts;
 import com.sytenix.oskit.R;
 import com.sytenix.oskit.SessionScreen;
 import com.sytenix.oskit.adapter.holder.SessionAudioViewHolder;
+import com.sytenix.oskit.aty.CaptureAty;
 import com.sytenix.oskit.aty.ImageAty;
 import com.sytenix.oskit.adapter.holder.SessionBridgeViewHolder;
 import com.sytenix.oskit.adapter.holder.SessionChatLeadingWordsViewHolder;
@@ -32,12 +36,21 @@ import com.sytenix.oskit.adapter.holder.SessionRobotGroupViewHolder;
 import com.sytenix.oskit.adapter.holder.SessionTextViewHolder;
 import com.sytenix.oskit.adapter.holder.SessionVideoViewHolder;
 import com.sytenix.oslib.ChatSdk;
+import com.sytenix.oslib.listener.HistoryCallback;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.ChatLeaveMessage;
+import com.sytenix.oslib.model.message.content.FileMessage;
+import com.sytenix.oslib.model.message.content.ImageMessage;
+import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
 import com.sytenix.timclientlib.model.message.TextMessage;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +177,82 @@ public class SessionFragmentTest {
         ImageAty aty = Robolectric.buildActivity(ImageAty.class, viewer).setup().get();
         ViewPager pager = aty.findViewById(R.id.viewPager);
         assertEquals(1, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void aPhotoTakenFromThePanelIsSentAsAnImage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowActivity.IntentForResult capture = choose("拍照");
+        assertEquals(CaptureAty.class.getName(), capture.intent.getComponent().getClassName());
+
+        CaptureAty aty = Robolectric.buildActivity(CaptureAty.class, capture.intent).setup().get();
+        tap(aty.findViewById(R.id.cameraView), "拍照");
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(aty).getResultCode());
+        shadowOf(screen.controller.get()).receiveResult(capture.intent, shadowOf(aty).getResultCode(), shadowOf(aty).getResultIntent());
+
+        ChatHosts.await(() -> !screen.rows().isEmpty()
+                && screen.rows().get(0).getItemViewType() == R.layout.frg_session_image_send
+                && newest() instanceof ImageMessage);
+    }
+
+    @Test
+    public void aFileKeepsItsChineseNameThroughUploadAndHistory() throws Exception {
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "报告.pdf");
+        Files.write(report.toPath(), "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
+        ShadowActivity.IntentForResult picker = choose("文件");
+        shadowOf(screen.controller.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(report)));
+
+        ChatHosts.await(() -> newest() instanceof FileMessage);
+        assertEquals("报告.pdf", ((FileMessage) newest()).getFileName());
+        assertTrue(shows(screen.rows().get(0).itemView, R.id.tvFileName, "报告.pdf"));
+    }
+
+    /** Opens the panel under the input box and taps its item with this title; returns what it started. */
+    private ShadowActivity.IntentForResult choose(String title) {
+        View view = screen.fragment.requireView();
+        view.findViewById(R.id.ivMore).performClick();
+        RecyclerView panel = view.findViewById(R.id.rvFunc);
+        screen.rows();
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            if (shows(panel.getChildAt(i), R.id.tvFuncTitle, title)) {
+                panel.getChildAt(i).performClick();
+            }
+        }
+        return shadowOf(screen.controller.get()).getNextStartedActivityForResult();
+    }
+
+    /** The newest message of the visitor's history on the chat server. */
+    private static OnlineServiceMessage newest() {
+        List<List<OnlineMessage>> page = new CopyOnWriteArrayList<>();
+        ChatSdk.queryHistory(0, 1, new HistoryCallback() {
+            @Override
+            public void onSuccess(List<OnlineMessage> list) {
+                page.add(list);
+            }
+
+            @Override
+            public void onError(int code, String description) {
+                page.add(new ArrayList<>());
+            }
+        });
+        try {
+            ChatHosts.await(() -> !page.isEmpty());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return page.get(0).isEmpty() ? null : page.get(0).get(0).getServiceContent();
+    }
+
+    /** Taps the button showing this text under the view. */
+    private static void tap(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            view.performClick();
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                tap(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     private Fragment leaveForm() {
