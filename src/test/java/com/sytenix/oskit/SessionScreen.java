@@ -43,12 +43,15 @@ public final class SessionScreen {
     /** Returns once the session screen is up and the IM connection is open. */
     public static SessionScreen open(String visitorId) throws Exception {
         SessionScreen screen = new SessionScreen(ChatHosts.get(), visitorId);
-        ChatHosts.await(() -> {
-            screen.fragment = (SessionFragment) screen.controller.get().getSupportFragmentManager()
-                    .getFragments().stream().filter(f -> f instanceof SessionFragment).findFirst().orElse(null);
-            return screen.fragment != null && screen.fragment.getView() != null && ChatSdk.isOnlineAvailable();
-        });
+        ChatHosts.await(() -> screen.current() && ChatSdk.isOnlineAvailable());
         return screen;
+    }
+
+    /** Finds the session fragment shown now (the example shows a new one each time a session is ready). */
+    private boolean current() {
+        fragment = (SessionFragment) controller.get().getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof SessionFragment).findFirst().orElse(fragment);
+        return fragment != null && fragment.getView() != null;
     }
 
     public void close() {
@@ -69,6 +72,7 @@ public final class SessionScreen {
         root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        current();
         RecyclerView list = fragment.requireView().findViewById(R.id.rvSession);
         List<RecyclerView.ViewHolder> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

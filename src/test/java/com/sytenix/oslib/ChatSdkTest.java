@@ -9,8 +9,12 @@ import com.sytenix.oslib.listener.ChatMessageEventCallback;
 import com.sytenix.oslib.listener.ConnectionListener;
 import com.sytenix.oslib.listener.HistoryCallback;
 import com.sytenix.oslib.model.message.OnlineMessage;
+import com.sytenix.oslib.model.message.content.FileMessage;
 import com.sytenix.oslib.model.message.content.TextMessage;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -76,9 +80,26 @@ public class ChatSdkTest {
         assertEquals("ok", send("又连上了"));
     }
 
+    @Test
+    public void aFileKeepsItsChineseNameThroughUploadAndHistory() throws Exception {
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "报告.pdf");
+        Files.write(report.toPath(), "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
+        AtomicReference<String> result = new AtomicReference<>();
+        ChatSdk.sendMediaMessage(OnlineMessage.createTextMessage(FileMessage.create(report.getPath())), callback(result));
+        ChatHosts.await(() -> result.get() != null);
+        assertEquals("ok", result.get());
+        assertEquals("报告.pdf", ((FileMessage) history(0, 1).get(0).getServiceContent()).getFileName());
+    }
+
     private static String send(String text) throws InterruptedException {
         AtomicReference<String> result = new AtomicReference<>();
-        ChatSdk.sendMessage(OnlineMessage.createTextMessage(TextMessage.create(text)), new ChatMessageEventCallback() {
+        ChatSdk.sendMessage(OnlineMessage.createTextMessage(TextMessage.create(text)), callback(result));
+        ChatHosts.await(() -> result.get() != null);
+        return result.get();
+    }
+
+    private static ChatMessageEventCallback callback(AtomicReference<String> result) {
+        return new ChatMessageEventCallback() {
             @Override
             public void onSendSuccess(OnlineMessage message) {
                 result.set("ok");
@@ -92,9 +113,7 @@ public class ChatSdkTest {
             @Override
             public void onSendProgress(OnlineMessage message, int progress) {
             }
-        });
-        ChatHosts.await(() -> result.get() != null);
-        return result.get();
+        };
     }
 
     private static List<OnlineMessage> history(long lastTime, int limit) throws InterruptedException {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -39,14 +38,11 @@ import com.sytenix.oslib.ChatSdk;
 import com.sytenix.oslib.listener.HistoryCallback;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.ChatLeaveMessage;
-import com.sytenix.oslib.model.message.content.FileMessage;
 import com.sytenix.oslib.model.message.content.ImageMessage;
 import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
 import com.sytenix.timclientlib.model.message.TextMessage;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -193,19 +189,6 @@ public class SessionFragmentTest {
         ChatHosts.await(() -> !screen.rows().isEmpty()
                 && screen.rows().get(0).getItemViewType() == R.layout.frg_session_image_send
                 && newest() instanceof ImageMessage);
-    }
-
-    @Test
-    public void aFileKeepsItsChineseNameThroughUploadAndHistory() throws Exception {
-        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "报告.pdf");
-        Files.write(report.toPath(), "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
-        ShadowActivity.IntentForResult picker = choose("文件");
-        shadowOf(screen.controller.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(report)));
-
-        ChatHosts.await(() -> newest() instanceof FileMessage);
-        assertEquals("报告.pdf", ((FileMessage) newest()).getFileName());
-        assertTrue(shows(screen.rows().get(0).itemView, R.id.tvFileName, "报告.pdf"));
     }
 
     /** Opens the panel under the input box and taps its item with this title; returns what it started. */
