@@ -30,6 +30,8 @@
  * which getCode reads) against the records of assistant/users and answers the login bean
  * {user, token, isNewUser}; doRegist and users/password check the code too. Every other path
  * needs a token given by a login in the authToken header, else it answers resultCode 401.
+ * users/auth (the identity form) puts what it sends into the applicant's record, under review
+ * (authStatus 1); userAuthLogs/findAuthInfo answers that record with the caller's token.
  */
 package backend;
 
@@ -254,6 +256,19 @@ public class BackendServer {
             tokens.remove(exchange.getRequestHeaders().getFirst("authToken"));
             return new JsonPrimitive(true);
         }
+        // The identity form: the applicant's record takes what was sent and waits for review
+        // (authStatus 1); findAuthInfo answers the record with the token, which AuthingActivity keeps.
+        if (name.equals("users/auth")) {
+            JsonObject applicant = owner(USERS, text(params, "id"));
+            merge(applicant, params);
+            applicant.addProperty("authStatus", 1);
+            return new JsonPrimitive(text(applicant, "id"));
+        }
+        if (name.equals("userAuthLogs/findAuthInfo")) {
+            JsonObject info = withoutPassword(find(USERS, text(params, "userId")));
+            info.addProperty("authToken", exchange.getRequestHeaders().getFirst("authToken"));
+            return info;
+        }
         if (name.endsWith("userInfo")) {
             if (!method.equals("GET")) {
                 params.remove("id");
@@ -265,6 +280,10 @@ public class BackendServer {
         JsonElement figures = statistics(service + "/" + name, params, user);
         if (figures != null) {
             return figures;
+        }
+        JsonElement arranged = arrangement(service + "/" + name, params);
+        if (arranged != null) {
+            return arranged;
         }
 
         // Records: the resource is the path up to its first verb or id segment.
@@ -354,9 +373,7 @@ public class BackendServer {
             try {
                 JsonObject existing = owner(resource, text(params, "id"));
                 merge(existing, params);
-                existing.addProperty("modifyTime", now());
-                existing.addProperty("modifierId", text(user, "id"));
-                existing.addProperty("modifierName", text(user, "name"));
+                modified(existing, user);
                 return saved(resource, existing);
             } catch (Fail notFound) {
                 if (verbs.contains("update")) {
@@ -464,6 +481,61 @@ public class BackendServer {
         }
     }
 
+    /**
+     * Arrangements: assistant/myOrders/arrange keeps the arrangement on the order of its visit
+     * number (arrangeDetailVO; the order now waits for the visit, status 2). A place's arranged
+     * time codes on a day are those its orders' arrangements hold (visit room, operating room or
+     * sickroom: id, start time and time shard); date/validate fails when another order holds a
+     * code in [minCode, maxCode]. Null for any other path.
+     */
+    private JsonElement arrangement(String path, JsonObject params) {
+        List<JsonObject> orders = store.getOrDefault("assistant/myOrders", new ArrayList<>());
+        if (path.equals("assistant/myOrders/arrange")) {
+            JsonObject order = first(orders, "visitNumber", text(params, "visitNumber"));
+            if (order == null) {
+                throw new Fail(404, "订单不存在");
+            }
+            order.add("arrangeDetailVO", params.deepCopy());
+            order.addProperty("assistOrderStatus", 2);
+            order.addProperty("visitTime", text(params, "visitTime"));
+            return new JsonPrimitive(text(order, "id"));
+        }
+        if (!path.startsWith("institution/office/place/schedules/date/")) {
+            return null;
+        }
+        JsonArray codes = new JsonArray();
+        String[][] rooms = {{"placeVisitId", "visitRoomStartTime", "visitRoomTimeShard"},
+                {"operationRoomId", "operationRoomStartTime", "operationRoomTimeShard"},
+                {"sickroomId", "sickroomStartTime", "sickroomTimeShard"}};
+        for (JsonObject order : orders) {
+            JsonObject arrange = order.has("arrangeDetailVO") && order.get("arrangeDetailVO").isJsonObject()
+                    ? order.getAsJsonObject("arrangeDetailVO") : new JsonObject();
+            for (String[] room : rooms) {
+                if (!text(arrange, room[0]).equals(text(params, "instPlaceId"))
+                        || !text(arrange, room[1]).startsWith(text(params, "date")) || text(arrange, room[2]).isEmpty()) {
+                    continue;
+                }
+                for (String code : text(arrange, room[2]).split(",")) {
+                    JsonObject taken = new JsonObject();
+                    taken.addProperty("code", Integer.parseInt(code.trim()));
+                    taken.addProperty("genlOrderId", text(order, "visitNumber"));
+                    codes.add(taken);
+                }
+            }
+        }
+        if (path.endsWith("/validate")) {
+            for (JsonElement code : codes) {
+                int taken = code.getAsJsonObject().get("code").getAsInt();
+                if (!text(code.getAsJsonObject(), "genlOrderId").equals(text(params, "genlOrderId"))
+                        && taken >= number(params, "minCode", 0) && taken <= number(params, "maxCode", 0)) {
+                    throw new Fail(400, "所选时段已被占用");
+                }
+            }
+            return new JsonPrimitive("true");
+        }
+        return codes;
+    }
+
     /** The statistics records matching the query (and a field given) whose createTime is in its range. */
     private List<JsonObject> sheets(JsonObject params, String... field) {
         JsonObject query = params.deepCopy();
@@ -563,9 +635,20 @@ public class BackendServer {
             record.addProperty("createrId", text(user, "id"));
             record.addProperty("createrName", text(user, "name"));
         }
+        if (user != null) {
+            modified(record, user);
+        }
         // Newest first, as the app's lists show them.
         store.computeIfAbsent(resource, key -> new ArrayList<>()).add(0, record);
         return record;
+    }
+
+    /** Who saved a record last and when (a remark row shows updateBy and modifyTime). */
+    private static void modified(JsonObject record, JsonObject user) {
+        record.addProperty("modifyTime", now());
+        record.addProperty("modifierId", text(user, "id"));
+        record.addProperty("modifierName", text(user, "name"));
+        record.addProperty("updateBy", text(user, "name"));
     }
 
     /**
