@@ -9,8 +9,8 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicListFragment;
 
 /**
- * Binds fragment_dynamic_list. The fragment's onClick receives taps on ivClear, ivSearch and
- * llFilter.
+ * Binds fragment_dynamic_list. The fragment's onClick receives taps on ivClear, ivSearch,
+ * llFilter and the unread count row (layout_num).
  */
 public class FragmentDynamicListBindingImpl extends FragmentDynamicListBinding {
 
@@ -33,12 +33,14 @@ public class FragmentDynamicListBindingImpl extends FragmentDynamicListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final android.widget.LinearLayout mboundView10;
     // listeners
     private DynamicListClickListener mManiFragmentOnClickAndroidViewViewOnClickListener;
 
     public FragmentDynamicListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 slots, one past the highest index, which is 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // 11 slots, one past the highest index, which is 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentDynamicListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +60,8 @@ public class FragmentDynamicListBindingImpl extends FragmentDynamicListBinding {
         this.llFilter.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,11 +143,12 @@ public class FragmentDynamicListBindingImpl extends FragmentDynamicListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // ivClear, ivSearch and llFilter share one listener. The fragment's onClick must tell
+            // ivClear, ivSearch, llFilter and layout_num share one listener. The fragment's onClick must tell
             // them apart by the view passed in.
             this.ivClear.setOnClickListener(maniFragmentOnClickAndroidViewViewOnClickListener);
             this.ivSearch.setOnClickListener(maniFragmentOnClickAndroidViewViewOnClickListener);
             this.llFilter.setOnClickListener(maniFragmentOnClickAndroidViewViewOnClickListener);
+            this.mboundView10.setOnClickListener(maniFragmentOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -20,7 +20,7 @@ public abstract class WaitDynamicListItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvContent;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean mItem;
 
   protected WaitDynamicListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvContent) {
@@ -28,10 +28,10 @@ public abstract class WaitDynamicListItemBinding extends ViewDataBinding {
     this.tvContent = tvContent;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean getItem() {
     return mItem;
   }
 

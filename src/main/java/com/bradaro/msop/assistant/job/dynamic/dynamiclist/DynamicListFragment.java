@@ -453,10 +453,11 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
         PraiseParams params = new PraiseParams();
         params.setArticleType(1);
         params.setArticleId(id);
+        // isPraise is the dynamic's fabulous flag: a praised dynamic cancels, as in the details.
         if (isPraise) {
-            dynamicPresenter.praiseDynamic(params, position, true);
-        } else {
             dynamicPresenter.cancelPraise(params, position, true);
+        } else {
+            dynamicPresenter.praiseDynamic(params, position, true);
         }
     }
 
@@ -469,7 +470,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
         // the list has since shrunk below it.
         if (adapter != null && adapter.getItemCount() > position) {
             DynamicBean dynamicBean = (DynamicBean) adapter.getItem(position);
-            dynamicBean.setFabulous(false);
+            dynamicBean.setFabulous(true);
             dynamicBean.setFormatZans(praiseResultBean.getCount());
             // The whole range is rebound with payload 1 rather than a single item, so every
             // visible row picks up the new counts.
@@ -481,7 +482,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
     public void onCancelPraiseSuccess(PraiseResultBean praiseResultBean, int position) {
         if (adapter != null && adapter.getItemCount() > position) {
             DynamicBean dynamicBean = (DynamicBean) adapter.getItem(position);
-            dynamicBean.setFabulous(true);
+            dynamicBean.setFabulous(false);
             dynamicBean.setFormatZans(praiseResultBean.getCount());
             adapter.notifyItemRangeChanged(0, adapter.getItemCount(), 1);
         }

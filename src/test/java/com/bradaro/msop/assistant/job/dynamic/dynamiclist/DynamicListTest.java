@@ -3,72 +3,53 @@ package com.bradaro.msop.assistant.job.dynamic.dynamiclist;
 import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.base.main.MainActivity;
-import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
 import com.bradaro.msop.assistant.databinding.DynamicListItemBinding;
-import com.bradaro.msop.assistant.databinding.FragmentJobBinding;
-import com.bradaro.msop.assistant.job.JobFragment;
+import com.bradaro.msop.assistant.job.WorkTab;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TreeMap;
 
 import backend.BackendRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * After login, the main screen's work tab shows JobFragment; its dynamics entry opens
  * DynamicListActivity, whose dynamic centre tab loads the dynamics from the backend stand-in and
- * shows them.
+ * shows them; a dynamic is praised and un-praised from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicListTest {
     @Rule
     public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
-    /** BaseApplication inits ARouter, which keeps the application of its first init. */
-    @After
-    public void releaseRouter() {
-        ARouter.getInstance().destroy();
+    /** The dynamic centre's list, once it shows the backend's dynamics. */
+    private RecyclerView openCentre() throws Exception {
+        DynamicListActivity screen = workTab.open(R.id.textView17, DynamicListActivity.class);
+        Fragment centre = screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = centre.getView().findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.getChildCount() > 0);
+        return list;
     }
 
     @Test
     public void workTabOpensTheDynamicCentreWithTheBackendsDynamics() throws Exception {
-        LoginSession.saveLoginBean(backend.login());
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host.findViewById(R.id.doc).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment workTab = host.getSupportFragmentManager().findFragmentByTag("doc");
-        assertTrue(workTab instanceof JobFragment);
-        FragmentJobBinding jobBinding = DataBindingUtil.getBinding(workTab.getView());
-        jobBinding.textView17.performClick();
-        Intent opened = shadowOf(host).getNextStartedActivity();
-        assertEquals(DynamicListActivity.class.getName(), opened.getComponent().getClassName());
-
-        FragmentActivity screen = Robolectric.buildActivity(DynamicListActivity.class, opened).setup().get();
-        Fragment centre = screen.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = centre.getView().findViewById(R.id.recyclerview);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.getChildCount() > 0);
-
+        RecyclerView list = openCentre();
         BindingAdapter adapter = (BindingAdapter) list.getAdapter();
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -80,5 +61,35 @@ public class DynamicListTest {
         DynamicListItemBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
         String content = ((DynamicBean) adapter.getItem(0)).getContent();
         assertTrue(first.contentText.getText().toString().contains(content));
+    }
+
+    @Test
+    public void aDynamicIsPraisedAndThenUnpraisedFromItsRow() throws Exception {
+        RecyclerView list = openCentre();
+        DynamicBean dynamic = (DynamicBean) ((BindingAdapter) list.getAdapter()).getItem(0);
+        DynamicListItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        int zans = dynamic.getZans();
+
+        row.zanText.performClick();
+        waitUntil(dynamic::isFabulous);
+        waitUntil(() -> String.valueOf(zans + 1).contentEquals(row.zanText.getText()));
+        assertEquals(1, praisesOf(dynamic));
+
+        row.zanText.performClick();
+        waitUntil(() -> !dynamic.isFabulous());
+        waitUntil(() -> String.valueOf(zans).contentEquals(row.zanText.getText()));
+        assertEquals(0, praisesOf(dynamic));
+    }
+
+    /** How many praises of the dynamic the backend holds. */
+    private int praisesOf(DynamicBean dynamic) throws Exception {
+        TreeMap<String, Object> query = new TreeMap<>();
+        query.put("articleId", dynamic.getId());
+        return backend.send(HttpRequest.Method.GET, "biz/assistant/v1/dynamicZans", query, Records.class).data.data.size();
+    }
+
+    /** A list answer, which reaches the observer in its envelope. */
+    public static class Records {
+        List<Object> data;
     }
 }
