@@ -30,6 +30,10 @@
  * which getCode reads) against the records of assistant/users and answers the login bean
  * {user, token, isNewUser}; doRegist and users/password check the code too. Every other path
  * needs a token given by a login in the authToken header, else it answers resultCode 401.
+ *
+ * Praises (dynamicZans) are kept per user and counted on the praised dynamic or comment; an image
+ * code (messageRecords/validation/image, a PNG) is issued per user and checked once by
+ * messageRecords/validate.
  */
 package backend;
 
@@ -42,11 +46,16 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -57,6 +66,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -68,11 +78,13 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 public class BackendServer {
     /** Path segments that say what to do, not which records. */
     private static final Set<String> VERBS = new HashSet<>(Arrays.asList("page", "list", "add", "update",
             "delete", "detail", "info", "es", "search", "all", "my", "own", "mine", "admin", "adminAdd",
-            "adminDelete", "normal", "mobile", "active", "count", "exist"));
+            "adminDelete", "normal", "mobile", "active", "count", "exist", "send"));
     private static final Pattern ID = Pattern.compile("\\d+|[0-9a-fA-F-]{16,}");
     private static final String USERS = "assistant/users";
     /** The per-order statistics records that the statistics paths sum up. */
@@ -129,7 +141,7 @@ public class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** The verification code last issued for a phone, or null. */
+    /** The verification code last issued for a phone (or the image code of "image:" + a user's id), or null. */
     public synchronized String getCode(String phone) {
         return codes.get(phone);
     }
@@ -261,6 +273,12 @@ public class BackendServer {
             }
             return withoutPassword(user);
         }
+        if (name.equals("dynamicZans") && !method.equals("GET")) {
+            return praise(service, params, user, method.equals("POST"));
+        }
+        if (name.equals("messageRecords/validation/image") || name.equals("messageRecords/validate")) {
+            return imageCode(name.endsWith("image"), params, user);
+        }
 
         JsonElement figures = statistics(service + "/" + name, params, user);
         if (figures != null) {
@@ -365,6 +383,76 @@ public class BackendServer {
             }
         }
         return saved(resource, insert(resource, params, user));
+    }
+
+    /**
+     * dynamicZans {articleType, articleId}: POST praises the article (1 a dynamic, 2 a comment) for
+     * the user, PUT and DELETE take the praise back; the article's zans and formatZans follow, and
+     * the answer is its count {count}.
+     */
+    private JsonObject praise(String service, JsonObject params, JsonObject user, boolean praise) {
+        JsonObject article = owner(service + (text(params, "articleType").equals("2") ? "/dynamicComments" : "/dynamics"),
+                text(params, "articleId"));
+        List<JsonObject> zans = store.computeIfAbsent(service + "/dynamicZans", key -> new ArrayList<>());
+        JsonObject mine = null;
+        for (JsonObject zan : zans) {
+            if (text(zan, "articleId").equals(text(article, "id")) && text(zan, "userId").equals(text(user, "id"))) {
+                mine = zan;
+            }
+        }
+        int count = number(article, "zans", 0);
+        if (praise && mine == null) {
+            JsonObject zan = params.deepCopy();
+            zan.addProperty("userId", text(user, "id"));
+            insert(service + "/dynamicZans", zan, user);
+            count++;
+        } else if (!praise && mine != null) {
+            zans.remove(mine);
+            count--;
+        }
+        article.addProperty("zans", count);
+        article.addProperty("formatZans", String.valueOf(count));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", String.valueOf(count));
+        return answer;
+    }
+
+    /**
+     * messageRecords/validation/image issues the user a four-digit code and answers a PNG of it
+     * (Base64); messageRecords/validate {code} answers whether it is the code issued, which holds
+     * once. The code is kept as getCode("image:" + user id).
+     */
+    private JsonElement imageCode(boolean issue, JsonObject params, JsonObject user) {
+        String key = "image:" + text(user, "id");
+        if (!issue) {
+            return new JsonPrimitive(text(params, "code").equals(codes.remove(key)));
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(key, code);
+        // The digits in seven segments (bits a-g), drawn as bars: no font is needed.
+        int[] lit = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        BufferedImage image = new BufferedImage(30 * code.length() + 10, 50, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.DARK_GRAY);
+        for (int i = 0; i < code.length(); i++) {
+            int x = 10 + 30 * i;
+            int[][] bars = {{x + 3, 5, 14, 3}, {x + 17, 8, 3, 16}, {x + 17, 27, 3, 16}, {x + 3, 43, 14, 3},
+                    {x, 27, 3, 16}, {x, 8, 3, 16}, {x + 3, 24, 14, 3}};
+            for (int bar = 0; bar < 7; bar++) {
+                if ((lit[code.charAt(i) - '0'] >> bar & 1) == 1) {
+                    g.fillRect(bars[bar][0], bars[bar][1], bars[bar][2], bars[bar][3]);
+                }
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new JsonPrimitive(Base64.getEncoder().encodeToString(png.toByteArray()));
     }
 
     /** Whose record it is: the first of its OWNER_FIELDS that it has. */
