@@ -73,7 +73,11 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (7 == variableId) {
+            setGoods((com.bradaro.msop.assistant.job.goods.InstGoodsBean) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -93,8 +97,65 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String goodsGoodsCoverUrl = null;
+        java.lang.String goodsGoodsName = null;
+        java.lang.String priceText = null;
+        java.lang.String salesText = null;
+        java.lang.String stockText = null;
+        GoodsClickListener goodsOnClick = null;
+        com.bradaro.msop.assistant.job.goods.InstGoodsBean goods = this.mGoods;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (goods != null) {
+                    // read goods.goodsCoverUrl
+                    goodsGoodsCoverUrl = goods.getGoodsCoverUrl();
+                    // read goods.goodsName
+                    goodsGoodsName = goods.getGoodsName();
+                    // read String.format(@string/format_money, goods.goodsPriceYuan)
+                    priceText = java.lang.String.format(this.priceText.getResources().getString(R.string.format_money), goods.getGoodsPriceYuan());
+                    // read String.format(@string/format_people_purchase, goods.totalNumber)
+                    salesText = java.lang.String.format(this.salesText.getResources().getString(R.string.format_people_purchase), goods.getTotalNumber());
+                    // read String.format(@string/goodsdyn_format_stock, goods.inventory)
+                    stockText = java.lang.String.format(this.stockText.getResources().getString(R.string.goodsdyn_format_stock), goods.getInventory());
+                    // read goods::onClick
+                    goodsOnClick = (mGoodsOnClick == null) ? (mGoodsOnClick = new GoodsClickListener()) : mGoodsOnClick;
+                    goodsOnClick = goodsOnClick.setValue(goods);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.bradaro.msop.assistant.utils.ImageBindingAdapters.loadImageWithError(this.image, goodsGoodsCoverUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.content_kc));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, goodsGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesText, salesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, stockText);
+            // the row carries its goods as tag, which InstGoodsBean.onClick opens
+            this.mboundView0.setTag(goods);
+            this.mboundView0.setOnClickListener(goodsOnClick);
+        }
+    }
+
+    private GoodsClickListener mGoodsOnClick;
+
+    // Listener Stub Implementations
+    public static class GoodsClickListener implements android.view.View.OnClickListener {
+        private com.bradaro.msop.assistant.job.goods.InstGoodsBean value;
+
+        public GoodsClickListener setValue(com.bradaro.msop.assistant.job.goods.InstGoodsBean value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
         }
     }
 }
