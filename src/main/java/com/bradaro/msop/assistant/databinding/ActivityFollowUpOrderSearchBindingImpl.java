@@ -23,7 +23,7 @@ public class ActivityFollowUpOrderSearchBindingImpl extends ActivityFollowUpOrde
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.close_image, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.refresh_layout, 3);
         sViewsWithIds.put(R.id.search_edit, 4);

@@ -27,10 +27,14 @@ public class ActivityOrderTypeBindingImpl extends ActivityOrderTypeBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView1;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView2;
     private long mDirtyFlags = -1L;
 
     public ActivityOrderTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,10 @@ public class ActivityOrderTypeBindingImpl extends ActivityOrderTypeBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +91,26 @@ public class ActivityOrderTypeBindingImpl extends ActivityOrderTypeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        int orderTypeCreateOrderType = 0;
+        com.bradaro.msop.assistant.job.order.type.OrderTypeBean orderType = this.mOrderType;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (orderType != null) {
+                    // read orderType.createOrderType
+                    orderTypeCreateOrderType = orderType.getCreateOrderType();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView1.setSelected(orderTypeCreateOrderType == com.bradaro.msop.assistant.job.order.type.OrderTypeBean.OrderDiagnosisAndTreatment);
+            this.mboundView2.setSelected(orderTypeCreateOrderType == com.bradaro.msop.assistant.job.order.type.OrderTypeBean.OrderProject);
         }
     }
 }
