@@ -128,8 +128,41 @@ public class ActivityAuditDetailsBindingImpl extends ActivityAuditDetailsBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dynamicBeanUserHeadImgUrl = null;
+        java.lang.String dynamicBeanUserName = null;
+        java.lang.String dynamicBeanCreateTime = null;
+        java.lang.String dynamicBeanContent = null;
+        java.lang.String dynamicBeanDynamicTypeName = null;
+        com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean dynamicBean = this.mDynamicBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (dynamicBean != null) {
+                    // read dynamicBean.userHeadImgUrl
+                    dynamicBeanUserHeadImgUrl = dynamicBean.getUserHeadImgUrl();
+                    // read dynamicBean.userName
+                    dynamicBeanUserName = dynamicBean.getUserName();
+                    // read dynamicBean.createTime
+                    dynamicBeanCreateTime = dynamicBean.getCreateTime();
+                    // read dynamicBean.content
+                    dynamicBeanContent = dynamicBean.getContent();
+                    // read dynamicBean.dynamicTypeName
+                    dynamicBeanDynamicTypeName = dynamicBean.getDynamicTypeName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.bradaro.msop.assistant.utils.ImageBindingAdapters.loadImageWithError(this.avatarImage, dynamicBeanUserHeadImgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.list_img_ass_nor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, dynamicBeanUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, dynamicBeanCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, dynamicBeanContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, dynamicBeanDynamicTypeName);
         }
     }
 }
