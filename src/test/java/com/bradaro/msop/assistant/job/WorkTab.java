@@ -62,6 +62,16 @@ public class WorkTab extends ExternalResource {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** The screen's content, measured and laid out on a phone's screen, so that its lists have rows. */
+    public static View laidOut(Activity screen) {
+        View root = screen.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
     /** The view under root that shows text, or null. */
     public static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {

@@ -1,0 +1,55 @@
+package com.bradaro.msop.assistant.job.goods;
+
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.goods.GoodsDetail.GoodsDetailActivity;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The work tab's goods entry opens the goods of the user's first office by category; a goods row
+ * shows its name and price and opens the goods details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsListTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
+
+    @Test
+    public void aGoodsRowOpensItsDetails() throws Exception {
+        GoodsListActivity goods = workTab.open(R.id.textView19, GoodsListActivity.class);
+        waitUntil(() -> !goods.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView list = goods.getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0
+                && ((BindingAdapter) list.getAdapter()).getItem(0) instanceof InstGoodsBean);
+        InstGoodsBean first = (InstGoodsBean) ((BindingAdapter) list.getAdapter()).getItem(0);
+        WorkTab.laidOut(goods);
+        View row = list.getChildAt(0);
+        assertTrue(shows(row, first.getGoodsName()));
+        assertTrue(shows(row, "¥" + first.getGoodsPriceYuan()));
+
+        row.performClick();
+        GoodsDetailActivity details = WorkTab.next(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        assertEquals(first.getGoodsName(), ((InstGoodsBean) details.getIntent().getSerializableExtra("InstGoodsBean")).getGoodsName());
+        assertTrue(shows(details.getWindow().getDecorView(), first.getGoodsName()));
+    }
+}
