@@ -93,6 +93,38 @@ public class WorkTab extends ExternalResource {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** The screen's content, measured and laid out on a phone's screen, so that its lists have rows. */
+    public static View laidOut(Activity screen) {
+        View root = screen.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    /** The view under root that shows text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the button of the dialog shown last that shows text. */
+    public static void clickInDialog(String text) {
+        View button = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(text + " not in the dialog", button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Hands the result that a screen finished with back to the screen that started it for one. */
     public static void returnResult(Activity caller, Activity finished) {
         assertEquals(true, finished.isFinishing());

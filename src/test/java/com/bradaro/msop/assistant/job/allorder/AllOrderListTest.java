@@ -55,7 +55,6 @@ public class AllOrderListTest {
         String sheet = "{\"id\":\"" + id + "\",\"type\":1,\"status\":1,\"currentExamineId\":\"1\",\"sheetTitle\":\"术后随访单\","
                 + "\"patientName\":\"" + patient + "\",\"visitNumber\":\"V" + id + "\",\"incomeCategoryId\":\"" + category + "\","
                 + "\"patientRecord\":{\"name\":\"" + patient + "\"}}";
-        BackendRule.server().add("assistant/serviceSheets/adminServiceSheets", sheet);
         BackendRule.server().add("assistant/serviceSheets", sheet);
     }
 
