@@ -21,6 +21,7 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.splash.SplashActivity;
+import com.bradaro.msop.assistant.utils.DeviceIdentity;
 import com.bradaro.msop.assistant.utils.RouteTables;
 
 import java.time.Duration;
@@ -71,10 +72,13 @@ public class WorkTab extends ExternalResource {
         }
     }
 
-    /** Starts the app, logs in, clicks the work tab's entry and builds the screen it starts. */
+    /** Starts the app (agreeing to the privacy notice at the first start), logs in, clicks the work tab's entry and builds the screen it starts. */
     public <T extends Activity> T open(int entry, Class<T> screen) throws Exception {
+        boolean agreed = DeviceIdentity.isChecked(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(SplashActivity.class).setup();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        if (!agreed) {
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         LoginSession.saveLoginBean(backend.login());
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
