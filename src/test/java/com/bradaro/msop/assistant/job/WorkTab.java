@@ -13,11 +13,13 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.splash.SplashActivity;
@@ -62,10 +64,21 @@ public class WorkTab extends ExternalResource {
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
+    /**
+     * The app's process ends: the paths its start set and the file provider's roots (this test's
+     * folders) go with it.
+     */
     @Override
     protected void after() {
+        StoragePaths.rootPath = null;
+        StoragePaths.picturesPath = null;
+        StoragePaths.filePath = null;
+        StoragePaths.cropsPath = null;
         ARouter.getInstance().destroy();
         try {
+            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
             statusBar("NO_STATUS_BAR");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

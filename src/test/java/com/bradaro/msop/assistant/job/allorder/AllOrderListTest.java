@@ -6,8 +6,6 @@ import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * All orders from the work tab: the service sheets of the backend stand-in in their tabs, a row
  * opening the sheet's details; the details print the sheet (its PDF fetched by visit number,
- * written to the app's file folder and shown); the filter's category narrows every tab.
+ * written to the app's file folder and shown); the filter's service type narrows every tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllOrderListTest {
@@ -51,16 +49,16 @@ public class AllOrderListTest {
     @Rule
     public RuleChain rules = RuleChain.outerRule(backend).around(workTab);
 
-    private static void sheet(String id, String patient, String category) throws java.io.IOException {
+    private static void sheet(String id, String patient, String serviceType) throws java.io.IOException {
         String sheet = "{\"id\":\"" + id + "\",\"type\":1,\"status\":1,\"currentExamineId\":\"1\",\"sheetTitle\":\"术后随访单\","
-                + "\"patientName\":\"" + patient + "\",\"visitNumber\":\"V" + id + "\",\"incomeCategoryId\":\"" + category + "\","
+                + "\"patientName\":\"" + patient + "\",\"visitNumber\":\"V" + id + "\",\"serviceType\":" + serviceType + ","
                 + "\"patientRecord\":{\"name\":\"" + patient + "\"}}";
         BackendRule.server().add("assistant/serviceSheets", sheet);
     }
 
     @Test
     public void sheetIsOpenedFromItsRowAndPrinted() throws Exception {
-        sheet("7701", "赵敏", "C70");
+        sheet("7701", "赵敏", "3");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         AllOrderActivity list = workTab.open(R.id.textView7, AllOrderActivity.class);
@@ -94,12 +92,9 @@ public class AllOrderListTest {
     }
 
     @Test
-    public void filterCategoryNarrowsTheTabs() throws Exception {
-        BackendRule.server().add("assistant/serviceSheets/listIncomeStatisticsCategory", "["
-                + "{\"id\":\"C71\",\"categoryName\":\"骨科康复\",\"parentName\":\"root\",\"parentId\":\"0\"},"
-                + "{\"id\":\"C72\",\"categoryName\":\"心血管\",\"parentName\":\"root\",\"parentId\":\"0\"}]");
-        sheet("7711", "冯涛", "C71");
-        sheet("7712", "陈静", "C72");
+    public void filterServiceTypeNarrowsTheTabs() throws Exception {
+        sheet("7711", "冯涛", "1");
+        sheet("7712", "陈静", "2");
 
         AllOrderActivity list = workTab.open(R.id.textView7, AllOrderActivity.class);
         View content = list.findViewById(android.R.id.content);
@@ -107,14 +102,11 @@ public class AllOrderListTest {
 
         list.findViewById(R.id.img).performClick();
         FollowUpOrderFilterActivity filter = next(list, FollowUpOrderFilterActivity.class);
-        filter.findViewById(R.id.tv_class).performClick();
-        View categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        waitUntil(() -> find(categories, "骨科康复") != null);
-        click(categories, "骨科康复");
-        assertNotNull(find(filter.findViewById(android.R.id.content), "骨科康复"));
+        click(filter.findViewById(android.R.id.content), "手术");
+        assertTrue(filter.findViewById(R.id.tv_type2).isSelected());
         filter.findViewById(R.id.btn_confirm).performClick();
         WorkTab.returnResult(list, filter);
 
-        waitUntil(() -> find(content, "陈静") == null && find(content, "冯涛") != null);
+        waitUntil(() -> find(content, "冯涛") == null && find(content, "陈静") != null);
     }
 }
