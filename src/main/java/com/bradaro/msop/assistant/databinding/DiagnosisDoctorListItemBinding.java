@@ -17,16 +17,16 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class DiagnosisDoctorListItemBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean mItem;
 
   protected DiagnosisDoctorListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean getItem() {
     return mItem;
   }
 

@@ -27,10 +27,14 @@ public class DiagnosisDoctorListItemBindingImpl extends DiagnosisDoctorListItemB
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = -1L;
 
     public DiagnosisDoctorListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DiagnosisDoctorListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,10 @@ public class DiagnosisDoctorListItemBindingImpl extends DiagnosisDoctorListItemB
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +72,7 @@ public class DiagnosisDoctorListItemBindingImpl extends DiagnosisDoctorListItemB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean) variable);
         } else {
             variableSet = false;
         }
@@ -72,7 +80,7 @@ public class DiagnosisDoctorListItemBindingImpl extends DiagnosisDoctorListItemB
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -88,8 +96,29 @@ public class DiagnosisDoctorListItemBindingImpl extends DiagnosisDoctorListItemB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemName = null;
+        java.lang.String itemLevelName = null;
+        com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean item = this.mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.levelName
+                    itemLevelName = item.getLevelName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemLevelName);
         }
     }
 }

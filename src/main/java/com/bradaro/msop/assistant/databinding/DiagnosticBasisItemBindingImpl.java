@@ -97,8 +97,37 @@ public class DiagnosticBasisItemBindingImpl extends DiagnosticBasisItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String paramsDiagnosisName = null;
+        java.lang.String paramsHospitalName = null;
+        java.lang.String paramsDoctorName = null;
+        java.lang.String paramsBasis = null;
+        com.bradaro.msop.assistant.job.interrogation.write.DiagnosticBasisParams params = this.mParams;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (params != null) {
+                    // read params.diagnosisName
+                    paramsDiagnosisName = params.getDiagnosisName();
+                    // read params.hospitalName
+                    paramsHospitalName = params.getHospitalName();
+                    // read params.doctorName
+                    paramsDoctorName = params.getDoctorName();
+                    // read params.basis
+                    paramsBasis = params.getBasis();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diagnosisNameEdit, paramsDiagnosisName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hospitalNameEdit, paramsHospitalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorNameEdit, paramsDoctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.basisEdit, paramsBasis);
         }
     }
 }

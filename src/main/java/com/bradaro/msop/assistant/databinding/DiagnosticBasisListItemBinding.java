@@ -23,7 +23,7 @@ public abstract class DiagnosticBasisListItemBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.bradaro.msop.assistant.job.interrogation.details.DiagnosticBasisBean mItem;
 
   protected DiagnosticBasisListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView pictureList,
@@ -33,10 +33,10 @@ public abstract class DiagnosticBasisListItemBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.bradaro.msop.assistant.job.interrogation.details.DiagnosticBasisBean item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.bradaro.msop.assistant.job.interrogation.details.DiagnosticBasisBean getItem() {
     return mItem;
   }
 

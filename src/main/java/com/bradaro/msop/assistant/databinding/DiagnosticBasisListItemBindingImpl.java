@@ -29,10 +29,18 @@ public class DiagnosticBasisListItemBindingImpl extends DiagnosticBasisListItemB
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     private long mDirtyFlags = -1L;
 
     public DiagnosticBasisListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DiagnosticBasisListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +50,14 @@ public class DiagnosticBasisListItemBindingImpl extends DiagnosticBasisListItemB
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +84,7 @@ public class DiagnosticBasisListItemBindingImpl extends DiagnosticBasisListItemB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.bradaro.msop.assistant.job.interrogation.details.DiagnosticBasisBean) variable);
         } else {
             variableSet = false;
         }
@@ -76,7 +92,7 @@ public class DiagnosticBasisListItemBindingImpl extends DiagnosticBasisListItemB
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable com.bradaro.msop.assistant.job.interrogation.details.DiagnosticBasisBean Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -92,8 +108,37 @@ public class DiagnosticBasisListItemBindingImpl extends DiagnosticBasisListItemB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemDiagnosisName = null;
+        java.lang.String itemHospitalName = null;
+        java.lang.String itemDoctorName = null;
+        java.lang.String itemBasis = null;
+        com.bradaro.msop.assistant.job.interrogation.details.DiagnosticBasisBean item = this.mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.diagnosisName
+                    itemDiagnosisName = item.getDiagnosisName();
+                    // read item.hospitalName
+                    itemHospitalName = item.getHospitalName();
+                    // read item.doctorName
+                    itemDoctorName = item.getDoctorName();
+                    // read item.basis
+                    itemBasis = item.getBasis();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDiagnosisName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemHospitalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemDoctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemBasis);
         }
     }
 }

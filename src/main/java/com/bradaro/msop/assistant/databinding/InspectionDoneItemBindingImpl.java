@@ -95,8 +95,33 @@ public class InspectionDoneItemBindingImpl extends InspectionDoneItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String paramsExaminationTime = null;
+        java.lang.String paramsExaminationName = null;
+        java.lang.String paramsExaminationResult = null;
+        com.bradaro.msop.assistant.job.interrogation.write.InspectionDoneParams params = this.mParams;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (params != null) {
+                    // read params.examinationTime
+                    paramsExaminationTime = params.getExaminationTime();
+                    // read params.examinationName
+                    paramsExaminationName = params.getExaminationName();
+                    // read params.examinationResult
+                    paramsExaminationResult = params.getExaminationResult();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, paramsExaminationTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.examinationNameEdit, paramsExaminationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.examinationResultEdit, paramsExaminationResult);
         }
     }
 }

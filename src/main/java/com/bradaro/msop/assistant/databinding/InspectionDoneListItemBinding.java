@@ -32,7 +32,7 @@ public abstract class InspectionDoneListItemBinding extends ViewDataBinding {
   public final android.widget.TextView timeText;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean mItem;
 
   protected InspectionDoneListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView contentText,
@@ -48,10 +48,10 @@ public abstract class InspectionDoneListItemBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean getItem() {
     return mItem;
   }
 

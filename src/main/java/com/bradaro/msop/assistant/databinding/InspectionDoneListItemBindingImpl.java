@@ -32,10 +32,12 @@ public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBin
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     private long mDirtyFlags = -1L;
 
     public InspectionDoneListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private InspectionDoneListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +50,8 @@ public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBin
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +78,7 @@ public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean) variable);
         } else {
             variableSet = false;
         }
@@ -82,7 +86,7 @@ public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBin
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -98,8 +102,33 @@ public class InspectionDoneListItemBindingImpl extends InspectionDoneListItemBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemExaminationTime = null;
+        java.lang.String itemExaminationName = null;
+        java.lang.String itemExaminationResult = null;
+        com.bradaro.msop.assistant.job.interrogation.details.InspectionDoneBean item = this.mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.examinationTime
+                    itemExaminationTime = item.getExaminationTime();
+                    // read item.examinationName
+                    itemExaminationName = item.getExaminationName();
+                    // read item.examinationResult
+                    itemExaminationResult = item.getExaminationResult();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemExaminationTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemExaminationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemExaminationResult);
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class RelationDoctorItemBinding extends ViewDataBinding {
   public final android.widget.TextView deleteView;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean mItem;
 
   protected RelationDoctorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView deleteView) {
@@ -28,10 +28,10 @@ public abstract class RelationDoctorItemBinding extends ViewDataBinding {
     this.deleteView = deleteView;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean getItem() {
     return mItem;
   }
 

@@ -116,7 +116,7 @@ public class InterrogationListFragment extends Fragment implements Interrogation
         adapter.setItemClickListener(new BindingAdapter.OnItemClickListener<InterrogationBean>() {
             @Override
             public void onItemClick(View v, InterrogationBean data, int position) {
-                // sysStatus 1, 2 or 3 opens the diagnosis details. Any other value opens customer
+                // sysStatus 1, 2 or 3 opens the diagnosis details. Any other value opens the order
                 // details. Both are keyed by visitNumber.
                 if (data.getSysStatus() == 1 || data.getSysStatus() == 2 || data.getSysStatus() == 3) {
                     Map<String, Object> params = new HashMap<>();
@@ -125,7 +125,7 @@ public class InterrogationListFragment extends Fragment implements Interrogation
                 } else {
                     Map<String, Object> params = new HashMap<>();
                     params.put("visitNumber", data.getVisitNumber());
-                    RouteNavigator.openCustomerDetails(params);
+                    RouteNavigator.openGeneralDoctorOrderDetails(params);
                 }
 
             }

@@ -59,7 +59,7 @@ public class LoadPDFActivity extends BaseActivity {
     /**
      * Filled from the intent extra "id" and sent as the "id" parameter of the PDF request.
      */
-    @Autowired
+    @Autowired(name = "id")
     String recordId;
     /**
      * Used only to build the file name. If the extra is absent, the name starts with "null".

@@ -71,7 +71,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
      * Filled from the intent extra "id". When it is empty nothing is loaded, interrogationParams
      * stays null, and the add buttons and submit do nothing.
      */
-    @Autowired
+    @Autowired(name = "id")
     String diagnosisGeneralId;
     /**
      * Every date stored on the items passes through this pattern, so they hold year, month and day
