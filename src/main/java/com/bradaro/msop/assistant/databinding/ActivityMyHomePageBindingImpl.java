@@ -38,10 +38,18 @@ public class ActivityMyHomePageBindingImpl extends ActivityMyHomePageBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
     private long mDirtyFlags = -1L;
 
     public ActivityMyHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ActivityMyHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +68,14 @@ public class ActivityMyHomePageBindingImpl extends ActivityMyHomePageBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +121,46 @@ public class ActivityMyHomePageBindingImpl extends ActivityMyHomePageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String docBeanName = null;
+        java.lang.String docBeanAvatar = null;
+        java.lang.String docBeanLevelName = null;
+        java.lang.String docBeanOfficesName = null;
+        java.lang.String docBeanGoodat = null;
+        java.lang.String docBeanIntro = null;
+        com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean docBean = this.mDocBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (docBean != null) {
+                    // read docBean.name
+                    docBeanName = docBean.getName();
+                    // read docBean.avatar
+                    docBeanAvatar = docBean.getAvatar();
+                    // read docBean.levelName
+                    docBeanLevelName = docBean.getLevelName();
+                    // read docBean.officesName
+                    docBeanOfficesName = docBean.getOfficesName();
+                    // read docBean.goodat
+                    docBeanGoodat = docBean.getGoodat();
+                    // read docBean.intro
+                    docBeanIntro = docBean.getIntro();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.bradaro.msop.assistant.utils.ImageBindingAdapters.loadImageWithError(this.avatarImage, docBeanAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.doc_icon));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, docBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, docBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, docBeanLevelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, docBeanOfficesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, docBeanGoodat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, docBeanIntro);
         }
     }
 }

@@ -33,10 +33,18 @@ public class ActivityValidUserDetailsBindingImpl extends ActivityValidUserDetail
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     private long mDirtyFlags = -1L;
 
     public ActivityValidUserDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityValidUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +58,14 @@ public class ActivityValidUserDetailsBindingImpl extends ActivityValidUserDetail
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,8 +111,37 @@ public class ActivityValidUserDetailsBindingImpl extends ActivityValidUserDetail
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String userName = null;
+        java.lang.String userPhone = null;
+        java.lang.String userIdCard = null;
+        java.lang.String userGoodat = null;
+        com.bradaro.msop.assistant.base.login.LoginBean.UserBean user = this.mUser;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (user != null) {
+                    // read user.name
+                    userName = user.getName();
+                    // read user.phone
+                    userPhone = user.getPhone();
+                    // read user.idCard
+                    userIdCard = user.getIdCard();
+                    // read user.goodat
+                    userGoodat = user.getGoodat();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, userIdCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, userGoodat);
         }
     }
 }

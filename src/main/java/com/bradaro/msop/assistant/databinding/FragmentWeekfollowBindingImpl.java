@@ -29,10 +29,12 @@ public class FragmentWeekfollowBindingImpl extends FragmentWeekfollowBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public FragmentWeekfollowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentWeekfollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,8 @@ public class FragmentWeekfollowBindingImpl extends FragmentWeekfollowBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +91,25 @@ public class FragmentWeekfollowBindingImpl extends FragmentWeekfollowBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String emptyTipsText = null;
+        com.bradaro.msop.assistant.base.bean.EmptyTipsBean emptyTips = this.mEmptyTips;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (emptyTips != null) {
+                    // read emptyTips.text
+                    emptyTipsText = emptyTips.getText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, emptyTipsText);
         }
     }
 }

@@ -23,7 +23,7 @@ public abstract class RecommendDoctorListItemBinding extends ViewDataBinding {
   public final android.widget.TextView nameText;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean mItem;
 
   protected RecommendDoctorListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView goodAtText,
@@ -33,10 +33,10 @@ public abstract class RecommendDoctorListItemBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean getItem() {
     return mItem;
   }
 

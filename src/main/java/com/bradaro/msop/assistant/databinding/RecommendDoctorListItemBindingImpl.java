@@ -68,7 +68,7 @@ public class RecommendDoctorListItemBindingImpl extends RecommendDoctorListItemB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean) variable);
         } else {
             variableSet = false;
         }
@@ -76,7 +76,7 @@ public class RecommendDoctorListItemBindingImpl extends RecommendDoctorListItemB
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -92,8 +92,29 @@ public class RecommendDoctorListItemBindingImpl extends RecommendDoctorListItemB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemName = null;
+        java.lang.String itemGoodat = null;
+        com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean item = this.mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.goodat
+                    itemGoodat = item.getGoodat();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodAtText, itemGoodat);
         }
     }
 }
