@@ -30,6 +30,8 @@
  * which getCode reads) against the records of assistant/users and answers the login bean
  * {user, token, isNewUser}; doRegist and users/password check the code too. Every other path
  * needs a token given by a login in the authToken header, else it answers resultCode 401.
+ * users/auth (the identity form) puts what it sends into the applicant's record, under review
+ * (authStatus 1); userAuthLogs/findAuthInfo answers that record with the caller's token.
  */
 package backend;
 
@@ -254,6 +256,19 @@ public class BackendServer {
             tokens.remove(exchange.getRequestHeaders().getFirst("authToken"));
             return new JsonPrimitive(true);
         }
+        // The identity form: the applicant's record takes what was sent and waits for review
+        // (authStatus 1); findAuthInfo answers the record with the token, which AuthingActivity keeps.
+        if (name.equals("users/auth")) {
+            JsonObject applicant = owner(USERS, text(params, "id"));
+            merge(applicant, params);
+            applicant.addProperty("authStatus", 1);
+            return new JsonPrimitive(text(applicant, "id"));
+        }
+        if (name.equals("userAuthLogs/findAuthInfo")) {
+            JsonObject info = withoutPassword(find(USERS, text(params, "userId")));
+            info.addProperty("authToken", exchange.getRequestHeaders().getFirst("authToken"));
+            return info;
+        }
         if (name.endsWith("userInfo")) {
             if (!method.equals("GET")) {
                 params.remove("id");
@@ -354,9 +369,7 @@ public class BackendServer {
             try {
                 JsonObject existing = owner(resource, text(params, "id"));
                 merge(existing, params);
-                existing.addProperty("modifyTime", now());
-                existing.addProperty("modifierId", text(user, "id"));
-                existing.addProperty("modifierName", text(user, "name"));
+                modified(existing, user);
                 return saved(resource, existing);
             } catch (Fail notFound) {
                 if (verbs.contains("update")) {
@@ -563,9 +576,20 @@ public class BackendServer {
             record.addProperty("createrId", text(user, "id"));
             record.addProperty("createrName", text(user, "name"));
         }
+        if (user != null) {
+            modified(record, user);
+        }
         // Newest first, as the app's lists show them.
         store.computeIfAbsent(resource, key -> new ArrayList<>()).add(0, record);
         return record;
+    }
+
+    /** Who saved a record last and when (a remark row shows updateBy and modifyTime). */
+    private static void modified(JsonObject record, JsonObject user) {
+        record.addProperty("modifyTime", now());
+        record.addProperty("modifierId", text(user, "id"));
+        record.addProperty("modifierName", text(user, "name"));
+        record.addProperty("updateBy", text(user, "name"));
     }
 
     /**
