@@ -1,12 +1,15 @@
 package com.bradaro.msop.assistant.job.patient;
 
+import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.job.WorkTab.next;
+import static com.bradaro.msop.assistant.job.WorkTab.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
-import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.databinding.ActivityAddMedicCardBinding;
 import com.bradaro.msop.assistant.databinding.ActivityMedicCardDetailsBinding;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.patient.addmediccard.AddMedicCardActivity;
 
 import java.util.TreeMap;
@@ -26,14 +29,12 @@ import backend.BackendRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * A patient card opened from the list (MedicCardDetailsActivity with the card as its extra) is
- * loaded from the backend stand-in; its edit button opens AddMedicCardActivity with the form
- * filled from the card, and saving the changed form updates the stored card.
+ * A patient card opened from its row of the work tab's patient list (患者列表) is loaded from the
+ * backend stand-in; its edit button opens AddMedicCardActivity with the form filled from the card,
+ * and saving the changed form updates the stored card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicCardEditTest {
@@ -42,27 +43,21 @@ public class MedicCardEditTest {
 
     @Test
     public void editedCardIsSavedToTheBackend() throws Exception {
-        backend.login();
-        TreeMap<String, Object> card = new TreeMap<>();
-        card.put("name", "李明");
-        card.put("gender", 1);
-        card.put("birthday", "1990-05-01");
-        card.put("phoneNum", "13900000021");
-        card.put("currentMedicalHistory", "高血压");
-        String id = backend.send(HttpRequest.Method.PUT, "biz/general/v1/patients", card, StringResultBean.class).data.getData();
-        MedicCardBean listed = new MedicCardBean();
-        listed.setId(id);
-
-        Activity details = Robolectric.buildActivity(MedicCardDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MedicCardDetailsActivity.class)
-                        .putExtra("MedicCardBean", listed)).setup().get();
+        String id = "9341";
+        BackendRule.server().add("assistant/patientManage", "{id:'9341',userId:'1',patientId:'9341',name:'李明',phoneNum:'13900000021'}");
+        BackendRule.server().add("general/patients", "{id:'9341',name:'李明',gender:1,birthday:'1990-05-01',"
+                + "phoneNum:'13900000021',currentMedicalHistory:'高血压'}");
+        Activity patients = start(PatientListActivity.class, WorkTab.open(backend, R.id.textView44));
+        View list = patients.findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(list, "李明"));
+        WorkTab.row(list, "李明").findViewById(R.id.ll_edit).performClick();
+        Activity details = start(MedicCardDetailsActivity.class, next());
         ActivityMedicCardDetailsBinding detailsBinding = bindingOf(details);
         waitUntil(() -> "李明".contentEquals(detailsBinding.tvName.getText()));
         assertEquals("13900000021", detailsBinding.tvPhone.getText().toString());
 
         details.findViewById(R.id.tv_edit).performClick();
-        Intent edit = shadowOf(details).getNextStartedActivity();
-        AddMedicCardActivity form = Robolectric.buildActivity(AddMedicCardActivity.class, edit).setup().get();
+        AddMedicCardActivity form = start(AddMedicCardActivity.class, next());
         ActivityAddMedicCardBinding formBinding = bindingOf(form);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("李明", formBinding.medicineEdit.getText().toString());

@@ -1,0 +1,58 @@
+package com.bradaro.msop.assistant.job.patient;
+
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.job.WorkTab.click;
+import static com.bradaro.msop.assistant.job.WorkTab.next;
+import static com.bradaro.msop.assistant.job.WorkTab.start;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.patient.appointrecord.AppointRecordListActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordListActivity;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * 患者列表 of the work tab: a patient's row opens its appointment records (whose row opens the
+ * order) and its health reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PatientListTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void patientRowOpensItsAppointmentRecordsAndHealthReports() throws Exception {
+        BackendRule.server().add("assistant/patientManage", "{id:'9301',userId:'1',patientId:'9301',name:'杨柳',phoneNum:'13900000041'}");
+        BackendRule.server().add("general/appointmentRecords", "{id:'9311',patientId:'9301',finishOrderStatus:4,type:2,"
+                + "visitNumber:'V9311',serviceName:'术后复查',patientName:'杨柳',assistUserId:'1'}");
+        Activity patients = start(PatientListActivity.class, WorkTab.open(backend, R.id.textView44));
+        View list = patients.findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(list, "杨柳"));
+        View row = WorkTab.row(list, "杨柳");
+
+        row.findViewById(R.id.tv_appoint_record).performClick();
+        Activity records = start(AppointRecordListActivity.class, next());
+        waitUntil(() -> shows(records.findViewById(R.id.recyclerview), "术后复查"));
+        click(records.findViewById(R.id.recyclerview), "术后复查");
+        Intent order = next();
+        assertEquals(WaitGetOrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+
+        row.findViewById(R.id.tv_health_report).performClick();
+        Intent reports = next();
+        assertEquals(HealthRecordListActivity.class.getName(), reports.getComponent().getClassName());
+        assertEquals("9301", reports.getStringExtra("userId"));
+    }
+}

@@ -1,0 +1,46 @@
+package com.bradaro.msop.assistant.job.recommenddoctor;
+
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.job.WorkTab.click;
+import static com.bradaro.msop.assistant.job.WorkTab.next;
+import static com.bradaro.msop.assistant.job.WorkTab.start;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.recommenddoctor.details.MyHomePageActivity;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * 推荐医生 of the work tab: the doctor list shows each doctor's name and speciality, and a row opens
+ * that doctor's home page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendDoctorTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void doctorRowsShowTheDoctorAndOpenTheHomePage() throws Exception {
+        BackendRule.server().add("medic/doctors", "[{id:'811',name:'蒋医生',goodat:'冠心病介入',levelName:'主任医师'},"
+                + "{id:'812',name:'沈医生',goodat:'胃肠镜',levelName:'主治医师'}]");
+        FragmentActivity doctors = start(RecommendDoctorActivity.class, WorkTab.open(backend, R.id.textView32));
+        View list = WorkTab.page(doctors, 1).getView();
+        waitUntil(() -> shows(list, "蒋医生") && shows(list, "冠心病介入") && shows(list, "胃肠镜"));
+
+        click(list, "蒋医生");
+        Activity home = start(MyHomePageActivity.class, next());
+        waitUntil(() -> shows(home.getWindow().getDecorView(), "蒋医生") && shows(home.getWindow().getDecorView(), "主任医师"));
+    }
+}
