@@ -59,6 +59,8 @@ import org.robolectric.shadows.ShadowToast;
 public class InterrogationDetailsTest {
     @Rule
     public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     /** The full report is shared through FileProvider; the next test's device has other folders. */
     @After
@@ -76,7 +78,7 @@ public class InterrogationDetailsTest {
 
     /** The list's (全部 tab) row of this patient clicked, and the screen it opened. */
     private <T extends Activity> T openFromList(String patient, Class<T> screen) throws Exception {
-        FragmentActivity list = start(InterrogationListActivity.class, WorkTab.open(backend, R.id.relativeLayout6));
+        FragmentActivity list = workTab.open(R.id.relativeLayout6, InterrogationListActivity.class);
         View page = WorkTab.page(list, 0).getView();
         waitUntil(() -> shows(page, patient));
         click(page, patient);

@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MedicCardEditTest {
     @Rule
     public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void editedCardIsSavedToTheBackend() throws Exception {
@@ -47,7 +49,7 @@ public class MedicCardEditTest {
         BackendRule.server().add("assistant/patientManage", "{id:'9341',userId:'1',patientId:'9341',name:'李明',phoneNum:'13900000021'}");
         BackendRule.server().add("general/patients", "{id:'9341',name:'李明',gender:1,birthday:'1990-05-01',"
                 + "phoneNum:'13900000021',currentMedicalHistory:'高血压'}");
-        Activity patients = start(PatientListActivity.class, WorkTab.open(backend, R.id.textView44));
+        Activity patients = workTab.open(R.id.textView44, PatientListActivity.class);
         View list = patients.findViewById(R.id.recyclerView);
         waitUntil(() -> shows(list, "李明"));
         WorkTab.row(list, "李明").findViewById(R.id.ll_edit).performClick();

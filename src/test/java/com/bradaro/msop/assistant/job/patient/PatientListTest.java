@@ -32,13 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 public class PatientListTest {
     @Rule
     public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void patientRowOpensItsAppointmentRecordsAndHealthReports() throws Exception {
         BackendRule.server().add("assistant/patientManage", "{id:'9301',userId:'1',patientId:'9301',name:'杨柳',phoneNum:'13900000041'}");
         BackendRule.server().add("general/appointmentRecords", "{id:'9311',patientId:'9301',finishOrderStatus:4,type:2,"
                 + "visitNumber:'V9311',serviceName:'术后复查',patientName:'杨柳',assistUserId:'1'}");
-        Activity patients = start(PatientListActivity.class, WorkTab.open(backend, R.id.textView44));
+        Activity patients = workTab.open(R.id.textView44, PatientListActivity.class);
         View list = patients.findViewById(R.id.recyclerView);
         waitUntil(() -> shows(list, "杨柳"));
         View row = WorkTab.row(list, "杨柳");

@@ -30,12 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 public class RecommendDoctorTest {
     @Rule
     public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void doctorRowsShowTheDoctorAndOpenTheHomePage() throws Exception {
         BackendRule.server().add("medic/doctors", "[{id:'811',name:'蒋医生',goodat:'冠心病介入',levelName:'主任医师'},"
                 + "{id:'812',name:'沈医生',goodat:'胃肠镜',levelName:'主治医师'}]");
-        FragmentActivity doctors = start(RecommendDoctorActivity.class, WorkTab.open(backend, R.id.textView32));
+        FragmentActivity doctors = workTab.open(R.id.textView32, RecommendDoctorActivity.class);
         View list = WorkTab.page(doctors, 1).getView();
         waitUntil(() -> shows(list, "蒋医生") && shows(list, "冠心病介入") && shows(list, "胃肠镜"));
 

@@ -23,12 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 public class WaitFollowTest {
     @Rule
     public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void thisWeeksFollowUpsAreListedUnderTheirWeek() throws Exception {
         BackendRule.server().add("general/totalAppointments/weekWaitFollow", "{weekTag:'周三',followList:[{patientName:'许晴',"
                 + "assistUserName:'王晓敏',telephone:'13900000061',followUpTime:'2026-12-16'}]}");
-        FragmentActivity follow = start(WaitFollowActivity.class, WorkTab.open(backend, R.id.textView37));
+        FragmentActivity follow = workTab.open(R.id.textView37, WaitFollowActivity.class);
         View week = WorkTab.page(follow, 0).getView();
         waitUntil(() -> shows(week, "周三") && shows(week, "许晴") && shows(week, "13900000061"));
     }
