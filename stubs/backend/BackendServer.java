@@ -26,11 +26,10 @@
  *
  * What one path saves, another reads (ALIASES): the dynamic centre lists the posted dynamics
  * (status 0), the audit lists the waiting ones (1: a new dynamic waits), a user's not-posted list
- * the failed ones (2);
- * comments, service sheets (userServiceSheets the user's own, manual a new one with a visit
- * number), bills by month, pre-visit info, follow-up records and health reports saved from an
- * order, referrers of manage/condition, a patient transfer, sent messages and others each share
- * one resource. A save without an id names its record by a key field (KEYS: a customer by userId,
+ * the failed ones (2); comments, service sheets (userServiceSheets the user's own, manual a new
+ * one with a visit number), bills by month, pre-visit info, follow-up records and health reports
+ * saved from an order, the appointment records that manage/condition lists, a patient transfer,
+ * a doctor's offices and others each share one resource. A save without an id names its record by a key field (KEYS: a customer by userId,
  * pre-visit info by visitNumber, a managed patient by patientId).
  * Rules of their own (rule()): an order waiting to be grabbed or contacted answers OrderDetailsBean
  * {assistOrderVO, payOrder}; tollOrders/scan/pay makes a pay code {tollOrder, payResult{codeUrl}};
