@@ -33,6 +33,7 @@ import com.bradaro.msop.assistant.base.login.auth.AuthingFialActivity;
 import com.bradaro.msop.assistant.base.login.forgetpaw.ForgetPawActivity;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.myorder.orderplan.organlist.ChooseOrganActivity;
 import com.bradaro.msop.assistant.utils.choosepic.Album;
 import com.bradaro.msop.assistant.utils.choosepic.ChoosePhotosActivity;
 
@@ -110,6 +111,13 @@ public class LoginScreensTest {
         type(form, R.id.c, "赵丽");
         type(form, R.id.d, "11010519491231002X");
         assertEquals("女", ((TextView) form.findViewById(R.id.tv_gender)).getText().toString());
+        form.findViewById(R.id.tv_office).performClick();
+        ChooseOrganActivity offices = open(form, ChooseOrganActivity.class);
+        View[] office = new View[1];
+        waitUntil(() -> (office[0] = findText(offices.getWindow().getDecorView(), "仁和门诊部")) != null);
+        ((View) office[0].getParent()).performClick();
+        offices.findViewById(R.id.tv_sure).performClick();
+        assertEquals("仁和门诊部", ((TextView) form.findViewById(R.id.tv_office)).getText().toString());
         Album.fill("front.png", "back.png");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         pickPicture(form, R.id.iv_up_idcardpic, R.id.iv_del_up_idcardpic, 0);
@@ -123,6 +131,7 @@ public class LoginScreensTest {
         assertEquals("赵丽", sent.getName());
         assertEquals("11010519491231002X", sent.getIdCard());
         assertEquals(2, sent.getGender());
+        assertEquals("101", sent.getOfficeId());
         assertTrue(sent.getUpIdCardPic().startsWith("files/") && sent.getDownIdCardPic().startsWith("files/"));
     }
 
