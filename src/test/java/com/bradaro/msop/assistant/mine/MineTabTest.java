@@ -10,12 +10,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import backend.BackendRule;
 
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.Screens;
@@ -32,12 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.TreeMap;
 
 
 /**
  * The mine tab of the main screen shows the logged-in user and opens the settings from its row;
- * there the password is reset with a code sent to the phone the user logged in with.
+ * there the password is reset with a code sent to the phone the user logged in with. A newer
+ * version of the app is offered when the main screen opens and from the settings' version row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -66,7 +74,7 @@ public class MineTabTest {
         ObjectCacheUtils.putString(RuntimeEnvironment.getApplication(), "KEY_USER_PHONE", phone);
         View tab = mineTab(backend.login(phone, "abc12345"));
         tab.findViewById(R.id.ll_setting).performClick();
-        SettingActivity settings = open((android.app.Activity) tab.getContext(), SettingActivity.class);
+        SettingActivity settings = open((Activity) tab.getContext(), SettingActivity.class);
         settings.findViewById(R.id.ll_reset_paw).performClick();
         ResetPawActivity reset = open(settings, ResetPawActivity.class);
 
@@ -79,6 +87,35 @@ public class MineTabTest {
         waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("孙悦", backend.login(phone, "new12345").getUser().getName());
         assertEquals("手机号或密码错误", logIn(backend, phone, "abc12345").message);
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAtTheStartAndFromTheSettings() throws Exception {
+        BackendRule.server().add("sys/appVersions", "{\"id\":\"1999\",\"appCode\":\"msop_assistant_android\","
+                + "\"version\":2,\"versionText\":\"1.1\",\"upgradeStyle\":1,\"upgradeIntro\":\"新增订单记录\",\"upgradeUrl\":\"\"}");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            View tab = mineTab(backend.login());
+            waitUntil(MineTabTest::offered);
+            Dialog atStart = ShadowDialog.getLatestDialog();
+            atStart.dismiss();
+            tab.findViewById(R.id.ll_setting).performClick();
+            SettingActivity settings = open((Activity) tab.getContext(), SettingActivity.class);
+            settings.findViewById(R.id.ll_verson).performClick();
+            waitUntil(() -> ShadowDialog.getLatestDialog() != atStart && offered());
+        } finally {
+            // Other tests' main screens should meet the seeded version only.
+            TreeMap<String, Object> params = new TreeMap<>();
+            params.put("id", "1999");
+            backend.send(HttpRequest.Method.POST, "biz/sys/v1/appVersions/delete", params, Object.class);
+        }
+    }
+
+    /** Whether the newest dialog offers the new version. */
+    private static boolean offered() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), "发现了新版本")
+                && shows(dialog.getWindow().getDecorView(), "新增订单记录");
     }
 
     /** The mine tab of the main screen, for the user of this login. */
