@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bradaro.msop.assistant.R;
 
 /**
- * Binding of recommend_account_list_item: its views by id, its variables stored for the screen.
+ * Binding of recommend_account_list_item: shows the account's name, its phone (account_view, which
+ * the screen copies on a tap) and its registered time.
  */
 public class RecommendAccountListItemBindingImpl extends RecommendAccountListItemBinding {
 

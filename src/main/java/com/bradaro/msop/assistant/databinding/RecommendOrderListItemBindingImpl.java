@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bradaro.msop.assistant.R;
 
 /**
- * Binding of recommend_order_list_item: its views by id, its variables stored for the screen.
+ * Binding of recommend_order_list_item: shows the order's number, patient and amount; copy_text
+ * copies the patient's phone.
  */
 public class RecommendOrderListItemBindingImpl extends RecommendOrderListItemBinding {
 
