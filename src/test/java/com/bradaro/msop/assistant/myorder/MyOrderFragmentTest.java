@@ -1,21 +1,26 @@
 package com.bradaro.msop.assistant.myorder;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static backend.BackendRule.waitUntil;
+import static org.junit.Assert.assertFalse;
 
-import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
+
 import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.base.adapter.BindingOldAdapter;
+import com.bradaro.msop.assistant.base.adapter.ViewTypeItem;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
-import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
+import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreActivity;
 
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendRule;
 
@@ -28,9 +33,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * The my-orders tab, the page MainActivity opens on: its first tab lists the logged-in assistant's
- * orders waiting for communication from the backend stand-in. The app runs as BaseApplication,
- * whose ARouter.init holds its context for the class loader's lifetime; ARouter is instrumented
- * here so that this test gets a class loader of its own and leaves the other tests' ARouter alone.
+ * orders waiting for communication from the backend stand-in; its badge counts the orders waiting
+ * to be grabbed and opens the order centre. The app runs as BaseApplication, whose ARouter.init
+ * holds its context for the class loader's lifetime; ARouter is instrumented here so that this
+ * test gets a class loader of its own and leaves the other tests' ARouter alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -43,17 +49,35 @@ public class MyOrderFragmentTest {
         LoginSession.saveLoginBean(backend.login());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("homepage");
-        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while ((list == null || list.getChildCount() == 0) && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            list = tab.getView().findViewById(R.id.recyclerView);
-        }
 
-        // The seed holds one order of status 1 (张秀兰) and one of status 2.
-        assertEquals(1, list.getAdapter().getItemCount());
-        OrderListItemWaitcommunicateBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
-        assertEquals("张秀兰", row.ageText.getText().toString());
+        // The seed holds one order of status 1 (张秀兰) and one of status 2 (陈建国).
+        waitUntil(() -> patients(tab).contains("张秀兰"));
+        assertFalse(patients(tab).contains("陈建国"));
+    }
+
+    /** The patients of the orders the first page lists. */
+    private static List<String> patients(Fragment tab) {
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (ViewTypeItem item : list == null || list.getAdapter() == null ? new ArrayList<ViewTypeItem>()
+                : ((BindingOldAdapter) list.getAdapter()).getItemsWithoutFooter()) {
+            if (item instanceof OrderBean) {
+                names.add(((OrderBean) item).getPatientName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void unreadBadgeCountsTheWaitingOrdersAndOpensTheOrderCentre() throws Exception {
+        BackendRule.server().add("assistant/orderGrabbingCenters/wait", "[{\"visitNumber\":\"V301\"},{\"visitNumber\":\"V302\"}]");
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = activity.getSupportFragmentManager().findFragmentByTag("homepage").getView()
+                .findViewById(R.id.all_unread_number);
+
+        waitUntil(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText()));
+        badge.performClick();
+        OrderScreens.next(OrderCentreActivity.class);
     }
 }
