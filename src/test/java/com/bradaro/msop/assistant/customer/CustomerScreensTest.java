@@ -194,23 +194,19 @@ public class CustomerScreensTest {
 
     @Test
     public void recommendRecordsShowTheCustomersAccountsAndOrders() throws Exception {
-        BackendRule.server().add("pay/referrers", "{\"userId\": \"203\", \"name\": \"周小雨\", \"phone\": \"13900000031\","
-                + " \"registeredTime\": \"2026-03-02 10:00:00\"}");
-        BackendRule.server().add("pay/orders", "{\"refereeId\": \"203\", \"orderNo\": \"SO20260302001\","
-                + " \"genlUserName\": \"周婷\", \"genlUserPhone\": \"13900000013\", \"payAmount\": 12800}");
         RecyclerView list = openCustomerList();
-        ((CustomerListItemBinding) DataBindingUtil.getBinding(row(list, "小周"))).thirdTextView.performClick();
+        ((CustomerListItemBinding) DataBindingUtil.getBinding(row(list, "张阿姨"))).thirdTextView.performClick();
 
         FragmentActivity records = Robolectric.buildActivity(RecommendRecordActivity.class, nextStarted()).setup().get();
         List<Fragment> tabs = records.getSupportFragmentManager().getFragments();
         RecyclerView accounts = tabs.get(0).getView().findViewById(R.id.recyclerView);
         RecyclerView orders = tabs.get(1).getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> shows(accounts, "周小雨") && shows(orders, "SO20260302001"));
+        waitUntil(() -> shows(accounts, "李梅") && shows(orders, "PO202609050001"));
 
-        View account = row(accounts, "周小雨");
-        assertTrue(shows(account, "13900000031") && shows(account, "2026-03-02 10:00:00"));
-        View order = row(orders, "SO20260302001");
-        assertTrue(shows(order, "周婷") && shows(order, "¥128.00"));
+        View account = row(accounts, "李梅");
+        assertTrue(shows(account, "13900000051") && shows(account, "2026-09-03 10:20:00"));
+        View order = row(orders, "PO202609050001");
+        assertTrue(shows(order, "李梅") && shows(order, "¥680.00"));
     }
 
     /** The first view under view (depth first, view itself last) that matches. */
