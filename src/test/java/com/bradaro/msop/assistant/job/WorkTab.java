@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.job;
 
+import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,20 +16,23 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.splash.SplashActivity;
 import com.bradaro.msop.assistant.utils.DeviceIdentity;
-import com.bradaro.msop.assistant.utils.RouteTables;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendRule;
 
@@ -38,11 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The way into a work module as a user takes it: the app starts at the splash, where the privacy
- * notice is agreed, the seeded user logs in, the main screen opens on the work tab (JobFragment)
- * and an entry is clicked; each next screen is built from the Intent its caller started. The
- * window has a device's status bar (Robolectric's default display has none), so the decor makes
- * its statusBarBackground view as a device's does.
+ * The way into a work module as a user takes it: the app starts at the splash (where the privacy
+ * notice is agreed at the first start, and BaseApplication then sets its storage paths), the
+ * seeded user logs in, the main screen opens on the work tab (JobFragment) and an entry is
+ * clicked; each next screen is built from the Intent its caller started. The window has a
+ * device's status bar (Robolectric's default display has none), so the decor makes its
+ * statusBarBackground view as a device's does.
  */
 public class WorkTab extends ExternalResource {
     private final BackendRule backend;
@@ -51,22 +56,15 @@ public class WorkTab extends ExternalResource {
         this.backend = backend;
     }
 
-    /**
-     * BaseApplication inits ARouter, which keeps the application of its first init in the JVM;
-     * routes are bound to this test's application, as CustomerScreensTest does.
-     */
     @Override
     protected void before() throws Throwable {
         statusBar("STANDARD_STATUS_BAR");
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RouteTables.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /**
      * The app's process ends: the paths its start set and the file provider's roots (this test's
-     * folders) go with it.
+     * folders) go with it. BaseApplication inits ARouter, which keeps the application of its first
+     * init.
      */
     @Override
     protected void after() {
@@ -76,23 +74,29 @@ public class WorkTab extends ExternalResource {
         StoragePaths.cropsPath = null;
         ARouter.getInstance().destroy();
         try {
-            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            forgetFileRoots();
             statusBar("NO_STATUS_BAR");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** Starts the app (agreeing to the privacy notice at the first start), logs in, clicks the work tab's entry and builds the screen it starts. */
+    /**
+     * Starts the app, logs in, clicks the work tab's entry and builds the screen it starts. The
+     * device is the one the app had since its start: routes bound to this test's application, the
+     * privacy notice agreed at the first start (after which BaseApplication sets the storage
+     * paths), the app's task running.
+     */
     public <T extends Activity> T open(int entry, Class<T> screen) throws Exception {
+        forgetFileRoots();
+        Screens.bindRoutes();
         boolean agreed = DeviceIdentity.isChecked(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(SplashActivity.class).setup();
         if (!agreed) {
             click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.findViewById(R.id.doc).performClick();
@@ -106,8 +110,25 @@ public class WorkTab extends ExternalResource {
     public static <T extends Activity> T next(ContextWrapper from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(screen.getSimpleName() + " not started", intent);
+        return start(screen, intent);
+    }
+
+    /** The Intent of the next screen started, by a screen or by a route (after its request answers). */
+    public static Intent next() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The screen an Intent starts, created and resumed; it must be of this class. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The page of a pager screen at this index. */
+    public static Fragment page(FragmentActivity activity, int index) {
+        return activity.getSupportFragmentManager().getFragments().get(index);
     }
 
     /** The screen's content, measured and laid out on a phone's screen, so that its lists have rows. */
@@ -134,12 +155,53 @@ public class WorkTab extends ExternalResource {
         return null;
     }
 
+    /** Clicks what shows text under root: the view or, for a row or tab, the item that holds it. */
+    public static void click(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull(text + " not shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View
+                && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Clicks the button of the dialog shown last that shows text. */
     public static void clickInDialog(String text) {
-        View button = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertNotNull(text + " not in the dialog", button);
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** The row of a list that shows this text. */
+    public static View row(View list, String text) {
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (withText(rows.getChildAt(i), text) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The view showing text (a shown one), after laying root out on a phone's screen so that list rows exist; null if none. */
+    public static View find(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return shown(root, text);
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Hands the result that a screen finished with back to the screen that started it for one. */
@@ -174,39 +236,14 @@ public class WorkTab extends ExternalResource {
         return found;
     }
 
-    /** Lays root out on a phone-sized screen and clicks the view showing text, or its list row. */
-    public static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("\"" + text + "\" not shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View
-                && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The view showing text, after laying root out so that list rows exist; null if none. */
-    public static View find(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return findIn(root, text);
-    }
-
-    private static View findIn(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findIn(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /**
+     * FileProvider keeps the file roots of the device of the first test that shares a file, for the
+     * whole process; each test has a device (external storage folder) of its own, so forget them.
+     */
+    public static void forgetFileRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /**
@@ -216,7 +253,7 @@ public class WorkTab extends ExternalResource {
     private static void statusBar(String behaviour) throws ReflectiveOperationException {
         Class<?> systemUi = Class.forName("org.robolectric.shadows.SystemUi", true,
                 org.robolectric.shadows.ShadowWindowManagerGlobal.class.getClassLoader());
-        java.lang.reflect.Field field = systemUi.getField(behaviour);
+        Field field = systemUi.getField(behaviour);
         java.lang.reflect.Method forDisplay = systemUi.getMethod("systemUiForDefaultDisplay");
         java.lang.reflect.Method set = systemUi.getMethod("setStatusBarBehavior", field.getType());
         field.setAccessible(true);
