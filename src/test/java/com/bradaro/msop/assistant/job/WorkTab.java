@@ -155,9 +155,13 @@ public class WorkTab extends ExternalResource {
         return null;
     }
 
-    /** Clicks what shows text under root: the view or, for a row or tab, the item that holds it. */
+    /**
+     * Clicks what shows text under root (laid out, so that list rows exist; a shown view first):
+     * the view or, for a row or tab, the item that holds it.
+     */
     public static void click(View root, String text) {
-        View view = withText(root, text);
+        View view = find(root, text);
+        view = view != null ? view : withText(root, text);
         assertNotNull(text + " not shown", view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View
                 && !(view.getParent() instanceof RecyclerView)) {
