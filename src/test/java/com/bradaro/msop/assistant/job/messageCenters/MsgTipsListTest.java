@@ -1,0 +1,77 @@
+package com.bradaro.msop.assistant.job.messageCenters;
+
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.adapter.BindingOldAdapter;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.dynamic.dynamiclist.dynamicdetails.DynamicDetailsActivity;
+
+import java.util.List;
+import java.util.TreeMap;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The work tab's task notices list the user's notices; a notice opens the screen its link names,
+ * 全部已读 marks every notice read, and the reload shows them read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MsgTipsListTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
+
+    @Test
+    public void aNoticeOpensItsLinkAndAllAreMarkedRead() throws Exception {
+        MsgTipsListActivity tips = workTab.open(R.id.relativeLayout25, MsgTipsListActivity.class);
+        RecyclerView list = tips.findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getChildCount() >= 2 && shows(list, "您发布的动态已审核通过。"));
+        View notice = list.getChildAt(0);
+        for (int i = 0; !shows(notice, "您发布的动态已审核通过。"); i++) {
+            notice = list.getChildAt(i);
+        }
+        notice.performClick();
+        DynamicDetailsActivity dynamic = WorkTab.next(tips, DynamicDetailsActivity.class);
+        assertEquals("id=601", dynamic.getIntent().getStringExtra("url"));
+
+        tips.findViewById(R.id.tv_read).performClick();
+        clickInDialog(tips.getString(R.string.confirm));
+        waitUntil(() -> unread() == 0);
+        tips.findViewById(R.id.iv_load_again).performClick();
+        BindingOldAdapter rows = (BindingOldAdapter) list.getAdapter();
+        waitUntil(() -> rows.getItemCount() >= 2 && ((MsgTipsBean) rows.getItemAt(0)).getStatus() == 1
+                && ((MsgTipsBean) rows.getItemAt(1)).getStatus() == 1);
+    }
+
+    /** How many of the user's notices the backend holds unread. */
+    private int unread() {
+        TreeMap<String, Object> query = new TreeMap<>();
+        query.put("status", 0);
+        query.put("userId", 1);
+        try {
+            return backend.send(HttpRequest.Method.GET, "biz/assistant/v1/messageCenters", query, Records.class).data.data.size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A list answer, which reaches the observer in its envelope. */
+    public static class Records {
+        List<Object> data;
+    }
+}

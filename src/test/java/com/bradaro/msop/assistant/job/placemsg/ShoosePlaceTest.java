@@ -1,0 +1,44 @@
+package com.bradaro.msop.assistant.job.placemsg;
+
+import static backend.BackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.myorder.orderplan.shooseplace.PlacesListBean;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The work tab's places entry opens on the user's first office; a room type opens the rooms of
+ * that office.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoosePlaceTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
+
+    @Test
+    public void theConsultingRoomsOfTheUsersOfficeOpen() throws Exception {
+        ShoosePlaceActivity places = workTab.open(R.id.textView31, ShoosePlaceActivity.class);
+        String office = LoginSession.getLoginBean().getUser().getUserOffices().get(0).getInstOfficeName();
+        assertEquals(office, places.getTitle().toString());
+
+        places.findViewById(R.id.tv_consulting_room).performClick();
+        waitUntil(() -> shadowOf(places).peekNextStartedActivity() != null);
+        RoomMsgActivity rooms = WorkTab.next(places, RoomMsgActivity.class);
+        PlacesListBean found = (PlacesListBean) rooms.getIntent().getSerializableExtra("PlacesListBean");
+        assertTrue(found.getData().size() >= 2);
+        assertEquals("诊室", rooms.getIntent().getStringExtra("title"));
+    }
+}
