@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 
@@ -37,7 +38,12 @@ public class WorkTab extends ExternalResource {
         this.backend = backend;
     }
 
-    /** BaseApplication inits ARouter, which keeps the application of its first init. */
+    /** ARouter keeps the application of its first init: bind it to this test's. */
+    @Override
+    protected void before() {
+        Screens.bindRoutes();
+    }
+
     @Override
     protected void after() {
         ARouter.getInstance().destroy();
