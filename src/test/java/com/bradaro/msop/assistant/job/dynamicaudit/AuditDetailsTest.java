@@ -56,7 +56,7 @@ public class AuditDetailsTest {
         waitUntil(() -> shows(screen, dynamic.getContent()));
         assertTrue(shows(screen, dynamic.getUserName()) && shows(screen, dynamic.getCreateTime()));
 
-        withText(screen, "优秀").performClick();
+        WorkTab.click(screen, "优秀");
         assertTrue(withText(screen, "优秀").isSelected());
         assertEquals(details.getString(R.string.audit_pass), ((TextView) details.findViewById(R.id.sixth_text)).getText().toString());
         ((EditText) details.findViewById(R.id.edit_text)).setText("内容翔实");
