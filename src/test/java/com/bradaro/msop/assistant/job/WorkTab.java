@@ -96,6 +96,10 @@ public class WorkTab extends ExternalResource {
             click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The splash goes on to the guide; the start to the main screen is StartToMainTest's.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
