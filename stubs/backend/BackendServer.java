@@ -36,7 +36,8 @@
  * the test-account switch is kept per user; messageCenters/read without ids reads all of the
  * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
  * auditor and names the next one waiting; what an assistant adds to an interrogation is its
- * assistAdded; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount.
+ * assistAdded, and sending it to doctors makes them its doctors and has it wait for their
+ * diagnosis; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -162,6 +163,7 @@ public class BackendServer {
             "medic/doctor/offices/offices", "medic/doctor/offices",
             "medic/doctor/offices/valid/registerFee", "medic/doctor/offices",
             "institution/office/places/office", "institution/office/places",
+            "medic/doctorGenerals/frontPage", "medic/doctors",
             "assistant/messageSenderWhitelists", "assistant/messageSenderWhitelists?own",
         };
         for (int i = 0; i < aliases.length; i += 2) {
@@ -654,6 +656,25 @@ public class BackendServer {
                 answer.addProperty("id", id);
                 return answer;
             }
+            case "general/diagnosisGeneral/assistAdded/sendToDoctor": {
+                // Sent to the doctors picked ({assistAddedId} is the interrogation's id): they are
+                // its doctors, and it waits for their diagnosis (sysStatus 1).
+                JsonObject general = owner("general/diagnosisGeneral", text(params, "assistAddedId"));
+                JsonArray doctors = general.has("doctorList") ? general.getAsJsonArray("doctorList") : new JsonArray();
+                for (JsonElement id : params.getAsJsonArray("doctorIdList")) {
+                    JsonObject doctor = owner("medic/doctors", id.getAsString());
+                    JsonObject assigned = new JsonObject();
+                    assigned.addProperty("id", String.valueOf(nextId++));
+                    assigned.addProperty("doctorId", id.getAsString());
+                    assigned.addProperty("doctorName", text(doctor, "name"));
+                    assigned.addProperty("levelName", text(doctor, "levelName"));
+                    doctors.add(assigned);
+                }
+                general.add("doctorList", doctors);
+                general.addProperty("sysStatus", 1);
+                modified(general, user);
+                return new JsonPrimitive(text(general, "id"));
+            }
             default:
                 return null;
         }
@@ -1067,7 +1088,8 @@ public class BackendServer {
      * text be part of it, a list "1,3" hold one of them; a keyword matches records with that text
      * in any field. A range bounds a field: startTime/endTime (…Day, …Date) the record's time (the
      * first of TIME_FIELDS it has), paymentTimeStart/…End, referralMin/…Max and occupy/maxOccupy
-     * the field they name. Empty values, paging and sorting filter nothing.
+     * the field they name. Empty values (and "null", a missing keyword as a query text), paging and
+     * sorting filter nothing.
      */
     private static List<JsonObject> matching(List<JsonObject> records, JsonObject params) {
         List<JsonObject> found = new ArrayList<>();
@@ -1078,7 +1100,7 @@ public class BackendServer {
                 String value = param.getValue().isJsonPrimitive() ? param.getValue().getAsString() : "";
                 Matcher range = RANGE.matcher(key);
                 String max = "max" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
-                if (value.isEmpty() || key.startsWith("page")) {
+                if (value.isEmpty() || value.equals("null") || key.startsWith("page")) {
                     continue;
                 }
                 if (key.equalsIgnoreCase("keyword")) {

@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.job.interrogation;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
+import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
 import static org.junit.Assert.assertEquals;
@@ -12,8 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -25,12 +28,18 @@ import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.databinding.ActivityUpdateGeneralDoctorOrderBinding;
+import com.bradaro.msop.assistant.databinding.ActivityWriteGeneralDoctorOrderBinding;
+import com.bradaro.msop.assistant.databinding.DiagnosticBasisItemBinding;
+import com.bradaro.msop.assistant.databinding.InspectionDoneItemBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.interrogation.choose.ChooseGeneralDoctorActivity;
 import com.bradaro.msop.assistant.job.interrogation.details.GeneralDoctorDiagnosisDetailsActivity;
 import com.bradaro.msop.assistant.job.interrogation.details.GeneralDoctorOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.interrogation.over.OverInterrogationListActivity;
 import com.bradaro.msop.assistant.job.interrogation.pdf.LoadPDFActivity;
 import com.bradaro.msop.assistant.job.interrogation.update.UpdateGeneralDoctorOrderActivity;
 import com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams;
+import com.bradaro.msop.assistant.job.interrogation.write.WriteGeneralDoctorOrderActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -46,16 +55,20 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The interrogations of the work tab (全科问诊) on records of the backend stand-in: a row of status
- * 0 opens its order, which is cancelled with the reason picked; a row of status 2 opens the
- * diagnosis, whose full report and edit form open for that record.
+ * 0 opens its order, which is written up with bases and inspections and sent to a chosen doctor
+ * (then its row opens the diagnosis showing them) or cancelled with the reason picked; a row of
+ * status 2 opens the diagnosis, whose full report and edit form open for that record; all
+ * interrogations of a picked day and the overtime ones are listed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class InterrogationDetailsTest {
     @Rule
     public BackendRule backend = new BackendRule();
@@ -93,6 +106,59 @@ public class InterrogationDetailsTest {
 
     private static <T extends ViewDataBinding> T bindingOf(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void orderOfAConfirmingRowIsWrittenUpAndSentToAChosenDoctor() throws Exception {
+        interrogation("9101", "V9101", 0, "赵敏");
+        GeneralDoctorOrderDetailsActivity order = openFromList("赵敏", GeneralDoctorOrderDetailsActivity.class);
+        waitUntil(() -> order.findViewById(R.id.ll_grab_yes).isShown());
+        order.findViewById(R.id.btn_write).performClick();
+        Intent writing = next();
+        WriteGeneralDoctorOrderActivity form = start(WriteGeneralDoctorOrderActivity.class, writing);
+        ActivityWriteGeneralDoctorOrderBinding formBinding = bindingOf(form);
+        waitUntil(() -> "赵敏".contentEquals(formBinding.editText1.getText()));
+
+        for (int i = 0; i < 2; i++) {
+            form.findViewById(R.id.ll_add_diagnostic_basis).performClick();
+            form.findViewById(R.id.ll_add_inspection_done).performClick();
+        }
+        for (int i = 0; i < 2; i++) {
+            DiagnosticBasisItemBinding basis = DataBindingUtil.getBinding(formBinding.linearLayout3.getChildAt(i));
+            basis.diagnosisNameEdit.setText("偏头痛" + i);
+            basis.hospitalNameEdit.setText("市一医院");
+            basis.doctorNameEdit.setText("吴医生");
+            basis.basisEdit.setText("脑电图" + i);
+            InspectionDoneItemBinding inspection = DataBindingUtil.getBinding(formBinding.linearLayout7.getChildAt(i));
+            inspection.examinationNameEdit.setText("头颅CT" + i);
+            inspection.examinationResultEdit.setText("未见异常");
+            inspection.timeView.performClick();
+            clickInDialog("确定");
+        }
+        // Picking a time draws the inspections again, from what was typed into them.
+        InspectionDoneItemBinding redrawn = DataBindingUtil.getBinding(formBinding.linearLayout7.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("头颅CT0", redrawn.examinationNameEdit.getText().toString());
+        assertFalse(redrawn.timeView.getText().toString().isEmpty());
+
+        form.findViewById(R.id.btn_send).performClick();
+        Intent choose = next();
+        ChooseGeneralDoctorActivity chooser = start(ChooseGeneralDoctorActivity.class, choose);
+        waitUntil(() -> shows(chooser.findViewById(R.id.recyclerView), "周明华"));
+        click(chooser.findViewById(R.id.recyclerView), "周明华");
+        assertTrue(shows(chooser.findViewById(R.id.choose_layout), "周明华"));
+        chooser.findViewById(R.id.btn_send).performClick();
+        clickInDialog("确定");
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        shadowOf(form).receiveResult(choose, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        waitUntil(form::isFinishing);
+        shadowOf(order).receiveResult(writing, Activity.RESULT_OK, null);
+        assertTrue(order.isFinishing());
+
+        // Back on the list, the interrogation waits for the doctor's diagnosis and opens it.
+        GeneralDoctorDiagnosisDetailsActivity details = openFromList("赵敏", GeneralDoctorDiagnosisDetailsActivity.class);
+        View shown = details.getWindow().getDecorView();
+        waitUntil(() -> shows(shown, "偏头痛1") && shows(shown, "市一医院") && shows(shown, "头颅CT1") && shows(shown, "周明华"));
     }
 
     @Test
@@ -141,5 +207,32 @@ public class InterrogationDetailsTest {
         InterrogationParams saved = backend.send(HttpRequest.Method.GET, "biz/general/v1/diagnosisGeneral/assistAdded",
                 query, InterrogationParams.class).data;
         assertEquals("头痛三天", saved.getMainSymptom());
+    }
+
+    @Test
+    public void allInterrogationsOfThePickedDayAreListedAndOpenTheirOrder() throws Exception {
+        interrogation("9131", "V9131", 0, "郑爽");
+        BackendRule.server().add("general/diagnosisGeneral", "{id:'9132',visitNumber:'V9132',sysStatus:0,patientName:'冯雪',"
+                + "createTime:'2025-03-01 10:00:00'}");
+        FragmentActivity all = workTab.open(R.id.relativeLayout9, AllInterrogationListActivity.class);
+        View page = WorkTab.page(all, 0).getView();
+        waitUntil(() -> shows(page, "郑爽") && shows(page, "冯雪"));
+
+        all.findViewById(R.id.img_date).performClick();
+        clickInDialog("确定");
+        waitUntil(() -> !shows(page, "冯雪"));
+        click(page, "郑爽");
+        GeneralDoctorOrderDetailsActivity order = start(GeneralDoctorOrderDetailsActivity.class, next());
+        waitUntil(() -> shows(order.getWindow().getDecorView(), "患者：郑爽"));
+    }
+
+    @Test
+    public void overtimeInterrogationsAreListed() throws Exception {
+        BackendRule.server().add("general/diagnosisGeneral", "[{id:'9141',visitNumber:'V9141',sysStatus:0,patientName:'褚红',"
+                + "overTime:'2025-03-01 10:00:00'},{id:'9142',visitNumber:'V9142',sysStatus:0,patientName:'卫青',"
+                + "overTime:'2099-03-01 10:00:00'}]");
+        Activity overtime = workTab.open(R.id.textView10, OverInterrogationListActivity.class);
+        waitUntil(() -> shows(overtime.findViewById(R.id.recyclerView), "褚红"));
+        assertFalse(shows(overtime.findViewById(R.id.recyclerView), "卫青"));
     }
 }

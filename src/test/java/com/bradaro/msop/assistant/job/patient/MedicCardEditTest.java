@@ -30,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * A patient card opened from its row of the work tab's patient list (患者列表) is loaded from the
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
  * and saving the changed form updates the stored card.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class MedicCardEditTest {
     @Rule
     public BackendRule backend = new BackendRule();
@@ -47,7 +49,7 @@ public class MedicCardEditTest {
     public void editedCardIsSavedToTheBackend() throws Exception {
         String id = "9341";
         BackendRule.server().add("assistant/patientManage", "{id:'9341',userId:'1',patientId:'9341',name:'李明',phoneNum:'13900000021'}");
-        BackendRule.server().add("general/patients", "{id:'9341',name:'李明',gender:1,birthday:'1990-05-01',"
+        BackendRule.server().add("general/patients", "{id:'9341',name:'李明',gender:1,birthday:'1990-05-01',height:172,"
                 + "phoneNum:'13900000021',currentMedicalHistory:'高血压'}");
         Activity patients = workTab.open(R.id.textView44, PatientListActivity.class);
         View list = patients.findViewById(R.id.recyclerView);
@@ -55,7 +57,8 @@ public class MedicCardEditTest {
         WorkTab.row(list, "李明").findViewById(R.id.ll_edit).performClick();
         Activity details = start(MedicCardDetailsActivity.class, next());
         ActivityMedicCardDetailsBinding detailsBinding = bindingOf(details);
-        waitUntil(() -> "李明".contentEquals(detailsBinding.tvName.getText()));
+        waitUntil(() -> "172".contentEquals(detailsBinding.etHeight.getText()));
+        assertEquals("李明", detailsBinding.tvName.getText().toString());
         assertEquals("13900000021", detailsBinding.tvPhone.getText().toString());
 
         details.findViewById(R.id.tv_edit).performClick();

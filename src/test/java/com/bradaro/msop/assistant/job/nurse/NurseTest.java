@@ -1,0 +1,44 @@
+package com.bradaro.msop.assistant.job.nurse;
+
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.job.WorkTab.next;
+import static com.bradaro.msop.assistant.job.WorkTab.start;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.nurse.nursedetails.NurseDetailsActivity;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** 护士 of the work tab: the nurses of the user's first office are listed, and a row opens the nurse. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class NurseTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
+
+    @Test
+    public void nurseRowOpensTheNurse() throws Exception {
+        Activity nurses = workTab.open(R.id.textView30, NurseActivity.class);
+        View list = nurses.findViewById(R.id.recyclerview);
+        waitUntil(() -> shows(list, "孙丽") && shows(list, "钱芳"));
+        assertFalse(shows(list, "郑红"));
+
+        WorkTab.row(list, "钱芳").findViewById(R.id.ll_item).performClick();
+        Activity nurse = start(NurseDetailsActivity.class, next());
+        waitUntil(() -> shows(nurse.getWindow().getDecorView(), "13900000042"));
+    }
+}

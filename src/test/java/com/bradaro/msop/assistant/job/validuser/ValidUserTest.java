@@ -1,0 +1,43 @@
+package com.bradaro.msop.assistant.job.validuser;
+
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.job.WorkTab.next;
+import static com.bradaro.msop.assistant.job.WorkTab.start;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.validuser.validuserdetais.ValidUserDetailsActivity;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** 有效用户 of the work tab: the users are listed, and a row opens the user's details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ValidUserTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
+
+    @Test
+    public void userRowOpensTheUsersDetails() throws Exception {
+        Activity users = workTab.open(R.id.textView36, ValidUserActivity.class);
+        View list = users.findViewById(R.id.user_list);
+        waitUntil(() -> shows(list, "李志强"));
+
+        WorkTab.row(list, "李志强").findViewById(R.id.ll_item).performClick();
+        Activity details = start(ValidUserDetailsActivity.class, next());
+        View shown = details.getWindow().getDecorView();
+        waitUntil(() -> shows(shown, "李志强") && shows(shown, "13800000002") && shows(shown, "输液护理"));
+    }
+}
