@@ -30,7 +30,7 @@ public class ActivityNewexpenseReceivableBindingImpl extends ActivityNewexpenseR
         sViewsWithIds.put(R.id.photo_image, 5);
         sViewsWithIds.put(R.id.price_text, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
-        sViewsWithIds.put(R.id.send_button, 8);
+        sViewsWithIds.put(R.id.btn_sent, 8);
     }
 
     @NonNull

@@ -17,16 +17,16 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ReportAdmineditItemBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mModificationLogs;
+  protected com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ModificationLogsBean mModificationLogs;
 
   protected ReportAdmineditItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setModificationLogs(@Nullable java.lang.Object modificationLogs);
+  public abstract void setModificationLogs(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ModificationLogsBean modificationLogs);
 
   @Nullable
-  public java.lang.Object getModificationLogs() {
+  public com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ModificationLogsBean getModificationLogs() {
     return mModificationLogs;
   }
 

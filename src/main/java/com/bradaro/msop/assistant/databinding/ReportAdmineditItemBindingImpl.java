@@ -27,10 +27,14 @@ public class ReportAdmineditItemBindingImpl extends ReportAdmineditItemBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = -1L;
 
     public ReportAdmineditItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ReportAdmineditItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,10 @@ public class ReportAdmineditItemBindingImpl extends ReportAdmineditItemBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +76,7 @@ public class ReportAdmineditItemBindingImpl extends ReportAdmineditItemBinding {
     }
 
     @Override
-    public void setModificationLogs(@Nullable java.lang.Object ModificationLogs) {
+    public void setModificationLogs(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ModificationLogsBean ModificationLogs) {
         this.mModificationLogs = ModificationLogs;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -83,8 +91,29 @@ public class ReportAdmineditItemBindingImpl extends ReportAdmineditItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String modificationLogsModifierName = null;
+        java.lang.String modificationLogsCreateTime = null;
+        com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ModificationLogsBean modificationLogs = this.mModificationLogs;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (modificationLogs != null) {
+                    // read modificationLogs.modifierName
+                    modificationLogsModifierName = modificationLogs.getModifierName();
+                    // read modificationLogs.createTime
+                    modificationLogsCreateTime = modificationLogs.getCreateTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modificationLogsModifierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modificationLogsCreateTime);
         }
     }
 }

@@ -29,7 +29,7 @@ public abstract class ReportCommentItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvReply;
 
   @Bindable
-  protected java.lang.Object mReviewComment;
+  protected com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean mReviewComment;
 
   protected ReportCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout commentView,
@@ -43,10 +43,10 @@ public abstract class ReportCommentItemBinding extends ViewDataBinding {
     this.tvReply = tvReply;
   }
 
-  public abstract void setReviewComment(@Nullable java.lang.Object reviewComment);
+  public abstract void setReviewComment(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean reviewComment);
 
   @Nullable
-  public java.lang.Object getReviewComment() {
+  public com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean getReviewComment() {
     return mReviewComment;
   }
 

@@ -31,10 +31,16 @@ public class ReportCommentItemBindingImpl extends ReportCommentItemBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     private long mDirtyFlags = -1L;
 
     public ReportCommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ReportCommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +52,12 @@ public class ReportCommentItemBindingImpl extends ReportCommentItemBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +88,7 @@ public class ReportCommentItemBindingImpl extends ReportCommentItemBinding {
     }
 
     @Override
-    public void setReviewComment(@Nullable java.lang.Object ReviewComment) {
+    public void setReviewComment(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean ReviewComment) {
         this.mReviewComment = ReviewComment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -91,8 +103,33 @@ public class ReportCommentItemBindingImpl extends ReportCommentItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String reviewCommentCreaterName = null;
+        java.lang.String reviewCommentContent = null;
+        java.lang.String reviewCommentCreateTime = null;
+        com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean reviewComment = this.mReviewComment;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (reviewComment != null) {
+                    // read reviewComment.createrName
+                    reviewCommentCreaterName = reviewComment.getCreaterName();
+                    // read reviewComment.content
+                    reviewCommentContent = reviewComment.getContent();
+                    // read reviewComment.createTime
+                    reviewCommentCreateTime = reviewComment.getCreateTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, reviewCommentCreaterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, reviewCommentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, reviewCommentCreateTime);
         }
     }
 }

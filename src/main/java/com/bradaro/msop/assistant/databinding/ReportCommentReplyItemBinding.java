@@ -17,16 +17,16 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ReportCommentReplyItemBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mReviewComment;
+  protected com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean mReviewComment;
 
   protected ReportCommentReplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setReviewComment(@Nullable java.lang.Object reviewComment);
+  public abstract void setReviewComment(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean reviewComment);
 
   @Nullable
-  public java.lang.Object getReviewComment() {
+  public com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReviewCommentBean getReviewComment() {
     return mReviewComment;
   }
 

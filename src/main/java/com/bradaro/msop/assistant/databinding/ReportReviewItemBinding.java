@@ -17,16 +17,16 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ReportReviewItemBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mReviewLog;
+  protected com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReportReviewLogListBean mReviewLog;
 
   protected ReportReviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setReviewLog(@Nullable java.lang.Object reviewLog);
+  public abstract void setReviewLog(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReportReviewLogListBean reviewLog);
 
   @Nullable
-  public java.lang.Object getReviewLog() {
+  public com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReportReviewLogListBean getReviewLog() {
     return mReviewLog;
   }
 

@@ -27,10 +27,18 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     private long mDirtyFlags = -1L;
 
     public ReportReviewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ReportReviewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +46,14 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +84,7 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
     }
 
     @Override
-    public void setReviewLog(@Nullable java.lang.Object ReviewLog) {
+    public void setReviewLog(@Nullable com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReportReviewLogListBean ReviewLog) {
         this.mReviewLog = ReviewLog;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -83,8 +99,37 @@ public class ReportReviewItemBindingImpl extends ReportReviewItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String reviewLogReviewedDoctor = null;
+        java.lang.String reviewLogReviewTime = null;
+        java.lang.String reviewLogReviewResult = null;
+        java.lang.String reviewLogReviewRemark = null;
+        com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.ReportReviewLogListBean reviewLog = this.mReviewLog;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (reviewLog != null) {
+                    // read reviewLog.reviewedDoctor
+                    reviewLogReviewedDoctor = reviewLog.getReviewedDoctor();
+                    // read reviewLog.reviewTime
+                    reviewLogReviewTime = reviewLog.getReviewTime();
+                    // read reviewLog.reviewResult
+                    reviewLogReviewResult = reviewLog.getReviewResult();
+                    // read reviewLog.reviewRemark
+                    reviewLogReviewRemark = reviewLog.getReviewRemark();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, reviewLogReviewedDoctor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, reviewLogReviewTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, reviewLogReviewResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, reviewLogReviewRemark);
         }
     }
 }

@@ -421,7 +421,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
             commentPresenter.loadHealthReportByVisitNumber(healthRecord.getVisitNumber(), false);
         } else {
             if (!TextUtils.isEmpty(visitNumber))
-                commentPresenter.loadHealthReportByQuery(visitNumber, false);
+                commentPresenter.loadHealthReportByQuery("visitNumber=" + visitNumber, false);
         }
     }
 
@@ -441,7 +441,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
             commentPresenter.loadHealthReportByVisitNumber(healthRecord.getVisitNumber(), false);
         } else {
             if (!TextUtils.isEmpty(visitNumber))
-                commentPresenter.loadHealthReportByQuery(visitNumber, false);
+                commentPresenter.loadHealthReportByQuery("visitNumber=" + visitNumber, false);
         }
     }
 
