@@ -168,7 +168,7 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
         if (healthRecord != null) {
             presenter.loadFollowUpRecordsByVisitNumber(page, healthRecord.getVisitNumber());
         } else if (!TextUtils.isEmpty(visitNumber)) {
-            presenter.loadFollowUpRecords(page, visitNumber);
+            presenter.loadFollowUpRecords(page, "visitNumber=" + visitNumber);
         }
     }
 

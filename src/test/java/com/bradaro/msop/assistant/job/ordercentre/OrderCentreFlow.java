@@ -1,0 +1,123 @@
+package com.bradaro.msop.assistant.job.ordercentre;
+
+import static backend.BackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.databinding.FragmentJobBinding;
+import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
+
+import backend.BackendRule;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The order centre as a user walks it: login, the work tab's 订单中心, its 已抢单 list, an order's row,
+ * and each screen built from the Intent its caller started. Orders are put on the backend
+ * stand-in with the records their details screens read.
+ */
+public final class OrderCentreFlow {
+    private OrderCentreFlow() {
+    }
+
+    /**
+     * Stores an order of the user with the given status, listed in the office's grabbed orders and
+     * found by its visit number, and its details (pay order, arrangement, patient).
+     */
+    public static void addOrder(String visitNumber, int status, int serviceType) throws Exception {
+        String order = "{\"visitNumber\":\"" + visitNumber + "\",\"type\":1,\"assistOrderStatus\":" + status
+                + ",\"serviceType\":" + serviceType + ",\"serviceName\":\"术后随访\",\"patientId\":\"301\","
+                + "\"patientName\":\"张秀兰\",\"patientGender\":2,\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
+                + "\"officeId\":\"101\",\"officeName\":\"仁和门诊部\",\"paymentTime\":\"2026-12-16 08:10:00\"}";
+        BackendRule.server().add("assistant/orderGrabbingCenters/myOffice/order", order);
+        BackendRule.server().add("general/appointmentRecords", order);
+        BackendRule.server().add("assistant/myOrders", "{\"visitNumber\":\"" + visitNumber + "\","
+                + "\"order\":{\"orderNo\":\"SO" + visitNumber + "\",\"payAmount\":19800,\"genlRefereeName\":\"无\"},"
+                + "\"arrangeDetailVO\":{\"visitNumber\":\"" + visitNumber + "\",\"officeId\":\"101\",\"officeName\":\"仁和门诊部\"},"
+                + "\"patient\":{\"id\":\"301\",\"name\":\"张秀兰\",\"gender\":2}}");
+    }
+
+    /**
+     * Logs the seeded user in and walks from the main screen's work tab to the order of
+     * visitNumber in 订单中心（已抢单）; answers the details screen its row opens.
+     */
+    public static Activity openOrder(BackendRule backend, String visitNumber) throws Exception {
+        ARouter.getInstance().destroy();
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.doc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment workTab = host.getSupportFragmentManager().findFragmentByTag("doc");
+        FragmentJobBinding job = DataBindingUtil.getBinding(workTab.getView());
+        job.textView1.performClick();
+        Activity centre = next(host, OrderCentreActivity.class);
+        centre.findViewById(R.id.tv_get_order).performClick();
+        Activity mine = next(centre, MyOrdersActivity.class);
+
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        waitUntil(() -> position(list, visitNumber) >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position(list, visitNumber));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position(list, visitNumber)).itemView.performClick();
+        waitUntil(() -> shadowOf(mine).peekNextStartedActivity() != null);
+        Intent details = shadowOf(mine).getNextStartedActivity();
+        return Robolectric.buildActivity(classOf(details), details).setup().get();
+    }
+
+    /** Clicks an entry until its record has loaded and it opens screen; answers that Intent. */
+    public static Intent open(Activity from, int entry, Class<? extends Activity> screen) throws Exception {
+        Intent[] opened = new Intent[1];
+        waitUntil(() -> {
+            opened[0] = shadowOf(from).getNextStartedActivity();
+            if (opened[0] != null && screen.getName().equals(opened[0].getComponent().getClassName())) {
+                return true;
+            }
+            from.findViewById(entry).performClick();
+            return false;
+        });
+        return opened[0];
+    }
+
+    /** Builds the screen that from started last, checking that it is of type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) throws ClassNotFoundException {
+        assertNotNull(intent.getComponent());
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    }
+
+    private static int position(RecyclerView list, String visitNumber) {
+        BindingAdapter<?> adapter = (BindingAdapter<?>) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof OrderBean
+                    && visitNumber.equals(((OrderBean) adapter.getItem(i)).getVisitNumber())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

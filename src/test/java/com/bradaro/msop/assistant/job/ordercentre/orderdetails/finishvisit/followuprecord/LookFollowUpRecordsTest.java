@@ -1,0 +1,68 @@
+package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord;
+
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.databinding.ActivityEditFollowUpRecordBinding;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.editfollowup.EditFollowUpRecordActivity;
+
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A finished order's follow-up records: the latest shows in full with 修改, the older one in the
+ * history list; the latest is edited and, reloaded from the backend stand-in on return, shows the
+ * edit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LookFollowUpRecordsTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void recordsAreListedAndTheLatestIsEdited() throws Exception {
+        OrderCentreFlow.addOrder("V510", 5, 1);
+        BackendRule.server().add("general/followUpRecords", "[{\"visitNumber\":\"V510\",\"recordDetail\":\"伤口愈合中\","
+                + "\"reviewStatus\":0},{\"visitNumber\":\"V510\",\"recordDetail\":\"术后第一天\",\"reviewStatus\":3}]");
+        BackendRule.server().add("general/healthReports", "{\"visitNumber\":\"V510\",\"reviewStatus\":1}");
+        Activity details = OrderCentreFlow.openOrder(backend, "V510");
+        ActivityController<LookFollowUpRecordsActivity> look = Robolectric.buildActivity(LookFollowUpRecordsActivity.class,
+                OrderCentreFlow.open(details, R.id.tv_followup_record, LookFollowUpRecordsActivity.class)).setup();
+        View screen = look.get().findViewById(android.R.id.content);
+        RecyclerView history = look.get().findViewById(R.id.recyclerview);
+        waitUntil(() -> shows(screen, "伤口愈合中") && history.getAdapter().getItemCount() == 1);
+        TextView edit = look.get().findViewById(R.id.tv_title_right_tips);
+        assertEquals("修改", edit.getText().toString());
+
+        edit.performClick();
+        Activity editor = Robolectric.buildActivity(EditFollowUpRecordActivity.class,
+                shadowOf(look.get()).getNextStartedActivity()).setup().get();
+        ActivityEditFollowUpRecordBinding form = DataBindingUtil.getBinding(
+                ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0));
+        form.recordDetailEdit.setText("伤口已拆线，恢复良好");
+        form.btnSave.performClick();
+        waitUntil(editor::isFinishing);
+
+        look.pause().resume();
+        waitUntil(() -> shows(screen, "伤口已拆线，恢复良好"));
+    }
+}
