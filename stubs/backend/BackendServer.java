@@ -82,6 +82,13 @@ public class BackendServer {
     /** Resources whose savers read the saved record back (ConfirmOrderResultBean {id}), not its id. */
     private static final Set<String> SAVE_ANSWERS_RECORD = new HashSet<>(Arrays.asList(
             "assistant/tollOrders", "assistant/costCalculators"));
+    /** Saves of the assistant whose records the general paths read: follow-up records, reports, summaries. */
+    private static final Map<String, String> SAVED_UNDER = Map.of(
+            "assistant/myOrders/saveFollow", "general/followUpRecords",
+            "assistant/myOrders/updateFollow", "general/followUpRecords",
+            "assistant/myOrders/saveHealth", "general/healthReports",
+            "assistant/myOrders/updateHealth", "general/healthReports",
+            "assistant/myOrders/operativeSummary", "general/preoperativeSummary");
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -280,6 +287,7 @@ public class BackendServer {
             cut--;
         }
         String resource = service + "/" + String.join("/", rest.subList(0, cut));
+        resource = SAVED_UNDER.getOrDefault(resource, resource);
         Set<String> verbs = new HashSet<>();
         for (String segment : rest.subList(cut, rest.size())) {
             if (ID.matcher(segment).matches() && !params.has("id")) {
@@ -336,6 +344,18 @@ public class BackendServer {
                 return found.get(0);
             }
             return gson.toJsonTree(found);
+        }
+        // A save of rows listed under the resource's name (staffCosts {assistServiceSheetId, staffCosts: [...]})
+        // stores each row with the fields beside the list, and answers the stored rows.
+        String rows = resource.substring(resource.lastIndexOf('/') + 1);
+        if (params.has(rows) && params.get(rows).isJsonArray()) {
+            JsonArray saved = new JsonArray();
+            for (JsonElement row : params.getAsJsonArray(rows)) {
+                JsonObject record = row.getAsJsonObject();
+                params.entrySet().stream().filter(field -> !field.getKey().equals(rows)).forEach(field -> record.add(field.getKey(), field.getValue()));
+                saved.add(insert(resource, record, user));
+            }
+            return saved;
         }
         // POST/PUT: update the record with the id given (or each of ids), or insert a new one.
         if (!params.has("id") && params.has("ids") && params.get("ids").isJsonArray()) {

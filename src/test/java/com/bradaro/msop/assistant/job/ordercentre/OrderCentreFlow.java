@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -22,9 +25,13 @@ import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.databinding.FragmentJobBinding;
 import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
 
+import java.util.function.Predicate;
+
 import backend.BackendRule;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The order centre as a user walks it: login, the work tab's 订单中心, its 已抢单 list, an order's row,
@@ -57,7 +64,9 @@ public final class OrderCentreFlow {
      * visitNumber in 订单中心（已抢单）; answers the details screen its row opens.
      */
     public static Activity openOrder(BackendRule backend, String visitNumber) throws Exception {
+        // ARouter keeps the application of its first init (an earlier test's): init it with this one.
         ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         LoginSession.saveLoginBean(backend.login());
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.findViewById(R.id.doc).performClick();
@@ -69,14 +78,8 @@ public final class OrderCentreFlow {
         centre.findViewById(R.id.tv_get_order).performClick();
         Activity mine = next(centre, MyOrdersActivity.class);
 
-        RecyclerView list = mine.findViewById(R.id.recyclerView);
-        waitUntil(() -> position(list, visitNumber) >= 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.scrollToPosition(position(list, visitNumber));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position(list, visitNumber)).itemView.performClick();
+        clickRow(mine.findViewById(R.id.recyclerView),
+                item -> item instanceof OrderBean && visitNumber.equals(((OrderBean) item).getVisitNumber()));
         waitUntil(() -> shadowOf(mine).peekNextStartedActivity() != null);
         Intent details = shadowOf(mine).getNextStartedActivity();
         return Robolectric.buildActivity(classOf(details), details).setup().get();
@@ -96,6 +99,12 @@ public final class OrderCentreFlow {
         return opened[0];
     }
 
+    /** Clicks the view of id and builds the screen it starts, checking that it is of type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type, int id) throws Exception {
+        from.findViewById(id).performClick();
+        return next(from, type);
+    }
+
     /** Builds the screen that from started last, checking that it is of type. */
     public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -110,11 +119,71 @@ public final class OrderCentreFlow {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
-    private static int position(RecyclerView list, String visitNumber) {
+    /** Waits for a row of list whose item matches, and taps it. */
+    public static void clickRow(RecyclerView list, Predicate<Object> item) throws Exception {
+        waitUntil(() -> position(list, item) >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position(list, item));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position(list, item)).itemView.performClick();
+    }
+
+    /** The screen's views after a layout pass on a 1080 × 1920 screen (a pager makes its pages then). */
+    public static View laidOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** Picks the option at index in the picker shown last, and confirms it. */
+    public static void pick(int index) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker wheel = wheel(root);
+        wheel.setValue(index);
+        ViewGroup titleBar = (ViewGroup) ((ViewGroup) wheel.getParent().getParent()).getChildAt(0);
+        titleBar.getChildAt(titleBar.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses 确定 in the dialog shown last. */
+    public static void confirm() {
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int position(RecyclerView list, Predicate<Object> item) {
         BindingAdapter<?> adapter = (BindingAdapter<?>) list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i) instanceof OrderBean
-                    && visitNumber.equals(((OrderBean) adapter.getItem(i)).getVisitNumber())) {
+            if (item.test(adapter.getItem(i))) {
                 return i;
             }
         }

@@ -541,8 +541,8 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
         List<PrescriptionListBean> prescriptionList = new ArrayList<>();
         for (InstGoodsBean item : bean) {
             PrescriptionListBean listBean = new PrescriptionListBean();
-            listBean.setId(item.getId());
-            listBean.setShopGoodsId(item.getId());
+            listBean.setId(item.getGoodsId());
+            listBean.setShopGoodsId(item.getGoodsId());
             listBean.setDrugName(item.getGoodsName());
             listBean.setVisitNumber(healthRecordBean.getVisitNumber());
             listBean.setUnit(item.getUnit());

@@ -1,0 +1,115 @@
+package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healthreports;
+
+import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.webview.CommonWebActivity;
+import com.bradaro.msop.assistant.databinding.ActivityEditHealthReportsBinding;
+import com.bradaro.msop.assistant.databinding.ActivityWriteHealthReportsBinding;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.FinishOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healthreports.edithealthreports.EditHealthReportsActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healthreports.lookhealthreport.LookHealthReportActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordBean;
+
+import java.util.TreeMap;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A finished order's health report: written with two medicines picked on the product page and
+ * sent to the doctor; returned by the doctor, it is viewed with its medicines, edited through
+ * 修改, and shows the stored edit on return.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthReportTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void aReportWithTwoMedicinesIsWrittenViewedAndEdited() throws Exception {
+        OrderCentreFlow.addOrder("V520", 5, 1);
+        Activity details = OrderCentreFlow.openOrder(backend, "V520");
+        Activity write = Robolectric.buildActivity(WriteHealthReportsActivity.class,
+                OrderCentreFlow.open(details, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
+        ActivityWriteHealthReportsBinding form = DataBindingUtil.getBinding(content(write));
+        form.visitRecordNoteInput.setText("膝关节活动度改善");
+        form.firstDiagnosisInput.setText("膝关节术后");
+        form.visitRecordInput.setText("每日康复训练两次");
+        form.switchCompat.performClick();
+        write.findViewById(R.id.tv_costCompany).performClick();
+        OrderCentreFlow.pick(0);
+        write.findViewById(R.id.tv_add_goods).performClick();
+        CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        choose(page, "601", "布洛芬缓释胶囊");
+        choose(page, "602", "氨基葡萄糖片");
+        waitUntil(() -> form.goodsLayout.getChildCount() == 2);
+        ((EditText) form.goodsLayout.getChildAt(0).findViewById(R.id.et_usage_method)).setText("口服");
+        form.btnSend.performClick();
+        OrderCentreFlow.confirm();
+        waitUntil(write::isFinishing);
+
+        TreeMap<String, Object> returned = new TreeMap<>();
+        returned.put("id", report("V520").getId());
+        returned.put("reviewStatus", 2);
+        backend.send(HttpRequest.Method.PUT, "biz/general/v1/healthReports", returned, Object.class);
+        Activity reopened = Robolectric.buildActivity(FinishOrderDetailsActivity.class, details.getIntent()).setup().get();
+        ActivityController<LookHealthReportActivity> look = Robolectric.buildActivity(LookHealthReportActivity.class,
+                OrderCentreFlow.open(reopened, R.id.tv_health_report, LookHealthReportActivity.class)).setup();
+        View shown = content(look.get());
+        waitUntil(() -> shows(shown, "每日康复训练两次"));
+        ViewGroup medicines = look.get().findViewById(R.id.ll_prescriptionList);
+        assertEquals(2, medicines.getChildCount());
+        TextView edit = look.get().findViewById(R.id.tv_title_right_tips);
+        assertEquals("修改", edit.getText().toString());
+
+        edit.performClick();
+        Activity editor = Robolectric.buildActivity(EditHealthReportsActivity.class,
+                shadowOf(look.get()).getNextStartedActivity()).setup().get();
+        ActivityEditHealthReportsBinding change = DataBindingUtil.getBinding(content(editor));
+        change.doctorAdviceEdit.setText("每日康复训练三次");
+        change.btnSave.performClick();
+        waitUntil(editor::isFinishing);
+        look.pause().resume();
+        waitUntil(() -> shows(shown, "每日康复训练三次"));
+        assertEquals("口服", report("V520").getPrescriptionList().get(0).getUsageMethod());
+    }
+
+    /** The product page picks a medicine: it posts notify_choose_goods to the app's bridge. */
+    private static void choose(CommonWebActivity page, String id, String name) {
+        page.new WebJsBridge().postMessage("{\"event\":\"notifyFlutter\",\"flutterEvent\":\"notify_choose_goods\","
+                + "\"args\":\"{\\\"id\\\":\\\"" + id + "\\\",\\\"name\\\":\\\"" + name + "\\\",\\\"imageUrl\\\":\\\"\\\","
+                + "\\\"calculationUnit\\\":\\\"盒\\\",\\\"specifications\\\":\\\"0.3g*20粒\\\"}\"}");
+    }
+
+    private HealthRecordBean report(String visitNumber) throws Exception {
+        TreeMap<String, Object> query = new TreeMap<>();
+        query.put("visitNumber", visitNumber);
+        return backend.send(HttpRequest.Method.GET, "biz/general/v1/healthReports/visitNumber", query, HealthRecordBean.class).data;
+    }
+
+    private static View content(Activity screen) {
+        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+}
