@@ -81,7 +81,7 @@ public class BackendServer {
     private static final List<String> OWNER_FIELDS = Arrays.asList("assistUserId", "createrId", "userId");
     /** Resources whose savers read the saved record back (ConfirmOrderResultBean {id}), not its id. */
     private static final Set<String> SAVE_ANSWERS_RECORD = new HashSet<>(Arrays.asList(
-            "assistant/tollOrders", "assistant/costCalculators"));
+            "assistant/tollOrders", "assistant/costCalculators", "general/preoperativeSummary"));
     /** Saves of the assistant whose records the general paths read: follow-up records, reports, summaries. */
     private static final Map<String, String> SAVED_UNDER = Map.of(
             "assistant/myOrders/saveFollow", "general/followUpRecords",

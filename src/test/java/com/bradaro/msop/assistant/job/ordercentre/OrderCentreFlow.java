@@ -3,9 +3,13 @@ package com.bradaro.msop.assistant.job.ordercentre;
 import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +29,7 @@ import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.databinding.FragmentJobBinding;
 import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
 
+import java.util.Collections;
 import java.util.function.Predicate;
 
 import backend.BackendRule;
@@ -67,6 +72,11 @@ public final class OrderCentreFlow {
         // ARouter keeps the application of its first init (an earlier test's): init it with this one.
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
+        // A device always has the app's task running; the app's log tags are read from its top.
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
         LoginSession.saveLoginBean(backend.login());
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.findViewById(R.id.doc).performClick();
@@ -151,8 +161,18 @@ public final class OrderCentreFlow {
 
     /** Presses 确定 in the dialog shown last. */
     public static void confirm() {
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        choose("确定");
+    }
+
+    /** Taps the entry showing text in the dialog shown last. */
+    public static void choose(String text) {
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The root view of a screen's layout, which holds its binding. */
+    public static View content(Activity screen) {
+        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private static boolean click(View view, String text) {

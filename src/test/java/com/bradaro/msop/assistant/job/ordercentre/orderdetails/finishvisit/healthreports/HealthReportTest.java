@@ -52,7 +52,7 @@ public class HealthReportTest {
         Activity details = OrderCentreFlow.openOrder(backend, "V520");
         Activity write = Robolectric.buildActivity(WriteHealthReportsActivity.class,
                 OrderCentreFlow.open(details, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
-        ActivityWriteHealthReportsBinding form = DataBindingUtil.getBinding(content(write));
+        ActivityWriteHealthReportsBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(write));
         form.visitRecordNoteInput.setText("膝关节活动度改善");
         form.firstDiagnosisInput.setText("膝关节术后");
         form.visitRecordInput.setText("每日康复训练两次");
@@ -77,7 +77,7 @@ public class HealthReportTest {
         Activity reopened = Robolectric.buildActivity(FinishOrderDetailsActivity.class, details.getIntent()).setup().get();
         ActivityController<LookHealthReportActivity> look = Robolectric.buildActivity(LookHealthReportActivity.class,
                 OrderCentreFlow.open(reopened, R.id.tv_health_report, LookHealthReportActivity.class)).setup();
-        View shown = content(look.get());
+        View shown = OrderCentreFlow.content(look.get());
         waitUntil(() -> shows(shown, "每日康复训练两次"));
         ViewGroup medicines = look.get().findViewById(R.id.ll_prescriptionList);
         assertEquals(2, medicines.getChildCount());
@@ -87,7 +87,7 @@ public class HealthReportTest {
         edit.performClick();
         Activity editor = Robolectric.buildActivity(EditHealthReportsActivity.class,
                 shadowOf(look.get()).getNextStartedActivity()).setup().get();
-        ActivityEditHealthReportsBinding change = DataBindingUtil.getBinding(content(editor));
+        ActivityEditHealthReportsBinding change = DataBindingUtil.getBinding(OrderCentreFlow.content(editor));
         change.doctorAdviceEdit.setText("每日康复训练三次");
         change.btnSave.performClick();
         waitUntil(editor::isFinishing);
@@ -107,9 +107,5 @@ public class HealthReportTest {
         TreeMap<String, Object> query = new TreeMap<>();
         query.put("visitNumber", visitNumber);
         return backend.send(HttpRequest.Method.GET, "biz/general/v1/healthReports/visitNumber", query, HealthRecordBean.class).data;
-    }
-
-    private static View content(Activity screen) {
-        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     }
 }
