@@ -81,7 +81,7 @@ public class BackendServer {
     private static final List<String> OWNER_FIELDS = Arrays.asList("assistUserId", "createrId", "userId");
     /** Resources whose savers read the saved record back (ConfirmOrderResultBean {id}), not its id. */
     private static final Set<String> SAVE_ANSWERS_RECORD = new HashSet<>(Arrays.asList(
-            "assistant/tollOrders", "assistant/costCalculators", "general/preoperativeSummary"));
+            "assistant/tollOrders", "assistant/costCalculators", "general/preoperativeSummary", "assistant/newExpenses"));
     /** Saves of the assistant whose records the general paths read: follow-up records, reports, summaries. */
     private static final Map<String, String> SAVED_UNDER = Map.of(
             "assistant/myOrders/saveFollow", "general/followUpRecords",
@@ -269,6 +269,23 @@ public class BackendServer {
             return withoutPassword(user);
         }
 
+        if (name.equals("newExpenses/pay")) {
+            // The new expense, and while it is unpaid (payStatus other than 1) a pay code made for it.
+            JsonObject expense = owner("assistant/newExpenses", text(params, "id"));
+            if (!expense.has("orderNo")) {
+                expense.addProperty("orderNo", "NE" + text(expense, "id"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("newExpense", expense);
+            if (number(expense, "payStatus", 0) != 1) {
+                JsonObject pay = new JsonObject();
+                pay.addProperty("orderNo", text(expense, "orderNo"));
+                pay.addProperty("codeUrl", getBaseUrl() + "pay/" + text(expense, "orderNo"));
+                answer.add("pay", pay);
+            }
+            return answer;
+        }
+
         JsonElement figures = statistics(service + "/" + name, params, user);
         if (figures != null) {
             return figures;
@@ -334,14 +351,14 @@ public class BackendServer {
                 return page(found, params);
             }
             if (verbs.contains("detail") || verbs.contains("info") || params.has("id")) {
-                return found.isEmpty() ? owner(resource, text(params, "id")) : found.get(0);
+                return withExpenses(resource, found.isEmpty() ? owner(resource, text(params, "id")) : found.get(0));
             }
             if (byField) {
                 // The record of that field's value, as the caller reads one bean.
                 if (found.isEmpty()) {
                     throw new Fail(404, "记录不存在");
                 }
-                return found.get(0);
+                return withExpenses(resource, found.get(0));
             }
             return gson.toJsonTree(found);
         }
@@ -383,6 +400,26 @@ public class BackendServer {
             }
         }
         return saved(resource, insert(resource, params, user));
+    }
+
+    /** A service sheet with the expenses saved for it (by assistServiceSheetId); other records as they are. */
+    private JsonObject withExpenses(String resource, JsonObject record) {
+        if (!resource.equals("assistant/serviceSheets")) {
+            return record;
+        }
+        JsonObject sheet = record.deepCopy();
+        for (String expenses : Arrays.asList("consumables", "newExpenses", "paidExpenses", "staffCosts")) {
+            JsonArray saved = new JsonArray();
+            for (JsonObject expense : store.getOrDefault("assistant/" + expenses, new ArrayList<>())) {
+                if (text(expense, "assistServiceSheetId").equals(text(sheet, "id"))) {
+                    saved.add(expense);
+                }
+            }
+            if (saved.size() > 0) {
+                sheet.add(expenses, saved);
+            }
+        }
+        return sheet;
     }
 
     /** Whose record it is: the first of its OWNER_FIELDS that it has. */

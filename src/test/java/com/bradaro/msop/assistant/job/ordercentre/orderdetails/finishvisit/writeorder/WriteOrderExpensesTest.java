@@ -2,9 +2,14 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writ
 
 import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static backend.BackendRule.shows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +23,8 @@ import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailAct
 import com.bradaro.msop.assistant.job.goods.InstGoodsBean;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumeActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.NewExpenseActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.newexpensedetail.NewExpenseReceivablesActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.personpay.PersonPayActivity;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.validuserlist.ValidUserSelectActivity;
@@ -33,47 +40,57 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The expenses of a finished order's service sheet, written from its edit screen (details → 查看服务单
  * → 编辑): consumables picked from the office's goods, counted and saved; a staff cost of a picked
- * assistant with its amount.
+ * assistant with its amount; a new expense paid offline, listed when the sheet is edited again; a
+ * new expense paid by QR code, whose paid order returns to the edit screen, which saves the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOrderExpensesTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** The edit screen of the service sheet of a new finished order, walked to from the start. */
-    private Activity openSheetEditor(String visitNumber, String sheetId) throws Exception {
+    /** The service sheet of a new finished order (details → 查看服务单), walked to from the start. */
+    private Activity openSheet(String visitNumber, String sheetId) throws Exception {
+        BackendRule.server().add("institution/goods", "[{\"id\":\"5301\",\"goodsId\":\"5301\",\"goodsName\":\"医用纱布\","
+                + "\"goodsCategoryId\":\"401\",\"officeId\":\"101\",\"goodsPriceYuan\":8,\"goodsPurchasePriceYuan\":5.5},"
+                + "{\"id\":\"5302\",\"goodsId\":\"5302\",\"goodsName\":\"碘伏棉签\",\"goodsCategoryId\":\"401\","
+                + "\"officeId\":\"101\",\"goodsPriceYuan\":4,\"goodsPurchasePriceYuan\":3}]");
         OrderCentreFlow.addOrder(visitNumber, 5, 1);
         BackendRule.server().add("assistant/serviceSheets", "{\"id\":\"" + sheetId + "\",\"visitNumber\":\"" + visitNumber
                 + "\",\"type\":\"1\",\"officeId\":\"101\",\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
                 + "\"operationArrange\":{\"visitNumber\":\"" + visitNumber + "\"}}");
         Activity details = OrderCentreFlow.openOrder(backend, visitNumber);
-        Activity sheet = Robolectric.buildActivity(AllOrderDetailActivity.class,
+        return Robolectric.buildActivity(AllOrderDetailActivity.class,
                 OrderCentreFlow.open(details, R.id.btn_order_visit_finish, AllOrderDetailActivity.class)).setup().get();
+    }
+
+    /** The sheet's edit screen (编辑). */
+    private static Activity edit(Activity sheet) throws Exception {
         return Robolectric.buildActivity(UpdateOrderActivity.class,
                 OrderCentreFlow.open(sheet, R.id.tv_edit, UpdateOrderActivity.class)).setup().get();
+    }
+
+    /** Picks goods by name in the goods picker and saves the choice. */
+    private static void pickGoods(SelectGoodsActivity goods, String... names) throws Exception {
+        waitUntil(() -> OrderCentreFlow.laidOut(goods).findViewById(R.id.recyclerview) != null);
+        RecyclerView list = goods.findViewById(R.id.recyclerview);
+        for (String name : names) {
+            OrderCentreFlow.clickRow(list, item -> item instanceof InstGoodsBean && name.equals(((InstGoodsBean) item).getGoodsName()));
+        }
+        goods.findViewById(R.id.btn_save).performClick();
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void consumablesAndAStaffCostAreSaved() throws Exception {
-        BackendRule.server().add("institution/goods", "[{\"id\":\"5301\",\"goodsId\":\"5301\",\"goodsName\":\"医用纱布\","
-                + "\"goodsCategoryId\":\"401\",\"officeId\":\"101\",\"goodsPurchasePriceYuan\":5.5},{\"id\":\"5302\","
-                + "\"goodsId\":\"5302\",\"goodsName\":\"碘伏棉签\",\"goodsCategoryId\":\"401\",\"officeId\":\"101\","
-                + "\"goodsPurchasePriceYuan\":3}]");
-        Activity editor = openSheetEditor("V530", "8530");
-
+        Activity editor = edit(openSheet("V530", "8530"));
         ConsumeActivity consume = OrderCentreFlow.next(editor, ConsumeActivity.class, R.id.tv_consume);
-        SelectGoodsActivity goods = OrderCentreFlow.next(consume, SelectGoodsActivity.class, R.id.tv_add);
-        waitUntil(() -> OrderCentreFlow.laidOut(goods).findViewById(R.id.recyclerview) != null);
-        RecyclerView list = goods.findViewById(R.id.recyclerview);
-        for (String name : new String[] {"医用纱布", "碘伏棉签"}) {
-            OrderCentreFlow.clickRow(list, item -> item instanceof InstGoodsBean && name.equals(((InstGoodsBean) item).getGoodsName()));
-        }
-        goods.findViewById(R.id.btn_save).performClick();
+        pickGoods(OrderCentreFlow.next(consume, SelectGoodsActivity.class, R.id.tv_add), "医用纱布", "碘伏棉签");
         ViewGroup rows = consume.findViewById(R.id.layout3);
         waitUntil(() -> rows.getChildCount() == 2);
         rows.getChildAt(0).findViewById(R.id.tv_plue).performClick();
@@ -105,6 +122,54 @@ public class WriteOrderExpensesTest {
         Map<String, Object> cost = stored("staffCosts", "8530");
         assertEquals("李志强", cost.get("assistUserName"));
         assertEquals(4.0, cost.get("type"));
+    }
+
+    @Test
+    public void aNewExpenseWithTwoGoodsIsSavedAndListed() throws Exception {
+        Activity sheet = openSheet("V550", "8550");
+        NewExpenseActivity expense = OrderCentreFlow.next(edit(sheet), NewExpenseActivity.class, R.id.tv_cost);
+        waitUntil(() -> {
+            expense.findViewById(R.id.tv_pay_state).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        OrderCentreFlow.pick(0);
+        pickGoods(OrderCentreFlow.next(expense, SelectGoodsActivity.class, R.id.tv_goodsadd), "医用纱布", "碘伏棉签");
+        ViewGroup rows = expense.findViewById(R.id.person_pay_layout);
+        waitUntil(() -> rows.getChildCount() == 2);
+        expense.findViewById(R.id.btn_order_visit_finish).performClick();
+        waitUntil(expense::isFinishing);
+
+        View listed = OrderCentreFlow.content(edit(sheet));
+        waitUntil(() -> shows(OrderCentreFlow.laidOut((Activity) listed.getContext()), "医用纱布")
+                && shows(listed, "碘伏棉签"));
+    }
+
+    @Test
+    public void anOnlineExpenseShowsItsPayCodeAndSendingReturnsToTheOrderToSave() throws Exception {
+        Activity editor = edit(openSheet("V560", "8560"));
+        NewExpenseActivity expense = OrderCentreFlow.next(editor, NewExpenseActivity.class, R.id.tv_cost);
+        ((CompoundButton) expense.findViewById(R.id.follow_up_check_box)).setChecked(true);
+        pickGoods(OrderCentreFlow.next(expense, SelectGoodsActivity.class, R.id.tv_goodsadd), "医用纱布", "碘伏棉签");
+        ViewGroup rows = expense.findViewById(R.id.person_pay_layout);
+        waitUntil(() -> rows.getChildCount() == 2);
+        NewExpenseReceivablesActivity code = OrderCentreFlow.next(expense, NewExpenseReceivablesActivity.class,
+                R.id.btn_order_visit_finish);
+        ImageView qr = code.findViewById(R.id.photo_image);
+        View send = code.findViewById(R.id.btn_sent);
+        waitUntil(() -> qr.getDrawable() != null);
+        assertEquals(View.GONE, send.getVisibility());
+
+        TreeMap<String, Object> paid = new TreeMap<>();
+        paid.put("id", code.getIntent().getStringExtra("id"));
+        paid.put("payStatus", 1);
+        backend.send(HttpRequest.Method.PUT, "biz/assistant/v1/newExpenses", paid, Object.class);
+        code.findViewById(R.id.tv_refresh).performClick();
+        waitUntil(() -> send.getVisibility() == View.VISIBLE);
+        send.performClick();
+        assertTrue(code.isFinishing());
+        editor.findViewById(R.id.btn_save).performClick();
+        waitUntil(editor::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** The record a save stored under resource for the service sheet. */
