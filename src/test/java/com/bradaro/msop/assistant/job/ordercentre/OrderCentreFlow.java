@@ -64,11 +64,8 @@ public final class OrderCentreFlow {
                 + "\"patient\":{\"id\":\"301\",\"name\":\"张秀兰\",\"gender\":2}}");
     }
 
-    /**
-     * Logs the seeded user in and walks from the main screen's work tab to the order of
-     * visitNumber in 订单中心（已抢单）; answers the details screen its row opens.
-     */
-    public static Activity openOrder(BackendRule backend, String visitNumber) throws Exception {
+    /** Logs the seeded user in and opens the main screen's work tab entry 订单中心 (the grab centre). */
+    public static OrderCentreActivity openCentre(BackendRule backend) throws Exception {
         // ARouter keeps the application of its first init (an earlier test's): init it with this one.
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -84,10 +81,15 @@ public final class OrderCentreFlow {
         Fragment workTab = host.getSupportFragmentManager().findFragmentByTag("doc");
         FragmentJobBinding job = DataBindingUtil.getBinding(workTab.getView());
         job.textView1.performClick();
-        Activity centre = next(host, OrderCentreActivity.class);
-        centre.findViewById(R.id.tv_get_order).performClick();
-        Activity mine = next(centre, MyOrdersActivity.class);
+        return next(host, OrderCentreActivity.class);
+    }
 
+    /**
+     * Walks from the work tab to the order of visitNumber in 订单中心（已抢单）; answers the details
+     * screen its row opens.
+     */
+    public static Activity openOrder(BackendRule backend, String visitNumber) throws Exception {
+        Activity mine = next(openCentre(backend), MyOrdersActivity.class, R.id.tv_get_order);
         clickRow(mine.findViewById(R.id.recyclerView),
                 item -> item instanceof OrderBean && visitNumber.equals(((OrderBean) item).getVisitNumber()));
         waitUntil(() -> shadowOf(mine).peekNextStartedActivity() != null);

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.ordercentre;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,12 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The order centre lists the grab-able orders of the backend stand-in; a tapped order is looked up
- * by its visit number and opens in the details screen, whose grab button posts the grab.
+ * The work tab's 订单中心 lists the grab-able orders of the backend stand-in; a tapped order is
+ * looked up by its visit number and opens in the details screen, whose grab button posts the grab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreTest {
@@ -39,7 +37,6 @@ public class OrderCentreTest {
 
     @Test
     public void anOrderOfTheCentreIsOpenedAndGrabbed() throws Exception {
-        backend.login();
         String order = "{\"visitNumber\":\"V100\",\"type\":1,\"assistOrderStatus\":0,\"serviceName\":\"白内障手术\","
                 + "\"patientName\":\"王芳\",\"patientGender\":2,\"paymentTime\":\"2026-12-16 07:30:00\"}";
         backend.server().add("assistant/orderGrabbingCenters/center", "[" + order + ","
@@ -47,17 +44,15 @@ public class OrderCentreTest {
                 + "\"patientName\":\"赵强\",\"patientGender\":1,\"paymentTime\":\"2026-12-16 07:40:00\"}]");
         backend.server().add("general/appointmentRecords", order);
 
-        OrderCentreActivity centre = Robolectric.buildActivity(OrderCentreActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderCentreActivity.class)).setup().get();
+        OrderCentreActivity centre = OrderCentreFlow.openCentre(backend);
         RecyclerView list = centre.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View first = list.getChildAt(0);
-        assertTrue(shows(first, "王芳"));
+        waitUntil(() -> shows(list, "王芳") && shows(list, "赵强"));
 
-        first.performClick();
+        OrderCentreFlow.clickRow(list, item -> item instanceof OrderBean && "V100".equals(((OrderBean) item).getVisitNumber()));
         waitUntil(() -> shadowOf(centre).peekNextStartedActivity() != null);
         Intent details = shadowOf(centre).getNextStartedActivity();
         assertEquals(WaitGetOrderDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -1,21 +1,19 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord;
 
+import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
+import android.app.Activity;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.databinding.ActivityWriteFollowupRecordBinding;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 
 import java.util.List;
 import java.util.TreeMap;
-import java.util.concurrent.TimeUnit;
 
 import backend.BackendRule;
 
@@ -24,11 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * A follow-up record written for a visit, as the visited order screen opens the form, is saved as a
- * draft (review status 0) on the backend stand-in with its text.
+ * A follow-up record written for a finished order without records (its details open the form) is
+ * saved as a draft (review status 0) with its text, among the order's follow-up records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteFollowupRecordTest {
@@ -42,26 +39,19 @@ public class WriteFollowupRecordTest {
 
     @Test
     public void writtenRecordIsSavedAsADraft() throws Exception {
-        backend.login();
-        FollowUpRecordBean record = new FollowUpRecordBean();
-        record.setVisitNumber("V300");
-        WriteFollowupRecordActivity form = Robolectric.buildActivity(WriteFollowupRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WriteFollowupRecordActivity.class)
-                        .putExtra("FollowUpRecordBean", record)).setup().get();
-        ViewGroup content = form.findViewById(android.R.id.content);
-        ActivityWriteFollowupRecordBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        OrderCentreFlow.addOrder("V300", 5, 1);
+        Activity details = OrderCentreFlow.openOrder(backend, "V300");
+        Activity form = Robolectric.buildActivity(WriteFollowupRecordActivity.class,
+                OrderCentreFlow.open(details, R.id.tv_followup_record, WriteFollowupRecordActivity.class)).setup().get();
+        ActivityWriteFollowupRecordBinding binding = DataBindingUtil.getBinding(OrderCentreFlow.content(form));
 
         binding.etRecordDetail.setText("术后恢复良好，伤口无红肿");
         form.findViewById(R.id.btn_save).performClick();
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!form.isFinishing() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitUntil(form::isFinishing);
 
         TreeMap<String, Object> query = new TreeMap<>();
         query.put("visitNumber", "V300");
-        List<FollowUpRecordBean> saved = backend.send(HttpRequest.Method.GET, "biz/assistant/v1/myOrders/saveFollow",
+        List<FollowUpRecordBean> saved = backend.send(HttpRequest.Method.GET, "biz/general/v1/followUpRecords/visitNumber",
                 query, Records.class).data.data;
         assertEquals(1, saved.size());
         assertEquals("术后恢复良好，伤口无红肿", saved.get(0).getRecordDetail());
