@@ -1,47 +1,131 @@
 package com.bradaro.msop.assistant.mine;
 
 import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.code;
+import static com.bradaro.msop.assistant.base.Screens.logIn;
+import static com.bradaro.msop.assistant.base.Screens.open;
+import static com.bradaro.msop.assistant.base.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import backend.BackendRule;
 
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
+import com.bradaro.msop.assistant.base.login.LoginBean;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.mine.setting.ResetPawActivity;
 import com.bradaro.msop.assistant.mine.setting.SettingActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.TreeMap;
+
 
 /**
- * The mine tab of the main screen shows the logged-in user and opens the settings from its row.
+ * The mine tab of the main screen shows the logged-in user and opens the settings from its row;
+ * there the password is reset with a code sent to the phone the user logged in with. A newer
+ * version of the app is offered when the main screen opens and from the settings' version row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    @Before
+    public void runningTask() {
+        Screens.appTaskRunning();
+    }
+
     @Test
     public void mineTabShowsTheUserAndOpensTheSettings() throws Exception {
-        LoginSession.saveLoginBean(backend.login());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        View tab = main.getSupportFragmentManager().findFragmentByTag("mine").getView();
+        View tab = mineTab(backend.login());
         assertTrue(shows(tab, "王晓敏"));
         tab.findViewById(R.id.ll_setting).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void passwordIsResetFromTheSettingsWithACodeToThePhone() throws Exception {
+        String phone = "13800000091";
+        BackendRule.server().add("assistant/users", "{\"phone\":\"" + phone + "\",\"password\":\"abc12345\",\"name\":\"孙悦\"}");
+        // What the login form caches for the phone it logged in.
+        ObjectCacheUtils.putString(RuntimeEnvironment.getApplication(), "KEY_USER_PHONE", phone);
+        View tab = mineTab(backend.login(phone, "abc12345"));
+        tab.findViewById(R.id.ll_setting).performClick();
+        SettingActivity settings = open((Activity) tab.getContext(), SettingActivity.class);
+        settings.findViewById(R.id.ll_reset_paw).performClick();
+        ResetPawActivity reset = open(settings, ResetPawActivity.class);
+
+        reset.findViewById(R.id.btn_getcode).performClick();
+        waitUntil(() -> code(phone) != null);
+        type(reset, R.id.code_edit, code(phone));
+        type(reset, R.id.paw_edit, "new12345");
+        type(reset, R.id.paw_confirm_edit, "new12345");
+        reset.findViewById(R.id.btn_login).performClick();
+        waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("孙悦", backend.login(phone, "new12345").getUser().getName());
+        assertEquals("手机号或密码错误", logIn(backend, phone, "abc12345").message);
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAtTheStartAndFromTheSettings() throws Exception {
+        BackendRule.server().add("sys/appVersions", "{\"id\":\"1999\",\"appCode\":\"msop_assistant_android\","
+                + "\"version\":2,\"versionText\":\"1.1\",\"upgradeStyle\":1,\"upgradeIntro\":\"新增订单记录\",\"upgradeUrl\":\"\"}");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            View tab = mineTab(backend.login());
+            waitUntil(MineTabTest::offered);
+            Dialog atStart = ShadowDialog.getLatestDialog();
+            atStart.dismiss();
+            tab.findViewById(R.id.ll_setting).performClick();
+            SettingActivity settings = open((Activity) tab.getContext(), SettingActivity.class);
+            settings.findViewById(R.id.ll_verson).performClick();
+            waitUntil(() -> ShadowDialog.getLatestDialog() != atStart && offered());
+        } finally {
+            // Other tests' main screens should meet the seeded version only.
+            TreeMap<String, Object> params = new TreeMap<>();
+            params.put("id", "1999");
+            backend.send(HttpRequest.Method.POST, "biz/sys/v1/appVersions/delete", params, Object.class);
+        }
+    }
+
+    /** Whether the newest dialog offers the new version. */
+    private static boolean offered() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), "发现了新版本")
+                && shows(dialog.getWindow().getDecorView(), "新增订单记录");
+    }
+
+    /** The mine tab of the main screen, for the user of this login. */
+    private static View mineTab(LoginBean login) {
+        LoginSession.saveLoginBean(login);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("mine").getView();
+    }
+
+
 }
