@@ -139,9 +139,12 @@ public class WriteOrderExpensesTest {
         expense.findViewById(R.id.btn_order_visit_finish).performClick();
         waitUntil(expense::isFinishing);
 
-        View listed = OrderCentreFlow.content(edit(sheet));
-        waitUntil(() -> shows(OrderCentreFlow.laidOut((Activity) listed.getContext()), "医用纱布")
-                && shows(listed, "碘伏棉签"));
+        RecyclerView listed = edit(sheet).findViewById(R.id.recycle_newexpense);
+        waitUntil(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1);
+        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        listed.layout(0, 0, 1080, 1920);
+        waitUntil(() -> shows(listed, "¥ 12.00") && shows(listed, "王晓敏"));
     }
 
     @Test
