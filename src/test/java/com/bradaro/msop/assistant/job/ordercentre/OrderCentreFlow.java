@@ -1,15 +1,11 @@
 package com.bradaro.msop.assistant.job.ordercentre;
 
 import static backend.BackendRule.waitUntil;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,19 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.databinding.FragmentJobBinding;
 import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
 
-import java.util.Collections;
+import java.io.IOException;
 import java.util.function.Predicate;
 
 import backend.BackendRule;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -48,32 +44,42 @@ public final class OrderCentreFlow {
     }
 
     /**
+     * The backend stand-in for a walk through the app, whose routes are bound to this test's
+     * application (ARouter keeps the application of its first init) and let go after the test.
+     */
+    public static class Walk extends BackendRule {
+        @Override
+        protected void before() throws IOException {
+            super.before();
+            Screens.bindRoutes();
+        }
+
+        @Override
+        protected void after() {
+            ARouter.getInstance().destroy();
+        }
+    }
+
+    /**
      * Stores an order of the user with the given status, listed in the office's grabbed orders and
      * found by its visit number, and its details (pay order, arrangement, patient).
      */
     public static void addOrder(String visitNumber, int status, int serviceType) throws Exception {
-        String order = "{\"visitNumber\":\"" + visitNumber + "\",\"type\":1,\"assistOrderStatus\":" + status
-                + ",\"serviceType\":" + serviceType + ",\"serviceName\":\"术后随访\",\"patientId\":\"301\","
-                + "\"patientName\":\"张秀兰\",\"patientGender\":2,\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
-                + "\"officeId\":\"101\",\"officeName\":\"仁和门诊部\",\"paymentTime\":\"2026-12-16 08:10:00\"}";
-        BackendRule.server().add("assistant/orderGrabbingCenters/myOffice/order", order);
-        BackendRule.server().add("general/appointmentRecords", order);
-        BackendRule.server().add("assistant/myOrders", "{\"visitNumber\":\"" + visitNumber + "\","
+        String order = "\"visitNumber\":\"" + visitNumber + "\",\"type\":1,\"assistOrderStatus\":" + status
+                + ",\"serviceType\":" + serviceType + ",\"serviceName\":\"术后随访\",\"patientId\":\"3101\","
+                + "\"patientName\":\"周建平\",\"patientGender\":1,\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
+                + "\"officeId\":\"101\",\"officeName\":\"仁和门诊部\",\"paymentTime\":\"2026-12-16 08:10:00\"";
+        BackendRule.server().add("assistant/orderGrabbingCenters/myOffice/order", "{" + order + "}");
+        BackendRule.server().add("general/appointmentRecords", "{" + order + "}");
+        BackendRule.server().add("assistant/myOrders", "{" + order + ","
                 + "\"order\":{\"orderNo\":\"SO" + visitNumber + "\",\"payAmount\":19800,\"genlRefereeName\":\"无\"},"
                 + "\"arrangeDetailVO\":{\"visitNumber\":\"" + visitNumber + "\",\"officeId\":\"101\",\"officeName\":\"仁和门诊部\"},"
-                + "\"patient\":{\"id\":\"301\",\"name\":\"张秀兰\",\"gender\":2}}");
+                + "\"patient\":{\"id\":\"3101\",\"name\":\"周建平\",\"gender\":1}}");
     }
 
     /** Logs the seeded user in and opens the main screen's work tab entry 订单中心 (the grab centre). */
     public static OrderCentreActivity openCentre(BackendRule backend) throws Exception {
-        // ARouter keeps the application of its first init (an earlier test's): init it with this one.
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        // A device always has the app's task running; the app's log tags are read from its top.
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class);
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.findViewById(R.id.doc).performClick();
@@ -81,7 +87,7 @@ public final class OrderCentreFlow {
         Fragment workTab = host.getSupportFragmentManager().findFragmentByTag("doc");
         FragmentJobBinding job = DataBindingUtil.getBinding(workTab.getView());
         job.textView1.performClick();
-        return next(host, OrderCentreActivity.class);
+        return Screens.open(host, OrderCentreActivity.class);
     }
 
     /**
@@ -92,8 +98,7 @@ public final class OrderCentreFlow {
         Activity mine = next(openCentre(backend), MyOrdersActivity.class, R.id.tv_get_order);
         clickRow(mine.findViewById(R.id.recyclerView),
                 item -> item instanceof OrderBean && visitNumber.equals(((OrderBean) item).getVisitNumber()));
-        waitUntil(() -> shadowOf(mine).peekNextStartedActivity() != null);
-        Intent details = shadowOf(mine).getNextStartedActivity();
+        Intent details = Screens.nextStarted(mine);
         return Robolectric.buildActivity(classOf(details), details).setup().get();
     }
 
@@ -114,15 +119,7 @@ public final class OrderCentreFlow {
     /** Clicks the view of id and builds the screen it starts, checking that it is of type. */
     public static <T extends Activity> T next(Activity from, Class<T> type, int id) throws Exception {
         from.findViewById(id).performClick();
-        return next(from, type);
-    }
-
-    /** Builds the screen that from started last, checking that it is of type. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Screens.open(from, type);
     }
 
     @SuppressWarnings("unchecked")

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreTest {
     @Rule
-    public BackendRule backend = new BackendRule();
+    public BackendRule backend = new OrderCentreFlow.Walk();
 
     @Test
     public void anOrderOfTheCentreIsOpenedAndGrabbed() throws Exception {

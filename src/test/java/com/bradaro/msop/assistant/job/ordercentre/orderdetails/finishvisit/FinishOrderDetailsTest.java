@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FinishOrderDetailsTest {
     @Rule
-    public BackendRule backend = new BackendRule();
+    public BackendRule backend = new OrderCentreFlow.Walk();
 
     @Test
     public void eachEntryOpensItsScreenWithTheOrdersRecords() throws Exception {
@@ -54,7 +54,7 @@ public class FinishOrderDetailsTest {
         assertEquals("恢复良好", ((HealthRecordBean) report.getSerializableExtra("HealthRecordBean")).getVisitRecord());
         Intent before = OrderCentreFlow.open(details, R.id.tv_before_msg, LookBeforeMsgActivity.class);
         assertEquals("膝关节疼痛", ((PreMedicineInfoBean) before.getSerializableExtra("PreMedicineInfoBean")).getProblemsToSolve());
-        assertEquals("301", OrderCentreFlow.open(details, R.id.tv_preoperative_summary, HealthRecordListActivity.class).getStringExtra("userId"));
+        assertEquals("3101", OrderCentreFlow.open(details, R.id.tv_preoperative_summary, HealthRecordListActivity.class).getStringExtra("userId"));
         Intent sheet = OrderCentreFlow.open(details, R.id.btn_order_visit_finish, AllOrderDetailActivity.class);
         assertEquals("V500", ((AllOrderBean) sheet.getSerializableExtra("AllOrderBean")).getVisitNumber());
         Intent records = OrderCentreFlow.open(details, R.id.tv_followup_record, LookFollowUpRecordsActivity.class);

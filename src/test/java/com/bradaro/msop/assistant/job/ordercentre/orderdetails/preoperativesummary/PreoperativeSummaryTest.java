@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.databinding.ActivityWritePreoperativeSummaryBinding;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
@@ -40,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PreoperativeSummaryTest {
     @Rule
-    public BackendRule backend = new BackendRule();
+    public BackendRule backend = new OrderCentreFlow.Walk();
 
     @Test
     public void aSummaryIsSentViewedAndEdited() throws Exception {
@@ -76,7 +77,7 @@ public class PreoperativeSummaryTest {
         assertEquals("编辑", edit.getText().toString());
 
         edit.performClick();
-        Activity rewrite = OrderCentreFlow.next(look.get(), WritePreoperativeSummaryActivity.class);
+        Activity rewrite = Screens.open(look.get(), WritePreoperativeSummaryActivity.class);
         ((ActivityWritePreoperativeSummaryBinding) DataBindingUtil.getBinding(OrderCentreFlow.content(rewrite)))
                 .thrombusRiskAssess.setText("中风险");
         UpLoadDataActivity again = OrderCentreFlow.next(rewrite, UpLoadDataActivity.class, R.id.btn_next);

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LookFollowUpRecordsTest {
     @Rule
-    public BackendRule backend = new BackendRule();
+    public BackendRule backend = new OrderCentreFlow.Walk();
 
     @Test
     public void recordsAreListedAndTheLatestIsEdited() throws Exception {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WriteFollowupRecordTest {
     @Rule
-    public BackendRule backend = new BackendRule();
+    public BackendRule backend = new OrderCentreFlow.Walk();
 
     /** A list answer, which reaches the observer in its envelope. */
     public static class Records {

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportTest {
     @Rule
-    public BackendRule backend = new BackendRule();
+    public BackendRule backend = new OrderCentreFlow.Walk();
 
     @Test
     public void aReportWithTwoMedicinesIsWrittenViewedAndEdited() throws Exception {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.login.LoginBean;
 import com.bradaro.msop.assistant.databinding.PersonPayItemBinding;
 import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailActivity;
@@ -52,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WriteOrderExpensesTest {
     @Rule
-    public BackendRule backend = new BackendRule();
+    public BackendRule backend = new OrderCentreFlow.Walk();
 
     /** The service sheet of a new finished order (details → 查看服务单), walked to from the start. */
     private Activity openSheet(String visitNumber, String sheetId) throws Exception {
@@ -112,7 +113,7 @@ public class WriteOrderExpensesTest {
         OrderCentreFlow.pick(3);
         person = DataBindingUtil.getBinding(people.getChildAt(0));
         person.tvTypeName.performClick();
-        ValidUserSelectActivity users = OrderCentreFlow.next(pay, ValidUserSelectActivity.class);
+        ValidUserSelectActivity users = Screens.open(pay, ValidUserSelectActivity.class);
         OrderCentreFlow.clickRow(users.findViewById(R.id.recyclerView),
                 item -> item instanceof LoginBean.UserBean && "李志强".equals(((LoginBean.UserBean) item).getName()));
         person = DataBindingUtil.getBinding(people.getChildAt(0));
