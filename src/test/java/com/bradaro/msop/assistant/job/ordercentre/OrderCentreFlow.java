@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.ordercentre;
 
 import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,22 +10,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
-import com.bradaro.msop.assistant.base.main.MainActivity;
-import com.bradaro.msop.assistant.base.session.LoginSession;
-import com.bradaro.msop.assistant.databinding.FragmentJobBinding;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
 
-import java.io.IOException;
 import java.util.function.Predicate;
 
 import backend.BackendRule;
@@ -41,23 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class OrderCentreFlow {
     private OrderCentreFlow() {
-    }
-
-    /**
-     * The backend stand-in for a walk through the app, whose routes are bound to this test's
-     * application (ARouter keeps the application of its first init) and let go after the test.
-     */
-    public static class Walk extends BackendRule {
-        @Override
-        protected void before() throws IOException {
-            super.before();
-            Screens.bindRoutes();
-        }
-
-        @Override
-        protected void after() {
-            ARouter.getInstance().destroy();
-        }
     }
 
     /**
@@ -77,25 +52,13 @@ public final class OrderCentreFlow {
                 + "\"patient\":{\"id\":\"3101\",\"name\":\"周建平\",\"gender\":1}}");
     }
 
-    /** Logs the seeded user in and opens the main screen's work tab entry 订单中心 (the grab centre). */
-    public static OrderCentreActivity openCentre(BackendRule backend) throws Exception {
-        Screens.appTaskRunning();
-        LoginSession.saveLoginBean(backend.login());
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host.findViewById(R.id.doc).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment workTab = host.getSupportFragmentManager().findFragmentByTag("doc");
-        FragmentJobBinding job = DataBindingUtil.getBinding(workTab.getView());
-        job.textView1.performClick();
-        return Screens.open(host, OrderCentreActivity.class);
-    }
-
     /**
-     * Walks from the work tab to the order of visitNumber in 订单中心（已抢单）; answers the details
-     * screen its row opens.
+     * Walks from the work tab's 订单中心 to the order of visitNumber in 订单中心（已抢单）; answers the
+     * details screen its row opens.
      */
-    public static Activity openOrder(BackendRule backend, String visitNumber) throws Exception {
-        Activity mine = next(openCentre(backend), MyOrdersActivity.class, R.id.tv_get_order);
+    public static Activity openOrder(WorkTab workTab, String visitNumber) throws Exception {
+        OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
+        Activity mine = next(centre, MyOrdersActivity.class, R.id.tv_get_order);
         clickRow(mine.findViewById(R.id.recyclerView),
                 item -> item instanceof OrderBean && visitNumber.equals(((OrderBean) item).getVisitNumber()));
         Intent details = Screens.nextStarted(mine);
@@ -139,15 +102,6 @@ public final class OrderCentreFlow {
         list.findViewHolderForAdapterPosition(position(list, item)).itemView.performClick();
     }
 
-    /** The screen's views after a layout pass on a 1080 × 1920 screen (a pager makes its pages then). */
-    public static View laidOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
-    }
-
     /** Picks the option at index in the picker shown last, and confirms it. */
     public static void pick(int index) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -158,32 +112,9 @@ public final class OrderCentreFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Presses 确定 in the dialog shown last. */
-    public static void confirm() {
-        choose("确定");
-    }
-
-    /** Taps the entry showing text in the dialog shown last. */
-    public static void choose(String text) {
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The root view of a screen's layout, which holds its binding. */
     public static View content(Activity screen) {
         return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (click(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static NumberPicker wheel(View view) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 
 import java.util.List;
@@ -33,7 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreTest {
     @Rule
-    public BackendRule backend = new OrderCentreFlow.Walk();
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void anOrderOfTheCentreIsOpenedAndGrabbed() throws Exception {
@@ -44,7 +47,7 @@ public class OrderCentreTest {
                 + "\"patientName\":\"赵强\",\"patientGender\":1,\"paymentTime\":\"2026-12-16 07:40:00\"}]");
         backend.server().add("general/appointmentRecords", order);
 
-        OrderCentreActivity centre = OrderCentreFlow.openCentre(backend);
+        OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
         RecyclerView list = centre.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.allorder.AllOrderBean;
 import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailActivity;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.FollowUpRecordBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.LookFollowUpRecordsActivity;
@@ -35,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FinishOrderDetailsTest {
     @Rule
-    public BackendRule backend = new OrderCentreFlow.Walk();
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void eachEntryOpensItsScreenWithTheOrdersRecords() throws Exception {
@@ -46,7 +49,7 @@ public class FinishOrderDetailsTest {
         BackendRule.server().add("general/preMedicineInfo", "{\"visitNumber\":\"V500\",\"problemsToSolve\":\"膝关节疼痛\"}");
         BackendRule.server().add("assistant/serviceSheets", "{\"visitNumber\":\"V500\",\"type\":\"1\"}");
 
-        Activity details = OrderCentreFlow.openOrder(backend, "V500");
+        Activity details = OrderCentreFlow.openOrder(workTab, "V500");
         assertTrue(details instanceof FinishOrderDetailsActivity);
         assertEquals("已完成", details.getTitle().toString());
 

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.databinding.ActivityWritePreoperativeSummaryBinding;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.utils.choosepic.PhotoSelection;
@@ -41,13 +42,15 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PreoperativeSummaryTest {
     @Rule
-    public BackendRule backend = new OrderCentreFlow.Walk();
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void aSummaryIsSentViewedAndEdited() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OrderCentreFlow.addOrder("V540", 2, 2);
-        Activity details = OrderCentreFlow.openOrder(backend, "V540");
+        Activity details = OrderCentreFlow.openOrder(workTab, "V540");
         assertEquals(WaitGetOrderDetailsActivity.class, details.getClass());
         Activity write = Robolectric.buildActivity(WritePreoperativeSummaryActivity.class,
                 OrderCentreFlow.open(details, R.id.tv_preoperative_summary, WritePreoperativeSummaryActivity.class)).setup().get();
@@ -92,7 +95,7 @@ public class PreoperativeSummaryTest {
         AdapterView<?> photos = upload.findViewById(grid);
         int cells = photos.getAdapter().getCount();
         photos.performItemClick(null, cells - 1, 0);
-        OrderCentreFlow.choose("相册");
+        WorkTab.clickInDialog("相册");
         Intent album = shadowOf(upload).getNextStartedActivity();
         File photo = File.createTempFile("summary", ".jpg");
         Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.databinding.ActivityEditFollowUpRecordBinding;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.editfollowup.EditFollowUpRecordActivity;
 
@@ -37,7 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LookFollowUpRecordsTest {
     @Rule
-    public BackendRule backend = new OrderCentreFlow.Walk();
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void recordsAreListedAndTheLatestIsEdited() throws Exception {
@@ -49,13 +52,13 @@ public class LookFollowUpRecordsTest {
                 + "\"modificationLogs\":[{\"modifierName\":\"陈主管\",\"createTime\":\"2026-12-16 11:00:00\"}]},"
                 + "{\"visitNumber\":\"V510\",\"recordDetail\":\"术后第一天\",\"reviewStatus\":3}]");
         BackendRule.server().add("general/healthReports", "{\"visitNumber\":\"V510\",\"reviewStatus\":1}");
-        Activity details = OrderCentreFlow.openOrder(backend, "V510");
+        Activity details = OrderCentreFlow.openOrder(workTab, "V510");
         ActivityController<LookFollowUpRecordsActivity> look = Robolectric.buildActivity(LookFollowUpRecordsActivity.class,
                 OrderCentreFlow.open(details, R.id.tv_followup_record, LookFollowUpRecordsActivity.class)).setup();
         View screen = look.get().findViewById(android.R.id.content);
         RecyclerView history = look.get().findViewById(R.id.recyclerview);
         waitUntil(() -> shows(screen, "伤口愈合中") && history.getAdapter().getItemCount() == 1);
-        View rows = OrderCentreFlow.laidOut(look.get());
+        View rows = WorkTab.laidOut(look.get());
         for (String row : new String[] {"补充换药情况", "换药几次？", "每日一次", "陈主管"}) {
             assertTrue(row, shows(rows, row));
         }

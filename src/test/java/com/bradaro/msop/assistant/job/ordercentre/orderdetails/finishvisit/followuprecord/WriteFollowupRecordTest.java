@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.databinding.ActivityWriteFollowupRecordBinding;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 
 import java.util.List;
@@ -30,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WriteFollowupRecordTest {
     @Rule
-    public BackendRule backend = new OrderCentreFlow.Walk();
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     /** A list answer, which reaches the observer in its envelope. */
     public static class Records {
@@ -40,7 +43,7 @@ public class WriteFollowupRecordTest {
     @Test
     public void writtenRecordIsSavedAsADraft() throws Exception {
         OrderCentreFlow.addOrder("V300", 5, 1);
-        Activity details = OrderCentreFlow.openOrder(backend, "V300");
+        Activity details = OrderCentreFlow.openOrder(workTab, "V300");
         Activity form = Robolectric.buildActivity(WriteFollowupRecordActivity.class,
                 OrderCentreFlow.open(details, R.id.tv_followup_record, WriteFollowupRecordActivity.class)).setup().get();
         ActivityWriteFollowupRecordBinding binding = DataBindingUtil.getBinding(OrderCentreFlow.content(form));

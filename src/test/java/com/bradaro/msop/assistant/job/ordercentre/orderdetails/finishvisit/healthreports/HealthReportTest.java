@@ -18,6 +18,7 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.webview.CommonWebActivity;
 import com.bradaro.msop.assistant.databinding.ActivityEditHealthReportsBinding;
 import com.bradaro.msop.assistant.databinding.ActivityWriteHealthReportsBinding;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.FinishOrderDetailsActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healthreports.edithealthreports.EditHealthReportsActivity;
@@ -44,12 +45,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportTest {
     @Rule
-    public BackendRule backend = new OrderCentreFlow.Walk();
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void aReportWithTwoMedicinesIsWrittenViewedAndEdited() throws Exception {
         OrderCentreFlow.addOrder("V520", 5, 1);
-        Activity details = OrderCentreFlow.openOrder(backend, "V520");
+        Activity details = OrderCentreFlow.openOrder(workTab, "V520");
         Activity write = Robolectric.buildActivity(WriteHealthReportsActivity.class,
                 OrderCentreFlow.open(details, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
         ActivityWriteHealthReportsBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(write));
@@ -67,7 +70,7 @@ public class HealthReportTest {
         waitUntil(() -> form.goodsLayout.getChildCount() == 2);
         ((EditText) form.goodsLayout.getChildAt(0).findViewById(R.id.et_usage_method)).setText("口服");
         form.btnSend.performClick();
-        OrderCentreFlow.confirm();
+        WorkTab.clickInDialog("确定");
         waitUntil(write::isFinishing);
 
         TreeMap<String, Object> returned = new TreeMap<>();

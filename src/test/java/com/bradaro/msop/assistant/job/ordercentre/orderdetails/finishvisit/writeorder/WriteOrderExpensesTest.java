@@ -22,6 +22,7 @@ import com.bradaro.msop.assistant.base.login.LoginBean;
 import com.bradaro.msop.assistant.databinding.PersonPayItemBinding;
 import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailActivity;
 import com.bradaro.msop.assistant.job.goods.InstGoodsBean;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumeActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.NewExpenseActivity;
@@ -53,7 +54,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WriteOrderExpensesTest {
     @Rule
-    public BackendRule backend = new OrderCentreFlow.Walk();
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     /** The service sheet of a new finished order (details → 查看服务单), walked to from the start. */
     private Activity openSheet(String visitNumber, String sheetId) throws Exception {
@@ -65,7 +68,7 @@ public class WriteOrderExpensesTest {
         BackendRule.server().add("assistant/serviceSheets", "{\"id\":\"" + sheetId + "\",\"visitNumber\":\"" + visitNumber
                 + "\",\"type\":\"1\",\"officeId\":\"101\",\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
                 + "\"operationArrange\":{\"visitNumber\":\"" + visitNumber + "\"}}");
-        Activity details = OrderCentreFlow.openOrder(backend, visitNumber);
+        Activity details = OrderCentreFlow.openOrder(workTab, visitNumber);
         return Robolectric.buildActivity(AllOrderDetailActivity.class,
                 OrderCentreFlow.open(details, R.id.btn_order_visit_finish, AllOrderDetailActivity.class)).setup().get();
     }
@@ -78,7 +81,7 @@ public class WriteOrderExpensesTest {
 
     /** Picks goods by name in the goods picker and saves the choice. */
     private static void pickGoods(SelectGoodsActivity goods, String... names) throws Exception {
-        waitUntil(() -> OrderCentreFlow.laidOut(goods).findViewById(R.id.recyclerview) != null);
+        waitUntil(() -> WorkTab.laidOut(goods).findViewById(R.id.recyclerview) != null);
         RecyclerView list = goods.findViewById(R.id.recyclerview);
         for (String name : names) {
             OrderCentreFlow.clickRow(list, item -> item instanceof InstGoodsBean && name.equals(((InstGoodsBean) item).getGoodsName()));
