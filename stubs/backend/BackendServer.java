@@ -27,8 +27,8 @@
  * What one path saves, another reads (ALIASES): the dynamic centre lists the posted dynamics
  * (status 0), the audit lists the waiting ones (1: a new dynamic waits), a user's not-posted list
  * the failed ones (2); comments, service sheets (userServiceSheets the user's own, manual a new
- * one with a visit number), bills by month, pre-visit info, follow-up records and health reports
- * saved from an order, the appointment records that manage/condition lists, a patient transfer,
+ * one with a visit number), bills by month, pre-visit info, follow-up records, health reports and
+ * pre-operative summaries saved from an order, the appointment records that manage/condition lists, a patient transfer,
  * a doctor's offices and others each share one resource. A save without an id names its record by a key field (KEYS: a customer by userId,
  * pre-visit info by visitNumber, a managed patient by patientId).
  * Rules of their own (rule()): an order waiting to be grabbed or contacted answers OrderDetailsBean
@@ -37,7 +37,11 @@
  * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
  * auditor and names the next one waiting; what an assistant adds to an interrogation is its
  * assistAdded, and sending it to doctors makes them its doctors and has it wait for their
- * diagnosis; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount.
+ * diagnosis; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount;
+ * newExpenses/pay answers {newExpense, pay{codeUrl}}, the pay code only while the expense is unpaid
+ * (payStatus other than 1). A service sheet is read with the expenses saved for it (consumables,
+ * newExpenses, paidExpenses, staffCosts by assistServiceSheetId); a save of rows listed under the
+ * resource's name (staffCosts {assistServiceSheetId, staffCosts: [...]}) stores and answers each row.
  * A pdf path (serviceSheets/pdf?visitNumber=…) answers a one-page PDF listing the fields of the
  * record its query finds; a saved charge order's goods take their names and prices from the
  * office's goods (institution/goods), and the order its amount.
@@ -129,7 +133,8 @@ public class BackendServer {
      * sheet's visitNumber), not its id.
      */
     private static final Set<String> SAVE_ANSWERS_RECORD = new HashSet<>(Arrays.asList(
-            "assistant/tollOrders", "assistant/costCalculators", "assistant/serviceSheets/manual"));
+            "assistant/tollOrders", "assistant/costCalculators", "assistant/serviceSheets/manual",
+            "assistant/myOrders/operativeSummary", "assistant/newExpenses"));
     /**
      * What one path saves, another lists: the resource (and, after "?", the fields and verbs of a
      * read) that holds the records of a path.
@@ -152,6 +157,7 @@ public class BackendServer {
             "assistant/myOrders/updateFollow", "general/followUpRecords",
             "assistant/myOrders/saveHealth", "general/healthReports",
             "assistant/myOrders/updateHealth", "general/healthReports",
+            "assistant/myOrders/operativeSummary", "general/preoperativeSummary",
             "assistant/myOrders/myOffice/good/order", "assistant/myOrders?type=2",
             "assistant/manage/condition", "general/appointmentRecords",
             "assistant/patientManage/transfer", "assistant/patientManage",
@@ -512,16 +518,28 @@ public class BackendServer {
                 return page;
             }
             if (verbs.contains("detail") || verbs.contains("info") || params.has("id")) {
-                return found.isEmpty() ? owner(resource, text(params, "id")) : found.get(0);
+                return withExpenses(resource, found.isEmpty() ? owner(resource, text(params, "id")) : found.get(0));
             }
             if (byField) {
                 // The record of that field's value, as the caller reads one bean.
                 if (found.isEmpty()) {
                     throw new Fail(404, "记录不存在");
                 }
-                return found.get(0);
+                return withExpenses(resource, found.get(0));
             }
             return verbs.contains("group") ? byDoctor(found) : gson.toJsonTree(found);
+        }
+        // A save of rows listed under the resource's name (staffCosts {assistServiceSheetId, staffCosts: [...]})
+        // stores each row with the fields beside the list, and answers the stored rows.
+        String rows = resource.substring(resource.lastIndexOf('/') + 1);
+        if (params.has(rows) && params.get(rows).isJsonArray()) {
+            JsonArray saved = new JsonArray();
+            for (JsonElement row : params.getAsJsonArray(rows)) {
+                JsonObject record = row.getAsJsonObject();
+                params.entrySet().stream().filter(field -> !field.getKey().equals(rows)).forEach(field -> record.add(field.getKey(), field.getValue()));
+                saved.add(insert(resource, record, user));
+            }
+            return saved;
         }
         // POST/PUT: update the record with the id given (or each of ids), or insert a new one.
         if (!params.has("id") && params.has("ids") && params.get("ids").isJsonArray()) {
@@ -604,6 +622,21 @@ public class BackendServer {
                 order.add("payResult", pay);
                 answer.add("tollOrder", order);
                 answer.add("payResult", pay);
+                return answer;
+            }
+            case "assistant/newExpenses/pay": {
+                // The new expense, and while it is unpaid (payStatus other than 1) a pay code made for it.
+                JsonObject expense = owner("assistant/newExpenses", text(params, "id"));
+                if (!expense.has("orderNo")) {
+                    expense.addProperty("orderNo", "NE" + text(expense, "id"));
+                }
+                answer.add("newExpense", expense);
+                if (number(expense, "payStatus", 0) != 1) {
+                    JsonObject pay = new JsonObject();
+                    pay.addProperty("orderNo", text(expense, "orderNo"));
+                    pay.addProperty("codeUrl", "weixin://wxpay/bizpayurl?pr=" + UUID.randomUUID().toString().replace("-", ""));
+                    answer.add("pay", pay);
+                }
                 return answer;
             }
             case "sys/testAccounts/user/setting":
@@ -826,6 +859,26 @@ public class BackendServer {
                     number(order, "employee", 0) == 1 ? "goodsEmployeePrice" : "goodsPrice", 0);
         }
         order.addProperty("amount", amount);
+    }
+
+    /** A service sheet with the expenses saved for it (by assistServiceSheetId); other records as they are. */
+    private JsonObject withExpenses(String resource, JsonObject record) {
+        if (!resource.equals("assistant/serviceSheets")) {
+            return record;
+        }
+        JsonObject sheet = record.deepCopy();
+        for (String expenses : Arrays.asList("consumables", "newExpenses", "paidExpenses", "staffCosts")) {
+            JsonArray saved = new JsonArray();
+            for (JsonObject expense : store.getOrDefault("assistant/" + expenses, new ArrayList<>())) {
+                if (text(expense, "assistServiceSheetId").equals(text(sheet, "id"))) {
+                    saved.add(expense);
+                }
+            }
+            if (saved.size() > 0) {
+                sheet.add(expenses, saved);
+            }
+        }
+        return sheet;
     }
 
     /** Whose record it is: the first of its OWNER_FIELDS that it has. */
