@@ -25,6 +25,8 @@ import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healt
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healthreports.lookhealthreport.LookHealthReportActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordBean;
 
+import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
 
 import backend.BackendRule;
@@ -39,8 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A finished order's health report: written with two medicines picked on the product page and
- * sent to the doctor; returned by the doctor, it is viewed with its medicines, edited through
- * 修改, and shows the stored edit on return.
+ * sent to the doctor; returned by the doctor with a review, it is viewed with its medicines and the
+ * review, edited through 修改, and shows the stored edit on return.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportTest {
@@ -76,12 +78,13 @@ public class HealthReportTest {
         TreeMap<String, Object> returned = new TreeMap<>();
         returned.put("id", report("V520").getId());
         returned.put("reviewStatus", 2);
+        returned.put("reportReviewLogList", List.of(Map.of("reviewedDoctor", "周明华", "reviewRemark", "请补充用药频次")));
         backend.send(HttpRequest.Method.PUT, "biz/general/v1/healthReports", returned, Object.class);
         Activity reopened = Robolectric.buildActivity(FinishOrderDetailsActivity.class, details.getIntent()).setup().get();
         ActivityController<LookHealthReportActivity> look = Robolectric.buildActivity(LookHealthReportActivity.class,
                 OrderCentreFlow.open(reopened, R.id.tv_health_report, LookHealthReportActivity.class)).setup();
         View shown = OrderCentreFlow.content(look.get());
-        waitUntil(() -> shows(shown, "每日康复训练两次"));
+        waitUntil(() -> shows(shown, "每日康复训练两次") && shows(WorkTab.laidOut(look.get()), "请补充用药频次"));
         ViewGroup medicines = look.get().findViewById(R.id.ll_prescriptionList);
         assertEquals(2, medicines.getChildCount());
         TextView edit = look.get().findViewById(R.id.tv_title_right_tips);
