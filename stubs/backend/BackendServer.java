@@ -27,7 +27,8 @@
  * What one path saves, another reads (ALIASES): the dynamic centre lists the posted dynamics
  * (status 0), the audit lists the waiting ones (1: a new dynamic waits), a user's not-posted list
  * the failed ones (2); comments, service sheets (userServiceSheets the user's own, manual a new
- * one with a visit number), bills by month, pre-visit info, follow-up records, health reports and
+ * one with a visit number), bills by month, pre-visit info, follow-up records (which the admin's
+ * myOrders/es/search/follow lists), health reports and
  * pre-operative summaries saved from an order, the appointment records that manage/condition lists, a patient transfer,
  * a doctor's offices and others each share one resource. A save without an id names its record by a key field (KEYS: a customer by userId,
  * pre-visit info by visitNumber, a managed patient by patientId).
@@ -155,6 +156,7 @@ public class BackendServer {
             "assistant/myOrders/modify/preMedicineInfo", "general/preMedicineInfo",
             "assistant/myOrders/saveFollow", "general/followUpRecords",
             "assistant/myOrders/updateFollow", "general/followUpRecords",
+            "assistant/myOrders/es/search/follow", "general/followUpRecords",
             "assistant/myOrders/saveHealth", "general/healthReports",
             "assistant/myOrders/updateHealth", "general/healthReports",
             "assistant/myOrders/operativeSummary", "general/preoperativeSummary",
