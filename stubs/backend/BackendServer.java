@@ -285,6 +285,10 @@ public class BackendServer {
         if (arranged != null) {
             return arranged;
         }
+        if (name.equals("dataDictionarys/keyCategory")) {
+            // A category's entries, which DataDictionaryPresenter lists (not one record by that field).
+            return gson.toJsonTree(matching(store.getOrDefault(service + "/dataDictionarys", new ArrayList<>()), params));
+        }
 
         // Records: the resource is the path up to its first verb or id segment.
         int cut = 0;

@@ -8,14 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
-import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
+import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.OrderPlanActivity;
@@ -50,24 +49,47 @@ public final class OrderScreens {
                 "{\"visitNumber\":\"" + visitNumber + "\",\"assistOrderStatus\":1,\"assistOrderVO\":" + order + "}");
     }
 
-    /** Logs in, opens MainActivity on the my-orders tab and the details of the patient's order. */
+    /**
+     * Adds an order arranged for a visit on 2030-01-15 in 一诊室 of 仁和门诊部 (status 2, waiting for
+     * the visit): the row of the my-orders tab's second page, and the order, arrangement and
+     * patient that its details load.
+     */
+    public static void addArrangedOrder(String visitNumber, String patient, int serviceType) throws java.io.IOException {
+        String people = "\"visitNumber\":\"" + visitNumber + "\",\"patientId\":\"P" + visitNumber + "\",\"patientName\":\""
+                + patient + "\",\"officeId\":\"101\",\"officeName\":\"仁和门诊部\",\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
+                + "\"serviceType\":" + serviceType + ",\"visitTime\":\"2030-01-15 上午\"";
+        BackendRule.server().add("assistant/myOrders", "{" + people + ",\"orderNo\":\"SO" + visitNumber + "\",\"type\":1,"
+                + "\"assistOrderStatus\":2,\"doctorId\":\"911\",\"doctorName\":\"周明华\",\"paymentTime\":\"2026-12-16 08:10:00\","
+                + "\"patient\":{\"id\":\"P" + visitNumber + "\",\"name\":\"" + patient + "\"},\"arrangeDetailVO\":{" + people
+                + ",\"majorDoctorId\":\"911\",\"majorDoctorName\":\"周明华\",\"placeVisitId\":\"501\",\"visitRoom\":\"一诊室\","
+                + "\"visitRoomTips\":\"一诊室(09:00-10:00)\"}}");
+    }
+
+    /** Logs in, opens MainActivity on the my-orders tab and the details of the patient's order from its row. */
     public static WaitGetOrderDetailsActivity orderDetails(BackendRule backend, String patient) throws Exception {
+        Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("homepage");
-        OrderListItemWaitcommunicateBinding[] row = new OrderListItemWaitcommunicateBinding[1];
-        BackendRule.waitUntil(() -> {
-            RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                row[0] = DataBindingUtil.getBinding(list.getChildAt(i));
-                if (row[0] != null && patient.contentEquals(row[0].ageText.getText())) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        row[0].llItem.performClick();
+        View row = find(main, patient);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        orderView(row).performClick();
         return next(WaitGetOrderDetailsActivity.class);
+    }
+
+    /** The view of a row that its binding gives the order and the order's click. */
+    private static View orderView(View view) {
+        if (view.getTag() instanceof OrderBean && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = orderView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

@@ -1,0 +1,77 @@
+package com.bradaro.msop.assistant.myorder.orderplan.arrangedetails;
+
+import static com.bradaro.msop.assistant.myorder.OrderScreens.clickUntil;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+import com.bradaro.msop.assistant.myorder.OrderScreens;
+import com.bradaro.msop.assistant.myorder.datadictionarys.DataDictionarySelectActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.OrderPlanActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.warn.WarnActivity;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * An arranged infusion order (service type 4) is arranged again from its details (更改): the plan
+ * keeps its room and leads to the infusion screen, where the detail is written on its own screen,
+ * the method picked from the data dictionary and the nurse from the office's nurses; once
+ * confirmed, the order's details show the infusion.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
+public class InfusionArrangeTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void anArrangedInfusionIsArrangedAgainAndItsDetailsShowIt() throws Exception {
+        BackendRule.server().add("medic/nurses", "{\"id\":\"603\",\"realName\":\"孔燕\",\"mobile\":\"13700000003\"}");
+        OrderScreens.addArrangedOrder("V202612050010", "蒋琳", 4);
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "蒋琳");
+        Intent plan = clickUntil(details, R.id.tv_change, intent -> intent.hasExtra("ArrangeDetailVOBean"));
+        OrderPlanActivity arrange = Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
+        find(arrange, "一诊室(09:00-10:00)");
+        arrange.findViewById(R.id.btn_next).performClick();
+
+        InfusionArrangeActivity infusion = next(InfusionArrangeActivity.class);
+        ((EditText) infusion.findViewById(R.id.et_infusion_purpose)).setText("补液");
+        infusion.findViewById(R.id.tv_infusion_detail).performClick();
+        InfusionDetailActivity detail = next(InfusionDetailActivity.class);
+        ((EditText) detail.findViewById(R.id.infusion_detail_input)).setText("葡萄糖注射液 250ml");
+        detail.findViewById(R.id.tv_save).performClick();
+        find(infusion, "葡萄糖注射液 250ml");
+        infusion.findViewById(R.id.tv_infusion_method).performClick();
+        DataDictionarySelectActivity methods = next(DataDictionarySelectActivity.class);
+        ((View) find(methods, "静脉滴注").getParent()).performClick();
+        methods.findViewById(R.id.tv_save).performClick();
+        find(infusion, "静脉滴注");
+        ((EditText) infusion.findViewById(R.id.et_infusion_time)).setText("30分钟");
+        ((EditText) infusion.findViewById(R.id.et_infusion_speed)).setText("40滴/分");
+        infusion.findViewById(R.id.tv_infusion_nurse).performClick();
+        ((View) find(next(NurseSelectActivity.class), "孔燕").getParent()).performClick();
+        find(infusion, "孔燕");
+        infusion.findViewById(R.id.btn_next).performClick();
+        WarnActivity warn = next(WarnActivity.class);
+        warn.findViewById(R.id.btn_next).performClick();
+        BackendRule.waitUntil(warn::isFinishing);
+
+        WaitGetOrderDetailsActivity arranged = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class,
+                details.getIntent()).setup().get();
+        find(arranged, "40滴/分");
+    }
+}
