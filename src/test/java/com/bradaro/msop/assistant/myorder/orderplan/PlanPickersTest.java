@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.job.offlineorder.OrderTypeChooseActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.ChooseDocActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
@@ -23,8 +24,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The pickers the order plan opens, each on the backend stand-in's records: a doctor (who brings
- * his offices, the first becoming the visit's), another of his offices, two nurses and the
- * assistant who takes the order; each hands its pick back to the plan, which shows it.
+ * his offices, the first becoming the visit's), another of his offices, two nurses, the assistant
+ * who takes the order and the service type (which names the doctor's role); each hands its pick
+ * back to the plan, which shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -65,5 +67,12 @@ public class PlanPickersTest {
         ValidUserSelectActivity assistants = next(ValidUserSelectActivity.class);
         ((View) find(assistants, "李志强").getParent()).performClick();
         find(arrange, "李志强");
+
+        arrange.findViewById(R.id.tv_order_type).performClick();
+        OrderTypeChooseActivity types = next(OrderTypeChooseActivity.class);
+        types.findViewById(R.id.btn_2).performClick();
+        types.findViewById(R.id.btn_sure).performClick();
+        find(arrange, "手术");
+        find(arrange, "手术医生");
     }
 }
