@@ -36,10 +36,10 @@ public class PlanPickersTest {
 
     @Test
     public void eachPickerHandsItsPickBackToThePlan() throws Exception {
-        BackendRule.server().add("medic/doctors", "[{\"id\":\"912\",\"name\":\"孙立平\",\"title\":\"主任医师\"},"
-                + "{\"id\":\"913\",\"name\":\"钱文\",\"title\":\"主治医师\"}]");
-        BackendRule.server().add("medic/doctor/offices/offices", "[{\"id\":\"102\",\"name\":\"康宁诊所\",\"medicDoctorId\":\"912\"},"
-                + "{\"id\":\"101\",\"name\":\"仁和门诊部\",\"medicDoctorId\":\"912\"}]");
+        BackendRule.server().add("medic/doctors", "[{\"id\":\"931\",\"name\":\"孙立平\",\"title\":\"主任医师\"},"
+                + "{\"id\":\"932\",\"name\":\"钱文\",\"title\":\"主治医师\"}]");
+        BackendRule.server().add("medic/doctor/offices/offices", "[{\"id\":\"102\",\"name\":\"康宁诊所\",\"medicDoctorId\":\"931\"},"
+                + "{\"id\":\"101\",\"name\":\"仁和门诊部\",\"medicDoctorId\":\"931\"}]");
         BackendRule.server().add("medic/nurses", "[{\"id\":\"601\",\"realName\":\"赵静\",\"mobile\":\"13700000001\"},"
                 + "{\"id\":\"602\",\"realName\":\"钱梅\",\"mobile\":\"13700000002\"}]");
         OrderPlanActivity arrange = OrderScreens.orderPlan(backend, "V202612050006", "吴丽");
