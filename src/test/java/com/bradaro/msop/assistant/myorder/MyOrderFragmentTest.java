@@ -50,7 +50,7 @@ public class MyOrderFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("homepage");
 
-        // The seed holds one order of status 1 (张秀兰) and one of status 2 (陈建国).
+        // In the seed 张秀兰 waits for communication (status 1), 陈建国 for the visit (status 2).
         waitUntil(() -> patients(tab).contains("张秀兰"));
         assertFalse(patients(tab).contains("陈建国"));
     }

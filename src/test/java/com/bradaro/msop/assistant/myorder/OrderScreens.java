@@ -36,7 +36,7 @@ public final class OrderScreens {
 
     /**
      * Adds an order waiting for communication (status 1, a visit of doctor 周明华 at 仁和门诊部) to
-     * the backend stand-in: the row of the my-orders tab and the details that its screen loads.
+     * the backend stand-in, which lists it in the my-orders tab and answers its details.
      */
     public static void addOrder(String visitNumber, String patient) throws java.io.IOException {
         String order = "{\"visitNumber\":\"" + visitNumber + "\",\"orderNo\":\"SO" + visitNumber + "\",\"type\":1,"
@@ -45,8 +45,6 @@ public final class OrderScreens {
                 + "\"officeName\":\"仁和门诊部\",\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
                 + "\"paymentTime\":\"2026-12-16 08:10:00\",\"visitTime\":\"2026-12-18 09:30:00\"}";
         BackendRule.server().add("assistant/myOrders", order);
-        BackendRule.server().add("assistant/myOrders/waitOccupyOrContact",
-                "{\"visitNumber\":\"" + visitNumber + "\",\"assistOrderStatus\":1,\"assistOrderVO\":" + order + "}");
     }
 
     /**

@@ -1,0 +1,56 @@
+package com.bradaro.msop.assistant.myorder.orderplan.beforemsg;
+
+import static com.bradaro.msop.assistant.myorder.OrderScreens.clickUntil;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+import com.bradaro.msop.assistant.myorder.OrderScreens;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Pre-visit info of an order that has none: its details' 诊前信息 opens the form, which is typed
+ * and saved to the backend stand-in; the order's details, opened again, read it back and open the
+ * look screen on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
+public class BeforeMsgTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void preVisitInfoIsWrittenSavedAndShown() throws Exception {
+        OrderScreens.addOrder("V202612050011", "马兰");
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "马兰");
+        details.findViewById(R.id.tv_before_msg).performClick();
+        BeforeMsgActivity form = next(BeforeMsgActivity.class);
+        ((EditText) form.findViewById(R.id.uncomfortable_position)).setText("右肩");
+        ((EditText) form.findViewById(R.id.problems_to_solve)).setText("肩周炎复诊");
+        ((EditText) form.findViewById(R.id.treated)).setText("否");
+        ((EditText) form.findViewById(R.id.treated_doctors)).setText("无");
+        form.findViewById(R.id.btn_save).performClick();
+        BackendRule.waitUntil(form::isFinishing);
+
+        WaitGetOrderDetailsActivity again = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class,
+                details.getIntent()).setup().get();
+        Intent look = clickUntil(again, R.id.tv_before_msg,
+                intent -> intent.getComponent().getClassName().equals(LookBeforeMsgActivity.class.getName()));
+        assertEquals("右肩", ((PreMedicineInfoBean) look.getSerializableExtra("PreMedicineInfoBean")).getUncomfortablePosition());
+        find(Robolectric.buildActivity(LookBeforeMsgActivity.class, look).setup().get(), "肩周炎复诊");
+    }
+}
