@@ -882,7 +882,9 @@ public class BackendServer {
             if (order == null) {
                 throw new Fail(404, "订单不存在");
             }
-            order.add("arrangeDetailVO", params.deepCopy());
+            JsonObject arrange = params.deepCopy();
+            arrange.addProperty("assistOrderStatus", 2);
+            order.add("arrangeDetailVO", arrange);
             order.addProperty("assistOrderStatus", 2);
             order.addProperty("visitTime", text(params, "visitTime"));
             return new JsonPrimitive(text(order, "id"));

@@ -68,12 +68,17 @@ public final class OrderScreens {
         Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View row = find(main, patient);
+        clickOrder(main, patient);
+        return next(WaitGetOrderDetailsActivity.class);
+    }
+
+    /** Clicks the order of the list row showing the patient, as its binding joins the row to the order. */
+    public static void clickOrder(Activity screen, String patient) throws InterruptedException {
+        View row = find(screen, shown -> shown.toString().trim().equals(patient));
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         orderView(row).performClick();
-        return next(WaitGetOrderDetailsActivity.class);
     }
 
     /** The view of a row that its binding gives the order and the order's click. */
@@ -137,6 +142,10 @@ public final class OrderScreens {
 
     /** The view of the screen showing text, after laying it out so that list rows exist (10 s at most). */
     public static View find(Activity screen, String text) throws InterruptedException {
+        return find(screen, text::contentEquals);
+    }
+
+    private static View find(Activity screen, Predicate<CharSequence> text) throws InterruptedException {
         View root = screen.findViewById(android.R.id.content);
         View[] found = new View[1];
         BackendRule.waitUntil(() -> {
@@ -148,8 +157,8 @@ public final class OrderScreens {
         return found[0];
     }
 
-    private static View findIn(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+    private static View findIn(View view, Predicate<CharSequence> text) {
+        if (view instanceof TextView && view.isShown() && text.test(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {

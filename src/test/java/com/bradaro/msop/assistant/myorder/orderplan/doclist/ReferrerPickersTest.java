@@ -1,0 +1,109 @@
+package com.bradaro.msop.assistant.myorder.orderplan.doclist;
+
+import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.base.Screens;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.VisitedOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.referrer.ReferrerListActivity;
+import com.bradaro.msop.assistant.myorder.OrderScreens;
+import com.bradaro.msop.assistant.myorder.orderplan.generauser.GeneralUserSelectActivity;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The referrer pickers: an order the user recommended (work tab → 推荐人 → a visited order) gets a
+ * doctor, then a general user, each searched by name in its picker and picked, as its referrer;
+ * the backend stand-in receives each change.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
+public class ReferrerPickersTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void aDoctorAndAGeneralUserAreSearchedAndPickedAsTheReferrer() throws Exception {
+        String order = "\"visitNumber\":\"V202612050012\",\"orderNo\":\"SOV202612050012\",\"type\":1,\"serviceType\":1,"
+                + "\"assistOrderStatus\":3,\"occupy\":1,\"patientId\":\"PV202612050012\",\"patientName\":\"邓梅\",\"doctorId\":\"911\","
+                + "\"doctorName\":\"周明华\",\"officeId\":\"101\",\"officeName\":\"仁和门诊部\",\"assistUserId\":\"1\","
+                + "\"assistUserName\":\"王晓敏\",\"paymentTime\":\"2026-12-10 08:10:00\",\"visitTime\":\"2026-12-12 上午\"";
+        BackendRule.server().add("general/appointmentRecords", "{" + order + "}");
+        BackendRule.server().add("assistant/myOrders", "{" + order + ",\"order\":{\"orderNo\":\"SOV202612050012\","
+                + "\"genlRefereeName\":\"无\"},\"patient\":{\"id\":\"PV202612050012\",\"name\":\"邓梅\"},"
+                + "\"arrangeDetailVO\":{\"visitNumber\":\"V202612050012\",\"assistOrderStatus\":3,\"serviceType\":1,\"visitRoom\":\"一诊室\"}}");
+        BackendRule.server().add("general/users", "[{\"id\":\"2001\",\"nickName\":\"小雨\",\"phone\":\"13600000001\"},"
+                + "{\"id\":\"2002\",\"nickName\":\"大海\",\"phone\":\"13600000002\"}]");
+        Screens.appTaskRunning();
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.doc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.textView33).performClick();
+        OrderScreens.clickOrder(next(ReferrerListActivity.class), "邓梅");
+        VisitedOrderDetailsActivity visited = next(VisitedOrderDetailsActivity.class);
+
+        pickReferrerType(visited, R.id.ll_type2);
+        ChooseDocActivity doctors = next(ChooseDocActivity.class);
+        ((EditText) doctors.findViewById(R.id.search_input)).setText("吴");
+        ((View) find(doctors, "吴静").getParent()).performClick();
+        BackendRule.waitUntil(() -> recommends().size() == 1);
+
+        pickReferrerType(visited, R.id.ll_type3);
+        GeneralUserSelectActivity users = next(GeneralUserSelectActivity.class);
+        ((EditText) users.findViewById(R.id.et_search_input)).setText("小");
+        ((View) find(users, "小雨").getParent()).performClick();
+        BackendRule.waitUntil(() -> recommends().size() == 2);
+        assertEquals("吴静", recommends().get(1).get("recommendName"));
+        assertEquals("小雨", recommends().get(0).get("recommendName"));
+    }
+
+    /** Opens the referrer type dialog of the order and confirms a type. */
+    private static void pickReferrerType(VisitedOrderDetailsActivity visited, int type) {
+        visited.findViewById(R.id.ll_select_referrer).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(type).performClick();
+        dialog.findViewById(R.id.btn_sure).performClick();
+    }
+
+    /** The referrer changes the backend stand-in received for the order, newest first. */
+    private List<Map<String, Object>> recommends() {
+        TreeMap<String, Object> query = new TreeMap<>();
+        query.put("visitNumber", "V202612050012");
+        try {
+            return backend.send(HttpRequest.Method.GET, "biz/assistant/v1/manage/modify/recommend", query,
+                    Recommends.class).data.data;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A list answer, which reaches the observer in its envelope. */
+    public static class Recommends {
+        List<Map<String, Object>> data;
+    }
+}
