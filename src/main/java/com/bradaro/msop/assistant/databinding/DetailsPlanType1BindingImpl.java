@@ -27,10 +27,16 @@ public class DetailsPlanType1BindingImpl extends DetailsPlanType1Binding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public DetailsPlanType1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DetailsPlanType1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +44,12 @@ public class DetailsPlanType1BindingImpl extends DetailsPlanType1Binding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,8 +118,45 @@ public class DetailsPlanType1BindingImpl extends DetailsPlanType1Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bradaro.msop.assistant.job.ordercentre.OrderBean order = mOrder;
+        com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean arrangeDetail = mArrangeDetail;
+        int orderServiceType = 0;
+        int orderServiceType1VISIBLEGONE = 0;
+        java.lang.String arrangeDetailServiceDetail = null;
+        java.lang.String arrangeDetailAttentionDetail = null;
+        java.lang.String arrangeDetailNurseName = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (order != null) {
+                    // read order.serviceType
+                    orderServiceType = order.getServiceType();
+                }
+                // read order.serviceType == 1 ? View.VISIBLE : View.GONE
+                orderServiceType1VISIBLEGONE = ((orderServiceType == 1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (arrangeDetail != null) {
+                    // read arrangeDetail.serviceDetail
+                    arrangeDetailServiceDetail = arrangeDetail.getServiceDetail();
+                    // read arrangeDetail.attentionDetail
+                    arrangeDetailAttentionDetail = arrangeDetail.getAttentionDetail();
+                    // read arrangeDetail.nurseName
+                    arrangeDetailNurseName = arrangeDetail.getNurseName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.mboundView0.setVisibility(orderServiceType1VISIBLEGONE);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, arrangeDetailServiceDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, arrangeDetailAttentionDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, arrangeDetailNurseName);
         }
     }
 }
