@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradaro.msop.assistant.R;
@@ -23,8 +25,13 @@ import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.base.splash.SplashActivity;
+import com.bradaro.msop.assistant.utils.DeviceIdentity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendRule;
@@ -35,9 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The way into a work module as a user takes it: the seeded user logs in, the main screen opens
- * on the work tab (JobFragment) and an entry is clicked; each next screen is built from the Intent
- * its caller started.
+ * The way into a work module as a user takes it: the app starts at the splash (where the privacy
+ * notice is agreed at the first start, and BaseApplication then sets its storage paths), the
+ * seeded user logs in, the main screen opens on the work tab (JobFragment) and an entry is
+ * clicked; each next screen is built from the Intent its caller started. The window has a
+ * device's status bar (Robolectric's default display has none), so the decor makes its
+ * statusBarBackground view as a device's does.
  */
 public class WorkTab extends ExternalResource {
     private final BackendRule backend;
@@ -46,21 +56,50 @@ public class WorkTab extends ExternalResource {
         this.backend = backend;
     }
 
-    /** BaseApplication inits ARouter, which keeps the application of its first init. */
     @Override
-    protected void after() {
-        ARouter.getInstance().destroy();
+    protected void before() throws Throwable {
+        statusBar("STANDARD_STATUS_BAR");
     }
 
     /**
-     * Logs in, clicks the work tab's entry and builds the screen it starts. The device is the one
-     * the app had since its start: routes bound to this test's application, the storage paths
-     * BaseApplication sets once the privacy terms are agreed, the app's task running.
+     * The app's process ends: the paths its start set and the file provider's roots (this test's
+     * folders) go with it. BaseApplication inits ARouter, which keeps the application of its first
+     * init.
+     */
+    @Override
+    protected void after() {
+        StoragePaths.rootPath = null;
+        StoragePaths.picturesPath = null;
+        StoragePaths.filePath = null;
+        StoragePaths.cropsPath = null;
+        ARouter.getInstance().destroy();
+        try {
+            forgetFileRoots();
+            statusBar("NO_STATUS_BAR");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Starts the app, logs in, clicks the work tab's entry and builds the screen it starts. The
+     * device is the one the app had since its start: routes bound to this test's application, the
+     * privacy notice agreed at the first start (after which BaseApplication sets the storage
+     * paths), the app's task running.
      */
     public <T extends Activity> T open(int entry, Class<T> screen) throws Exception {
         forgetFileRoots();
         Screens.bindRoutes();
-        StoragePaths.initPaths();
+        boolean agreed = DeviceIdentity.isChecked(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        if (!agreed) {
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The splash goes on to the guide; the start to the main screen is StartToMainTest's.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -71,7 +110,7 @@ public class WorkTab extends ExternalResource {
         return next(host, screen);
     }
 
-    /** The screen that from started last, built from its Intent. */
+    /** The screen that from (an activity, or the application for a route) started last, built from its Intent. */
     public static <T extends Activity> T next(ContextWrapper from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(screen.getSimpleName() + " not started", intent);
@@ -120,11 +159,16 @@ public class WorkTab extends ExternalResource {
         return null;
     }
 
-    /** Clicks what shows text under root: the view or, for a row or tab, the item that holds it. */
+    /**
+     * Clicks what shows text under root (laid out, so that list rows exist; a shown view first):
+     * the view or, for a row or tab, the item that holds it.
+     */
     public static void click(View root, String text) {
-        View view = withText(root, text);
+        View view = find(root, text);
+        view = view != null ? view : withText(root, text);
         assertNotNull(text + " not shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View
+                && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -147,6 +191,59 @@ public class WorkTab extends ExternalResource {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** The view showing text (a shown one), after laying root out on a phone's screen so that list rows exist; null if none. */
+    public static View find(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return shown(root, text);
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Hands the result that a screen finished with back to the screen that started it for one. */
+    public static void returnResult(Activity caller, Activity finished) {
+        assertEquals(true, finished.isFinishing());
+        Intent request = finished.getIntent();
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the date picker shown last (year, month and day wheels) to a day and confirms it. */
+    public static void pickDate(int year, int month, int day) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int[] values = {year, month, day};
+        int i = 0;
+        for (NumberPicker wheel : wheels(picker, new ArrayList<>())) {
+            if (wheel.isShown() && i < values.length) {
+                wheel.setValue(values[i++]);
+            }
+        }
+        click(picker, "确定");
+    }
+
+    private static List<NumberPicker> wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     /**
      * FileProvider keeps the file roots of the device of the first test that shares a file, for the
      * whole process; each test has a device (external storage folder) of its own, so forget them.
@@ -155,5 +252,21 @@ public class WorkTab extends ExternalResource {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * Sets the status bar of Robolectric's default display (its SystemUi, which has no public
+     * setter in 4.18) to one of its behaviours.
+     */
+    private static void statusBar(String behaviour) throws ReflectiveOperationException {
+        Class<?> systemUi = Class.forName("org.robolectric.shadows.SystemUi", true,
+                org.robolectric.shadows.ShadowWindowManagerGlobal.class.getClassLoader());
+        Field field = systemUi.getField(behaviour);
+        java.lang.reflect.Method forDisplay = systemUi.getMethod("systemUiForDefaultDisplay");
+        java.lang.reflect.Method set = systemUi.getMethod("setStatusBarBehavior", field.getType());
+        field.setAccessible(true);
+        forDisplay.setAccessible(true);
+        set.setAccessible(true);
+        set.invoke(forDisplay.invoke(null), field.get(null));
     }
 }
