@@ -420,6 +420,10 @@ public class BackendServer {
         if (arranged != null) {
             return arranged;
         }
+        if (name.equals("dataDictionarys/keyCategory")) {
+            // A category's entries, which DataDictionaryPresenter lists (not one record by that field).
+            return gson.toJsonTree(matching(store.getOrDefault(service + "/dataDictionarys", new ArrayList<>()), params));
+        }
 
         // Records: the resource is the path up to its first verb or id segment.
         int cut = 0;
@@ -994,7 +998,9 @@ public class BackendServer {
             if (order == null) {
                 throw new Fail(404, "订单不存在");
             }
-            order.add("arrangeDetailVO", params.deepCopy());
+            JsonObject arrange = params.deepCopy();
+            arrange.addProperty("assistOrderStatus", 2);
+            order.add("arrangeDetailVO", arrange);
             order.addProperty("assistOrderStatus", 2);
             order.addProperty("visitTime", text(params, "visitTime"));
             return new JsonPrimitive(text(order, "id"));

@@ -8,14 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
-import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
+import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.OrderPlanActivity;
@@ -37,7 +36,7 @@ public final class OrderScreens {
 
     /**
      * Adds an order waiting for communication (status 1, a visit of doctor 周明华 at 仁和门诊部) to
-     * the backend stand-in: the row of the my-orders tab and the details that its screen loads.
+     * the backend stand-in, which lists it in the my-orders tab and answers its details.
      */
     public static void addOrder(String visitNumber, String patient) throws java.io.IOException {
         String order = "{\"visitNumber\":\"" + visitNumber + "\",\"orderNo\":\"SO" + visitNumber + "\",\"type\":1,"
@@ -46,28 +45,54 @@ public final class OrderScreens {
                 + "\"officeName\":\"仁和门诊部\",\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
                 + "\"paymentTime\":\"2026-12-16 08:10:00\",\"visitTime\":\"2026-12-18 09:30:00\"}";
         BackendRule.server().add("assistant/myOrders", order);
-        BackendRule.server().add("assistant/myOrders/waitOccupyOrContact",
-                "{\"visitNumber\":\"" + visitNumber + "\",\"assistOrderStatus\":1,\"assistOrderVO\":" + order + "}");
     }
 
-    /** Logs in, opens MainActivity on the my-orders tab and the details of the patient's order. */
+    /**
+     * Adds an order arranged for a visit on 2030-01-15 in 一诊室 of 仁和门诊部 (status 2, waiting for
+     * the visit): the row of the my-orders tab's second page, and the order, arrangement and
+     * patient that its details load.
+     */
+    public static void addArrangedOrder(String visitNumber, String patient, int serviceType) throws java.io.IOException {
+        String people = "\"visitNumber\":\"" + visitNumber + "\",\"patientId\":\"P" + visitNumber + "\",\"patientName\":\""
+                + patient + "\",\"officeId\":\"101\",\"officeName\":\"仁和门诊部\",\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
+                + "\"serviceType\":" + serviceType + ",\"visitTime\":\"2030-01-15 上午\"";
+        BackendRule.server().add("assistant/myOrders", "{" + people + ",\"orderNo\":\"SO" + visitNumber + "\",\"type\":1,"
+                + "\"assistOrderStatus\":2,\"doctorId\":\"911\",\"doctorName\":\"周明华\",\"paymentTime\":\"2026-12-16 08:10:00\","
+                + "\"patient\":{\"id\":\"P" + visitNumber + "\",\"name\":\"" + patient + "\"},\"arrangeDetailVO\":{" + people
+                + ",\"majorDoctorId\":\"911\",\"majorDoctorName\":\"周明华\",\"placeVisitId\":\"501\",\"visitRoom\":\"一诊室\","
+                + "\"visitRoomTips\":\"一诊室(09:00-10:00)\"}}");
+    }
+
+    /** Logs in, opens MainActivity on the my-orders tab and the details of the patient's order from its row. */
     public static WaitGetOrderDetailsActivity orderDetails(BackendRule backend, String patient) throws Exception {
+        Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("homepage");
-        OrderListItemWaitcommunicateBinding[] row = new OrderListItemWaitcommunicateBinding[1];
-        BackendRule.waitUntil(() -> {
-            RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                row[0] = DataBindingUtil.getBinding(list.getChildAt(i));
-                if (row[0] != null && patient.contentEquals(row[0].ageText.getText())) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        row[0].llItem.performClick();
+        clickOrder(main, patient);
         return next(WaitGetOrderDetailsActivity.class);
+    }
+
+    /** Clicks the order of the list row showing the patient, as its binding joins the row to the order. */
+    public static void clickOrder(Activity screen, String patient) throws InterruptedException {
+        View row = find(screen, shown -> shown.toString().trim().equals(patient));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        orderView(row).performClick();
+    }
+
+    /** The view of a row that its binding gives the order and the order's click. */
+    private static View orderView(View view) {
+        if (view.getTag() instanceof OrderBean && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = orderView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
@@ -117,6 +142,10 @@ public final class OrderScreens {
 
     /** The view of the screen showing text, after laying it out so that list rows exist (10 s at most). */
     public static View find(Activity screen, String text) throws InterruptedException {
+        return find(screen, text::contentEquals);
+    }
+
+    private static View find(Activity screen, Predicate<CharSequence> text) throws InterruptedException {
         View root = screen.findViewById(android.R.id.content);
         View[] found = new View[1];
         BackendRule.waitUntil(() -> {
@@ -128,8 +157,8 @@ public final class OrderScreens {
         return found[0];
     }
 
-    private static View findIn(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+    private static View findIn(View view, Predicate<CharSequence> text) {
+        if (view instanceof TextView && view.isShown() && text.test(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
