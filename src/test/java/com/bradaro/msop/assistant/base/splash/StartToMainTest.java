@@ -12,9 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -38,18 +43,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start as a user meets it: the splash asks for the privacy agreement, the guide leads to the
  * main screen, which sends a user without a session to the login screen; a seeded user logs in
  * against the backend stand-in and the main screen opens with the session stored. A new phone
  * registers with the code the backend sends and reaches the main screen the same way. The main
- * screen's search bar opens the order search.
+ * screen's search bar opens the order search. The main screen's texts are printed and its picture
+ * saved to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartToMainTest {
     @Rule
     public BackendRule backend = new BackendRule();
@@ -91,8 +104,40 @@ public class StartToMainTest {
         assertFalse(main.isFinishing());
         assertTrue(main.findViewById(R.id.homepage).isSelected());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("homepage") instanceof MyOrderFragment);
+        show(main.getWindow().getDecorView(), new File("target/start-screen.png"));
         main.findViewById(R.id.ll_search).performClick();
         assertEquals(SearchActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    /** Prints the texts the screen shows and saves a picture of it, for the README's start command. */
+    private static void show(View screen, File png) throws Exception {
+        DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        List<String> texts = new ArrayList<>();
+        collectTexts(screen, texts);
+        System.out.println("The main screen shows: " + String.join(" | ", texts));
+        Bitmap picture = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(picture));
+        try (OutputStream out = new FileOutputStream(png)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Saved " + png.getAbsolutePath());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     @Test
@@ -118,7 +163,4 @@ public class StartToMainTest {
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertEquals(phone, LoginSession.getLoginBean().getUser().getPhone());
     }
-
-
-
 }
