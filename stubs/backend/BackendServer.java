@@ -45,7 +45,8 @@
  * resource's name (staffCosts {assistServiceSheetId, staffCosts: [...]}) stores and answers each row.
  * A pdf path (serviceSheets/pdf?visitNumber=…) answers a one-page PDF listing the fields of the
  * record its query finds; a saved charge order's goods take their names and prices from the
- * office's goods (institution/goods), and the order its amount.
+ * office's goods (institution/goods), and the order its amount. A referrer change
+ * (manage/modify/recommend) is kept and names the order's referrer in its pay order.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -693,6 +694,19 @@ public class BackendServer {
                 }
                 return answer;
             }
+            case "assistant/manage/modify/recommend":
+                if (!method.equals("GET")) {
+                    // A referrer change (kept below as a record of its own) names the order's new
+                    // referrer, which its details show; a deleted referrer (type 4) is "无".
+                    for (JsonObject order : store.getOrDefault("assistant/myOrders", new ArrayList<>())) {
+                        if (text(order, "visitNumber").equals(text(params, "visitNumber")) && order.has("order")) {
+                            JsonObject pay = order.getAsJsonObject("order");
+                            pay.addProperty("genlRefereeId", text(params, "recommendId"));
+                            pay.addProperty("genlRefereeName", params.has("recommendName") ? text(params, "recommendName") : "无");
+                        }
+                    }
+                }
+                return null;
             case "general/diagnosisGeneral/assistAdded": {
                 // What the assistant adds to an interrogation is kept as its assistAdded, which its
                 // details show; a form opened on the interrogation starts from its patient.

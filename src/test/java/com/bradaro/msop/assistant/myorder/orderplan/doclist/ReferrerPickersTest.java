@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The referrer pickers: an order the user recommended (work tab → 推荐人 → a visited order) gets a
  * doctor, then a general user, each searched by name in its picker and picked, as its referrer;
- * the backend stand-in receives each change.
+ * the backend stand-in receives each change, and the reloaded details name the new referrer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -80,6 +80,7 @@ public class ReferrerPickersTest {
         BackendRule.waitUntil(() -> recommends().size() == 2);
         assertEquals("吴静", recommends().get(1).get("recommendName"));
         assertEquals("小雨", recommends().get(0).get("recommendName"));
+        BackendRule.waitUntil(() -> BackendRule.shows(visited.getWindow().getDecorView(), "小雨"));
     }
 
     /** Opens the referrer type dialog of the order and confirms a type. */
