@@ -46,7 +46,8 @@
  * A pdf path (serviceSheets/pdf?visitNumber=…) answers a one-page PDF listing the fields of the
  * record its query finds; a saved charge order's goods take their names and prices from the
  * office's goods (institution/goods), and the order its amount. A referrer change
- * (manage/modify/recommend) is kept and names the order's referrer in its pay order.
+ * (manage/modify/recommend) is kept and names the order's referrer in its pay order. A cost
+ * calculator saved for a toll order is that order's calculator and prices it.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -91,6 +92,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -616,6 +619,27 @@ public class BackendServer {
                 answer.addProperty("assistOrderStatus", number(order, "assistOrderStatus", 0));
                 answer.add("assistOrderVO", order);
                 answer.add("payOrder", order.get("order"));
+                return answer;
+            }
+            case "assistant/costCalculators": {
+                // A calculator saved for its toll order is that order's costCalculator, and its price
+                // (the fees over 1 - profit rate, up to a whole yuan) the order's amount; the saver
+                // opens the toll order (ConfirmOrderResultBean).
+                if (method.equals("GET") || !params.has("tollOrderId")) {
+                    return null;
+                }
+                JsonObject order = owner("assistant/tollOrders", text(params, "tollOrderId"));
+                JsonObject calculator = params.has("id") ? owner("assistant/costCalculators", text(params, "id"))
+                        : insert("assistant/costCalculators", params, user);
+                merge(calculator, params);
+                int fees = 0;
+                for (Map.Entry<String, JsonElement> field : calculator.entrySet()) {
+                    fees += field.getKey().endsWith("Fee") ? field.getValue().getAsInt() : 0;
+                }
+                BigDecimal share = BigDecimal.ONE.subtract(BigDecimal.valueOf(number(calculator, "profitRate", 0), 4));
+                order.addProperty("amount", BigDecimal.valueOf(fees, 2).divide(share, 0, RoundingMode.UP).movePointRight(2).intValue());
+                order.add("costCalculator", calculator.deepCopy());
+                answer.addProperty("id", text(order, "id"));
                 return answer;
             }
             case "assistant/tollOrders/scan/pay": {

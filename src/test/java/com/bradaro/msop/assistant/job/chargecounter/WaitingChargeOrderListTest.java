@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The charge counter from the work tab: its unpaid charge orders with their numbered goods, a
- * goods line opening the order's details; a calculator order edited from its details and saved;
+ * goods line opening the order's details; a calculator order edited from its details, saved and
+ * its order shown at the new price;
  * a new charge with two goods picked from the office's goods, saved and shown.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,8 +88,8 @@ public class WaitingChargeOrderListTest {
                 NewCalculatorParams.class).data;
         assertEquals(30000, saved.getNurseFee());
         assertEquals(100000, saved.getMajorDoctorFee());
-        assertEquals(WaitingChargeOrderDetailsActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        WaitingChargeOrderDetailsActivity order = next(form, WaitingChargeOrderDetailsActivity.class);
+        waitUntil(() -> shows(order.findViewById(android.R.id.content), "合计：¥1,625.00"));
     }
 
     @Test
