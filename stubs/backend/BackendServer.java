@@ -37,8 +37,8 @@
  * the test-account switch is kept per user; messageCenters/read without ids reads all of the
  * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
  * auditor and names the next one waiting; what an assistant adds to an interrogation is its
- * assistAdded, and sending it to doctors makes them its doctors and has it wait for their
- * diagnosis; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount;
+ * assistAdded, and sending it to doctors (or adding them from its details) makes them its doctors
+ * and has it wait for their diagnosis, and a doctor is taken off by its assignment; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount;
  * newExpenses/pay answers {newExpense, pay{codeUrl}}, the pay code only while the expense is unpaid
  * (payStatus other than 1). A service sheet is read with the expenses saved for it (consumables,
  * newExpenses, paidExpenses, staffCosts by assistServiceSheetId); a save of rows listed under the
@@ -106,10 +106,12 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -747,13 +749,30 @@ public class BackendServer {
                 added.addProperty("id", id);
                 added.addProperty("diagnosisGeneralId", id);
                 general.add("assistAdded", added);
+                general.addProperty("assistAddedId", id);
                 modified(general, user);
                 answer.addProperty("id", id);
                 return answer;
             }
+            case "general/diagnosisGeneral/assistAdded/cancelDoctor": {
+                // A doctor taken off an interrogation, by the id of its assignment.
+                for (JsonObject general : store.getOrDefault("general/diagnosisGeneral", new ArrayList<>())) {
+                    Iterator<JsonElement> doctors = general.has("doctorList") ? general.getAsJsonArray("doctorList").iterator()
+                            : Collections.emptyIterator();
+                    while (doctors.hasNext()) {
+                        if (text(doctors.next().getAsJsonObject(), "id").equals(text(params, "id"))) {
+                            doctors.remove();
+                            modified(general, user);
+                            return new JsonPrimitive(text(general, "id"));
+                        }
+                    }
+                }
+                throw new Fail(404, "记录不存在");
+            }
+            case "general/diagnosisGeneral/assistAdded/addDoctor":
             case "general/diagnosisGeneral/assistAdded/sendToDoctor": {
-                // Sent to the doctors picked ({assistAddedId} is the interrogation's id): they are
-                // its doctors, and it waits for their diagnosis (sysStatus 1).
+                // Sent to (or added from the details) the doctors picked ({assistAddedId} is the
+                // interrogation's id): they are its doctors, and it waits for their diagnosis (sysStatus 1).
                 JsonObject general = owner("general/diagnosisGeneral", text(params, "assistAddedId"));
                 JsonArray doctors = general.has("doctorList") ? general.getAsJsonArray("doctorList") : new JsonArray();
                 for (JsonElement id : params.getAsJsonArray("doctorIdList")) {

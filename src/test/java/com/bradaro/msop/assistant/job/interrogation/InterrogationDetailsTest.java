@@ -4,6 +4,7 @@ import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
+import static com.bradaro.msop.assistant.job.WorkTab.laidOut;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
 import static org.junit.Assert.assertEquals;
@@ -27,9 +28,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
+import com.bradaro.msop.assistant.databinding.ActivityGeneralDoctorDiagnosisDetailsBinding;
 import com.bradaro.msop.assistant.databinding.ActivityUpdateGeneralDoctorOrderBinding;
 import com.bradaro.msop.assistant.databinding.ActivityWriteGeneralDoctorOrderBinding;
 import com.bradaro.msop.assistant.databinding.DiagnosticBasisItemBinding;
+import com.bradaro.msop.assistant.databinding.GeneralDorctorAdviceListItemBinding;
 import com.bradaro.msop.assistant.databinding.InspectionDoneItemBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.interrogation.choose.ChooseGeneralDoctorActivity;
@@ -63,7 +66,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The interrogations of the work tab (全科问诊) on records of the backend stand-in: a row of status
  * 0 opens its order, which is written up with bases and inspections and sent to a chosen doctor
- * (then its row opens the diagnosis showing them) or cancelled with the reason picked; a row of
+ * (then its row opens the diagnosis showing them, where a doctor is added and one taken off) or
+ * cancelled with the reason picked; a row of
  * status 2 opens the diagnosis, whose full report and edit form open for that record; all
  * interrogations of a picked day and the overtime ones are listed.
  */
@@ -159,6 +163,22 @@ public class InterrogationDetailsTest {
         GeneralDoctorDiagnosisDetailsActivity details = openFromList("赵敏", GeneralDoctorDiagnosisDetailsActivity.class);
         View shown = details.getWindow().getDecorView();
         waitUntil(() -> shows(shown, "偏头痛1") && shows(shown, "市一医院") && shows(shown, "头颅CT1") && shows(shown, "周明华"));
+
+        // A second doctor is added from the diagnosis, and the first taken off again.
+        details.findViewById(R.id.ll_add_doctor).performClick();
+        Intent adding = next();
+        ChooseGeneralDoctorActivity more = start(ChooseGeneralDoctorActivity.class, adding);
+        waitUntil(() -> shows(more.findViewById(R.id.recyclerView), "吴静"));
+        click(more.findViewById(R.id.recyclerView), "吴静");
+        more.findViewById(R.id.btn_send).performClick();
+        clickInDialog("确定");
+        shadowOf(details).receiveResult(adding, Activity.RESULT_OK, shadowOf(more).getResultIntent());
+        waitUntil(() -> shows(laidOut(details), "吴静") && shows(shown, "周明华"));
+        ActivityGeneralDoctorDiagnosisDetailsBinding detailsBinding = bindingOf(details);
+        GeneralDorctorAdviceListItemBinding first = DataBindingUtil.getBinding(detailsBinding.medicationList.getChildAt(0));
+        first.topLayout.performClick();
+        clickInDialog("确定");
+        waitUntil(() -> !shows(laidOut(details), "周明华") && shows(shown, "吴静"));
     }
 
     @Test
