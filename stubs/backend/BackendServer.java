@@ -47,7 +47,8 @@
  * record its query finds; a saved charge order's goods take their names and prices from the
  * office's goods (institution/goods), and the order its amount. A referrer change
  * (manage/modify/recommend) is kept and names the order's referrer in its pay order. A cost
- * calculator saved for a toll order is that order's calculator and prices it.
+ * calculator saved for a toll order is that order's calculator and prices it. A grabbed order
+ * moves from the centre to the office's grabbed orders and the grabber's orders.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -623,6 +624,27 @@ public class BackendServer {
                 answer.add("payOrder", order.get("order"));
                 return answer;
             }
+            case "assistant/orderGrabbingCenters":
+                if (method.equals("POST")) {
+                    // A grabbed order leaves the centre for the office's grabbed orders and the
+                    // grabber's orders, waiting to be contacted (1); the grab is kept below.
+                    List<JsonObject> centre = store.getOrDefault("assistant/orderGrabbingCenters/center", new ArrayList<>());
+                    JsonObject order = first(centre, "visitNumber", text(params, "visitNumber"));
+                    if (order != null) {
+                        centre.remove(order);
+                        order.addProperty("assistOrderStatus", 1);
+                        order.addProperty("assistUserId", text(user, "id"));
+                        order.addProperty("assistUserName", text(user, "name"));
+                        store.computeIfAbsent("assistant/orderGrabbingCenters/myOffice/order", key -> new ArrayList<>()).add(order);
+                        JsonObject mine = first(store.get("assistant/myOrders"), "visitNumber", text(order, "visitNumber"));
+                        if (mine == null) {
+                            store.computeIfAbsent("assistant/myOrders", key -> new ArrayList<>()).add(order.deepCopy());
+                        } else {
+                            merge(mine, order);
+                        }
+                    }
+                }
+                return null;
             case "assistant/costCalculators": {
                 // A calculator saved for its toll order is that order's costCalculator, and its price
                 // (the fees over 1 - profit rate, up to a whole yuan) the order's amount; the saver

@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.job.ordercentre;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,13 +11,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
-
-import java.util.List;
-import java.util.TreeMap;
 
 import backend.BackendRule;
 
@@ -29,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The work tab's 订单中心 lists the grab-able orders of the backend stand-in; a tapped order is
- * looked up by its visit number and opens in the details screen, whose grab button posts the grab.
+ * looked up by its visit number and opens in the details screen, whose grab button posts the grab;
+ * the grabbed order then leaves the centre for its 已抢单 list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreTest {
@@ -66,14 +65,13 @@ public class OrderCentreTest {
         screen.findViewById(R.id.btn_get_order).performClick();
         waitUntil(screen::isFinishing);
         assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
-        TreeMap<String, Object> query = new TreeMap<>();
-        query.put("visitNumber", "V100");
-        assertEquals(1, backend.send(HttpRequest.Method.GET, "biz/assistant/v1/orderGrabbingCenters", query,
-                Grabs.class).data.data.size());
-    }
 
-    /** A list answer, which reaches the observer in its envelope. */
-    public static class Grabs {
-        List<Object> data;
+        // The grabbed order has left the centre for its 已抢单 list.
+        OrderCentreActivity again = workTab.open(R.id.textView1, OrderCentreActivity.class);
+        RecyclerView rest = again.findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(WorkTab.laidOut(again), "赵强"));
+        assertFalse(shows(rest, "王芳"));
+        MyOrdersActivity grabbed = OrderCentreFlow.next(again, MyOrdersActivity.class, R.id.tv_get_order);
+        waitUntil(() -> shows(WorkTab.laidOut(grabbed), "王芳"));
     }
 }
