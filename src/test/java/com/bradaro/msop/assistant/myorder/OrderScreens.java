@@ -18,6 +18,7 @@ import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.OrderPlanActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.warn.WarnActivity;
 
 import java.util.function.Predicate;
 
@@ -106,6 +107,27 @@ public final class OrderScreens {
         Intent plan = clickUntil(details, R.id.btn_plan,
                 intent -> ((OrderDetailsBean) intent.getSerializableExtra("OrderDetailsBean")).getAssistOrderVO() != null);
         return Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
+    }
+
+    /**
+     * Opens the plan from the details' 更改 (the arrangement loaded) and the type's arrangement
+     * screen from the plan's 下一步.
+     */
+    public static <T extends Activity> T rearrange(WaitGetOrderDetailsActivity details, Class<T> type) throws Exception {
+        Intent plan = clickUntil(details, R.id.tv_change, intent -> intent.hasExtra("ArrangeDetailVOBean"));
+        OrderPlanActivity arrange = Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
+        find(arrange, "2030-01-15 上午");
+        arrange.findViewById(R.id.btn_next).performClick();
+        return next(type);
+    }
+
+    /** Confirms an arrangement screen on the warn screen and reopens the order's details. */
+    public static WaitGetOrderDetailsActivity confirm(Activity screen, WaitGetOrderDetailsActivity details) throws Exception {
+        screen.findViewById(R.id.btn_next).performClick();
+        WarnActivity warn = next(WarnActivity.class);
+        warn.findViewById(R.id.btn_next).performClick();
+        BackendRule.waitUntil(warn::isFinishing);
+        return Robolectric.buildActivity(WaitGetOrderDetailsActivity.class, details.getIntent()).setup().get();
     }
 
     /** Opens the next started activity of that class (earlier ones of other classes are passed over). */

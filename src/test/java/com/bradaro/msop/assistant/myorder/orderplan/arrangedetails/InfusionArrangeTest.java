@@ -1,10 +1,10 @@
 package com.bradaro.msop.assistant.myorder.orderplan.arrangedetails;
 
-import static com.bradaro.msop.assistant.myorder.OrderScreens.clickUntil;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.confirm;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.rearrange;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,16 +13,13 @@ import com.bradaro.msop.assistant.base.BaseApplication;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
 import com.bradaro.msop.assistant.myorder.datadictionarys.DataDictionarySelectActivity;
-import com.bradaro.msop.assistant.myorder.orderplan.OrderPlanActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
-import com.bradaro.msop.assistant.myorder.orderplan.warn.WarnActivity;
 
 import backend.BackendRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -43,12 +40,7 @@ public class InfusionArrangeTest {
         BackendRule.server().add("medic/nurses", "{\"id\":\"603\",\"realName\":\"孔燕\",\"mobile\":\"13700000003\"}");
         OrderScreens.addArrangedOrder("V202612050010", "蒋琳", 4);
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "蒋琳");
-        Intent plan = clickUntil(details, R.id.tv_change, intent -> intent.hasExtra("ArrangeDetailVOBean"));
-        OrderPlanActivity arrange = Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
-        find(arrange, "一诊室(09:00-10:00)");
-        arrange.findViewById(R.id.btn_next).performClick();
-
-        InfusionArrangeActivity infusion = next(InfusionArrangeActivity.class);
+        InfusionArrangeActivity infusion = rearrange(details, InfusionArrangeActivity.class);
         ((EditText) infusion.findViewById(R.id.et_infusion_purpose)).setText("补液");
         infusion.findViewById(R.id.tv_infusion_detail).performClick();
         InfusionDetailActivity detail = next(InfusionDetailActivity.class);
@@ -65,13 +57,6 @@ public class InfusionArrangeTest {
         infusion.findViewById(R.id.tv_infusion_nurse).performClick();
         ((View) find(next(NurseSelectActivity.class), "孔燕").getParent()).performClick();
         find(infusion, "孔燕");
-        infusion.findViewById(R.id.btn_next).performClick();
-        WarnActivity warn = next(WarnActivity.class);
-        warn.findViewById(R.id.btn_next).performClick();
-        BackendRule.waitUntil(warn::isFinishing);
-
-        WaitGetOrderDetailsActivity arranged = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class,
-                details.getIntent()).setup().get();
-        find(arranged, "40滴/分");
+        find(confirm(infusion, details), "40滴/分");
     }
 }

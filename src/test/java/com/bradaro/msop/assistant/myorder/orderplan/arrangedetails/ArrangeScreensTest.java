@@ -1,0 +1,116 @@
+package com.bradaro.msop.assistant.myorder.orderplan.arrangedetails;
+
+import static com.bradaro.msop.assistant.myorder.OrderScreens.confirm;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.rearrange;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
+import com.bradaro.msop.assistant.myorder.OrderScreens;
+import com.bradaro.msop.assistant.myorder.datadictionarys.DataDictionarySelectActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.doclist.ChooseDocActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.shooseplace.chooseroom.ChooseRoomActivity;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * An arranged order of each service type is arranged again from its details (更改): the plan's
+ * 下一步 opens the type's arrangement screen, whose pickers (doctor, nurses, rooms, dictionary,
+ * goods) are used; once confirmed on the warn screen, the order's details show the arrangement.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
+public class ArrangeScreensTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void anOperationIsArranged() throws Exception {
+        OrderScreens.addArrangedOrder("V202612050020", "严冬", 2);
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "严冬");
+        OperationArrangeActivity operation = rearrange(details, OperationArrangeActivity.class);
+        ((EditText) operation.findViewById(R.id.et_operation_name)).setText("膝关节镜手术");
+        operation.findViewById(R.id.tv_hocus_type).performClick();
+        DataDictionarySelectActivity types = next(DataDictionarySelectActivity.class);
+        ((View) find(types, "局部麻醉").getParent()).performClick();
+        types.findViewById(R.id.tv_save).performClick();
+        operation.findViewById(R.id.tv_hocus_doc_name).performClick();
+        ((View) find(next(ChooseDocActivity.class), "吴静").getParent()).performClick();
+        find(operation, "吴静");
+        operation.findViewById(R.id.tv_tour_nurseName).performClick();
+        ((View) find(next(NurseSelectActivity.class), "孙丽").getParent()).performClick();
+        operation.findViewById(R.id.tv_wash_nursename).performClick();
+        ((View) find(next(NurseSelectActivity.class), "钱芳").getParent()).performClick();
+        operation.findViewById(R.id.tv_operatingroom_name).performClick();
+        ChooseRoomActivity room = next(ChooseRoomActivity.class);
+        find(room, "09:00-9:20").performClick();
+        room.findViewById(R.id.tv_save).performClick();
+        find(operation, "钱芳");
+        find(confirm(operation, details), "膝关节镜手术");
+    }
+
+    @Test
+    public void aTestIsArranged() throws Exception {
+        OrderScreens.addArrangedOrder("V202612050021", "卢敏", 3);
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "卢敏");
+        TestArrangeActivity test = rearrange(details, TestArrangeActivity.class);
+        ((EditText) test.findViewById(R.id.et_test_purpose)).setText("术前检查");
+        test.findViewById(R.id.tv_service_detail).performClick();
+        SelectGoodsActivity goods = next(SelectGoodsActivity.class);
+        View row = find(goods, "血常规检验");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        goods.findViewById(R.id.btn_save).performClick();
+        find(test, "血常规检验");
+        find(confirm(test, details), "术前检查");
+    }
+
+    @Test
+    public void aTreatmentIsArranged() throws Exception {
+        OrderScreens.addArrangedOrder("V202612050022", "贺强", 5);
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "贺强");
+        TreatmentArrangeActivity treatment = rearrange(details, TreatmentArrangeActivity.class);
+        ((EditText) treatment.findViewById(R.id.et_treatment_purpose)).setText("康复理疗");
+        ((EditText) treatment.findViewById(R.id.et_treatment_detail)).setText("膝关节热敷");
+        ((EditText) treatment.findViewById(R.id.et_treatment_method)).setText("每日一次");
+        treatment.findViewById(R.id.tv_sickroom).performClick();
+        ChooseRoomActivity room = next(ChooseRoomActivity.class);
+        find(room, "09:00-9:20").performClick();
+        room.findViewById(R.id.tv_save).performClick();
+        find(treatment, "301 病房(09:00-09:20)");
+        find(confirm(treatment, details), "康复理疗");
+    }
+
+    @Test
+    public void aCosmeIsArranged() throws Exception {
+        OrderScreens.addArrangedOrder("V202612050023", "苗青", 6);
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "苗青");
+        CosmeArrangeActivity cosme = rearrange(details, CosmeArrangeActivity.class);
+        ((EditText) cosme.findViewById(R.id.et_cosme_name)).setText("光子嫩肤");
+        cosme.findViewById(R.id.tv_operation_room).performClick();
+        ChooseRoomActivity room = next(ChooseRoomActivity.class);
+        find(room, "09:00-9:20").performClick();
+        room.findViewById(R.id.tv_save).performClick();
+        cosme.findViewById(R.id.tv_nursename).performClick();
+        ((View) find(next(NurseSelectActivity.class), "孙丽").getParent()).performClick();
+        find(cosme, "孙丽");
+        find(confirm(cosme, details), "光子嫩肤");
+    }
+}
