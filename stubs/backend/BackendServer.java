@@ -37,8 +37,8 @@
  * the test-account switch is kept per user; messageCenters/read without ids reads all of the
  * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
  * auditor and names the next one waiting; what an assistant adds to an interrogation is its
- * assistAdded, and sending it to doctors makes them its doctors and has it wait for their
- * diagnosis; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount;
+ * assistAdded, and sending it to doctors (or adding them from its details) makes them its doctors
+ * and has it wait for their diagnosis, and a doctor is taken off by its assignment; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount;
  * newExpenses/pay answers {newExpense, pay{codeUrl}}, the pay code only while the expense is unpaid
  * (payStatus other than 1). A service sheet is read with the expenses saved for it (consumables,
  * newExpenses, paidExpenses, staffCosts by assistServiceSheetId); a save of rows listed under the
@@ -46,7 +46,8 @@
  * A pdf path (serviceSheets/pdf?visitNumber=…) answers a one-page PDF listing the fields of the
  * record its query finds; a saved charge order's goods take their names and prices from the
  * office's goods (institution/goods), and the order its amount. A referrer change
- * (manage/modify/recommend) is kept and names the order's referrer in its pay order.
+ * (manage/modify/recommend) is kept and names the order's referrer in its pay order. A cost
+ * calculator saved for a toll order is that order's calculator and prices it.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -91,6 +92,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -103,10 +106,12 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -618,6 +623,27 @@ public class BackendServer {
                 answer.add("payOrder", order.get("order"));
                 return answer;
             }
+            case "assistant/costCalculators": {
+                // A calculator saved for its toll order is that order's costCalculator, and its price
+                // (the fees over 1 - profit rate, up to a whole yuan) the order's amount; the saver
+                // opens the toll order (ConfirmOrderResultBean).
+                if (method.equals("GET") || !params.has("tollOrderId")) {
+                    return null;
+                }
+                JsonObject order = owner("assistant/tollOrders", text(params, "tollOrderId"));
+                JsonObject calculator = params.has("id") ? owner("assistant/costCalculators", text(params, "id"))
+                        : insert("assistant/costCalculators", params, user);
+                merge(calculator, params);
+                int fees = 0;
+                for (Map.Entry<String, JsonElement> field : calculator.entrySet()) {
+                    fees += field.getKey().endsWith("Fee") ? field.getValue().getAsInt() : 0;
+                }
+                BigDecimal share = BigDecimal.ONE.subtract(BigDecimal.valueOf(number(calculator, "profitRate", 0), 4));
+                order.addProperty("amount", BigDecimal.valueOf(fees, 2).divide(share, 0, RoundingMode.UP).movePointRight(2).intValue());
+                order.add("costCalculator", calculator.deepCopy());
+                answer.addProperty("id", text(order, "id"));
+                return answer;
+            }
             case "assistant/tollOrders/scan/pay": {
                 // A pay code made for the toll order and kept on it.
                 JsonObject order = owner("assistant/tollOrders", text(params, "id"));
@@ -723,13 +749,30 @@ public class BackendServer {
                 added.addProperty("id", id);
                 added.addProperty("diagnosisGeneralId", id);
                 general.add("assistAdded", added);
+                general.addProperty("assistAddedId", id);
                 modified(general, user);
                 answer.addProperty("id", id);
                 return answer;
             }
+            case "general/diagnosisGeneral/assistAdded/cancelDoctor": {
+                // A doctor taken off an interrogation, by the id of its assignment.
+                for (JsonObject general : store.getOrDefault("general/diagnosisGeneral", new ArrayList<>())) {
+                    Iterator<JsonElement> doctors = general.has("doctorList") ? general.getAsJsonArray("doctorList").iterator()
+                            : Collections.emptyIterator();
+                    while (doctors.hasNext()) {
+                        if (text(doctors.next().getAsJsonObject(), "id").equals(text(params, "id"))) {
+                            doctors.remove();
+                            modified(general, user);
+                            return new JsonPrimitive(text(general, "id"));
+                        }
+                    }
+                }
+                throw new Fail(404, "记录不存在");
+            }
+            case "general/diagnosisGeneral/assistAdded/addDoctor":
             case "general/diagnosisGeneral/assistAdded/sendToDoctor": {
-                // Sent to the doctors picked ({assistAddedId} is the interrogation's id): they are
-                // its doctors, and it waits for their diagnosis (sysStatus 1).
+                // Sent to (or added from the details) the doctors picked ({assistAddedId} is the
+                // interrogation's id): they are its doctors, and it waits for their diagnosis (sysStatus 1).
                 JsonObject general = owner("general/diagnosisGeneral", text(params, "assistAddedId"));
                 JsonArray doctors = general.has("doctorList") ? general.getAsJsonArray("doctorList") : new JsonArray();
                 for (JsonElement id : params.getAsJsonArray("doctorIdList")) {
