@@ -38,7 +38,8 @@
  * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
  * auditor and names the next one waiting; what an assistant adds to an interrogation is its
  * assistAdded, and sending it to doctors (or adding them from its details) makes them its doctors
- * and has it wait for their diagnosis, and a doctor is taken off by its assignment; doctor schedules are grouped by doctor; generalAchievement pages sum totalAmount;
+ * and has it wait for their diagnosis, and a doctor is taken off by its assignment; doctor
+ * schedules are grouped by doctor; generalAchievement pages sum totalAmount;
  * newExpenses/pay answers {newExpense, pay{codeUrl}}, the pay code only while the expense is unpaid
  * (payStatus other than 1). A service sheet is read with the expenses saved for it (consumables,
  * newExpenses, paidExpenses, staffCosts by assistServiceSheetId); a save of rows listed under the

@@ -108,6 +108,17 @@ public class InterrogationDetailsTest {
         return query;
     }
 
+    /** The chooser that choose opens, with the doctor picked, shown as chosen and sent. */
+    private static ChooseGeneralDoctorActivity chooseDoctor(Intent choose, String doctor) throws Exception {
+        ChooseGeneralDoctorActivity chooser = start(ChooseGeneralDoctorActivity.class, choose);
+        waitUntil(() -> shows(chooser.findViewById(R.id.recyclerView), doctor));
+        click(chooser.findViewById(R.id.recyclerView), doctor);
+        assertTrue(shows(chooser.findViewById(R.id.choose_layout), doctor));
+        chooser.findViewById(R.id.btn_send).performClick();
+        clickInDialog("确定");
+        return chooser;
+    }
+
     private static <T extends ViewDataBinding> T bindingOf(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -147,12 +158,7 @@ public class InterrogationDetailsTest {
 
         form.findViewById(R.id.btn_send).performClick();
         Intent choose = next();
-        ChooseGeneralDoctorActivity chooser = start(ChooseGeneralDoctorActivity.class, choose);
-        waitUntil(() -> shows(chooser.findViewById(R.id.recyclerView), "周明华"));
-        click(chooser.findViewById(R.id.recyclerView), "周明华");
-        assertTrue(shows(chooser.findViewById(R.id.choose_layout), "周明华"));
-        chooser.findViewById(R.id.btn_send).performClick();
-        clickInDialog("确定");
+        ChooseGeneralDoctorActivity chooser = chooseDoctor(choose, "周明华");
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         shadowOf(form).receiveResult(choose, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         waitUntil(form::isFinishing);
@@ -167,11 +173,7 @@ public class InterrogationDetailsTest {
         // A second doctor is added from the diagnosis, and the first taken off again.
         details.findViewById(R.id.ll_add_doctor).performClick();
         Intent adding = next();
-        ChooseGeneralDoctorActivity more = start(ChooseGeneralDoctorActivity.class, adding);
-        waitUntil(() -> shows(more.findViewById(R.id.recyclerView), "吴静"));
-        click(more.findViewById(R.id.recyclerView), "吴静");
-        more.findViewById(R.id.btn_send).performClick();
-        clickInDialog("确定");
+        ChooseGeneralDoctorActivity more = chooseDoctor(adding, "吴静");
         shadowOf(details).receiveResult(adding, Activity.RESULT_OK, shadowOf(more).getResultIntent());
         waitUntil(() -> shows(laidOut(details), "吴静") && shows(shown, "周明华"));
         ActivityGeneralDoctorDiagnosisDetailsBinding detailsBinding = bindingOf(details);

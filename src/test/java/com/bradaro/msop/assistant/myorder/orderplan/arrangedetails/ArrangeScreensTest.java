@@ -5,6 +5,7 @@ import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.rearrange;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -56,10 +57,7 @@ public class ArrangeScreensTest {
         ((View) find(next(NurseSelectActivity.class), "孙丽").getParent()).performClick();
         operation.findViewById(R.id.tv_wash_nursename).performClick();
         ((View) find(next(NurseSelectActivity.class), "钱芳").getParent()).performClick();
-        operation.findViewById(R.id.tv_operatingroom_name).performClick();
-        ChooseRoomActivity room = next(ChooseRoomActivity.class);
-        find(room, "09:00-9:20").performClick();
-        room.findViewById(R.id.tv_save).performClick();
+        pickSlot(operation, R.id.tv_operatingroom_name);
         find(operation, "钱芳");
         find(confirm(operation, details), "膝关节镜手术");
     }
@@ -90,10 +88,7 @@ public class ArrangeScreensTest {
         ((EditText) treatment.findViewById(R.id.et_treatment_purpose)).setText("康复理疗");
         ((EditText) treatment.findViewById(R.id.et_treatment_detail)).setText("膝关节热敷");
         ((EditText) treatment.findViewById(R.id.et_treatment_method)).setText("每日一次");
-        treatment.findViewById(R.id.tv_sickroom).performClick();
-        ChooseRoomActivity room = next(ChooseRoomActivity.class);
-        find(room, "09:00-9:20").performClick();
-        room.findViewById(R.id.tv_save).performClick();
+        pickSlot(treatment, R.id.tv_sickroom);
         find(treatment, "301 病房(09:00-09:20)");
         find(confirm(treatment, details), "康复理疗");
     }
@@ -104,13 +99,18 @@ public class ArrangeScreensTest {
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "苗青");
         CosmeArrangeActivity cosme = rearrange(details, CosmeArrangeActivity.class);
         ((EditText) cosme.findViewById(R.id.et_cosme_name)).setText("光子嫩肤");
-        cosme.findViewById(R.id.tv_operation_room).performClick();
-        ChooseRoomActivity room = next(ChooseRoomActivity.class);
-        find(room, "09:00-9:20").performClick();
-        room.findViewById(R.id.tv_save).performClick();
+        pickSlot(cosme, R.id.tv_operation_room);
         cosme.findViewById(R.id.tv_nursename).performClick();
         ((View) find(next(NurseSelectActivity.class), "孙丽").getParent()).performClick();
         find(cosme, "孙丽");
         find(confirm(cosme, details), "光子嫩肤");
+    }
+
+    /** Opens the room picker from the screen's entry and picks the 09:00 slot. */
+    private static void pickSlot(Activity screen, int entry) throws Exception {
+        screen.findViewById(entry).performClick();
+        ChooseRoomActivity room = next(ChooseRoomActivity.class);
+        find(room, "09:00-9:20").performClick();
+        room.findViewById(R.id.tv_save).performClick();
     }
 }
