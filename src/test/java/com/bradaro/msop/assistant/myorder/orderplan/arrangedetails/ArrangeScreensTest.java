@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.databinding.ActivityCosmeArrangeBinding;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.base.BaseApplication;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
@@ -98,7 +101,8 @@ public class ArrangeScreensTest {
         OrderScreens.addArrangedOrder("V202612050023", "苗青", 6);
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "苗青");
         CosmeArrangeActivity cosme = rearrange(details, CosmeArrangeActivity.class);
-        ((EditText) cosme.findViewById(R.id.et_cosme_name)).setText("光子嫩肤");
+        ActivityCosmeArrangeBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(cosme));
+        form.cosmeName.setText("光子嫩肤");
         pickSlot(cosme, R.id.tv_operation_room);
         cosme.findViewById(R.id.tv_nursename).performClick();
         ((View) find(next(NurseSelectActivity.class), "孙丽").getParent()).performClick();
