@@ -18,8 +18,9 @@ import com.bradaro.msop.assistant.R;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 /**
- * Base of the app's screens: binds the layout of getLayoutId(), hands the binding to init, forwards
- * clicks (android:onClick="onClick" in the layouts) to onClickEvent and the lifecycle to the
+ * Base of the app's screens: binds the layout of getLayoutId(), hands the binding to init, closes
+ * the screen on its back arrow (R.id.back), forwards the other clicks (android:onClick="onClick"
+ * in the layouts) to onClickEvent and the lifecycle to the
  * on…Event methods, and shows a loading dialog for requests. Being an RxAppCompatActivity it is
  * the LifecycleProvider the requests bind to.
  */
@@ -70,6 +71,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
 
     @Override
     public void onClick(View view) {
+        if (view.getId() == R.id.back) {
+            finish();
+            return;
+        }
         onClickEvent(view);
     }
 
