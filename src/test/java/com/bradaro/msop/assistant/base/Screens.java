@@ -9,6 +9,8 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,8 +33,8 @@ import java.util.TreeMap;
 
 /**
  * Steps of the start and login tests: the screen another one started, built from its Intent, the
- * code the backend sent to a phone, a login attempt, and the route table bound to this test's
- * application.
+ * code the backend sent to a phone, a login attempt, the route table bound to this test's
+ * application, and a view scrolled into the screen.
  */
 public final class Screens {
     private Screens() {
@@ -110,5 +112,12 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Scrolls view into the screen as a user would before tapping it (through every scrolling parent). */
+    public static View scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 }
