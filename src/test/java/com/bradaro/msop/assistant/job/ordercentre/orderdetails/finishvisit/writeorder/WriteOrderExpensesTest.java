@@ -148,7 +148,7 @@ public class WriteOrderExpensesTest {
         listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         listed.layout(0, 0, 1080, 1920);
-        waitUntil(() -> shows(listed, "¥ 12.00") && shows(listed, "王晓敏"));
+        waitUntil(() -> shows(listed, "¥ 12.00") && shows(listed, "¥ 8.00") && shows(listed, "王晓敏"));
     }
 
     @Test

@@ -438,15 +438,15 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                     itemBeanX.setGoodName(goodsList.get(j).getGoodsName());
                     itemBeanX.setPrice(goodsList.get(j).getGoodsPrice());
                     itemBeanX.setPriceType(goodsList.get(j).getPriceType());
-                    itemBeanX.setTotalPrice(BigDecimal.valueOf(goodsList.get(j).getGoodsPriceYuan().doubleValue() * goodsList.get(j).getCount()));
+                    itemBeanX.setTotalPrice(BigDecimal.valueOf(goodsList.get(j).getGoodsPriceYuan().doubleValue() * goodsList.get(j).getCount() * 100));
                     goodListItems.add(itemBeanX);
                 }
                 if (isZero) {
                     ToastUtils.show(NewExpenseActivity.this, R.string.hint_goods_zero);
                     return;
                 } else {
-                    // The grand total is sent scaled by 100, while item totals at the line above
-                    // are not. Example: 2 × 12.50 gives price 25.0 and a total of 2500.
+                    // The grand total is sent scaled by 100, as the item totals above are.
+                    // Example: 2 × 12.50 gives price 25.0 and a total of 2500.
                     newExpense.setTotalPrice(BigDecimal.valueOf(price * 100));
                 }
                 newExpense.setPicList(picList);
