@@ -9,6 +9,7 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,10 @@ import backend.BackendRule;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.login.LoginBean;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.splash.SplashActivity;
 import com.bradaro.msop.assistant.utils.RouteTables;
 
@@ -31,8 +35,8 @@ import java.util.TreeMap;
 
 /**
  * Steps of the start and login tests: the screen another one started, built from its Intent, the
- * code the backend sent to a phone, a login attempt, and the route table bound to this test's
- * application.
+ * mine tab of the main screen, the code the backend sent to a phone, a login attempt, and the
+ * route table bound to this test's application.
  */
 public final class Screens {
     private Screens() {
@@ -58,6 +62,15 @@ public final class Screens {
         Intent intent = nextStarted(from);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The mine tab of the main screen, for the user of this login. */
+    public static View mineTab(LoginBean login) {
+        LoginSession.saveLoginBean(login);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("mine").getView();
     }
 
     /** Types text into the EditText of this id. */

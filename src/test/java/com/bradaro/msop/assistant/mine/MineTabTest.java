@@ -4,6 +4,7 @@ import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.code;
 import static com.bradaro.msop.assistant.base.Screens.logIn;
+import static com.bradaro.msop.assistant.base.Screens.mineTab;
 import static com.bradaro.msop.assistant.base.Screens.open;
 import static com.bradaro.msop.assistant.base.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import backend.BackendRule;
@@ -23,9 +23,6 @@ import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.Screens;
-import com.bradaro.msop.assistant.base.login.LoginBean;
-import com.bradaro.msop.assistant.base.main.MainActivity;
-import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.mine.setting.ResetPawActivity;
 import com.bradaro.msop.assistant.mine.setting.SettingActivity;
 
@@ -33,7 +30,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -116,15 +112,6 @@ public class MineTabTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), "发现了新版本")
                 && shows(dialog.getWindow().getDecorView(), "新增订单记录");
-    }
-
-    /** The mine tab of the main screen, for the user of this login. */
-    private static View mineTab(LoginBean login) {
-        LoginSession.saveLoginBean(login);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentByTag("mine").getView();
     }
 
 

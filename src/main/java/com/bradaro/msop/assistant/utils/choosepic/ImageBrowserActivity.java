@@ -41,8 +41,8 @@ public class ImageBrowserActivity extends FragmentActivity implements ViewPager.
     private final String TAG = "ImageBrowserActivity";
 
     /**
-     * picPaths and thumbPaths come from the "picsList" and "smallList" extras. thumbPaths stays
-     * null when the browser is opened through startBrowserAt, which puts no "smallList".
+     * picPaths and thumbPaths come from the "picsList" and "smallList" extras; startBrowserAt puts
+     * a copy of the pictures as "smallList", so delete removes from both on either path.
      */
     private List<String> picPaths; // 图片资源地址集合
     private List<String> thumbPaths; // 大图小图对应展示集合
@@ -189,13 +189,14 @@ public class ImageBrowserActivity extends FragmentActivity implements ViewPager.
 
 
     /**
-     * No thumbnail list is passed. The context must be a FragmentActivity, or the cast throws
-     * ClassCastException.
+     * The pictures stand as their own thumbnails. The context must be a FragmentActivity, or the
+     * cast throws ClassCastException.
      */
     public static void startBrowserAt(Context context, ArrayList<String> picURLs, int position) {
         Intent intent = new Intent(context, ImageBrowserActivity.class);
         intent.putExtra("position", position);
         intent.putStringArrayListExtra("picsList", picURLs);
+        intent.putStringArrayListExtra("smallList", new ArrayList<>(picURLs));
         ((FragmentActivity) context).startActivity(intent);
     }
 

@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import backend.BackendRule;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
@@ -33,9 +35,11 @@ import com.bradaro.msop.assistant.base.login.auth.AuthingFialActivity;
 import com.bradaro.msop.assistant.base.login.forgetpaw.ForgetPawActivity;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.mine.accountsetting.AccountSettingActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.organlist.ChooseOrganActivity;
 import com.bradaro.msop.assistant.utils.choosepic.Album;
 import com.bradaro.msop.assistant.utils.choosepic.ChoosePhotosActivity;
+import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,7 +57,8 @@ import java.util.TreeMap;
 /**
  * The login form asks for a code; a forgotten password is reset with the code the backend sends;
  * a user whose identity is not yet checked fills the identity form, waits for the review, and
- * after a rejection sees the reason and opens the form again.
+ * after a rejection sees the reason and opens the form again; a checked user browses the form's
+ * pictures from the account settings and deletes one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
@@ -149,6 +154,25 @@ public class LoginScreensTest {
         failed.findViewById(R.id.iv_load_again).performClick();
         AuthActivity form = open(failed, AuthActivity.class);
         assertEquals("钱" + phone, ((EditText) form.findViewById(R.id.c)).getText().toString());
+    }
+
+    @Test
+    public void aCheckedUserBrowsesTheFormsPicturesAndDeletesOne() throws Exception {
+        String phone = "13800000072";
+        BackendRule.server().add("assistant/users", "{\"phone\":\"" + phone + "\",\"password\":\"" + BackendRule.PASSWORD
+                + "\",\"name\":\"钱" + phone + "\",\"authStatus\":0,\"labelList\":[],\"practicePic\":\"files/practice1.png,files/practice2.png\"}");
+        View mine = Screens.mineTab(backend.login(phone, BackendRule.PASSWORD));
+        mine.findViewById(R.id.ll_account_setting).performClick();
+        AccountSettingActivity settings = open((Activity) mine.getContext(), AccountSettingActivity.class);
+        settings.findViewById(R.id.ll_auth).performClick();
+        AuthActivity form = open(settings, AuthActivity.class);
+
+        form.findViewById(R.id.iv_practicepic).performClick();
+        ImageBrowserActivity browser = open(form, ImageBrowserActivity.class);
+        ViewPager pager = browser.findViewById(R.id.imagebrowser_svp_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        browser.findViewById(R.id.button_delete).performClick();
+        assertEquals(1, pager.getAdapter().getCount());
     }
 
     /** Taps a picture of the form, picks the album's picture at cell from the album and waits until it is uploaded. */
