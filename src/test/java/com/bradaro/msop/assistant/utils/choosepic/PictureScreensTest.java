@@ -1,6 +1,8 @@
 package com.bradaro.msop.assistant.utils.choosepic;
 
+import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
+import com.soundcloud.android.crop.CropImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,15 +56,21 @@ public class PictureScreensTest {
         TextView done = picker.findViewById(R.id.tv_header_right);
         assertEquals("完成(2)", done.getText().toString());
 
-        // The third picture goes to the crop screen, which writes the cut to the output it is given.
+        // The third picture opens the crop screen, which writes the cut to the output it is given.
         grid.getAdapter().getView(2, null, grid).findViewById(R.id.image).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent crop = shadowOf(picker).getNextStartedActivityForResult().intent;
-        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File cut = new File(StoragePaths.cropsPath, output.getLastPathSegment());
-        Files.copy(new File(album.get(2)).toPath(), cut.toPath());
-        shadowOf(picker).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
+        Intent toCrop = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertNotNull(toCrop.resolveActivityInfo(picker.getPackageManager(), 0));
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).setup().get();
+        // 完成 cuts once the screen has laid its crop frame over the picture.
+        waitUntil(() -> {
+            crop.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
+            return crop.isFinishing();
+        });
+        shadowOf(picker).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         assertEquals("完成(3)", done.getText().toString());
+        Uri output = toCrop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File cut = new File(StoragePaths.cropsPath, output.getLastPathSegment());
 
         picker.findViewById(R.id.lt_header_right).performClick();
         assertTrue(picker.isFinishing());
