@@ -72,6 +72,7 @@ public class MyAchievementTest {
         int total = binding.getMyAchievementBean().getTotalAmount();
         assertTrue(total >= 5000);
         assertTrue(shows(content, "（总业绩" + MoneyFormatter.formatAmountFromCents(total) + "元）"));
+        assertTrue(binding.tvMonthTotalAchievement.getText().toString().matches("\\d{1,2}月总业绩"));
         waitUntil(() -> find(content, "王晓敏") != null && find(content, "已显示全部排行") != null);
 
         click(content, "查看明细");
