@@ -20,7 +20,10 @@ import backend.BackendRule;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
+import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.login.LoginBean;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.splash.SplashActivity;
 import com.bradaro.msop.assistant.utils.RouteTables;
 
@@ -33,8 +36,8 @@ import java.util.TreeMap;
 
 /**
  * Steps of the start and login tests: the screen another one started, built from its Intent, the
- * code the backend sent to a phone, a login attempt, the route table bound to this test's
- * application, and a view scrolled into the screen.
+ * mine tab of the main screen, the code the backend sent to a phone, a login attempt, the route
+ * table bound to this test's application, and a view scrolled into the screen.
  */
 public final class Screens {
     private Screens() {
@@ -60,6 +63,15 @@ public final class Screens {
         Intent intent = nextStarted(from);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The mine tab of the main screen, for the user of this login. */
+    public static View mineTab(LoginBean login) {
+        LoginSession.saveLoginBean(login);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("mine").getView();
     }
 
     /** Types text into the EditText of this id. */
