@@ -13,7 +13,8 @@
  * modifyTime, updateBy); an admin's edit is logged in the record's modificationLogs.
  * An action path under a resource (serviceSheets/withdraw {id}, dynamics/views?id=) works on the
  * record of that id in the resource it stands under; a last segment named like a query field
- * (healthReports/visitNumber?visitNumber=V1) selects the record of that field's value. A count tail answers {count}
+ * (healthReports/visitNumber?visitNumber=V1) selects the record of that field's value (follow-up
+ * records: all of them, code 1007 for none). A count tail answers {count}
  * of the matching records (or, sent with an id, counts one more: dynamics/share/count), an exist
  * tail whether there is one, a newest tail the record of the highest version. Multipart files are
  * stored and served under files/. An own, my or mine list holds only the logged-in user's records
@@ -49,7 +50,10 @@
  * office's goods (institution/goods), and the order its amount. A referrer change
  * (manage/modify/recommend) is kept and names the order's referrer in its pay order. A cost
  * calculator saved for a toll order is that order's calculator and prices it. A grabbed order
- * moves from the centre to the office's grabbed orders and the grabber's orders.
+ * moves from the centre to the office's grabbed orders and the grabber's orders. A message sent is
+ * stored with its receivers' names (receiverName); patientRecords/visitNumber answers the patient of
+ * the order or interrogation of that visit; healthReports/history a patient's stored health reports
+ * (with what their order knows); recommendedDoctors/es/page the doctors the user recommended.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -67,7 +71,8 @@
  * users/auth (the identity form) puts what it sends into the applicant's record, under review
  * (authStatus 1); userAuthLogs/findAuthInfo answers that record with the caller's token.
  *
- * Praises (dynamicZans) are kept per user and counted on the praised dynamic or comment; an image
+ * Praises (dynamicZans) are kept per user and counted on the praised dynamic or comment (a goods
+ * evaluation is a comment); an image
  * code (messageRecords/validation/image, a PNG) is issued per user and checked once by
  * messageRecords/validate.
  *
@@ -194,7 +199,7 @@ public class BackendServer {
             "general/preMedicineInfo", "visitNumber", "assistant/patientManage", "patientId");
     /** Paths that read though their callers POST them (pay/v1/orders/downPayWay). */
     private static final Set<String> READS = Set.of("pay/orders/downPayWay");
-    /** Resources whose read by a field answers all the matching records (FollowUpRecordsListBean.data). */
+    /** Resources whose read by a field answers all the matching records (FollowUpRecordsListBean.data), or code 1007 for none. */
     private static final Set<String> LISTED_BY_FIELD = Set.of("general/followUpRecords");
     /** Resources whose pages carry totalAmount, the sum of this field of the records listed. */
     private static final Map<String, String> TOTALS = Map.of("data-center/generalAchievement", "achievement");
@@ -522,6 +527,10 @@ public class BackendServer {
         boolean paged = verbs.contains("page") || params.has("pageNum");
         if (method.equals("GET") || paged || verbs.contains("search") || verbs.contains("es")) {
             if (byField && LISTED_BY_FIELD.contains(resource)) {
+                if (found.isEmpty()) {
+                    // None yet: code 1007, which the callers read as "no records".
+                    throw new Fail(1007, "暂无数据");
+                }
                 return gson.toJsonTree(found);
             }
             if (paged) {
@@ -720,6 +729,17 @@ public class BackendServer {
                     }
                 }
                 return new JsonPrimitive(true);
+            case "assistant/messageRecords":
+                if (!method.equals("GET") && params.has("messageReceivers") && params.get("messageReceivers").isJsonArray()) {
+                    // A message sent (messageRecords/send) is stored with its receivers' names, which
+                    // the history's rows show.
+                    List<String> names = new ArrayList<>();
+                    for (JsonElement receiver : params.getAsJsonArray("messageReceivers")) {
+                        names.add(text(receiver.getAsJsonObject(), "receiverName"));
+                    }
+                    params.addProperty("receiverName", String.join("、", names));
+                }
+                return null;
             case "assistant/dynamics/examine": {
                 if (method.equals("GET") || !params.has("level")) {
                     return null;
@@ -756,6 +776,59 @@ public class BackendServer {
                     }
                 }
                 return null;
+            case "medic/recommendedDoctors": {
+                if (!method.equals("GET")) {
+                    return null;
+                }
+                // The user's own recommendations (a doctor shared is stored with its doctorId), newest
+                // first, one row per doctor with the doctor's fields.
+                List<JsonObject> doctors = new ArrayList<>();
+                Set<String> listed = new HashSet<>();
+                for (JsonObject recommendation : records) {
+                    JsonObject doctor = find("medic/doctors", text(recommendation, "doctorId"));
+                    if (doctor != null && text(user, "id").equals(ownerId(recommendation)) && listed.add(text(doctor, "id"))) {
+                        doctors.add(doctor);
+                    }
+                }
+                return page(matching(doctors, params), params);
+            }
+            case "general/patientRecords": {
+                // The patient of the order or interrogation with the visit number asked.
+                JsonObject visit = first(store.get("assistant/myOrders"), "visitNumber", text(params, "visitNumber"));
+                if (visit == null) {
+                    visit = first(store.get("general/diagnosisGeneral"), "visitNumber", text(params, "visitNumber"));
+                }
+                JsonObject patient = visit == null ? null : find("general/patients", text(visit, "patientId"));
+                if (patient == null) {
+                    throw new Fail(404, "记录不存在");
+                }
+                return patient;
+            }
+            case "general/healthReports/history": {
+                // A patient's health reports: those stored (saved from an order, which names the
+                // patient, service and doctor a report lacks), each named as the app names its
+                // report by service type.
+                List<JsonObject> history = new ArrayList<>();
+                for (JsonObject report : store.getOrDefault("general/healthReports", new ArrayList<>())) {
+                    JsonObject row = report.deepCopy();
+                    JsonObject order = first(store.get("assistant/myOrders"), "visitNumber", text(report, "visitNumber"));
+                    String[][] fromOrder = {{"patientId", "patientId"}, {"patientName", "patientName"}, {"serviceName", "serviceName"},
+                            {"majorDoctorName", "doctorName"}, {"visitFinishTime", "visitTime"}};
+                    for (String[] field : fromOrder) {
+                        if (order != null && !row.has(field[0]) && order.has(field[1])) {
+                            row.add(field[0], order.get(field[1]));
+                        }
+                    }
+                    int type = number(row, "serviceType", 0);
+                    if (!row.has("report")) {
+                        row.addProperty("report", type == 2 || type == 6 ? "手术报告" : type == 3 ? "检查报告" : "健康报告");
+                    }
+                    if (text(row, "patientId").equals(text(params, "patientId"))) {
+                        history.add(row);
+                    }
+                }
+                return page(history, params);
+            }
             case "general/diagnosisGeneral/assistAdded": {
                 // What the assistant adds to an interrogation is kept as its assistAdded, which its
                 // details show; a form opened on the interrogation starts from its patient.
@@ -855,13 +928,14 @@ public class BackendServer {
     }
 
     /**
-     * dynamicZans {articleType, articleId}: POST praises the article (1 a dynamic, 2 a comment) for
-     * the user, PUT and DELETE take the praise back; the article's zans and formatZans follow, and
-     * the answer is its count {count}.
+     * dynamicZans {articleType, articleId}: POST praises the article (1 a dynamic, 2 a comment, 4 a
+     * goods evaluation, which the evaluation list reads among the comments) for the user, PUT and
+     * DELETE take the praise back; the article's zans and formatZans follow, and the answer is its
+     * count {count}.
      */
     private JsonObject praise(String service, JsonObject params, JsonObject user, boolean praise) {
-        JsonObject article = owner(service + (text(params, "articleType").equals("2") ? "/dynamicComments" : "/dynamics"),
-                text(params, "articleId"));
+        boolean comment = text(params, "articleType").equals("2") || text(params, "articleType").equals("4");
+        JsonObject article = owner(service + (comment ? "/dynamicComments" : "/dynamics"), text(params, "articleId"));
         List<JsonObject> zans = store.computeIfAbsent(service + "/dynamicZans", key -> new ArrayList<>());
         JsonObject mine = null;
         for (JsonObject zan : zans) {

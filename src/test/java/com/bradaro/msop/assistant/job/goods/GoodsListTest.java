@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
+import com.bradaro.msop.assistant.databinding.ServiceEvaluationListItemBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.goods.GoodsDetail.GoodsDetailActivity;
+import com.bradaro.msop.assistant.job.goods.evaluation.ServiceEvaluationActivity;
 
 import backend.BackendRule;
 
@@ -24,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The work tab's goods entry opens the goods of the user's first office by category; a goods row
- * shows its name and price and opens the goods details.
+ * shows its name and price and opens the goods details, whose 更多 lists the goods' evaluations;
+ * praising one raises the count it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest {
@@ -51,5 +55,14 @@ public class GoodsListTest {
         GoodsDetailActivity details = WorkTab.next(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
         assertEquals(first.getGoodsName(), ((InstGoodsBean) details.getIntent().getSerializableExtra("InstGoodsBean")).getGoodsName());
         assertTrue(shows(details.getWindow().getDecorView(), first.getGoodsName()));
+
+        details.findViewById(R.id.tv_evaluation_more).performClick();
+        ServiceEvaluationActivity evaluations = WorkTab.next(details, ServiceEvaluationActivity.class);
+        String evaluation = "康复师很耐心，十次指导做完膝盖灵活多了。";
+        waitUntil(() -> shows(WorkTab.laidOut(evaluations), evaluation));
+        ServiceEvaluationListItemBinding item = DataBindingUtil.getBinding(WorkTab.row(evaluations.findViewById(R.id.crv), evaluation));
+        assertEquals("2", item.ratingText.getText().toString());
+        item.ratingText.performClick();
+        waitUntil(() -> shows(WorkTab.row(WorkTab.laidOut(evaluations).findViewById(R.id.crv), evaluation), "3"));
     }
 }

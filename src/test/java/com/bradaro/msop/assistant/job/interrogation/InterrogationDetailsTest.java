@@ -29,6 +29,7 @@ import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.databinding.ActivityGeneralDoctorDiagnosisDetailsBinding;
+import com.bradaro.msop.assistant.databinding.ActivityMedicCardDetailsBinding;
 import com.bradaro.msop.assistant.databinding.ActivityUpdateGeneralDoctorOrderBinding;
 import com.bradaro.msop.assistant.databinding.ActivityWriteGeneralDoctorOrderBinding;
 import com.bradaro.msop.assistant.databinding.DiagnosticBasisItemBinding;
@@ -43,6 +44,7 @@ import com.bradaro.msop.assistant.job.interrogation.pdf.LoadPDFActivity;
 import com.bradaro.msop.assistant.job.interrogation.update.UpdateGeneralDoctorOrderActivity;
 import com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams;
 import com.bradaro.msop.assistant.job.interrogation.write.WriteGeneralDoctorOrderActivity;
+import com.bradaro.msop.assistant.job.patient.MedicCardDetailsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -68,8 +70,9 @@ import org.robolectric.shadows.ShadowToast;
  * 0 opens its order, which is written up with bases and inspections and sent to a chosen doctor
  * (then its row opens the diagnosis showing them, where a doctor is added and one taken off) or
  * cancelled with the reason picked; a row of
- * status 2 opens the diagnosis, whose full report and edit form open for that record; all
- * interrogations of a picked day and the overtime ones are listed.
+ * status 2 opens the diagnosis, whose full report and edit form open for that record and whose
+ * 用户资料 shows its patient's data; all interrogations of a picked day and the overtime ones are
+ * listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -229,6 +232,15 @@ public class InterrogationDetailsTest {
         InterrogationParams saved = backend.send(HttpRequest.Method.GET, "biz/general/v1/diagnosisGeneral/assistAdded",
                 query, InterrogationParams.class).data;
         assertEquals("头痛三天", saved.getMainSymptom());
+    }
+
+    @Test
+    public void diagnosisOpensItsPatientsData() throws Exception {
+        GeneralDoctorDiagnosisDetailsActivity details = openFromList("陈建国", GeneralDoctorDiagnosisDetailsActivity.class);
+        details.findViewById(R.id.tv_user_data).performClick();
+        ActivityMedicCardDetailsBinding card = bindingOf(start(MedicCardDetailsActivity.class, next()));
+        waitUntil(() -> "陈建国".contentEquals(card.tvName.getText()) && "172".contentEquals(card.etHeight.getText()));
+        assertEquals("13900000012", card.tvPhone.getText().toString());
     }
 
     @Test

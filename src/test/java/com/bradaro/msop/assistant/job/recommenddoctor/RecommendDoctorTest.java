@@ -5,6 +5,7 @@ import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,10 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * 推荐医生 of the work tab: the doctor list shows each doctor's name and speciality, and a row opens
- * that doctor's home page.
+ * that doctor's home page; a doctor shared from there joins the user's recommendations (我推荐的).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -46,5 +48,12 @@ public class RecommendDoctorTest {
         click(list, "蒋医生");
         Activity home = start(MyHomePageActivity.class, next());
         waitUntil(() -> shows(home.getWindow().getDecorView(), "蒋医生") && shows(home.getWindow().getDecorView(), "主任医师"));
+
+        home.findViewById(R.id.btn_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat).performClick();
+        FragmentActivity again = workTab.open(R.id.textView32, RecommendDoctorActivity.class);
+        View mine = WorkTab.page(again, 0).getView();
+        waitUntil(() -> shows(mine, "蒋医生") && shows(mine, "冠心病介入") && shows(mine, "吴静") && shows(mine, "周明华"));
+        assertFalse(shows(mine, "沈医生"));
     }
 }

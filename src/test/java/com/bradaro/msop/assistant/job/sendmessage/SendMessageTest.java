@@ -18,10 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
 import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.patient.MedicCardBean;
 import com.bradaro.msop.assistant.job.sendmessage.choose.ChoosePatientActivity;
 import com.bradaro.msop.assistant.job.sendmessage.history.HistoryMessageActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -36,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The work tab's group message entry: an SMS (after the image code) and an in-app message go to
- * two picked patients and are listed in the history; a call dials the picked patient's number.
+ * two picked patients and are listed in the history with their receivers; a call dials the picked
+ * patient's number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageTest {
@@ -45,15 +49,20 @@ public class SendMessageTest {
     @Rule
     public WorkTab workTab = new WorkTab(backend);
 
-    /** Picks the patients receiver type, then the patients at rows, from the picker the add view opens. */
-    private void pickPatients(SendMessageActivity send, int addView, int... rows) throws Exception {
+    /**
+     * Picks the patients receiver type, then the patients at rows, from the picker the add view
+     * opens; answers their names.
+     */
+    private List<String> pickPatients(SendMessageActivity send, int addView, int... rows) throws Exception {
         send.findViewById(R.id.receiver_type_text).performClick();
         clickInDialog(send.getString(R.string.confirm));
         send.findViewById(addView).performClick();
         ChoosePatientActivity picker = WorkTab.next(send, ChoosePatientActivity.class);
         RecyclerView list = picker.findViewById(R.id.recyclerview);
         waitUntil(() -> list.getChildCount() >= 2);
+        List<String> names = new ArrayList<>();
         for (int row : rows) {
+            names.add(((MedicCardBean) ((BindingAdapter<?>) list.getAdapter()).getItem(row)).getName());
             list.getChildAt(row).performClick();
         }
         if (rows.length > 1) {
@@ -62,6 +71,7 @@ public class SendMessageTest {
         assertTrue(picker.isFinishing());
         Intent request = shadowOf(send).getNextStartedActivityForResult().intent;
         shadowOf(send).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        return names;
     }
 
     @Test
@@ -80,7 +90,7 @@ public class SendMessageTest {
 
         SendMessageActivity message = workTab.open(R.id.textView27, SendMessageActivity.class);
         message.findViewById(R.id.rb_message).performClick();
-        pickPatients(message, R.id.iv_message_add, 0, 1);
+        List<String> receivers = pickPatients(message, R.id.iv_message_add, 0, 1);
         ((EditText) message.findViewById(R.id.content_edit)).setText("本周六义诊，欢迎到院");
         message.findViewById(R.id.confirm_send_button).performClick();
         clickInDialog(message.getString(R.string.confirm));
@@ -94,6 +104,7 @@ public class SendMessageTest {
         waitUntil(() -> mine.getAdapter().getItemCount() >= 2);
         View shown = WorkTab.laidOut(history);
         assertTrue(shows(shown, "本周六义诊，欢迎到院") && shows(shown, "明早八点空腹抽血"));
+        assertTrue(shows(WorkTab.row(mine, "本周六义诊，欢迎到院"), "接收人：" + String.join("、", receivers)));
         for (String content : new String[] {"明早八点空腹抽血", "本周六义诊，欢迎到院"}) {
             TreeMap<String, Object> query = new TreeMap<>();
             query.put("content", content);

@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The health record of an order's patient, opened from the order's details (健康档案): the
- * patient's past visits from the backend stand-in, each opening its report, its follow-up records
- * and its pre-visit info.
+ * patient's stored health reports (the seed's past visit of 张秀兰), each opening its report, its
+ * follow-up records and its pre-visit info.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -34,21 +34,17 @@ public class HealthRecordListTest {
 
     @Test
     public void aPastVisitOpensItsReportFollowUpAndPreVisitInfo() throws Exception {
-        OrderScreens.addOrder("V202612050008", "何芳");
-        BackendRule.server().add("general/healthReports/history", "{\"id\":\"801\",\"patientId\":\"PV202612050008\","
-                + "\"visitNumber\":\"V202611010001\",\"serviceType\":1,\"serviceName\":\"术后随访\",\"majorDoctorName\":\"周明华\","
-                + "\"report\":\"健康报告\",\"visitFinishTime\":\"2026-11-01 10:00:00\"}");
-        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "何芳");
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "张秀兰");
         details.findViewById(R.id.tv_health_record).performClick();
         HealthRecordListActivity records = next(HealthRecordListActivity.class);
 
         find(records, "健康报告").performClick();
-        assertEquals("801", ((HealthRecordBean) started(LookHealthReportActivity.class)
+        assertEquals("2051", ((HealthRecordBean) started(LookHealthReportActivity.class)
                 .getSerializableExtra("HealthRecordBean")).getId());
         find(records, "随访记录").performClick();
-        assertEquals("801", ((HealthRecordBean) started(LookFollowUpRecordsActivity.class)
+        assertEquals("2051", ((HealthRecordBean) started(LookFollowUpRecordsActivity.class)
                 .getSerializableExtra("HealthRecordBean")).getId());
         find(records, "诊前信息").performClick();
-        assertEquals("V202611010001", started(LookBeforeMsgActivity.class).getStringExtra("idOrVisitNumber"));
+        assertEquals("V202611200011", started(LookBeforeMsgActivity.class).getStringExtra("idOrVisitNumber"));
     }
 }

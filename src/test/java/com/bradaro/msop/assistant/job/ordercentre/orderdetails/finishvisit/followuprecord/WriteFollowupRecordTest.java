@@ -15,6 +15,7 @@ import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 
 import java.util.List;
 import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendRule;
 
@@ -25,8 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A follow-up record written for a finished order without records (its details open the form) is
- * saved as a draft (review status 0) with its text, among the order's follow-up records.
+ * The first follow-up record of an order waiting for its follow-up (待随访, status 4): once its
+ * details have loaded that it has none, 填写随访记录 opens the form, and the record is saved as a
+ * draft (review status 0) with its text, among the order's follow-up records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteFollowupRecordTest {
@@ -42,8 +44,12 @@ public class WriteFollowupRecordTest {
 
     @Test
     public void writtenRecordIsSavedAsADraft() throws Exception {
-        OrderCentreFlow.addOrder("V300", 5, 1);
+        OrderCentreFlow.addOrder("V300", 4, 1);
         Activity details = OrderCentreFlow.openOrder(workTab, "V300");
+        assertEquals("待随访", details.getTitle().toString());
+        // The details ask for the order's follow-up records (none yet) as they open.
+        long loaded = System.nanoTime() + TimeUnit.SECONDS.toNanos(1);
+        waitUntil(() -> System.nanoTime() > loaded);
         Activity form = Robolectric.buildActivity(WriteFollowupRecordActivity.class,
                 OrderCentreFlow.open(details, R.id.tv_followup_record, WriteFollowupRecordActivity.class)).setup().get();
         ActivityWriteFollowupRecordBinding binding = DataBindingUtil.getBinding(OrderCentreFlow.content(form));
