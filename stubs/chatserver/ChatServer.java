@@ -3,7 +3,8 @@
  * talks to: the visitor API under /api/app (access token, visitor ready, chat records, client
  * info, settings, uploads), the IM API under /api/sdk/v1 (login, logout, device update, file
  * download, and /api/chat/send, through which an agent sends), and the server side of the MQTT
- * protocol (acks, delivery to the receiver's topic). Keeps users, sessions and messages in memory.
+ * protocol (acks, delivery to the receiver's topic; a visitor's chatClose ends its session and is
+ * answered with a chatClose). Keeps users, sessions and messages in memory.
  * Written from the SDK's callers; JDK HttpServer on 127.0.0.1, port chosen at start.
  */
 package chatserver;
@@ -155,6 +156,25 @@ public class ChatServer {
         JSONObject record = store(senderId, receiverId, senderId, SENDER_VISITOR, message.optString("type", "text"), content);
         publish(senderId, "[MESSAGE ACK]|" + senderId + "|0|true|" + message.optString("messageUUID") + "|" + record.getString("uniqueId"));
         deliver(record, message.optString("messageUUID"));
+        if ("chatClose".equals(content.optString("event"))) {
+            close(senderId);
+        }
+    }
+
+    /** The visitor ended its session: the session is closed and the visitor told so (closeType 3, by the visitor). */
+    private void close(String visitorId) throws JSONException, MqttException {
+        JSONObject session = sessions.remove(visitorId);
+        if (session == null) {
+            return;
+        }
+        JSONObject body = new JSONObject();
+        body.put("event", "chatClose");
+        body.put("closeType", 3);
+        body.put("mainUniqueId", session.getString("mainUniqueId"));
+        body.put("visitorId", visitorId);
+        body.put("sender", AGENT_ID);
+        body.put("senderType", SENDER_AGENT);
+        deliver(store(AGENT_ID, visitorId, AGENT_ID, SENDER_AGENT, "text", body), UUID.randomUUID().toString());
     }
 
     private void deliver(JSONObject record, String messageUUID) throws JSONException, MqttException {

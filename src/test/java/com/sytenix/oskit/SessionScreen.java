@@ -65,15 +65,16 @@ public final class SessionScreen {
         view.findViewById(R.id.btnSend).performClick();
     }
 
-    /** The message rows on screen, newest first, after a layout pass. */
+    /** The message rows on screen, newest first, after scrolling to the newest and a layout pass. */
     public List<RecyclerView.ViewHolder> rows() {
+        current();
+        RecyclerView list = fragment.requireView().findViewById(R.id.rvSession);
+        list.scrollToPosition(0);
         View root = controller.get().getWindow().getDecorView();
         DisplayMetrics metrics = root.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
-        current();
-        RecyclerView list = fragment.requireView().findViewById(R.id.rvSession);
         List<RecyclerView.ViewHolder> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);

@@ -1,11 +1,21 @@
 package com.sytenix.threepart.audio;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.MediaRecorder;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import java.io.File;
+import java.io.IOException;
+
+import omrecorder.AudioRecordConfig;
+import omrecorder.OmRecorder;
+import omrecorder.PullTransport;
+import omrecorder.PullableSource;
+import omrecorder.Recorder;
 
 /**
  * 录音管理：保存路径、最长时长与监听；stopRecord 结束正在进行的录音并回调结果。
@@ -13,7 +23,9 @@ import java.io.File;
 public class AudioRecordManager {
     private static AudioRecordManager instance;
 
-    private MediaRecorder recorder;
+    private Recorder recorder;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable timeout = this::stopRecord;
     private AudioRecordListener listener;
     private String audioSavePath;
     private int maxVoiceDuration = 60;
@@ -47,22 +59,19 @@ public class AudioRecordManager {
     }
 
     /**
-     * Records from the microphone into a new file under the save path, for at most
-     * maxVoiceDuration seconds.
+     * Records from the microphone (omrecorder, 16-bit mono PCM) into a new WAV file under the
+     * save path, for at most maxVoiceDuration seconds.
      */
-    public void startRecord() throws java.io.IOException {
+    public void startRecord() {
         if (recorder != null) {
             return;
         }
-        audioFile = new File(audioSavePath, System.currentTimeMillis() + ".amr");
-        recorder = new MediaRecorder();
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-        recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
-        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-        recorder.setMaxDuration(maxVoiceDuration * 1000);
-        recorder.setOutputFile(audioFile.getPath());
-        recorder.prepare();
-        recorder.start();
+        audioFile = new File(audioSavePath, System.currentTimeMillis() + ".wav");
+        recorder = OmRecorder.wav(new PullTransport.Default(new PullableSource.Default(new AudioRecordConfig.Default(
+                MediaRecorder.AudioSource.MIC, AudioFormat.ENCODING_PCM_16BIT, AudioFormat.CHANNEL_IN_MONO, 44100)), null),
+                audioFile);
+        recorder.startRecording();
+        handler.postDelayed(timeout, maxVoiceDuration * 1000L);
         startTime = SystemClock.elapsedRealtime();
         if (listener != null) {
             listener.onStartRecord();
@@ -77,14 +86,14 @@ public class AudioRecordManager {
         if (recorder == null) {
             return;
         }
+        handler.removeCallbacks(timeout);
         int seconds = (int) Math.min(maxVoiceDuration, (SystemClock.elapsedRealtime() - startTime) / 1000);
         try {
-            recorder.stop();
-        } catch (RuntimeException e) {
-            // stop right after start throws; the file is then unusable
+            recorder.stopRecording();
+        } catch (IOException e) {
+            // the recording could not be written; the file is then unusable
             audioFile = null;
         }
-        recorder.release();
         recorder = null;
         if (listener != null) {
             listener.onFinish(audioFile != null ? Uri.fromFile(audioFile) : null, seconds);

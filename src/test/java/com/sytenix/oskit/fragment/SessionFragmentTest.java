@@ -1,11 +1,13 @@
 package com.sytenix.oskit.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -40,6 +42,7 @@ import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.ChatLeaveMessage;
 import com.sytenix.oslib.model.message.content.ImageMessage;
 import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
+import com.sytenix.oslib.model.message.content.VoiceMessage;
 import com.sytenix.timclientlib.model.message.TextMessage;
 
 import java.nio.charset.StandardCharsets;
@@ -56,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,6 +193,41 @@ public class SessionFragmentTest {
         ChatHosts.await(() -> !screen.rows().isEmpty()
                 && screen.rows().get(0).getItemViewType() == R.layout.frg_session_image_send
                 && newest() instanceof ImageMessage);
+    }
+
+    @Test
+    public void endingTheSessionFromThePanelClosesIt() throws Exception {
+        View view = screen.fragment.requireView();
+        assertTrue(view.findViewById(R.id.etInput).isEnabled());
+        choose("结束会话");
+        ChatHosts.await(() -> !view.findViewById(R.id.etInput).isEnabled() && !view.findViewById(R.id.btnSend).isEnabled());
+        assertFalse(ChatSdk.hasSession());
+    }
+
+    @Test
+    public void aVoiceHeldOnTheTalkButtonIsSentAsAVoiceRow() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // a microphone giving 16-bit mono samples at 44.1 kHz as time goes by
+        ShadowAudioRecord.setSourceProvider(audioRecord -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(sizeInBytes * 1000L / 88200 + 1);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return sizeInBytes;
+            }
+        });
+        View talk = screen.fragment.requireView().findViewById(R.id.btnVoice);
+        assertEquals("按住 说话", ((Button) talk).getText().toString());
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(500);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        ChatHosts.await(() -> !screen.rows().isEmpty()
+                && screen.rows().get(0).getItemViewType() == R.layout.frg_session_voice_send
+                && newest() instanceof VoiceMessage);
     }
 
     /** Opens the panel under the input box and taps its item with this title; returns what it started. */
