@@ -4,6 +4,7 @@ import static com.bradaro.msop.assistant.myorder.OrderScreens.confirm;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.rearrange;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
@@ -24,6 +25,8 @@ import com.bradaro.msop.assistant.myorder.orderplan.doclist.ChooseDocActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.shooseplace.chooseroom.ChooseRoomActivity;
 
+import java.util.ArrayList;
+
 import backend.BackendRule;
 
 import org.junit.Rule;
@@ -36,6 +39,7 @@ import org.robolectric.annotation.Config;
  * An arranged order of each service type is arranged again from its details (更改): the plan's
  * 下一步 opens the type's arrangement screen, whose pickers (doctor, nurses, rooms, dictionary,
  * goods) are used; once confirmed on the warn screen, the order's details show the arrangement.
+ * The details of an order waiting for its visit show their action bar (排单 …) once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -87,6 +91,10 @@ public class ArrangeScreensTest {
     public void aTreatmentIsArranged() throws Exception {
         OrderScreens.addArrangedOrder("V202612050022", "贺强", 5);
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "贺强");
+        find(details, "一诊室");
+        ArrayList<View> plans = new ArrayList<>();
+        details.getWindow().getDecorView().findViewsWithText(plans, "排单", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, plans.size());
         TreatmentArrangeActivity treatment = rearrange(details, TreatmentArrangeActivity.class);
         ((EditText) treatment.findViewById(R.id.et_treatment_purpose)).setText("康复理疗");
         ((EditText) treatment.findViewById(R.id.et_treatment_detail)).setText("膝关节热敷");

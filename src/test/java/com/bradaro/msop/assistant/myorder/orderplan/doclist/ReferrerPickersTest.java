@@ -3,9 +3,11 @@ package com.bradaro.msop.assistant.myorder.orderplan.doclist;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -83,9 +85,12 @@ public class ReferrerPickersTest {
         BackendRule.waitUntil(() -> BackendRule.shows(visited.getWindow().getDecorView(), "小雨"));
     }
 
-    /** Opens the referrer type dialog of the order and confirms a type. */
+    /** Opens the referrer type dialog from the order's 选择推荐人 row, scrolled into the screen, and confirms a type. */
     private static void pickReferrerType(VisitedOrderDetailsActivity visited, int type) {
-        visited.findViewById(R.id.ll_select_referrer).performClick();
+        View row = (View) Screens.findText(visited.getWindow().getDecorView(), "选择推荐人").getParent();
+        Screens.scrollTo(row);
+        assertTrue(row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()));
+        row.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(type).performClick();
         dialog.findViewById(R.id.btn_sure).performClick();
