@@ -169,6 +169,7 @@ public class BackendServer {
             "assistant/myOrders/updateHealth", "general/healthReports",
             "assistant/myOrders/operativeSummary", "general/preoperativeSummary",
             "assistant/myOrders/myOffice/good/order", "assistant/myOrders?type=2",
+            "assistant/orderGrabbingCenters/wait", "assistant/orderGrabbingCenters/center",
             "assistant/manage/condition", "general/appointmentRecords",
             "assistant/patientManage/transfer", "assistant/patientManage",
             "assistant/messageCenters/read", "assistant/messageCenters",
@@ -490,6 +491,9 @@ public class BackendServer {
         if (resource.equals(USERS)) {
             found.replaceAll(BackendServer::withoutPassword);
         }
+        if (resource.equals("institution/goods")) {
+            found.replaceAll(this::withBuyers);
+        }
         if (verbs.contains("own") || verbs.contains("my") || verbs.contains("mine")) {
             found.removeIf(record -> !text(user, "id").equals(ownerId(record)));
         }
@@ -646,6 +650,26 @@ public class BackendServer {
                     }
                 }
                 return null;
+            case "assistant/serviceSheets/examine":
+            case "assistant/serviceSheets/examinePass":
+            case "assistant/serviceSheets/financePlace":
+            case "assistant/serviceSheets/withdraw":
+            case "assistant/serviceSheets/submit": {
+                // A sheet's action sets the status whose tab lists it (AllOrderActivity): submitted
+                // (examine, or a manual sheet's submit {submit: 1}) it waits for review (1), passed
+                // (examinePass) for filing (3), filed (financePlace) it is filed (2), withdrawn it is
+                // not submitted (0). The action is then saved on the sheet as any update.
+                if (named.endsWith("/submit") && number(params, "submit", 0) != 1) {
+                    return null;
+                }
+                JsonObject sheet = params.has("id") ? owner("assistant/serviceSheets", text(params, "id"))
+                        : first(store.get("assistant/serviceSheets"), "visitNumber", text(params, "visitNumber"));
+                if (sheet != null) {
+                    sheet.addProperty("status", named.endsWith("/withdraw") ? 0 : named.endsWith("/examinePass") ? 3
+                            : named.endsWith("/financePlace") ? 2 : 1);
+                }
+                return null;
+            }
             case "assistant/costCalculators": {
                 // A calculator saved for its toll order is that order's costCalculator, and its price
                 // (the fees over 1 - profit rate, up to a whole yuan) the order's amount; the saver
@@ -947,6 +971,19 @@ public class BackendServer {
         order.addProperty("amount", amount);
     }
 
+    /** Goods with totalNumber, how many people bought them: the patients of their goods orders (myOrders type 2, goodId). */
+    private JsonObject withBuyers(JsonObject goods) {
+        Set<String> buyers = new HashSet<>();
+        for (JsonObject order : store.getOrDefault("assistant/myOrders", new ArrayList<>())) {
+            if (number(order, "type", 0) == 2 && text(order, "goodId").equals(text(goods, "id"))) {
+                buyers.add(text(order, "patientId"));
+            }
+        }
+        JsonObject shown = goods.deepCopy();
+        shown.addProperty("totalNumber", buyers.size());
+        return shown;
+    }
+
     /** A service sheet with the expenses saved for it (by assistServiceSheetId); other records as they are. */
     private JsonObject withExpenses(String resource, JsonObject record) {
         if (!resource.equals("assistant/serviceSheets")) {
@@ -1083,6 +1120,11 @@ public class BackendServer {
             order.add("arrangeDetailVO", arrange);
             order.addProperty("assistOrderStatus", 2);
             order.addProperty("visitTime", text(params, "visitTime"));
+            if (params.has("majorDoctorId")) {
+                // The doctor chosen for the arrangement is the order's doctor, whom its details name.
+                order.addProperty("doctorId", text(params, "majorDoctorId"));
+                order.addProperty("doctorName", text(params, "majorDoctorName"));
+            }
             return new JsonPrimitive(text(order, "id"));
         }
         if (!path.startsWith("institution/office/place/schedules/date/")) {

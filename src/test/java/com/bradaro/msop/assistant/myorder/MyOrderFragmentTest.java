@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.myorder;
 
 import static backend.BackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradaro.msop.assistant.R;
 
 import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
 import com.bradaro.msop.assistant.base.adapter.BindingOldAdapter;
 import com.bradaro.msop.assistant.base.adapter.ViewTypeItem;
 import com.bradaro.msop.assistant.base.main.MainActivity;
@@ -70,14 +72,27 @@ public class MyOrderFragmentTest {
 
     @Test
     public void unreadBadgeCountsTheWaitingOrdersAndOpensTheOrderCentre() throws Exception {
-        BackendRule.server().add("assistant/orderGrabbingCenters/wait", "[{\"visitNumber\":\"V301\"},{\"visitNumber\":\"V302\"}]");
         LoginSession.saveLoginBean(backend.login());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView badge = activity.getSupportFragmentManager().findFragmentByTag("homepage").getView()
                 .findViewById(R.id.all_unread_number);
 
-        waitUntil(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText()));
+        // The seed's order centre holds waiting orders; the badge counts those the centre lists.
+        waitUntil(() -> badge.getVisibility() == View.VISIBLE);
+        int count = Integer.parseInt(badge.getText().toString());
         badge.performClick();
-        OrderScreens.next(OrderCentreActivity.class);
+        OrderCentreActivity centre = OrderScreens.next(OrderCentreActivity.class);
+        RecyclerView orders = centre.findViewById(R.id.recyclerView);
+        waitUntil(() -> listed(orders) > 0);
+        assertEquals(count, listed(orders));
+    }
+
+    /** How many orders the order centre's list holds. */
+    private static int listed(RecyclerView list) {
+        int orders = 0;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            orders += ((BindingAdapter<?>) list.getAdapter()).getItem(i) instanceof OrderBean ? 1 : 0;
+        }
+        return orders;
     }
 }

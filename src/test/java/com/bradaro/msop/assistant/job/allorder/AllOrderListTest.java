@@ -6,12 +6,15 @@ import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -22,6 +25,7 @@ import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailActivity;
 import com.bradaro.msop.assistant.job.allorder.filter.FollowUpOrderFilterActivity;
 import com.bradaro.msop.assistant.job.allorder.pdf.OrderPdfActivity;
+import com.bradaro.msop.assistant.job.order.OrderActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
@@ -40,7 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * All orders from the work tab: the service sheets of the backend stand-in in their tabs, a row
  * opening the sheet's details; the details print the sheet (its PDF fetched by visit number,
- * written to the app's file folder and shown); the filter's service type narrows every tab.
+ * written to the app's file folder and shown); a sheet withdrawn, submitted, passed and filed moves
+ * to the tab of its new status; the filter's service type narrows every tab, its 分类 lists the
+ * seed's categories and its 类型 opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllOrderListTest {
@@ -48,6 +54,9 @@ public class AllOrderListTest {
     private final WorkTab workTab = new WorkTab(backend);
     @Rule
     public RuleChain rules = RuleChain.outerRule(backend).around(workTab);
+
+    /** The title of a sheet of the seed, waiting for review. */
+    private static final String SEEDED = "术后随访跟诊单";
 
     private static void sheet(String id, String patient, String serviceType) throws java.io.IOException {
         String sheet = "{\"id\":\"" + id + "\",\"type\":1,\"status\":1,\"currentExamineId\":\"1\",\"sheetTitle\":\"术后随访单\","
@@ -92,6 +101,38 @@ public class AllOrderListTest {
     }
 
     @Test
+    public void aSheetMovesBetweenTheTabsAsItIsWithdrawnSubmittedPassedAndFiled() throws Exception {
+        // The seed's sheet waits for review; from the user's own sheets (跟诊单) it is withdrawn and
+        // submitted again, then in all orders passed from 待审核 to 待归档 and filed to 已归档.
+        OrderActivity mine = workTab.open(R.id.textView8, OrderActivity.class);
+        act(mine, mine.findViewById(android.R.id.content), 1, R.id.btn_withdraw);
+        act(mine, mine.findViewById(android.R.id.content), 0, R.id.btn_commit);
+
+        AllOrderActivity all = workTab.open(R.id.textView7, AllOrderActivity.class);
+        act(all, WorkTab.page(all, 1).getView(), 1, R.id.btn_review);
+        act(all, WorkTab.page(all, 2).getView(), 3, R.id.btn_file);
+        waitUntil(() -> find(WorkTab.page(all, 3).getView(), SEEDED) != null);
+        assertNull(find(WorkTab.page(all, 2).getView(), SEEDED));
+    }
+
+    /**
+     * Opens the seed's sheet from its row under rows, checks that it is in the status given, and
+     * confirms the action of a button there.
+     */
+    private static void act(Activity screen, View rows, int status, int button) throws Exception {
+        waitUntil(() -> find(rows, SEEDED) != null);
+        click(rows, SEEDED);
+        AllOrderDetailActivity details = next(screen, AllOrderDetailActivity.class);
+        ActivityAllOrderDetailsBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil(() -> binding.getAllOrderDetailBean() != null);
+        assertEquals(status, binding.getAllOrderDetailBean().getStatus());
+        details.findViewById(button).performClick();
+        WorkTab.clickInDialog("确定");
+        waitUntil(details::isFinishing);
+    }
+
+    @Test
     public void filterServiceTypeNarrowsTheTabs() throws Exception {
         sheet("7711", "冯涛", "1");
         sheet("7712", "陈静", "2");
@@ -104,9 +145,27 @@ public class AllOrderListTest {
         FollowUpOrderFilterActivity filter = next(list, FollowUpOrderFilterActivity.class);
         click(filter.findViewById(android.R.id.content), "手术");
         assertTrue(filter.findViewById(R.id.tv_type2).isSelected());
+        // 类型 opens once the seed's categories have loaded; 分类 lists their roots.
+        waitUntil(() -> {
+            filter.findViewById(R.id.tv_type).performClick();
+            return popup() != null;
+        });
+        waitUntil(() -> find(popup(), "跟诊单(诊疗)") != null);
+        click(popup(), "跟诊单(诊疗)");
+        filter.findViewById(R.id.tv_class).performClick();
+        waitUntil(() -> find(popup(), "康复服务") != null && find(popup(), "体检服务") != null);
+        click(popup(), "体检服务");
+        assertTrue(shows(filter.findViewById(R.id.tv_class), "体检服务")
+                && shows(filter.findViewById(R.id.tv_type), "跟诊单(诊疗)"));
         filter.findViewById(R.id.btn_confirm).performClick();
         WorkTab.returnResult(list, filter);
 
         waitUntil(() -> find(content, "冯涛") == null && find(content, "陈静") != null);
+    }
+
+    /** The content of the popup shown last, or null. */
+    private static View popup() {
+        PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return shown == null || !shown.isShowing() ? null : shown.getContentView();
     }
 }
