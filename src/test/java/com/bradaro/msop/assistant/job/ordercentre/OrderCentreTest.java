@@ -12,9 +12,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.patient.MedicCardDetailsActivity;
 
 import backend.BackendRule;
 
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The work tab's 订单中心 lists the grab-able orders of the backend stand-in; a tapped order is
  * looked up by its visit number and opens in the details screen, whose grab button posts the grab;
- * the grabbed order then leaves the centre for its 已抢单 list.
+ * the grabbed order then leaves the centre for its 已抢单 list. A seeded order's 就诊人 shows its patient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreTest {
@@ -73,5 +75,16 @@ public class OrderCentreTest {
         assertFalse(shows(rest, "王芳"));
         MyOrdersActivity grabbed = OrderCentreFlow.next(again, MyOrdersActivity.class, R.id.tv_get_order);
         waitUntil(() -> shows(WorkTab.laidOut(grabbed), "王芳"));
+    }
+
+    @Test
+    public void aSeededOrderOfTheCentreShowsItsPatient() throws Exception {
+        OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
+        OrderCentreFlow.clickRow(centre.findViewById(R.id.recyclerView),
+                item -> item instanceof OrderBean && "V202612150005".equals(((OrderBean) item).getVisitNumber()));
+        WaitGetOrderDetailsActivity details = Screens.open(centre, WaitGetOrderDetailsActivity.class);
+        details.findViewById(R.id.btn_patient).performClick();
+        MedicCardDetailsActivity patient = Screens.open(details, MedicCardDetailsActivity.class);
+        waitUntil(() -> shows(WorkTab.laidOut(patient), "陈建国"));
     }
 }

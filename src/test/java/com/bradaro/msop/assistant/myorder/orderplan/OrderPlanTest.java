@@ -8,17 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
-import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
-import com.bradaro.msop.assistant.job.ordercentre.orderdetails.OrderDetailsBean;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
+import com.bradaro.msop.assistant.myorder.orderplan.doclist.ChooseDocActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.shooseplace.chooseroom.ChooseRoomActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.warn.WarnActivity;
 
@@ -27,17 +26,15 @@ import backend.BackendRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Arranging an order: from the my-orders tab an order waiting for communication opens in its
- * details, whose 排单 opens OrderPlanActivity on the order; a day and a half-day are picked, then a
- * room and time slot, the warn screen confirms, and the backend stand-in keeps the arrangement on
- * the order, which its details then show.
+ * details, whose 排单 opens OrderPlanActivity on the order; another doctor, a day and a half-day are
+ * picked, then a room and time slot, the warn screen confirms, and the backend stand-in keeps the
+ * arrangement on the order, whose details then name the chosen doctor and show the arrangement.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -51,6 +48,9 @@ public class OrderPlanTest {
                 "{\"id\":\"501\",\"name\":\"一诊室\",\"instOfficeId\":\"101\",\"placeType\":1}");
         OrderPlanActivity arrange = OrderScreens.orderPlan(backend, "V202612050005", "刘海燕");
         find(arrange, "周明华");
+        arrange.findViewById(R.id.tv_doc_name).performClick();
+        ((View) find(next(ChooseDocActivity.class), "吴静").getParent()).performClick();
+        find(arrange, "吴静");
 
         arrange.findViewById(R.id.tv_time).performClick();
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -75,12 +75,10 @@ public class OrderPlanTest {
         warn.findViewById(R.id.btn_next).performClick();
         BackendRule.waitUntil(warn::isFinishing);
 
-        // The order now waits for its visit; its details show the room and the attention.
-        OrderBean order = ((OrderDetailsBean) arrange.getIntent().getSerializableExtra("OrderDetailsBean")).getAssistOrderVO();
-        order.setAssistOrderStatus(2);
-        WaitGetOrderDetailsActivity arranged = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WaitGetOrderDetailsActivity.class)
-                        .putExtra("OrderBean", order)).setup().get();
+        // The order now waits for its visit; its details, opened again from the my-orders tab, name
+        // the chosen doctor and show the attention.
+        WaitGetOrderDetailsActivity arranged = OrderScreens.orderDetails(backend, "刘海燕");
+        find(arranged, "吴静");
         find(arranged, "空腹前来");
         assertEquals("待就诊", arranged.getTitle().toString());
     }

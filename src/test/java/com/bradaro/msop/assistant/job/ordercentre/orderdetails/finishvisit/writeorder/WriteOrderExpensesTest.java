@@ -4,6 +4,7 @@ import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static backend.BackendRule.shows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,16 +20,21 @@ import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.login.LoginBean;
+import com.bradaro.msop.assistant.databinding.ActivityAllOrderDetailsBinding;
 import com.bradaro.msop.assistant.databinding.PersonPayItemBinding;
+import com.bradaro.msop.assistant.job.allorder.AllOrderActivity;
 import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailActivity;
 import com.bradaro.msop.assistant.job.goods.InstGoodsBean;
+import com.bradaro.msop.assistant.job.nurse.NurseBean;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumeActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.NewExpenseActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.newexpensedetail.NewExpenseReceivablesActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.personpay.PersonPayActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.projectsort.SelectProjectSortActivity;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.validuserlist.ValidUserSelectActivity;
 
 import java.util.List;
@@ -49,7 +55,8 @@ import org.robolectric.shadows.ShadowToast;
  * The expenses of a finished order's service sheet, written from its edit screen (details → 查看服务单
  * → 编辑): consumables picked from the office's goods, counted and saved; a staff cost of a picked
  * assistant with its amount; a new expense paid offline, listed when the sheet is edited again; a
- * new expense paid by QR code, whose paid order returns to the edit screen, which saves the order.
+ * new expense paid by QR code, whose paid order returns to the edit screen, which saves the order. A
+ * seeded sheet's edit screen (全部订单 → the sheet → 编辑) opens its category, nurse and admin pickers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOrderExpensesTest {
@@ -177,6 +184,27 @@ public class WriteOrderExpensesTest {
         editor.findViewById(R.id.btn_save).performClick();
         waitUntil(editor::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSeededSheetOpensItsCategoryAndStaffPickers() throws Exception {
+        AllOrderActivity all = workTab.open(R.id.textView7, AllOrderActivity.class);
+        View every = WorkTab.page(all, 4).getView();
+        waitUntil(() -> WorkTab.find(every, "健康体检跟诊单") != null);
+        WorkTab.click(every, "健康体检跟诊单");
+        AllOrderDetailActivity sheet = WorkTab.next(all, AllOrderDetailActivity.class);
+        ActivityAllOrderDetailsBinding shown = DataBindingUtil.getBinding(OrderCentreFlow.content(sheet));
+        waitUntil(() -> shown.getAllOrderDetailBean() != null);
+        Activity editor = edit(sheet);
+
+        // 项目分类 opens the category picker; the nurse and admin pickers open with the sheet's staff.
+        editor.findViewById(R.id.tv_project_sort).performClick();
+        WorkTab.start(SelectProjectSortActivity.class, shadowOf(editor).getNextStartedActivityForResult().intent);
+        NurseSelectActivity nurses = OrderCentreFlow.next(editor, NurseSelectActivity.class, R.id.tv_nurseName);
+        List<NurseBean> picked = (List<NurseBean>) nurses.getIntent().getSerializableExtra("NurseBeanList");
+        assertEquals("孙丽", picked.get(0).getRealName());
+        OrderCentreFlow.next(editor, NurseSelectActivity.class, R.id.tv_admin);
     }
 
     /** The record a save stored under resource for the service sheet. */

@@ -47,17 +47,12 @@ public class SelectProjectSortTest {
     @Test
     public void categoriesShowAsGroupsAndTheCheckedOneGoesBack() throws Exception {
         backend.login();
-        backend.server().add("assistant/serviceSheets/listIncomeStatisticsCategory", "["
-                + "{\"id\":\"s1\",\"parentId\":\"0\",\"parentName\":\"root\",\"categoryName\":\"手术\"},"
-                + "{\"id\":\"s11\",\"parentId\":\"s1\",\"parentName\":\"手术\",\"categoryName\":\"眼科手术\"},"
-                + "{\"id\":\"s12\",\"parentId\":\"s1\",\"parentName\":\"手术\",\"categoryName\":\"骨科手术\"},"
-                + "{\"id\":\"s2\",\"parentId\":\"0\",\"parentName\":\"root\",\"categoryName\":\"检查\"}]");
         RouteTables.register();
         ARouter.init(RuntimeEnvironment.getApplication());
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Map<String, Object> params = new HashMap<>();
-        params.put("selectId", "s12");
+        params.put("selectId", "3112");
         RouteNavigator.openSelectProjectSort(caller, params, 7);
         Intent route = shadowOf(caller).getNextStartedActivityForResult().intent;
         SelectProjectSortActivity picker = Robolectric.buildActivity(SelectProjectSortActivity.class, route).setup().get();
@@ -65,17 +60,18 @@ public class SelectProjectSortTest {
         ExpandableListView list = picker.findViewById(R.id.expandable_list);
         waitUntil(() -> list.getExpandableListAdapter() != null);
         ProjectSortAdapter adapter = (ProjectSortAdapter) list.getExpandableListAdapter();
+        // The seed's two root categories, each with two children.
         assertEquals(2, adapter.getGroupCount());
-        assertEquals("手术", adapter.getGroup(0).getRootNode().getCategoryName());
+        assertEquals("康复服务", adapter.getGroup(0).getRootNode().getCategoryName());
         assertEquals(2, adapter.getChildrenCount(0));
-        assertEquals(0, adapter.getChildrenCount(1));
-        assertEquals("骨科手术", adapter.getSelected().getCategoryName());
+        assertEquals(2, adapter.getChildrenCount(1));
+        assertEquals("慢病管理", adapter.getSelected().getCategoryName());
 
-        adapter.setSelected(adapter.getChild(0, 0));
+        adapter.setSelected(adapter.getChild(1, 0));
         picker.findViewById(R.id.tv_save).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("s11", shadowOf(picker).getResultIntent().getStringExtra("select_id"));
-        assertEquals("眼科手术", shadowOf(picker).getResultIntent().getStringExtra("select_name"));
+        assertEquals("3121", shadowOf(picker).getResultIntent().getStringExtra("select_id"));
+        assertEquals("常规体检", shadowOf(picker).getResultIntent().getStringExtra("select_name"));
     }
 }
