@@ -50,6 +50,10 @@
  * (manage/modify/recommend) is kept and names the order's referrer in its pay order. A cost
  * calculator saved for a toll order is that order's calculator and prices it. A grabbed order
  * moves from the centre to the office's grabbed orders and the grabber's orders.
+ * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw) sets the status
+ * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
+ * are listed with totalNumber, the patients who bought them in goods orders. The my-orders badge
+ * (orderGrabbingCenters/wait/count) counts the centre's waiting orders.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -1103,7 +1107,8 @@ public class BackendServer {
 
     /**
      * Arrangements: assistant/myOrders/arrange keeps the arrangement on the order of its visit
-     * number (arrangeDetailVO; the order now waits for the visit, status 2). A place's arranged
+     * number (arrangeDetailVO; the order now waits for the visit, status 2, with the arrangement's
+     * doctor, majorDoctorId and majorDoctorName, as its doctorId and doctorName). A place's arranged
      * time codes on a day are those its orders' arrangements hold (visit room, operating room or
      * sickroom: id, start time and time shard); date/validate fails when another order holds a
      * code in [minCode, maxCode]. Null for any other path.

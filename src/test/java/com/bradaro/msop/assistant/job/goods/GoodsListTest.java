@@ -10,9 +10,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
+import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.goods.GoodsDetail.GoodsDetailActivity;
+import com.bradaro.msop.assistant.job.goods.choose.ChooseGoodsActivity;
+import com.bradaro.msop.assistant.utils.RouteNavigator;
 
 import backend.BackendRule;
 
@@ -24,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The work tab's goods entry opens the goods of the user's first office by category; a goods row
- * shows its name and price and opens the goods details.
+ * shows its name and price and opens the goods details. The goods picker opened by its route shows
+ * the office's goods with name, price and buyers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest {
@@ -51,5 +56,19 @@ public class GoodsListTest {
         GoodsDetailActivity details = WorkTab.next(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
         assertEquals(first.getGoodsName(), ((InstGoodsBean) details.getIntent().getSerializableExtra("InstGoodsBean")).getGoodsName());
         assertTrue(shows(details.getWindow().getDecorView(), first.getGoodsName()));
+    }
+
+    @Test
+    public void thePickerByItsRouteShowsTheOfficesGoodsWithTheirBuyers() throws Exception {
+        LoginSession.saveLoginBean(backend.login());
+        Screens.bindRoutes();
+        RouteNavigator.navigate("yhna://route/goods/choosegoods");
+        ChooseGoodsActivity picker = WorkTab.start(ChooseGoodsActivity.class, WorkTab.next());
+        waitUntil(() -> !picker.getSupportFragmentManager().getFragments().isEmpty());
+        View first = picker.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview);
+        // The first category's goods: the seed's 术后康复套餐, which one patient bought in a goods order.
+        waitUntil(() -> WorkTab.find(first, "术后康复套餐") != null);
+        View row = WorkTab.row(first, "术后康复套餐");
+        assertTrue(shows(row, "¥1980.00") && shows(row, "1人已购买"));
     }
 }
