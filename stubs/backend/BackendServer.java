@@ -54,6 +54,10 @@
  * stored with its receivers' names (receiverName); patientRecords/visitNumber answers the patient of
  * the order or interrogation of that visit; healthReports/history a patient's stored health reports
  * (with what their order knows); recommendedDoctors/es/page the doctors the user recommended.
+ * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw) sets the status
+ * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
+ * are listed with totalNumber, the patients who bought them in goods orders. The my-orders badge
+ * (orderGrabbingCenters/wait/count) counts the centre's waiting orders.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -174,6 +178,7 @@ public class BackendServer {
             "assistant/myOrders/updateHealth", "general/healthReports",
             "assistant/myOrders/operativeSummary", "general/preoperativeSummary",
             "assistant/myOrders/myOffice/good/order", "assistant/myOrders?type=2",
+            "assistant/orderGrabbingCenters/wait", "assistant/orderGrabbingCenters/center",
             "assistant/manage/condition", "general/appointmentRecords",
             "assistant/patientManage/transfer", "assistant/patientManage",
             "assistant/messageCenters/read", "assistant/messageCenters",
@@ -495,6 +500,9 @@ public class BackendServer {
         if (resource.equals(USERS)) {
             found.replaceAll(BackendServer::withoutPassword);
         }
+        if (resource.equals("institution/goods")) {
+            found.replaceAll(this::withBuyers);
+        }
         if (verbs.contains("own") || verbs.contains("my") || verbs.contains("mine")) {
             found.removeIf(record -> !text(user, "id").equals(ownerId(record)));
         }
@@ -655,6 +663,26 @@ public class BackendServer {
                     }
                 }
                 return null;
+            case "assistant/serviceSheets/examine":
+            case "assistant/serviceSheets/examinePass":
+            case "assistant/serviceSheets/financePlace":
+            case "assistant/serviceSheets/withdraw":
+            case "assistant/serviceSheets/submit": {
+                // A sheet's action sets the status whose tab lists it (AllOrderActivity): submitted
+                // (examine, or a manual sheet's submit {submit: 1}) it waits for review (1), passed
+                // (examinePass) for filing (3), filed (financePlace) it is filed (2), withdrawn it is
+                // not submitted (0). The action is then saved on the sheet as any update.
+                if (named.endsWith("/submit") && number(params, "submit", 0) != 1) {
+                    return null;
+                }
+                JsonObject sheet = params.has("id") ? owner("assistant/serviceSheets", text(params, "id"))
+                        : first(store.get("assistant/serviceSheets"), "visitNumber", text(params, "visitNumber"));
+                if (sheet != null) {
+                    sheet.addProperty("status", named.endsWith("/withdraw") ? 0 : named.endsWith("/examinePass") ? 3
+                            : named.endsWith("/financePlace") ? 2 : 1);
+                }
+                return null;
+            }
             case "assistant/costCalculators": {
                 // A calculator saved for its toll order is that order's costCalculator, and its price
                 // (the fees over 1 - profit rate, up to a whole yuan) the order's amount; the saver
@@ -1021,6 +1049,19 @@ public class BackendServer {
         order.addProperty("amount", amount);
     }
 
+    /** Goods with totalNumber, how many people bought them: the patients of their goods orders (myOrders type 2, goodId). */
+    private JsonObject withBuyers(JsonObject goods) {
+        Set<String> buyers = new HashSet<>();
+        for (JsonObject order : store.getOrDefault("assistant/myOrders", new ArrayList<>())) {
+            if (number(order, "type", 0) == 2 && text(order, "goodId").equals(text(goods, "id"))) {
+                buyers.add(text(order, "patientId"));
+            }
+        }
+        JsonObject shown = goods.deepCopy();
+        shown.addProperty("totalNumber", buyers.size());
+        return shown;
+    }
+
     /** A service sheet with the expenses saved for it (by assistServiceSheetId); other records as they are. */
     private JsonObject withExpenses(String resource, JsonObject record) {
         if (!resource.equals("assistant/serviceSheets")) {
@@ -1140,7 +1181,8 @@ public class BackendServer {
 
     /**
      * Arrangements: assistant/myOrders/arrange keeps the arrangement on the order of its visit
-     * number (arrangeDetailVO; the order now waits for the visit, status 2). A place's arranged
+     * number (arrangeDetailVO; the order now waits for the visit, status 2, with the arrangement's
+     * doctor, majorDoctorId and majorDoctorName, as its doctorId and doctorName). A place's arranged
      * time codes on a day are those its orders' arrangements hold (visit room, operating room or
      * sickroom: id, start time and time shard); date/validate fails when another order holds a
      * code in [minCode, maxCode]. Null for any other path.
@@ -1157,6 +1199,11 @@ public class BackendServer {
             order.add("arrangeDetailVO", arrange);
             order.addProperty("assistOrderStatus", 2);
             order.addProperty("visitTime", text(params, "visitTime"));
+            if (params.has("majorDoctorId")) {
+                // The doctor chosen for the arrangement is the order's doctor, whom its details name.
+                order.addProperty("doctorId", text(params, "majorDoctorId"));
+                order.addProperty("doctorName", text(params, "majorDoctorName"));
+            }
             return new JsonPrimitive(text(order, "id"));
         }
         if (!path.startsWith("institution/office/place/schedules/date/")) {
