@@ -19,14 +19,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * 医生排班 of the work tab: today's schedules of the user's office show first, and a day clicked in
  * the week strip shows that day's.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class DoctorScheduleTest {
     @Rule
     public BackendRule backend = new BackendRule();

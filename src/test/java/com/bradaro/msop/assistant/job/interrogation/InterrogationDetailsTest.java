@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.interrogation;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.scrollTo;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static com.bradaro.msop.assistant.job.WorkTab.laidOut;
@@ -58,7 +59,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,7 +72,6 @@ import org.robolectric.shadows.ShadowToast;
  * interrogations of a picked day and the overtime ones are listed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class InterrogationDetailsTest {
     @Rule
     public BackendRule backend = new BackendRule();
@@ -128,15 +127,15 @@ public class InterrogationDetailsTest {
         interrogation("9101", "V9101", 0, "赵敏");
         GeneralDoctorOrderDetailsActivity order = openFromList("赵敏", GeneralDoctorOrderDetailsActivity.class);
         waitUntil(() -> order.findViewById(R.id.ll_grab_yes).isShown());
-        order.findViewById(R.id.btn_write).performClick();
+        scrollTo(order.findViewById(R.id.btn_write)).performClick();
         Intent writing = next();
         WriteGeneralDoctorOrderActivity form = start(WriteGeneralDoctorOrderActivity.class, writing);
         ActivityWriteGeneralDoctorOrderBinding formBinding = bindingOf(form);
         waitUntil(() -> "赵敏".contentEquals(formBinding.editText1.getText()));
 
         for (int i = 0; i < 2; i++) {
-            form.findViewById(R.id.ll_add_diagnostic_basis).performClick();
-            form.findViewById(R.id.ll_add_inspection_done).performClick();
+            scrollTo(form.findViewById(R.id.ll_add_diagnostic_basis)).performClick();
+            scrollTo(form.findViewById(R.id.ll_add_inspection_done)).performClick();
         }
         for (int i = 0; i < 2; i++) {
             DiagnosticBasisItemBinding basis = DataBindingUtil.getBinding(formBinding.linearLayout3.getChildAt(i));
@@ -147,7 +146,7 @@ public class InterrogationDetailsTest {
             InspectionDoneItemBinding inspection = DataBindingUtil.getBinding(formBinding.linearLayout7.getChildAt(i));
             inspection.examinationNameEdit.setText("头颅CT" + i);
             inspection.examinationResultEdit.setText("未见异常");
-            inspection.timeView.performClick();
+            scrollTo(inspection.timeView).performClick();
             clickInDialog("确定");
         }
         // Picking a time draws the inspections again, from what was typed into them.
@@ -156,7 +155,7 @@ public class InterrogationDetailsTest {
         assertEquals("头颅CT0", redrawn.examinationNameEdit.getText().toString());
         assertFalse(redrawn.timeView.getText().toString().isEmpty());
 
-        form.findViewById(R.id.btn_send).performClick();
+        scrollTo(form.findViewById(R.id.btn_send)).performClick();
         Intent choose = next();
         ChooseGeneralDoctorActivity chooser = chooseDoctor(choose, "周明华");
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
@@ -171,14 +170,14 @@ public class InterrogationDetailsTest {
         waitUntil(() -> shows(shown, "偏头痛1") && shows(shown, "市一医院") && shows(shown, "头颅CT1") && shows(shown, "周明华"));
 
         // A second doctor is added from the diagnosis, and the first taken off again.
-        details.findViewById(R.id.ll_add_doctor).performClick();
+        scrollTo(details.findViewById(R.id.ll_add_doctor)).performClick();
         Intent adding = next();
         ChooseGeneralDoctorActivity more = chooseDoctor(adding, "吴静");
         shadowOf(details).receiveResult(adding, Activity.RESULT_OK, shadowOf(more).getResultIntent());
         waitUntil(() -> shows(laidOut(details), "吴静") && shows(shown, "周明华"));
         ActivityGeneralDoctorDiagnosisDetailsBinding detailsBinding = bindingOf(details);
         GeneralDorctorAdviceListItemBinding first = DataBindingUtil.getBinding(detailsBinding.medicationList.getChildAt(0));
-        first.topLayout.performClick();
+        scrollTo(first.topLayout).performClick();
         clickInDialog("确定");
         waitUntil(() -> !shows(laidOut(details), "周明华") && shows(shown, "吴静"));
     }
@@ -188,7 +187,7 @@ public class InterrogationDetailsTest {
         interrogation("9111", "V9111", 0, "钱多多");
         GeneralDoctorOrderDetailsActivity order = openFromList("钱多多", GeneralDoctorOrderDetailsActivity.class);
         waitUntil(() -> order.findViewById(R.id.ll_grab_yes).isShown());
-        order.findViewById(R.id.btn_cancel).performClick();
+        scrollTo(order.findViewById(R.id.btn_cancel)).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((RadioButton) dialog.findViewById(R.id.rb_type_3)).setChecked(true);
         ((EditText) dialog.findViewById(R.id.et_content)).setText("患者已康复");
@@ -209,7 +208,7 @@ public class InterrogationDetailsTest {
         GeneralDoctorDiagnosisDetailsActivity details = openFromList("王芳", GeneralDoctorDiagnosisDetailsActivity.class);
         waitUntil(() -> shows(details.getWindow().getDecorView(), "13900000031"));
 
-        details.findViewById(R.id.tv_full_report).performClick();
+        scrollTo(details.findViewById(R.id.tv_full_report)).performClick();
         start(LoadPDFActivity.class, next());
         waitUntil(() -> new File(StoragePaths.filePath).list((dir, name) -> name.startsWith("王芳的全科医生报告")).length == 1);
         File pdf = new File(StoragePaths.filePath).listFiles((dir, name) -> name.startsWith("王芳的全科医生报告"))[0];
@@ -217,12 +216,12 @@ public class InterrogationDetailsTest {
         assertTrue(body.contains("V9121"));
         assertFalse(body.contains("V9122"));
 
-        details.findViewById(R.id.tv_update_data).performClick();
+        scrollTo(details.findViewById(R.id.tv_update_data)).performClick();
         UpdateGeneralDoctorOrderActivity edit = start(UpdateGeneralDoctorOrderActivity.class, next());
         ActivityUpdateGeneralDoctorOrderBinding editBinding = bindingOf(edit);
         waitUntil(() -> "头痛".contentEquals(editBinding.mainSymptomEdit.getText()));
         editBinding.mainSymptomEdit.setText("头痛三天");
-        edit.findViewById(R.id.btn_send).performClick();
+        scrollTo(edit.findViewById(R.id.btn_send)).performClick();
         waitUntil(edit::isFinishing);
         TreeMap<String, Object> query = new TreeMap<>();
         query.put("id", "9121");

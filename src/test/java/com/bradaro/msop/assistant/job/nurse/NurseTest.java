@@ -19,11 +19,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** 护士 of the work tab: the nurses of the user's first office are listed, and a row opens the nurse. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class NurseTest {
     @Rule
     public BackendRule backend = new BackendRule();

@@ -30,7 +30,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * A patient card opened from its row of the work tab's patient list (患者列表) is loaded from the
@@ -38,7 +37,6 @@ import org.robolectric.annotation.Config;
  * and saving the changed form updates the stored card.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class MedicCardEditTest {
     @Rule
     public BackendRule backend = new BackendRule();

@@ -28,14 +28,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * 患者列表 and 转移患者 of the work tab: a patient's row opens its appointment records (whose row opens
  * the order) and its health reports; a patient is transferred to the user picked for it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class PatientListTest {
     @Rule
     public BackendRule backend = new BackendRule();

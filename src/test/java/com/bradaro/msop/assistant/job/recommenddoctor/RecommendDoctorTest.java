@@ -21,14 +21,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * 推荐医生 of the work tab: the doctor list shows each doctor's name and speciality, and a row opens
  * that doctor's home page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class RecommendDoctorTest {
     @Rule
     public BackendRule backend = new BackendRule();

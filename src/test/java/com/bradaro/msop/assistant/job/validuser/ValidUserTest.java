@@ -18,11 +18,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** 有效用户 of the work tab: the users are listed, and a row opens the user's details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class ValidUserTest {
     @Rule
     public BackendRule backend = new BackendRule();
