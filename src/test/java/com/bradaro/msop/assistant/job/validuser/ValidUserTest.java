@@ -8,6 +8,8 @@ import static com.bradaro.msop.assistant.job.WorkTab.start;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.validuser.validuserdetais.ValidUserDetailsActivity;
@@ -30,12 +32,21 @@ public class ValidUserTest {
     @Test
     public void userRowOpensTheUsersDetails() throws Exception {
         Activity users = workTab.open(R.id.textView36, ValidUserActivity.class);
-        View list = users.findViewById(R.id.user_list);
-        waitUntil(() -> shows(list, "李志强"));
+        RecyclerView list = users.findViewById(R.id.user_list);
+        waitUntil(() -> showsSwiping(list, "李志强"));
 
         WorkTab.row(list, "李志强").findViewById(R.id.ll_item).performClick();
         Activity details = start(ValidUserDetailsActivity.class, next());
         View shown = details.getWindow().getDecorView();
         waitUntil(() -> shows(shown, "李志强") && shows(shown, "13800000002") && shows(shown, "输液护理"));
+    }
+
+    /** Whether the list shows text; if not, it is swiped on by its height, as a user looks further down. */
+    private static boolean showsSwiping(RecyclerView list, String text) {
+        if (shows(list, text)) {
+            return true;
+        }
+        list.scrollBy(0, list.getHeight());
+        return false;
     }
 }
