@@ -22,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
  * that doctor's home page; a doctor shared from there joins the user's recommendations (我推荐的).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class RecommendDoctorTest {
     @Rule
     public BackendRule backend = new BackendRule();
