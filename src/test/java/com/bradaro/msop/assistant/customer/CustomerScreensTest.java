@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -52,11 +51,9 @@ import java.util.function.Predicate;
 /**
  * The customer screens against the backend stand-in, from the work tab's customers entry on: the
  * list shows the user's customers and filters them by label; a row opens the customer's details,
- * where a remark is added or edited and the customer updated, and the recommend records. The
- * screen is tall enough for every row of a list.
+ * where a remark is added or edited and the customer updated, and the recommend records.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class CustomerScreensTest {
     @Rule
     public BackendRule backend = new BackendRule();

@@ -27,14 +27,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * 销售单 of the work tab: each order type's page lists its orders, the month picked in the filter
  * keeps that month's, and a row opens the order's details.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class SaleOrderTest {
     @Rule
     public BackendRule backend = new BackendRule();

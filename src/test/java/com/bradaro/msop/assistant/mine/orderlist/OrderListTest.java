@@ -4,9 +4,11 @@ import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,15 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Mine's order list (a screen no other screen of the app opens) lists the user's orders of the
- * backend and reloads them from its pay button (on a screen tall enough for the rows); the order
- * details show the order they are given.
+ * backend and reloads them from its pay button; the order details show the order they are given.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class OrderListTest {
     @Rule
     public BackendRule backend = new BackendRule();
@@ -49,12 +48,25 @@ public class OrderListTest {
                 + "{\"genlUserId\":\"1\",\"patientName\":\"吴二妹\"},{\"genlUserId\":\"2\",\"patientName\":\"郑三\"}]");
         Activity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil(() -> shows(rows, "周一鸣") && shows(rows, "吴二妹"));
-        assertFalse(shows(rows, "郑三"));
+        waitUntil(() -> shows(rows, "周一鸣"));
+        assertTrue(swipeTo(rows, "吴二妹"));
+        assertFalse(swipeTo(rows, "郑三"));
 
         BackendRule.server().add("pay/orders/myOrder", "{\"genlUserId\":\"1\",\"patientName\":\"王四海\"}");
-        rows.getChildAt(0).findViewById(R.id.btn_pay).performClick();
-        waitUntil(() -> shows(rows, "王四海"));
+        Screens.scrollTo(rows.getChildAt(0).findViewById(R.id.btn_pay)).performClick();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 3);
+        assertTrue(swipeTo(rows, "王四海"));
+    }
+
+    /** Swipes the list from its top down, a row at a time, until a row shows text; false at its end. */
+    private static boolean swipeTo(RecyclerView rows, String text) {
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!shows(rows, text) && rows.canScrollVertically(1)) {
+            rows.scrollBy(0, rows.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shows(rows, text);
     }
 
     @Test
