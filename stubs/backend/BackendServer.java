@@ -235,6 +235,16 @@ public class BackendServer {
     /** Starts a server holding the records of a seed: a file path, or a class path resource. */
     public static BackendServer start(String seed) throws IOException {
         BackendServer backend = new BackendServer();
+        backend.reset(seed);
+        return backend;
+    }
+
+    /** Puts back the records of a seed, as at start; the sign-ins and codes issued are dropped. */
+    public synchronized void reset(String seed) throws IOException {
+        store.clear();
+        tokens.clear();
+        codes.clear();
+        nextId = 1000;
         InputStream in = Files.exists(Paths.get(seed)) ? Files.newInputStream(Paths.get(seed))
                 : BackendServer.class.getClassLoader().getResourceAsStream(seed);
         if (in == null) {
@@ -249,10 +259,9 @@ public class BackendServer {
             }
             JsonObject all = JsonParser.parseString(day.appendTail(text).toString()).getAsJsonObject();
             for (Map.Entry<String, JsonElement> resource : all.entrySet()) {
-                backend.add(resource.getKey(), resource.getValue().toString());
+                add(resource.getKey(), resource.getValue().toString());
             }
         }
-        return backend;
     }
 
     /** Starts the server with stubs/backend/seed.json (or the seed given) and prints its base URL. */

@@ -3,6 +3,8 @@ package app;
 import android.content.Context;
 import android.os.Looper;
 
+import app.callback.CompletionListener;
+
 import chatserver.ChatServer;
 
 import com.sytenix.oslib.ChatSdk;
@@ -23,6 +25,7 @@ import java.net.URLEncoder;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -160,6 +163,26 @@ public final class ChatHosts {
         if (failure.get() != null) {
             throw new AssertionError(failure.get());
         }
+    }
+
+    /**
+     * Logs the visitor's IM client out, as an app does when its visitor leaves; a client left
+     * connected reconnects after a broker restart beside the next visitor's and resubscribes it.
+     */
+    public static void logout() throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        ImClient.disconnect(false, new CompletionListener() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                done.set(true);
+            }
+        });
+        await(done::get);
     }
 
     /** The agent answers the visitor through the server's send API. */

@@ -22,10 +22,10 @@ import java.util.function.Consumer;
 import org.junit.rules.ExternalResource;
 
 /**
- * Shared set-up for tests that talk to the backend stand-in: one server per test JVM, started with
- * stubs/backend/seed.json; its base URL goes to the system property msop.base.url and to
- * AppConfig, as the app sets it at start. login() logs a seeded user in through HttpRequest and
- * keeps the token in AppConfig.authToken, as the app does.
+ * Shared set-up for tests that talk to the backend stand-in: one server per test JVM, holding the
+ * records of stubs/backend/seed.json anew at each test's start; its base URL goes to the system
+ * property msop.base.url and to AppConfig, as the app sets it at start. login() logs a seeded user
+ * in through HttpRequest and keeps the token in AppConfig.authToken, as the app does.
  */
 public class BackendRule extends ExternalResource {
     /** A user of the seed. */
@@ -50,6 +50,8 @@ public class BackendRule extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        // each test starts from the seed, whatever the tests before it saved
+        server().reset("backend/seed.json");
         String url = server().getBaseUrl();
         System.setProperty("msop.base.url", url);
         AppConfig.baseUrl = url;

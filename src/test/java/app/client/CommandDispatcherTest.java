@@ -3,10 +3,12 @@ package app.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Looper;
 
 import app.callback.ConnectionListener;
 import app.callback.MessageListener;
+import app.callback.MessageStatusListener;
 import app.model.ApiConfig;
 
 import com.sytenix.timclientlib.model.bean.ChatSession;
@@ -27,6 +29,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +43,34 @@ import static org.robolectric.Shadows.shadowOf;
 public class CommandDispatcherTest {
     private final BlockingQueue<String> events = new ArrayBlockingQueue<>(10);
 
+    // what the chat SDK set on the shared ConnectManager, put back after each test
+    private Context context;
+    private ApiConfig config;
+    private ConnectionListener connectionListener;
+    private MessageListener messageListener;
+    private MessageStatusListener messageStatusListener;
+
     @Before
     public void setUp() {
-        ConnectManager.getInstance().init(RuntimeEnvironment.getApplication(), new ApiConfig());
+        ConnectManager manager = ConnectManager.getInstance();
+        config = manager.getAppConfig();
+        context = manager.getContext();
+        connectionListener = manager.getConnectionListener();
+        messageListener = manager.getMessageListener();
+        messageStatusListener = manager.getMessageStatusListener();
+        manager.init(RuntimeEnvironment.getApplication(), new ApiConfig());
         MqttManager.getInstance(); // its Handler needs the main looper
+    }
+
+    @After
+    public void putBack() {
+        ConnectManager manager = ConnectManager.getInstance();
+        if (config != null) {
+            manager.init(context, config);
+        }
+        manager.setConnectionListener(connectionListener);
+        manager.setMessageListener(messageListener);
+        manager.setMessageStatusListener(messageStatusListener);
     }
 
     private TIMMessage parse(String type, String content) throws Exception {

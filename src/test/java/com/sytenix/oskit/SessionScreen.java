@@ -54,8 +54,9 @@ public final class SessionScreen {
         return fragment != null && fragment.getView() != null;
     }
 
-    public void close() {
+    public void close() throws InterruptedException {
         controller.pause().stop().destroy();
+        ChatHosts.logout();
     }
 
     /** Types the text into the input box and taps send. */

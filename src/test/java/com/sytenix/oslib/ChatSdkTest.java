@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class ChatSdkTest {
             hosts.login(RuntimeEnvironment.getApplication(), visitor);
             ChatSdk.addStateListener(message -> received.add(message.getServiceContent().getText()));
         }
+    }
+
+    @AfterClass
+    public static void logOut() throws InterruptedException {
+        ChatHosts.logout();
     }
 
     @Test

@@ -75,7 +75,7 @@ public class SessionFragmentTest {
     }
 
     @After
-    public void close() {
+    public void close() throws InterruptedException {
         screen.close();
     }
 
