@@ -1,5 +1,6 @@
 package com.bigkoo.pickerview;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -63,7 +64,7 @@ public class PickerViewTest {
         assertEquals(3, shownWheels.size());
         shownWheels.get(1).setValue(3);
         shownWheels.get(2).setValue(15);
-        pvTime.getSubmitButton().performClick();
+        tap(pvTime.getSubmitButton());
 
         assertEquals("2024-03-15", new SimpleDateFormat("yyyy-MM-dd").format(picked[0]));
     }
@@ -79,7 +80,7 @@ public class PickerViewTest {
         NumberPicker wheel = wheels(picker.getSubmitButton().getRootView(), new ArrayList<>()).get(0);
         assertEquals(1, wheel.getValue());
         wheel.setValue(2);
-        picker.getSubmitButton().performClick();
+        tap(picker.getSubmitButton());
 
         assertEquals(2, picked[0]);
     }

@@ -1,5 +1,7 @@
 package com.sytenix.oskit;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
+
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -63,7 +65,7 @@ public final class SessionScreen {
     public void send(String text) {
         View view = fragment.requireView();
         ((EditText) view.findViewById(R.id.etInput)).setText(text);
-        view.findViewById(R.id.btnSend).performClick();
+        tap(view.findViewById(R.id.btnSend));
     }
 
     /** The message rows on screen, newest first, after scrolling to the newest and a layout pass. */

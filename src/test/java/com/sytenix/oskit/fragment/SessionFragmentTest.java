@@ -1,5 +1,6 @@
 package com.sytenix.oskit.fragment;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ChatHosts;
 
+import com.bradaro.msop.assistant.base.Screens;
 import com.sytenix.oskit.R;
 import com.sytenix.oskit.SessionScreen;
 import com.sytenix.oskit.adapter.holder.SessionAudioViewHolder;
@@ -152,13 +154,13 @@ public class SessionFragmentTest {
         ChatHosts.await(() -> leaveForm() != null && leaveForm().getView() != null);
         View form = leaveForm().requireView();
         screen.rows(); // a layout pass binds the form's fields
-        form.findViewById(R.id.btnLeaveMessage).performClick();
+        tap(form.findViewById(R.id.btnLeaveMessage));
         assertEquals("电话不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.etFormValue)).setText("13800000000");
         // taps within half a second of the last one are ignored
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        form.findViewById(R.id.btnLeaveMessage).performClick();
+        tap(form.findViewById(R.id.btnLeaveMessage));
         ChatHosts.await(() -> form.findViewById(R.id.tvChatLeaveMessageSuccess) != null);
         assertEquals("留言成功，稍后联系您",
                 ((TextView) form.findViewById(R.id.tvChatLeaveMessageSuccess)).getText().toString());
@@ -170,7 +172,7 @@ public class SessionFragmentTest {
                 "{\"event\":\"chatMessage\",\"messageType\":2,\"senderType\":1,\"fileKey\":\"a.png\"}".getBytes(StandardCharsets.UTF_8)));
         message.setSendTime(System.currentTimeMillis());
         screen.fragment.addMessage(message);
-        screen.rows().get(0).itemView.findViewById(R.id.ivBivPic).performClick();
+        tap(screen.rows().get(0).itemView.findViewById(R.id.ivBivPic));
 
         Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ImageAty.class.getName(), viewer.getComponent().getClassName());
@@ -186,7 +188,7 @@ public class SessionFragmentTest {
         assertEquals(CaptureAty.class.getName(), capture.intent.getComponent().getClassName());
 
         CaptureAty aty = Robolectric.buildActivity(CaptureAty.class, capture.intent).setup().get();
-        tap(aty.findViewById(R.id.cameraView), "拍照");
+        tapButton(aty.findViewById(R.id.cameraView), "拍照");
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(aty).getResultCode());
         shadowOf(screen.controller.get()).receiveResult(capture.intent, shadowOf(aty).getResultCode(), shadowOf(aty).getResultIntent());
 
@@ -221,6 +223,7 @@ public class SessionFragmentTest {
         });
         View talk = screen.fragment.requireView().findViewById(R.id.btnVoice);
         assertEquals("按住 说话", ((Button) talk).getText().toString());
+        assertTrue(Screens.visible(Screens.scrollTo(talk)));
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         Thread.sleep(500);
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -233,12 +236,12 @@ public class SessionFragmentTest {
     /** Opens the panel under the input box and taps its item with this title; returns what it started. */
     private ShadowActivity.IntentForResult choose(String title) {
         View view = screen.fragment.requireView();
-        view.findViewById(R.id.ivMore).performClick();
+        tap(view.findViewById(R.id.ivMore));
         RecyclerView panel = view.findViewById(R.id.rvFunc);
         screen.rows();
         for (int i = 0; i < panel.getChildCount(); i++) {
             if (shows(panel.getChildAt(i), R.id.tvFuncTitle, title)) {
-                panel.getChildAt(i).performClick();
+                tap(panel.getChildAt(i));
             }
         }
         return shadowOf(screen.controller.get()).getNextStartedActivityForResult();
@@ -267,12 +270,12 @@ public class SessionFragmentTest {
     }
 
     /** Taps the button showing this text under the view. */
-    private static void tap(View view, String text) {
+    private static void tapButton(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            view.performClick();
+            tap(view);
         } else if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                tap(((android.view.ViewGroup) view).getChildAt(i), text);
+                tapButton(((android.view.ViewGroup) view).getChildAt(i), text);
             }
         }
     }

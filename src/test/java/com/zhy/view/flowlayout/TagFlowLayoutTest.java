@@ -1,5 +1,6 @@
 package com.zhy.view.flowlayout;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ public class TagFlowLayoutTest {
                 return tag;
             }
         });
+        activity.setContentView(tagFlowLayout);
         return tagFlowLayout;
     }
 
@@ -43,7 +45,7 @@ public class TagFlowLayoutTest {
             return true;
         });
 
-        tags.getChildAt(1).performClick();
+        tap(tags.getChildAt(1));
 
         assertEquals(1, selectedPosition[0]);
         assertTrue(tags.getSelectedList().isEmpty());
@@ -53,11 +55,11 @@ public class TagFlowLayoutTest {
     public void unconsumedTapTogglesTheTagSelection() {
         TagFlowLayout tags = layout("高血压", "糖尿病", "复诊");
 
-        tags.getChildAt(2).performClick();
+        tap(tags.getChildAt(2));
         assertEquals(Collections.singleton(2), tags.getSelectedList());
         assertTrue(tags.getChildAt(2).isSelected());
 
-        tags.getChildAt(2).performClick();
+        tap(tags.getChildAt(2));
         assertFalse(tags.getChildAt(2).isSelected());
     }
 

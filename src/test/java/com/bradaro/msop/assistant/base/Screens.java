@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.EditText;
 
@@ -69,7 +71,7 @@ public final class Screens {
     public static View mineTab(LoginBean login) {
         LoginSession.saveLoginBean(login);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.mine).performClick();
+        tap(main.findViewById(R.id.mine));
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentByTag("mine").getView();
     }
@@ -124,6 +126,35 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps view as a user does: scrolled into the phone's screen first, and only when it shows there
+     * with a size (not gone, not 0 px, not clipped away by a 0 px or scrolled-off parent).
+     */
+    public static void tap(View view) {
+        assertNotNull("no view to tap", view);
+        scrollTo(view);
+        assertTrue(name(view) + " is not shown on the screen", visible(view));
+        if (view.getParent() instanceof AdapterView && !view.hasOnClickListeners()) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a user sees view: shown, with width and height, and some of it inside the screen. */
+    public static boolean visible(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
+    private static String name(View view) {
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + " " + id
+                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "");
     }
 
     /** Scrolls view into the screen as a user would before tapping it (through every scrolling parent). */

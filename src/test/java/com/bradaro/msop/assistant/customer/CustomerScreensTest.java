@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.customer;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,10 +76,10 @@ public class CustomerScreensTest {
     private RecyclerView openCustomerList() throws Exception {
         LoginSession.saveLoginBean(backend.login());
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host.findViewById(R.id.doc).performClick();
+        tap(host.findViewById(R.id.doc));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment workTab = host.getSupportFragmentManager().findFragmentByTag("doc");
-        ((FragmentJobBinding) DataBindingUtil.getBinding(workTab.getView())).textView40.performClick();
+        tap(((FragmentJobBinding) DataBindingUtil.getBinding(workTab.getView())).textView40);
         Activity activity = Robolectric.buildActivity(CustomerListActivity.class, nextStarted()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitUntil(() -> list.getChildCount() >= 3);
@@ -97,7 +98,7 @@ public class CustomerScreensTest {
 
     /** Clicks the details of the customer named nickName and waits until the details show the customer. */
     private CustomerDetailsActivity openDetails(RecyclerView list, String nickName) throws Exception {
-        ((CustomerListItemBinding) DataBindingUtil.getBinding(row(list, nickName))).firstTextView.performClick();
+        tap(((CustomerListItemBinding) DataBindingUtil.getBinding(row(list, nickName))).firstTextView);
         CustomerDetailsActivity details = Robolectric.buildActivity(CustomerDetailsActivity.class, nextStarted()).setup().get();
         waitUntil(() -> shows(details.getWindow().getDecorView(), nickName));
         return details;
@@ -120,15 +121,15 @@ public class CustomerScreensTest {
     @Test
     public void filterByLabelListsTheCustomersOfThatLabel() throws Exception {
         RecyclerView list = openCustomerList();
-        list.getRootView().findViewById(R.id.tv_filter).performClick();
+        tap(list.getRootView().findViewById(R.id.tv_filter));
         CustomerFilterActivity filter = Robolectric.buildActivity(CustomerFilterActivity.class, nextStarted()).setup().get();
-        filter.findViewById(R.id.tv_rfm).performClick();
+        tap(filter.findViewById(R.id.tv_rfm));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         NumberPicker wheel = (NumberPicker) find(picker, view -> view instanceof NumberPicker);
         wheel.setValue(4);
         assertEquals("潜力客户", wheel.getDisplayedValues()[4]);
-        find(picker, view -> shows(view, filter.getString(R.string.confirm))).performClick();
-        filter.findViewById(R.id.btn_confirm).performClick();
+        tap(find(picker, view -> shows(view, filter.getString(R.string.confirm))));
+        tap(filter.findViewById(R.id.btn_confirm));
 
         waitUntil(() -> !shows(list, "张阿姨"));
         row(list, "陈先生");
@@ -138,12 +139,12 @@ public class CustomerScreensTest {
     @Test
     public void remarkAddedFromTheDetailsShowsThere() throws Exception {
         CustomerDetailsActivity details = openDetails(openCustomerList(), "陈先生");
-        details.findViewById(R.id.iv_add_remark).performClick();
+        tap(details.findViewById(R.id.iv_add_remark));
 
         Intent opened = shadowOf(details).getNextStartedActivity();
         Activity remark = Robolectric.buildActivity(CustomerRemarkActivity.class, opened).setup().get();
         ((EditText) remark.findViewById(R.id.remark_edit)).setText("  下周复查血压  ");
-        remark.findViewById(R.id.tv_save).performClick();
+        tap(remark.findViewById(R.id.tv_save));
         returnResult(details, opened, remark);
 
         assertEquals(Activity.RESULT_OK, shadowOf(remark).getResultCode());
@@ -158,14 +159,14 @@ public class CustomerScreensTest {
         RecyclerView remarks = details.findViewById(R.id.recyclerview);
         waitUntil(() -> shows(remarks, "术后第三周复查"));
         int count = remarks.getAdapter().getItemCount();
-        ((CustomerRemarkListItemBinding) DataBindingUtil.getBinding(row(remarks, "术后第三周复查"))).tvUpdate.performClick();
+        tap(((CustomerRemarkListItemBinding) DataBindingUtil.getBinding(row(remarks, "术后第三周复查"))).tvUpdate);
 
         Intent opened = shadowOf(details).getNextStartedActivity();
         Activity remark = Robolectric.buildActivity(CustomerRemarkActivity.class, opened).setup().get();
         EditText text = remark.findViewById(R.id.remark_edit);
         assertEquals("术后第三周复查", text.getText().toString());
         text.setText("术后第四周复查");
-        remark.findViewById(R.id.tv_save).performClick();
+        tap(remark.findViewById(R.id.tv_save));
         returnResult(details, opened, remark);
 
         waitUntil(() -> shows(remarks, "术后第四周复查"));
@@ -176,14 +177,14 @@ public class CustomerScreensTest {
     @Test
     public void updateFromTheDetailsChangesTheCustomer() throws Exception {
         CustomerDetailsActivity details = openDetails(openCustomerList(), "小周");
-        details.findViewById(R.id.tv_update).performClick();
+        tap(details.findViewById(R.id.tv_update));
 
         Intent opened = shadowOf(details).getNextStartedActivity();
         Activity update = Robolectric.buildActivity(CustomerUpdateActivity.class, opened).setup().get();
         EditText product = update.findViewById(R.id.phone_edit);
         waitUntil(() -> "孕期护理".contentEquals(product.getText()));
         product.setText("产后康复");
-        update.findViewById(R.id.tv_save).performClick();
+        tap(update.findViewById(R.id.tv_save));
         returnResult(details, opened, update);
 
         waitUntil(() -> shows(details.getWindow().getDecorView(), "产后康复"));
@@ -192,7 +193,7 @@ public class CustomerScreensTest {
     @Test
     public void recommendRecordsShowTheCustomersAccountsAndOrders() throws Exception {
         RecyclerView list = openCustomerList();
-        ((CustomerListItemBinding) DataBindingUtil.getBinding(row(list, "张阿姨"))).thirdTextView.performClick();
+        tap(((CustomerListItemBinding) DataBindingUtil.getBinding(row(list, "张阿姨"))).thirdTextView);
 
         FragmentActivity records = Robolectric.buildActivity(RecommendRecordActivity.class, nextStarted()).setup().get();
         List<Fragment> tabs = records.getSupportFragmentManager().getFragments();

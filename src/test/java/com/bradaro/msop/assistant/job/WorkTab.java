@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,10 +104,10 @@ public class WorkTab extends ExternalResource {
         Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host.findViewById(R.id.doc).performClick();
+        tap(host.findViewById(R.id.doc));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment jobs = host.getSupportFragmentManager().findFragmentByTag("doc");
-        jobs.getView().findViewById(entry).performClick();
+        tap(jobs.getView().findViewById(entry));
         return next(host, screen);
     }
 
@@ -135,14 +136,10 @@ public class WorkTab extends ExternalResource {
         return activity.getSupportFragmentManager().getFragments().get(index);
     }
 
-    /** The screen's content, measured and laid out on a phone's screen, so that its lists have rows. */
+    /** The screen's content, laid out by its window on the phone's display, so that its lists have rows. */
     public static View laidOut(Activity screen) {
-        View root = screen.findViewById(android.R.id.content);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
-        return root;
+        return screen.findViewById(android.R.id.content);
     }
 
     /** The view under root that shows text, or null. */
@@ -171,8 +168,7 @@ public class WorkTab extends ExternalResource {
                 && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(view);
     }
 
     /** Clicks the button of the dialog shown last that shows text. */
@@ -191,16 +187,14 @@ public class WorkTab extends ExternalResource {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** The view showing text (a shown one), after laying root out on a phone's screen so that list rows exist; null if none. */
+    /** The view showing text that a user sees, once its window has laid root out on the phone's display; null if none. */
     public static View find(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         return shown(root, text);
     }
 
     private static View shown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && Screens.visible(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -6,6 +6,7 @@ import static com.bradaro.msop.assistant.base.Screens.code;
 import static com.bradaro.msop.assistant.base.Screens.logIn;
 import static com.bradaro.msop.assistant.base.Screens.mineTab;
 import static com.bradaro.msop.assistant.base.Screens.open;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +58,7 @@ public class MineTabTest {
     public void mineTabShowsTheUserAndOpensTheSettings() throws Exception {
         View tab = mineTab(backend.login());
         assertTrue(shows(tab, "王晓敏"));
-        tab.findViewById(R.id.ll_setting).performClick();
+        tap(tab.findViewById(R.id.ll_setting));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -69,17 +70,17 @@ public class MineTabTest {
         // What the login form caches for the phone it logged in.
         ObjectCacheUtils.putString(RuntimeEnvironment.getApplication(), "KEY_USER_PHONE", phone);
         View tab = mineTab(backend.login(phone, "abc12345"));
-        tab.findViewById(R.id.ll_setting).performClick();
+        tap(tab.findViewById(R.id.ll_setting));
         SettingActivity settings = open((Activity) tab.getContext(), SettingActivity.class);
-        settings.findViewById(R.id.ll_reset_paw).performClick();
+        tap(settings.findViewById(R.id.ll_reset_paw));
         ResetPawActivity reset = open(settings, ResetPawActivity.class);
 
-        reset.findViewById(R.id.btn_getcode).performClick();
+        tap(reset.findViewById(R.id.btn_getcode));
         waitUntil(() -> code(phone) != null);
         type(reset, R.id.code_edit, code(phone));
         type(reset, R.id.paw_edit, "new12345");
         type(reset, R.id.paw_confirm_edit, "new12345");
-        reset.findViewById(R.id.btn_login).performClick();
+        tap(reset.findViewById(R.id.btn_login));
         waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("孙悦", backend.login(phone, "new12345").getUser().getName());
         assertEquals("手机号或密码错误", logIn(backend, phone, "abc12345").message);
@@ -95,9 +96,9 @@ public class MineTabTest {
             waitUntil(MineTabTest::offered);
             Dialog atStart = ShadowDialog.getLatestDialog();
             atStart.dismiss();
-            tab.findViewById(R.id.ll_setting).performClick();
+            tap(tab.findViewById(R.id.ll_setting));
             SettingActivity settings = open((Activity) tab.getContext(), SettingActivity.class);
-            settings.findViewById(R.id.ll_verson).performClick();
+            tap(settings.findViewById(R.id.ll_verson));
             waitUntil(() -> ShadowDialog.getLatestDialog() != atStart && offered());
         } finally {
             // Other tests' main screens should meet the seeded version only.

@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.myorder;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -80,7 +81,7 @@ public class MyOrderFragmentTest {
         // The seed's order centre holds waiting orders; the badge counts those the centre lists.
         waitUntil(() -> badge.getVisibility() == View.VISIBLE);
         int count = Integer.parseInt(badge.getText().toString());
-        badge.performClick();
+        tap(badge);
         OrderCentreActivity centre = OrderScreens.next(OrderCentreActivity.class);
         RecyclerView orders = centre.findViewById(R.id.recyclerView);
         waitUntil(() -> listed(orders) > 0);

@@ -1,9 +1,11 @@
 package com.bradaro.msop.assistant.myorder;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,7 +81,7 @@ public final class OrderScreens {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        orderView(row).performClick();
+        tap(orderView(row));
     }
 
     /** The view of a row that its binding gives the order and the order's click. */
@@ -117,15 +119,15 @@ public final class OrderScreens {
         Intent plan = clickUntil(details, R.id.tv_change, intent -> intent.hasExtra("ArrangeDetailVOBean"));
         OrderPlanActivity arrange = Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
         find(arrange, "2030-01-15 上午");
-        arrange.findViewById(R.id.btn_next).performClick();
+        tap(arrange.findViewById(R.id.btn_next));
         return next(type);
     }
 
     /** Confirms an arrangement screen on the warn screen and reopens the order's details. */
     public static WaitGetOrderDetailsActivity confirm(Activity screen, WaitGetOrderDetailsActivity details) throws Exception {
-        screen.findViewById(R.id.btn_next).performClick();
+        tap(screen.findViewById(R.id.btn_next));
         WarnActivity warn = next(WarnActivity.class);
-        warn.findViewById(R.id.btn_next).performClick();
+        tap(warn.findViewById(R.id.btn_next));
         BackendRule.waitUntil(warn::isFinishing);
         return Robolectric.buildActivity(WaitGetOrderDetailsActivity.class, details.getIntent()).setup().get();
     }
@@ -155,7 +157,7 @@ public final class OrderScreens {
     public static Intent clickUntil(Activity screen, int id, Predicate<Intent> ready) throws InterruptedException {
         Intent[] found = new Intent[1];
         BackendRule.waitUntil(() -> {
-            screen.findViewById(id).performClick();
+            tap(screen.findViewById(id));
             found[0] = shadowOf(screen).getNextStartedActivity();
             return found[0] != null && ready.test(found[0]);
         });
@@ -171,16 +173,14 @@ public final class OrderScreens {
         View root = screen.findViewById(android.R.id.content);
         View[] found = new View[1];
         BackendRule.waitUntil(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            shadowOf(Looper.getMainLooper()).idle();
             return (found[0] = findIn(root, text)) != null;
         });
         return found[0];
     }
 
     private static View findIn(View view, Predicate<CharSequence> text) {
-        if (view instanceof TextView && view.isShown() && text.test(((TextView) view).getText())) {
+        if (view instanceof TextView && Screens.visible(view) && text.test(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -7,6 +7,7 @@ import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.logIn;
 import static com.bradaro.msop.assistant.base.Screens.nextStarted;
 import static com.bradaro.msop.assistant.base.Screens.open;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,7 +76,7 @@ public class LoginScreensTest {
     public void loginFormSendsACodeToTheTypedPhone() throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.register_et_account, "13800000061");
-        login.findViewById(R.id.btn_getcode).performClick();
+        tap(login.findViewById(R.id.btn_getcode));
         waitUntil(() -> code("13800000061") != null);
     }
 
@@ -85,18 +86,18 @@ public class LoginScreensTest {
         addUser(phone, 1, "");
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
-        login.findViewById(R.id.tv_forget_paw).performClick();
+        tap(login.findViewById(R.id.tv_forget_paw));
         ForgetPawActivity forget = open(login, ForgetPawActivity.class);
 
         type(forget, R.id.account_edit, phone);
         View reset = forget.findViewById(R.id.btn_login);
         assertFalse("no code, no new password", reset.isEnabled());
-        forget.findViewById(R.id.btn_getcode).performClick();
+        tap(forget.findViewById(R.id.btn_getcode));
         waitUntil(() -> code(phone) != null);
         type(forget, R.id.code_edit, code(phone));
         type(forget, R.id.paw_edit, "new12345");
         assertTrue(reset.isEnabled());
-        reset.performClick();
+        tap(reset);
         waitUntil(forget::isFinishing);
 
         // Back on the login screen, the form logs in with the new password.
@@ -116,18 +117,18 @@ public class LoginScreensTest {
         type(form, R.id.c, "赵丽");
         type(form, R.id.d, "11010519491231002X");
         assertEquals("女", ((TextView) form.findViewById(R.id.tv_gender)).getText().toString());
-        form.findViewById(R.id.tv_office).performClick();
+        tap(form.findViewById(R.id.tv_office));
         ChooseOrganActivity offices = open(form, ChooseOrganActivity.class);
         View[] office = new View[1];
         waitUntil(() -> (office[0] = findText(offices.getWindow().getDecorView(), "仁和门诊部")) != null);
-        ((View) office[0].getParent()).performClick();
-        offices.findViewById(R.id.tv_sure).performClick();
+        tap(((View) office[0].getParent()));
+        tap(offices.findViewById(R.id.tv_sure));
         assertEquals("仁和门诊部", ((TextView) form.findViewById(R.id.tv_office)).getText().toString());
         Album.fill("front.png", "back.png");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         pickPicture(form, R.id.iv_up_idcardpic, R.id.iv_del_up_idcardpic, 0);
         pickPicture(form, R.id.iv_down_idcardpic, R.id.iv_del_down_idcardpic, 1);
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
 
         AuthingActivity waiting = open(form, AuthingActivity.class);
         waitUntil(() -> "认证审核中，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
@@ -151,7 +152,7 @@ public class LoginScreensTest {
         View screen = failed.getWindow().getDecorView();
         waitUntil(() -> shows(screen, "钱" + phone)
                 && shows(screen, "抱歉，您提交的资料未通过审核，原因是：身份证照片不清晰，请重新申请"));
-        failed.findViewById(R.id.iv_load_again).performClick();
+        tap(failed.findViewById(R.id.iv_load_again));
         AuthActivity form = open(failed, AuthActivity.class);
         assertEquals("钱" + phone, ((EditText) form.findViewById(R.id.c)).getText().toString());
     }
@@ -162,29 +163,29 @@ public class LoginScreensTest {
         BackendRule.server().add("assistant/users", "{\"phone\":\"" + phone + "\",\"password\":\"" + BackendRule.PASSWORD
                 + "\",\"name\":\"钱" + phone + "\",\"authStatus\":0,\"labelList\":[],\"practicePic\":\"files/practice1.png,files/practice2.png\"}");
         View mine = Screens.mineTab(backend.login(phone, BackendRule.PASSWORD));
-        mine.findViewById(R.id.ll_account_setting).performClick();
+        tap(mine.findViewById(R.id.ll_account_setting));
         AccountSettingActivity settings = open((Activity) mine.getContext(), AccountSettingActivity.class);
-        settings.findViewById(R.id.ll_auth).performClick();
+        tap(settings.findViewById(R.id.ll_auth));
         AuthActivity form = open(settings, AuthActivity.class);
 
-        form.findViewById(R.id.iv_practicepic).performClick();
+        tap(form.findViewById(R.id.iv_practicepic));
         ImageBrowserActivity browser = open(form, ImageBrowserActivity.class);
         ViewPager pager = browser.findViewById(R.id.imagebrowser_svp_pager);
         assertEquals(2, pager.getAdapter().getCount());
-        browser.findViewById(R.id.button_delete).performClick();
+        tap(browser.findViewById(R.id.button_delete));
         assertEquals(1, pager.getAdapter().getCount());
     }
 
     /** Taps a picture of the form, picks the album's picture at cell from the album and waits until it is uploaded. */
     private static void pickPicture(AuthActivity form, int picture, int delete, int cell) throws Exception {
-        form.findViewById(picture).performClick();
+        tap(form.findViewById(picture));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        findText(sheet, "相册").performClick();
+        tap(findText(sheet, "相册"));
         Intent album = shadowOf(form).getNextStartedActivity();
         ChoosePhotosActivity choose = Robolectric.buildActivity(ChoosePhotosActivity.class, album).setup().get();
         GridView grid = choose.findViewById(R.id.gridview);
-        grid.getAdapter().getView(cell, null, grid).findViewById(R.id.isselected).performClick();
-        choose.findViewById(R.id.lt_header_right).performClick();
+        tap(grid.getAdapter().getView(cell, null, grid).findViewById(R.id.isselected));
+        tap(choose.findViewById(R.id.lt_header_right));
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent());
         waitUntil(() -> form.findViewById(delete).getVisibility() == View.VISIBLE);

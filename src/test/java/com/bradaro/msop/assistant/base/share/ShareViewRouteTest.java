@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.base.share;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,7 @@ public class ShareViewRouteTest {
         assertEquals("张医生的主页", activity.title);
         assertNull(activity.description);
 
-        activity.findViewById(R.id.tv_wechat).performClick();
+        tap(activity.findViewById(R.id.tv_wechat));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

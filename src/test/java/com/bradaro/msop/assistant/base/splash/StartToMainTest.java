@@ -5,6 +5,7 @@ import static com.bradaro.msop.assistant.base.Screens.code;
 import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.nextStarted;
 import static com.bradaro.msop.assistant.base.Screens.open;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,24 +78,24 @@ public class StartToMainTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApplication);
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Activity guide = open(splash, GuideActivity.class);
         ((ViewPager) guide.findViewById(R.id.guide_view_pager)).setCurrentItem(3);
         View start = guide.findViewById(R.id.start_btn);
         assertEquals(View.VISIBLE, start.getVisibility());
-        start.performClick();
+        tap(start);
 
         Activity noSession = open(guide, MainActivity.class);
         assertTrue(noSession.isFinishing());
         Activity login = open(noSession, LoginActivity.class);
         ((EditText) login.findViewById(R.id.register_et_account)).setText(BackendRule.PHONE);
         ((EditText) login.findViewById(R.id.register_et_paw)).setText(BackendRule.PASSWORD);
-        login.findViewById(R.id.cb_agree).performClick();
+        tap(login.findViewById(R.id.cb_agree));
         View loginButton = login.findViewById(R.id.btn_login);
         assertTrue(loginButton.isEnabled());
-        loginButton.performClick();
+        tap(loginButton);
 
         Intent next = nextStarted(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -105,7 +106,7 @@ public class StartToMainTest {
         assertTrue(main.findViewById(R.id.homepage).isSelected());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("homepage") instanceof MyOrderFragment);
         show(main.getWindow().getDecorView(), new File("target/start-screen.png"));
-        main.findViewById(R.id.ll_search).performClick();
+        tap(main.findViewById(R.id.ll_search));
         assertEquals(SearchActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
@@ -145,20 +146,20 @@ public class StartToMainTest {
         // The privacy agreement was given at an earlier start.
         ObjectCacheUtils.putBoolean(RuntimeEnvironment.getApplication(), "check", true);
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_regist).performClick();
+        tap(login.findViewById(R.id.tv_regist));
         shadowOf(Looper.getMainLooper()).idle();
         View form = login.getSupportFragmentManager().findFragmentByTag("regist").getView();
 
         String phone = "13800000009";
         ((EditText) form.findViewById(R.id.et_account)).setText(phone);
-        form.findViewById(R.id.btn_getcode).performClick();
+        tap(form.findViewById(R.id.btn_getcode));
         waitUntil(() -> code(phone) != null);
         ((EditText) form.findViewById(R.id.et_code)).setText(code(phone));
         ((EditText) form.findViewById(R.id.et_paw)).setText("pass1234");
         ((EditText) form.findViewById(R.id.et_paw_again)).setText("pass1234");
-        form.findViewById(R.id.cb_agree).performClick();
+        tap(form.findViewById(R.id.cb_agree));
         assertTrue(form.findViewById(R.id.btn_login).isEnabled());
-        form.findViewById(R.id.btn_login).performClick();
+        tap(form.findViewById(R.id.btn_login));
 
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertEquals(phone, LoginSession.getLoginBean().getUser().getPhone());

@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.homepage.doclist;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ public class DocListActivityTest {
     @Test
     public void searchOpensTheDoctorSearch() {
         Activity docs = Robolectric.buildActivity(DocListActivity.class).setup().get();
-        docs.findViewById(R.id.tv_search).performClick();
+        tap(docs.findViewById(R.id.tv_search));
 
         Intent search = shadowOf(docs).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());

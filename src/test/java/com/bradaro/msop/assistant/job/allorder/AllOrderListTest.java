@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.allorder;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
@@ -127,7 +128,7 @@ public class AllOrderListTest {
                 ((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil(() -> binding.getAllOrderDetailBean() != null);
         assertEquals(status, binding.getAllOrderDetailBean().getStatus());
-        details.findViewById(button).performClick();
+        tap(details.findViewById(button));
         WorkTab.clickInDialog("确定");
         waitUntil(details::isFinishing);
     }
@@ -141,23 +142,23 @@ public class AllOrderListTest {
         View content = list.findViewById(android.R.id.content);
         waitUntil(() -> find(content, "冯涛") != null && find(content, "陈静") != null);
 
-        list.findViewById(R.id.img).performClick();
+        tap(list.findViewById(R.id.img));
         FollowUpOrderFilterActivity filter = next(list, FollowUpOrderFilterActivity.class);
         click(filter.findViewById(android.R.id.content), "手术");
         assertTrue(filter.findViewById(R.id.tv_type2).isSelected());
         // 类型 opens once the seed's categories have loaded; 分类 lists their roots.
         waitUntil(() -> {
-            filter.findViewById(R.id.tv_type).performClick();
+            tap(filter.findViewById(R.id.tv_type));
             return popup() != null;
         });
         waitUntil(() -> find(popup(), "跟诊单(诊疗)") != null);
         click(popup(), "跟诊单(诊疗)");
-        filter.findViewById(R.id.tv_class).performClick();
+        tap(filter.findViewById(R.id.tv_class));
         waitUntil(() -> find(popup(), "康复服务") != null && find(popup(), "体检服务") != null);
         click(popup(), "体检服务");
         assertTrue(shows(filter.findViewById(R.id.tv_class), "体检服务")
                 && shows(filter.findViewById(R.id.tv_type), "跟诊单(诊疗)"));
-        filter.findViewById(R.id.btn_confirm).performClick();
+        tap(filter.findViewById(R.id.btn_confirm));
         WorkTab.returnResult(list, filter);
 
         waitUntil(() -> find(content, "冯涛") == null && find(content, "陈静") != null);

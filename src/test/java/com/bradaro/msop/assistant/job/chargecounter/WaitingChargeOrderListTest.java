@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.chargecounter;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
@@ -79,7 +80,7 @@ public class WaitingChargeOrderListTest {
         assertEquals("¥1250", ((TextView) form.findViewById(R.id.tv_price)).getText().toString());
         ((TextView) form.findViewById(R.id.et_nurse_fee)).setText("300");
         assertEquals("¥1300.00", ((TextView) form.findViewById(R.id.tv_total_cost)).getText().toString());
-        form.findViewById(R.id.tv_confirm).performClick();
+        tap(form.findViewById(R.id.tv_confirm));
         waitUntil(form::isFinishing);
 
         TreeMap<String, Object> query = new TreeMap<>();
@@ -95,13 +96,13 @@ public class WaitingChargeOrderListTest {
     @Test
     public void newChargeWithTwoGoodsOfTheOfficeIsSavedAndShown() throws Exception {
         WaitingChargeOrderActivity list = workTab.open(R.id.textView15, WaitingChargeOrderActivity.class);
-        list.findViewById(R.id.btn_new_charge).performClick();
+        tap(list.findViewById(R.id.btn_new_charge));
         NewChargeActivity charge = next(list, NewChargeActivity.class);
         View form = charge.findViewById(android.R.id.content);
         waitUntil(() -> shows(form, "仁和门诊部"));
         ((TextView) charge.findViewById(R.id.et_payer)).setText("吴敏");
 
-        charge.findViewById(R.id.tv_goods_add).performClick();
+        tap(charge.findViewById(R.id.tv_goods_add));
         SelectGoodsActivity goods = next(charge, SelectGoodsActivity.class);
         View picker = goods.findViewById(android.R.id.content);
         waitUntil(() -> find(picker, "全部") != null);
@@ -110,11 +111,11 @@ public class WaitingChargeOrderListTest {
         assertTrue(find(picker, "一次性输液器") == null);
         click(picker, "术后康复套餐");
         click(picker, "中年体检套餐");
-        goods.findViewById(R.id.btn_save).performClick();
+        tap(goods.findViewById(R.id.btn_save));
 
         waitUntil(() -> find(form, "中年体检套餐") != null && find(form, "术后康复套餐") != null);
         assertTrue(shows(form, "合计：¥2,660.00"));
-        charge.findViewById(R.id.btn_confirmation_order).performClick();
+        tap(charge.findViewById(R.id.btn_confirmation_order));
         waitUntil(charge::isFinishing);
 
         WaitingChargeOrderDetailsActivity details = next(charge, WaitingChargeOrderDetailsActivity.class);

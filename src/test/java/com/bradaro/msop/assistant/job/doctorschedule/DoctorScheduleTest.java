@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.doctorschedule;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -53,7 +54,7 @@ public class DoctorScheduleTest {
         waitUntil(() -> shows(list, "陶医生"));
         assertFalse(shows(list, "马医生"));
 
-        schedule.findViewById(DAYS[other]).performClick();
+        tap(schedule.findViewById(DAYS[other]));
         waitUntil(() -> shows(list, "马医生") && !shows(list, "陶医生"));
     }
 }

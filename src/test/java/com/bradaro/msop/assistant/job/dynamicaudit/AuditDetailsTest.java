@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.dynamicaudit;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class AuditDetailsTest {
         waitUntil(() -> list.getChildCount() > 0
                 && ((BindingAdapter) list.getAdapter()).getItem(0) instanceof DynamicBean);
         DynamicBean dynamic = (DynamicBean) ((BindingAdapter) list.getAdapter()).getItem(0);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
 
         AuditDetailsActivity details = WorkTab.next(pending, AuditDetailsActivity.class);
         View screen = details.getWindow().getDecorView();
@@ -60,7 +61,7 @@ public class AuditDetailsTest {
         assertTrue(withText(screen, "优秀").isSelected());
         assertEquals(details.getString(R.string.audit_pass), ((TextView) details.findViewById(R.id.sixth_text)).getText().toString());
         ((EditText) details.findViewById(R.id.edit_text)).setText("内容翔实");
-        details.findViewById(R.id.button).performClick();
+        tap(details.findViewById(R.id.button));
         TreeMap<String, Object> query = new TreeMap<>();
         query.put("id", dynamic.getId());
         waitUntil(() -> "内容翔实".equals(stored(query).getComment()));

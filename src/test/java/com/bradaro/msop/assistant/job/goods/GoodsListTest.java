@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.goods;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,18 +57,18 @@ public class GoodsListTest {
         assertTrue(shows(row, first.getGoodsName()));
         assertTrue(shows(row, "¥" + first.getGoodsPriceYuan()));
 
-        row.performClick();
+        tap(row);
         GoodsDetailActivity details = WorkTab.next(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
         assertEquals(first.getGoodsName(), ((InstGoodsBean) details.getIntent().getSerializableExtra("InstGoodsBean")).getGoodsName());
         assertTrue(shows(details.getWindow().getDecorView(), first.getGoodsName()));
 
-        details.findViewById(R.id.tv_evaluation_more).performClick();
+        tap(details.findViewById(R.id.tv_evaluation_more));
         ServiceEvaluationActivity evaluations = WorkTab.next(details, ServiceEvaluationActivity.class);
         String evaluation = "康复师很耐心，十次指导做完膝盖灵活多了。";
         waitUntil(() -> shows(WorkTab.laidOut(evaluations), evaluation));
         ServiceEvaluationListItemBinding item = DataBindingUtil.getBinding(WorkTab.row(evaluations.findViewById(R.id.crv), evaluation));
         assertEquals("2", item.ratingText.getText().toString());
-        item.ratingText.performClick();
+        tap(item.ratingText);
         waitUntil(() -> shows(WorkTab.row(WorkTab.laidOut(evaluations).findViewById(R.id.crv), evaluation), "3"));
     }
 

@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.job.interrogation;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.scrollTo;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static com.bradaro.msop.assistant.job.WorkTab.laidOut;
@@ -116,7 +117,7 @@ public class InterrogationDetailsTest {
         waitUntil(() -> shows(chooser.findViewById(R.id.recyclerView), doctor));
         click(chooser.findViewById(R.id.recyclerView), doctor);
         assertTrue(shows(chooser.findViewById(R.id.choose_layout), doctor));
-        chooser.findViewById(R.id.btn_send).performClick();
+        tap(chooser.findViewById(R.id.btn_send));
         clickInDialog("确定");
         return chooser;
     }
@@ -130,15 +131,15 @@ public class InterrogationDetailsTest {
         interrogation("9101", "V9101", 0, "赵敏");
         GeneralDoctorOrderDetailsActivity order = openFromList("赵敏", GeneralDoctorOrderDetailsActivity.class);
         waitUntil(() -> order.findViewById(R.id.ll_grab_yes).isShown());
-        scrollTo(order.findViewById(R.id.btn_write)).performClick();
+        tap(order.findViewById(R.id.btn_write));
         Intent writing = next();
         WriteGeneralDoctorOrderActivity form = start(WriteGeneralDoctorOrderActivity.class, writing);
         ActivityWriteGeneralDoctorOrderBinding formBinding = bindingOf(form);
         waitUntil(() -> "赵敏".contentEquals(formBinding.editText1.getText()));
 
         for (int i = 0; i < 2; i++) {
-            scrollTo(form.findViewById(R.id.ll_add_diagnostic_basis)).performClick();
-            scrollTo(form.findViewById(R.id.ll_add_inspection_done)).performClick();
+            tap(form.findViewById(R.id.ll_add_diagnostic_basis));
+            tap(form.findViewById(R.id.ll_add_inspection_done));
         }
         for (int i = 0; i < 2; i++) {
             DiagnosticBasisItemBinding basis = DataBindingUtil.getBinding(formBinding.linearLayout3.getChildAt(i));
@@ -149,7 +150,7 @@ public class InterrogationDetailsTest {
             InspectionDoneItemBinding inspection = DataBindingUtil.getBinding(formBinding.linearLayout7.getChildAt(i));
             inspection.examinationNameEdit.setText("头颅CT" + i);
             inspection.examinationResultEdit.setText("未见异常");
-            scrollTo(inspection.timeView).performClick();
+            tap(inspection.timeView);
             clickInDialog("确定");
         }
         // Picking a time draws the inspections again, from what was typed into them.
@@ -158,7 +159,7 @@ public class InterrogationDetailsTest {
         assertEquals("头颅CT0", redrawn.examinationNameEdit.getText().toString());
         assertFalse(redrawn.timeView.getText().toString().isEmpty());
 
-        scrollTo(form.findViewById(R.id.btn_send)).performClick();
+        tap(form.findViewById(R.id.btn_send));
         Intent choose = next();
         ChooseGeneralDoctorActivity chooser = chooseDoctor(choose, "周明华");
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
@@ -173,14 +174,14 @@ public class InterrogationDetailsTest {
         waitUntil(() -> shows(shown, "偏头痛1") && shows(shown, "市一医院") && shows(shown, "头颅CT1") && shows(shown, "周明华"));
 
         // A second doctor is added from the diagnosis, and the first taken off again.
-        scrollTo(details.findViewById(R.id.ll_add_doctor)).performClick();
+        tap(details.findViewById(R.id.ll_add_doctor));
         Intent adding = next();
         ChooseGeneralDoctorActivity more = chooseDoctor(adding, "吴静");
         shadowOf(details).receiveResult(adding, Activity.RESULT_OK, shadowOf(more).getResultIntent());
         waitUntil(() -> shows(laidOut(details), "吴静") && shows(shown, "周明华"));
         ActivityGeneralDoctorDiagnosisDetailsBinding detailsBinding = bindingOf(details);
         GeneralDorctorAdviceListItemBinding first = DataBindingUtil.getBinding(detailsBinding.medicationList.getChildAt(0));
-        scrollTo(first.topLayout).performClick();
+        tap(first.topLayout);
         clickInDialog("确定");
         waitUntil(() -> !shows(laidOut(details), "周明华") && shows(shown, "吴静"));
     }
@@ -190,11 +191,11 @@ public class InterrogationDetailsTest {
         interrogation("9111", "V9111", 0, "钱多多");
         GeneralDoctorOrderDetailsActivity order = openFromList("钱多多", GeneralDoctorOrderDetailsActivity.class);
         waitUntil(() -> order.findViewById(R.id.ll_grab_yes).isShown());
-        scrollTo(order.findViewById(R.id.btn_cancel)).performClick();
+        tap(order.findViewById(R.id.btn_cancel));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((RadioButton) dialog.findViewById(R.id.rb_type_3)).setChecked(true);
+        tap(dialog.findViewById(R.id.rb_type_3));
         ((EditText) dialog.findViewById(R.id.et_content)).setText("患者已康复");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.btn_confirm));
         waitUntil(order::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         JsonArray sent = backend.send(HttpRequest.Method.GET, "biz/assistant/v1/orderGrabbingCenters/failArrange",
@@ -211,7 +212,7 @@ public class InterrogationDetailsTest {
         GeneralDoctorDiagnosisDetailsActivity details = openFromList("王芳", GeneralDoctorDiagnosisDetailsActivity.class);
         waitUntil(() -> shows(details.getWindow().getDecorView(), "13900000031"));
 
-        scrollTo(details.findViewById(R.id.tv_full_report)).performClick();
+        tap(details.findViewById(R.id.tv_full_report));
         start(LoadPDFActivity.class, next());
         waitUntil(() -> new File(StoragePaths.filePath).list((dir, name) -> name.startsWith("王芳的全科医生报告")).length == 1);
         File pdf = new File(StoragePaths.filePath).listFiles((dir, name) -> name.startsWith("王芳的全科医生报告"))[0];
@@ -219,12 +220,12 @@ public class InterrogationDetailsTest {
         assertTrue(body.contains("V9121"));
         assertFalse(body.contains("V9122"));
 
-        scrollTo(details.findViewById(R.id.tv_update_data)).performClick();
+        tap(details.findViewById(R.id.tv_update_data));
         UpdateGeneralDoctorOrderActivity edit = start(UpdateGeneralDoctorOrderActivity.class, next());
         ActivityUpdateGeneralDoctorOrderBinding editBinding = bindingOf(edit);
         waitUntil(() -> "头痛".contentEquals(editBinding.mainSymptomEdit.getText()));
         editBinding.mainSymptomEdit.setText("头痛三天");
-        scrollTo(edit.findViewById(R.id.btn_send)).performClick();
+        tap(edit.findViewById(R.id.btn_send));
         waitUntil(edit::isFinishing);
         TreeMap<String, Object> query = new TreeMap<>();
         query.put("id", "9121");
@@ -236,7 +237,7 @@ public class InterrogationDetailsTest {
     @Test
     public void diagnosisOpensItsPatientsData() throws Exception {
         GeneralDoctorDiagnosisDetailsActivity details = openFromList("陈建国", GeneralDoctorDiagnosisDetailsActivity.class);
-        details.findViewById(R.id.tv_user_data).performClick();
+        tap(details.findViewById(R.id.tv_user_data));
         ActivityMedicCardDetailsBinding card = bindingOf(start(MedicCardDetailsActivity.class, next()));
         waitUntil(() -> "陈建国".contentEquals(card.tvName.getText()) && "172".contentEquals(card.etHeight.getText()));
         assertEquals("13900000012", card.tvPhone.getText().toString());
@@ -251,7 +252,7 @@ public class InterrogationDetailsTest {
         View page = WorkTab.page(all, 0).getView();
         waitUntil(() -> shows(page, "郑爽") && shows(page, "冯雪"));
 
-        all.findViewById(R.id.img_date).performClick();
+        tap(all.findViewById(R.id.img_date));
         clickInDialog("确定");
         waitUntil(() -> !shows(page, "冯雪"));
         click(page, "郑爽");

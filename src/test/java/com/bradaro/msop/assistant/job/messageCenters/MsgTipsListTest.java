@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.messageCenters;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static org.junit.Assert.assertEquals;
 
@@ -45,14 +46,14 @@ public class MsgTipsListTest {
         for (int i = 0; !shows(notice, "您发布的动态已审核通过。"); i++) {
             notice = list.getChildAt(i);
         }
-        notice.performClick();
+        tap(notice);
         DynamicDetailsActivity dynamic = WorkTab.next(tips, DynamicDetailsActivity.class);
         assertEquals("id=601", dynamic.getIntent().getStringExtra("url"));
 
-        tips.findViewById(R.id.tv_read).performClick();
+        tap(tips.findViewById(R.id.tv_read));
         clickInDialog(tips.getString(R.string.confirm));
         waitUntil(() -> unread() == 0);
-        tips.findViewById(R.id.iv_load_again).performClick();
+        tap(tips.findViewById(R.id.iv_load_again));
         BindingOldAdapter rows = (BindingOldAdapter) list.getAdapter();
         waitUntil(() -> rows.getItemCount() >= 2 && ((MsgTipsBean) rows.getItemAt(0)).getStatus() == 1
                 && ((MsgTipsBean) rows.getItemAt(1)).getStatus() == 1);

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.myachievement;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
@@ -87,10 +88,10 @@ public class MyAchievementTest {
         waitUntil(() -> shows(figures, "订单号：ACH-T-1"));
         assertTrue(shows(figures, "收入：500.00元") && shows(figures, "医小助业绩：50.00元"));
 
-        detail.findViewById(R.id.iv_date).performClick();
+        tap(detail.findViewById(R.id.iv_date));
         DateFilterActivity filter = next(detail, DateFilterActivity.class);
         click(filter.findViewById(android.R.id.content), "近三月");
-        filter.findViewById(R.id.btn_sure).performClick();
+        tap(filter.findViewById(R.id.btn_sure));
         WorkTab.returnResult(detail, filter);
         String range = ((TextView) detail.findViewById(R.id.tv_date)).getText().toString();
         assertEquals(DateTimeUtils.formatDate(DateTimeUtils.startOfMonthShifted(now, -2),

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.nurse;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +36,7 @@ public class NurseTest {
         waitUntil(() -> shows(list, "孙丽") && shows(list, "钱芳"));
         assertFalse(shows(list, "郑红"));
 
-        WorkTab.row(list, "钱芳").findViewById(R.id.ll_item).performClick();
+        tap(WorkTab.row(list, "钱芳").findViewById(R.id.ll_item));
         Activity nurse = start(NurseDetailsActivity.class, next());
         waitUntil(() -> shows(nurse.getWindow().getDecorView(), "13900000042"));
     }

@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.offlineorder;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,21 +43,21 @@ public class OrderTypeChooseTest {
                 .findViewById(R.id.recyclerView);
         waitUntil(() -> orders.getAdapter().getItemCount() > 0);
         WorkTab.laidOut(sales);
-        orders.getChildAt(0).performClick();
+        tap(orders.getChildAt(0));
         SaleOrderDetailsActivity order = WorkTab.next(RuntimeEnvironment.getApplication(), SaleOrderDetailsActivity.class);
         waitUntil(() -> {
-            order.findViewById(R.id.tv_write_arrange).performClick();
+            tap(order.findViewById(R.id.tv_write_arrange));
             return order.isFinishing();
         });
         MedicPlanActivity plan = WorkTab.next(order, MedicPlanActivity.class);
 
-        plan.findViewById(R.id.tv_order_type).performClick();
+        tap(plan.findViewById(R.id.tv_order_type));
         OrderTypeChooseActivity types = WorkTab.next(plan, OrderTypeChooseActivity.class);
         WorkTab.click(types.getWindow().getDecorView(), "检查");
         WorkTab.click(types.getWindow().getDecorView(), "手术");
         assertTrue(((CheckBox) types.findViewById(R.id.radio_button2)).isChecked());
         assertFalse(((CheckBox) types.findViewById(R.id.radio_button3)).isChecked());
-        types.findViewById(R.id.btn_sure).performClick();
+        tap(types.findViewById(R.id.btn_sure));
 
         assertTrue(types.isFinishing());
         assertEquals("手术", ((TextView) plan.findViewById(R.id.tv_order_type)).getText().toString());

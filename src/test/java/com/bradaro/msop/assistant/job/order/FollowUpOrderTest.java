@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.order;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,7 @@ public class FollowUpOrderTest {
         backend.server().add("assistant/serviceSheets", "{\"createrId\":\"1\",\"type\":1,\"visitNumber\":\"V3001\","
                 + "\"sheetTitle\":\"膝关节复查\",\"patientName\":\"吴敏\",\"patientRecord\":{\"name\":\"吴敏\"}}");
         OrderActivity orders = workTab.open(R.id.textView8, OrderActivity.class);
-        orders.findViewById(R.id.iv_search).performClick();
+        tap(orders.findViewById(R.id.iv_search));
         FollowUpOrderSearchActivity search = WorkTab.next(RuntimeEnvironment.getApplication(), FollowUpOrderSearchActivity.class);
         EditText keyword = search.findViewById(R.id.search_edit);
         keyword.setText("吴敏");
@@ -71,7 +72,7 @@ public class FollowUpOrderTest {
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         int before = sheets().size();
 
-        orders.findViewById(R.id.tv_new).performClick();
+        tap(orders.findViewById(R.id.tv_new));
         CommonWebActivity page = WorkTab.next(RuntimeEnvironment.getApplication(), CommonWebActivity.class);
         assertTrue(page.getIntent().getStringExtra("url").contains("diagnosis"));
         // The sheet form page routes to the sheet type, as its link does.
@@ -80,13 +81,13 @@ public class FollowUpOrderTest {
         bridge.getClass().getMethod("postMessage", String.class)
                 .invoke(bridge, "{\"event\":\"route\",\"path\":\"yhna://route/order/follow_up_order_type\"}");
         OrderTypeActivity type = WorkTab.next(RuntimeEnvironment.getApplication(), OrderTypeActivity.class);
-        type.findViewById(R.id.relative_diagnosis_and_treatment).performClick();
+        tap(type.findViewById(R.id.relative_diagnosis_and_treatment));
         waitUntil(() -> type.findViewById(R.id.relative_diagnosis_and_treatment).isSelected());
-        type.findViewById(R.id.tv_new).performClick();
+        tap(type.findViewById(R.id.tv_new));
 
         NewFollowUpOrderActivity sheet = WorkTab.next(type, NewFollowUpOrderActivity.class);
         waitUntil(() -> sheets().size() == before + 1);
-        sheet.findViewById(R.id.btn_save).performClick();
+        tap(sheet.findViewById(R.id.btn_save));
         waitUntil(() -> sheet.isFinishing() && type.isFinishing());
         assertEquals(0.0, sheets().get(0).get("submit"));
         waitUntil(() -> list.getAdapter().getItemCount() == before + 1);

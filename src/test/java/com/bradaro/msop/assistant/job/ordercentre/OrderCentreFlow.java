@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.ordercentre;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +74,7 @@ public final class OrderCentreFlow {
             if (opened[0] != null && screen.getName().equals(opened[0].getComponent().getClassName())) {
                 return true;
             }
-            from.findViewById(entry).performClick();
+            tap(from.findViewById(entry));
             return false;
         });
         return opened[0];
@@ -81,7 +82,7 @@ public final class OrderCentreFlow {
 
     /** Clicks the view of id and builds the screen it starts, checking that it is of type. */
     public static <T extends Activity> T next(Activity from, Class<T> type, int id) throws Exception {
-        from.findViewById(id).performClick();
+        tap(from.findViewById(id));
         return Screens.open(from, type);
     }
 
@@ -94,12 +95,9 @@ public final class OrderCentreFlow {
     /** Waits for a row of list whose item matches, and taps it. */
     public static void clickRow(RecyclerView list, Predicate<Object> item) throws Exception {
         waitUntil(() -> position(list, item) >= 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         list.scrollToPosition(position(list, item));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position(list, item)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(list.findViewHolderForAdapterPosition(position(list, item)).itemView);
     }
 
     /** Picks the option at index in the picker shown last, and confirms it. */
@@ -108,7 +106,7 @@ public final class OrderCentreFlow {
         NumberPicker wheel = wheel(root);
         wheel.setValue(index);
         ViewGroup titleBar = (ViewGroup) ((ViewGroup) wheel.getParent().getParent()).getChildAt(0);
-        titleBar.getChildAt(titleBar.getChildCount() - 1).performClick();
+        tap(titleBar.getChildAt(titleBar.getChildCount() - 1));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

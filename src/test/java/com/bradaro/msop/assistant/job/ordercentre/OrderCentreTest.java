@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.ordercentre;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,9 +52,6 @@ public class OrderCentreTest {
         OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
         RecyclerView list = centre.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         waitUntil(() -> shows(list, "王芳") && shows(list, "赵强"));
 
         OrderCentreFlow.clickRow(list, item -> item instanceof OrderBean && "V100".equals(((OrderBean) item).getVisitNumber()));
@@ -64,7 +62,7 @@ public class OrderCentreTest {
                 .setup().get();
         assertEquals("待抢单", screen.getTitle().toString());
 
-        screen.findViewById(R.id.btn_get_order).performClick();
+        tap(screen.findViewById(R.id.btn_get_order));
         waitUntil(screen::isFinishing);
         assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
 
@@ -83,7 +81,7 @@ public class OrderCentreTest {
         OrderCentreFlow.clickRow(centre.findViewById(R.id.recyclerView),
                 item -> item instanceof OrderBean && "V202612150005".equals(((OrderBean) item).getVisitNumber()));
         WaitGetOrderDetailsActivity details = Screens.open(centre, WaitGetOrderDetailsActivity.class);
-        details.findViewById(R.id.btn_patient).performClick();
+        tap(details.findViewById(R.id.btn_patient));
         MedicCardDetailsActivity patient = Screens.open(details, MedicCardDetailsActivity.class);
         waitUntil(() -> shows(WorkTab.laidOut(patient), "陈建国"));
     }

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.patient;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
 import static org.junit.Assert.assertEquals;
@@ -52,14 +53,14 @@ public class MedicCardEditTest {
         Activity patients = workTab.open(R.id.textView44, PatientListActivity.class);
         View list = patients.findViewById(R.id.recyclerView);
         waitUntil(() -> shows(list, "李明"));
-        WorkTab.row(list, "李明").findViewById(R.id.ll_edit).performClick();
+        tap(WorkTab.row(list, "李明").findViewById(R.id.ll_edit));
         Activity details = start(MedicCardDetailsActivity.class, next());
         ActivityMedicCardDetailsBinding detailsBinding = bindingOf(details);
         waitUntil(() -> "172".contentEquals(detailsBinding.etHeight.getText()));
         assertEquals("李明", detailsBinding.tvName.getText().toString());
         assertEquals("13900000021", detailsBinding.tvPhone.getText().toString());
 
-        details.findViewById(R.id.tv_edit).performClick();
+        tap(details.findViewById(R.id.tv_edit));
         AddMedicCardActivity form = start(AddMedicCardActivity.class, next());
         ActivityAddMedicCardBinding formBinding = bindingOf(form);
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +70,7 @@ public class MedicCardEditTest {
 
         formBinding.doseEdit.setText("13900000022");
         formBinding.ageEdit.setText("青霉素");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitUntil(form::isFinishing);
 
         TreeMap<String, Object> query = new TreeMap<>();

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.patient;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
@@ -50,14 +51,14 @@ public class PatientListTest {
         waitUntil(() -> shows(list, "杨柳"));
         View row = WorkTab.row(list, "杨柳");
 
-        row.findViewById(R.id.tv_appoint_record).performClick();
+        tap(row.findViewById(R.id.tv_appoint_record));
         Activity records = start(AppointRecordListActivity.class, next());
         waitUntil(() -> shows(records.findViewById(R.id.recyclerview), "术后复查"));
         click(records.findViewById(R.id.recyclerview), "术后复查");
         Intent order = next();
         assertEquals(WaitGetOrderDetailsActivity.class.getName(), order.getComponent().getClassName());
 
-        row.findViewById(R.id.tv_health_report).performClick();
+        tap(row.findViewById(R.id.tv_health_report));
         Intent reports = next();
         assertEquals(HealthRecordListActivity.class.getName(), reports.getComponent().getClassName());
         assertEquals("9301", reports.getStringExtra("userId"));
@@ -70,7 +71,7 @@ public class PatientListTest {
         View list = transfer.findViewById(R.id.recyclerView);
         waitUntil(() -> shows(list, "柏松"));
 
-        WorkTab.row(list, "柏松").findViewById(R.id.tv_transfer).performClick();
+        tap(WorkTab.row(list, "柏松").findViewById(R.id.tv_transfer));
         Intent picking = next();
         Activity users = start(GeneralUserSelectActivity.class, picking);
         waitUntil(() -> shows(users.findViewById(R.id.recyclerView), "陈先生"));

@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.placemsg;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,7 @@ public class ShoosePlaceTest {
         String office = LoginSession.getLoginBean().getUser().getUserOffices().get(0).getInstOfficeName();
         assertEquals(office, places.getTitle().toString());
 
-        places.findViewById(R.id.tv_consulting_room).performClick();
+        tap(places.findViewById(R.id.tv_consulting_room));
         waitUntil(() -> shadowOf(places).peekNextStartedActivity() != null);
         RoomMsgActivity rooms = WorkTab.next(places, RoomMsgActivity.class);
         PlacesListBean found = (PlacesListBean) rooms.getIntent().getSerializableExtra("PlacesListBean");

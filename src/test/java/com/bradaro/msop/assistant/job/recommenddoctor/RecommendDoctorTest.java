@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.recommenddoctor;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
@@ -47,8 +48,8 @@ public class RecommendDoctorTest {
         Activity home = start(MyHomePageActivity.class, next());
         waitUntil(() -> shows(home.getWindow().getDecorView(), "蒋医生") && shows(home.getWindow().getDecorView(), "主任医师"));
 
-        home.findViewById(R.id.btn_share).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat).performClick();
+        tap(home.findViewById(R.id.btn_share));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat));
         FragmentActivity again = workTab.open(R.id.textView32, RecommendDoctorActivity.class);
         View mine = WorkTab.page(again, 0).getView();
         waitUntil(() -> shows(mine, "蒋医生") && shows(mine, "冠心病介入") && shows(mine, "吴静") && shows(mine, "周明华"));

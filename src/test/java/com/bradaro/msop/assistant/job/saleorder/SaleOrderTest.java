@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.saleorder;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
@@ -54,12 +55,12 @@ public class SaleOrderTest {
         waitUntil(() -> shows(second, "何平"));
         click(orders.findViewById(R.id.tabs), "问诊订单");
 
-        orders.findViewById(R.id.img_filter).performClick();
+        tap(orders.findViewById(R.id.img_filter));
         Intent filtering = next();
         Activity filter = start(SaleOrderFilterActivity.class, filtering);
-        filter.findViewById(R.id.tv_month).performClick();
+        tap(filter.findViewById(R.id.tv_month));
         clickInDialog("确定");
-        filter.findViewById(R.id.btn_confirm).performClick();
+        tap(filter.findViewById(R.id.btn_confirm));
         shadowOf(orders).receiveResult(filtering, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         waitUntil(() -> !shows(first, "李雷") && shows(first, "韩梅"));
 

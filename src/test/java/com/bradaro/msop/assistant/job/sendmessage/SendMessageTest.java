@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.sendmessage;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,19 +55,19 @@ public class SendMessageTest {
      * opens; answers their names.
      */
     private List<String> pickPatients(SendMessageActivity send, int addView, int... rows) throws Exception {
-        send.findViewById(R.id.receiver_type_text).performClick();
+        tap(send.findViewById(R.id.receiver_type_text));
         clickInDialog(send.getString(R.string.confirm));
-        send.findViewById(addView).performClick();
+        tap(send.findViewById(addView));
         ChoosePatientActivity picker = WorkTab.next(send, ChoosePatientActivity.class);
         RecyclerView list = picker.findViewById(R.id.recyclerview);
         waitUntil(() -> list.getChildCount() >= 2);
         List<String> names = new ArrayList<>();
         for (int row : rows) {
             names.add(((MedicCardBean) ((BindingAdapter<?>) list.getAdapter()).getItem(row)).getName());
-            list.getChildAt(row).performClick();
+            tap(list.getChildAt(row));
         }
         if (rows.length > 1) {
-            picker.findViewById(R.id.tv_confirm).performClick();
+            tap(picker.findViewById(R.id.tv_confirm));
         }
         assertTrue(picker.isFinishing());
         Intent request = shadowOf(send).getNextStartedActivityForResult().intent;
@@ -78,25 +79,25 @@ public class SendMessageTest {
     public void anSmsAndAMessageGoToTwoPatientsAndAreListed() throws Exception {
         backend.server().add("assistant/messageSenderWhitelists", "{\"userId\":\"1\",\"userName\":\"王晓敏\"}");
         SendMessageActivity sms = workTab.open(R.id.textView27, SendMessageActivity.class);
-        sms.findViewById(R.id.rb_sms).performClick();
+        tap(sms.findViewById(R.id.rb_sms));
         pickPatients(sms, R.id.iv_message_add, 0, 1);
         ((EditText) sms.findViewById(R.id.content_edit)).setText("明早八点空腹抽血");
-        sms.findViewById(R.id.confirm_send_button).performClick();
+        tap(sms.findViewById(R.id.confirm_send_button));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null);
         Dialog code = ShadowDialog.getLatestDialog();
         ((EditText) code.findViewById(R.id.et_code)).setText(backend.server().getCode("image:1"));
-        code.findViewById(R.id.tv_submit).performClick();
+        tap(code.findViewById(R.id.tv_submit));
         waitUntil(sms::isFinishing);
 
         SendMessageActivity message = workTab.open(R.id.textView27, SendMessageActivity.class);
-        message.findViewById(R.id.rb_message).performClick();
+        tap(message.findViewById(R.id.rb_message));
         List<String> receivers = pickPatients(message, R.id.iv_message_add, 0, 1);
         ((EditText) message.findViewById(R.id.content_edit)).setText("本周六义诊，欢迎到院");
-        message.findViewById(R.id.confirm_send_button).performClick();
+        tap(message.findViewById(R.id.confirm_send_button));
         clickInDialog(message.getString(R.string.confirm));
         waitUntil(message::isFinishing);
 
-        message.findViewById(R.id.tv_history_message).performClick();
+        tap(message.findViewById(R.id.tv_history_message));
         HistoryMessageActivity history = WorkTab.next(message, HistoryMessageActivity.class);
         waitUntil(() -> !history.getSupportFragmentManager().getFragments().isEmpty());
         RecyclerView mine = history.getSupportFragmentManager().getFragments().get(0).getView()
@@ -119,7 +120,7 @@ public class SendMessageTest {
         SendMessageActivity call = workTab.open(R.id.textView27, SendMessageActivity.class);
         pickPatients(call, R.id.iv_contacts_add, 0);
         String phone = ((TextView) call.findViewById(R.id.contacts_phone_text)).getText().toString();
-        call.findViewById(R.id.confirm_send_button).performClick();
+        tap(call.findViewById(R.id.confirm_send_button));
         clickInDialog(call.getString(R.string.call));
         Intent dial = shadowOf(call).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

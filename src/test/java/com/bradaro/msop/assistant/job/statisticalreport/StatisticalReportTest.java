@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.statisticalreport;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
@@ -66,20 +67,20 @@ public class StatisticalReportTest {
                 + "\"totalIncomeAmount\":34000,\"orderRefereeAchievement\":1700,\"createTime\":\"2021-03-10 15:30:00\"}]");
 
         StatisticalReportActivity report = workTab.open(R.id.textView35, StatisticalReportActivity.class);
-        report.findViewById(R.id.ll_referrer_achievement).performClick();
+        tap(report.findViewById(R.id.ll_referrer_achievement));
         ReferrerReceiveActivity takings = next(report, ReferrerReceiveActivity.class);
         View content = takings.findViewById(android.R.id.content);
         waitUntil(() -> find(content, "推荐测试甲") == null && shows(content, "接待总额：0元"));
 
-        takings.findViewById(R.id.iv_calendar).performClick();
+        tap(takings.findViewById(R.id.iv_calendar));
         DateFilterActivity filter = next(takings, DateFilterActivity.class);
         View options = filter.findViewById(android.R.id.content);
         click(options, "自定义");
-        filter.findViewById(R.id.tv_start_time).performClick();
+        tap(filter.findViewById(R.id.tv_start_time));
         pickDate(2021, 3, 10);
-        filter.findViewById(R.id.tv_end_time).performClick();
+        tap(filter.findViewById(R.id.tv_end_time));
         pickDate(2021, 3, 10);
-        filter.findViewById(R.id.btn_sure).performClick();
+        tap(filter.findViewById(R.id.btn_sure));
         WorkTab.returnResult(takings, filter);
 
         waitUntil(() -> find(content, "推荐测试甲") != null && find(content, "推荐测试乙") != null);

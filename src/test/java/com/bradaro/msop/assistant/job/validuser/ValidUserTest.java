@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.validuser;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
 
@@ -35,7 +36,7 @@ public class ValidUserTest {
         RecyclerView list = users.findViewById(R.id.user_list);
         waitUntil(() -> showsSwiping(list, "李志强"));
 
-        WorkTab.row(list, "李志强").findViewById(R.id.ll_item).performClick();
+        tap(WorkTab.row(list, "李志强").findViewById(R.id.ll_item));
         Activity details = start(ValidUserDetailsActivity.class, next());
         View shown = details.getWindow().getDecorView();
         waitUntil(() -> shows(shown, "李志强") && shows(shown, "13800000002") && shows(shown, "输液护理"));

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.mine.orderlist;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,7 @@ public class OrderListTest {
         assertFalse(swipeTo(rows, "郑三"));
 
         BackendRule.server().add("pay/orders/myOrder", "{\"genlUserId\":\"1\",\"patientName\":\"王四海\"}");
-        Screens.scrollTo(rows.getChildAt(0).findViewById(R.id.btn_pay)).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.btn_pay));
         waitUntil(() -> rows.getAdapter().getItemCount() == 3);
         assertTrue(swipeTo(rows, "王四海"));
     }

@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static org.junit.Assert.assertEquals;
@@ -48,31 +49,31 @@ public class OrderPlanTest {
                 "{\"id\":\"501\",\"name\":\"一诊室\",\"instOfficeId\":\"101\",\"placeType\":1}");
         OrderPlanActivity arrange = OrderScreens.orderPlan(backend, "V202612050005", "刘海燕");
         find(arrange, "周明华");
-        arrange.findViewById(R.id.tv_doc_name).performClick();
-        ((View) find(next(ChooseDocActivity.class), "吴静").getParent()).performClick();
+        tap(arrange.findViewById(R.id.tv_doc_name));
+        tap(((View) find(next(ChooseDocActivity.class), "吴静").getParent()));
         find(arrange, "吴静");
 
-        arrange.findViewById(R.id.tv_time).performClick();
+        tap(arrange.findViewById(R.id.tv_time));
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
         day.updateDate(2030, 0, 15);
-        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(day.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog halfDay = ShadowDialog.getLatestDialog();
-        ((RadioButton) halfDay.findViewById(R.id.btn_1)).setChecked(true);
-        halfDay.findViewById(R.id.btn_sure).performClick();
+        tap(halfDay.findViewById(R.id.btn_1));
+        tap(halfDay.findViewById(R.id.btn_sure));
         find(arrange, "2030-01-15 上午");
 
-        arrange.findViewById(R.id.tv_place).performClick();
+        tap(arrange.findViewById(R.id.tv_place));
         ChooseRoomActivity room = next(ChooseRoomActivity.class);
-        find(room, "09:00-9:20").performClick();
-        find(room, "09:40-10:00").performClick();
-        room.findViewById(R.id.tv_save).performClick();
+        tap(find(room, "09:00-9:20"));
+        tap(find(room, "09:40-10:00"));
+        tap(room.findViewById(R.id.tv_save));
         find(arrange, "一诊室(09:00-10:00)");
 
-        arrange.findViewById(R.id.btn_next).performClick();
+        tap(arrange.findViewById(R.id.btn_next));
         WarnActivity warn = next(WarnActivity.class);
         ((EditText) warn.findViewById(R.id.attention_detail_input)).setText("空腹前来");
-        warn.findViewById(R.id.btn_next).performClick();
+        tap(warn.findViewById(R.id.btn_next));
         BackendRule.waitUntil(warn::isFinishing);
 
         // The order now waits for its visit; its details, opened again from the my-orders tab, name

@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 
@@ -44,34 +45,34 @@ public class PlanPickersTest {
                 + "{\"id\":\"602\",\"realName\":\"钱梅\",\"mobile\":\"13700000002\"}]");
         OrderPlanActivity arrange = OrderScreens.orderPlan(backend, "V202612050006", "吴丽");
 
-        arrange.findViewById(R.id.tv_doc_name).performClick();
+        tap(arrange.findViewById(R.id.tv_doc_name));
         ChooseDocActivity doctors = next(ChooseDocActivity.class);
-        ((View) find(doctors, "孙立平").getParent()).performClick();
+        tap(((View) find(doctors, "孙立平").getParent()));
         find(arrange, "孙立平");
         find(arrange, "康宁诊所");
 
-        arrange.findViewById(R.id.tv_organ).performClick();
+        tap(arrange.findViewById(R.id.tv_organ));
         ChooseOrganActivity offices = next(ChooseOrganActivity.class);
-        ((View) find(offices, "仁和门诊部").getParent()).performClick();
-        offices.findViewById(R.id.tv_sure).performClick();
+        tap(((View) find(offices, "仁和门诊部").getParent()));
+        tap(offices.findViewById(R.id.tv_sure));
         find(arrange, "仁和门诊部");
 
-        arrange.findViewById(R.id.tv_nurse).performClick();
+        tap(arrange.findViewById(R.id.tv_nurse));
         NurseSelectActivity nurses = next(NurseSelectActivity.class);
-        ((View) find(nurses, "赵静").getParent()).performClick();
-        ((View) find(nurses, "钱梅").getParent()).performClick();
-        nurses.findViewById(R.id.tv_sure).performClick();
+        tap(((View) find(nurses, "赵静").getParent()));
+        tap(((View) find(nurses, "钱梅").getParent()));
+        tap(nurses.findViewById(R.id.tv_sure));
         find(arrange, "赵静,钱梅");
 
-        arrange.findViewById(R.id.tv_valis_user).performClick();
+        tap(arrange.findViewById(R.id.tv_valis_user));
         ValidUserSelectActivity assistants = next(ValidUserSelectActivity.class);
-        ((View) find(assistants, "李志强").getParent()).performClick();
+        tap(((View) find(assistants, "李志强").getParent()));
         find(arrange, "李志强");
 
-        arrange.findViewById(R.id.tv_order_type).performClick();
+        tap(arrange.findViewById(R.id.tv_order_type));
         OrderTypeChooseActivity types = next(OrderTypeChooseActivity.class);
-        types.findViewById(R.id.btn_2).performClick();
-        types.findViewById(R.id.btn_sure).performClick();
+        tap(types.findViewById(R.id.btn_2));
+        tap(types.findViewById(R.id.btn_sure));
         find(arrange, "手术");
         find(arrange, "手术医生");
     }

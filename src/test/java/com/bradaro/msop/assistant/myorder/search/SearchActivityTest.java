@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.myorder.search;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +75,7 @@ public class SearchActivityTest {
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
         binding.etSearchInput.setText("");
-        OrderScreens.find(activity, "张秀兰").performClick();
+        tap(OrderScreens.find(activity, "张秀兰"));
         BackendRule.waitUntil(() -> binding.recyclerview.getChildCount() > 0
                 && DataBindingUtil.getBinding(binding.recyclerview.getChildAt(0)) instanceof OrderListItemWaitcommunicateBinding);
         assertEquals("张秀兰", binding.etSearchInput.getText().toString());

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.servicemsg.general;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +59,7 @@ public class GeneralInfoTest {
         waitUntil(() -> shows(screen, "陈建国"));
         assertTrue(shows(screen, "男") && shows(screen, "13900000021") && shows(screen, "西湖区文三路 88 号")
                 && shows(screen, "术后三个月复查"));
-        info.findViewById(R.id.iv_telephone).performClick();
+        tap(info.findViewById(R.id.iv_telephone));
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "13900000021"));
     }
 }

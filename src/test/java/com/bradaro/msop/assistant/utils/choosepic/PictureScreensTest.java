@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.utils.choosepic;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -51,20 +52,20 @@ public class PictureScreensTest {
 
         GridView grid = picker.findViewById(R.id.gridview);
         assertEquals(3, grid.getAdapter().getCount());
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.isselected).performClick();
-        grid.getAdapter().getView(1, null, grid).findViewById(R.id.isselected).performClick();
+        tap(grid.getAdapter().getView(0, null, grid).findViewById(R.id.isselected));
+        tap(grid.getAdapter().getView(1, null, grid).findViewById(R.id.isselected));
         TextView done = picker.findViewById(R.id.tv_header_right);
         assertEquals("完成(2)", done.getText().toString());
 
         // The third picture opens the crop screen, which writes the cut to the output it is given.
-        grid.getAdapter().getView(2, null, grid).findViewById(R.id.image).performClick();
+        tap(grid.getAdapter().getView(2, null, grid).findViewById(R.id.image));
         shadowOf(Looper.getMainLooper()).idle();
         Intent toCrop = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertNotNull(toCrop.resolveActivityInfo(picker.getPackageManager(), 0));
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).setup().get();
         // 完成 cuts once the screen has laid its crop frame over the picture.
         waitUntil(() -> {
-            crop.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
+            tap(crop.findViewById(com.soundcloud.android.crop.R.id.btn_done));
             return crop.isFinishing();
         });
         shadowOf(picker).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
@@ -72,7 +73,7 @@ public class PictureScreensTest {
         Uri output = toCrop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File cut = new File(StoragePaths.cropsPath, output.getLastPathSegment());
 
-        picker.findViewById(R.id.lt_header_right).performClick();
+        tap(picker.findViewById(R.id.lt_header_right));
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         List<String> picked = Arrays.asList(album.get(0), album.get(1), cut.getAbsolutePath());
@@ -83,7 +84,7 @@ public class PictureScreensTest {
                 shadowOf(form).getNextStartedActivity()).setup().get();
         ViewPager pager = browser.findViewById(R.id.imagebrowser_svp_pager);
         assertEquals(3, pager.getAdapter().getCount());
-        browser.findViewById(R.id.button_delete).performClick();
+        tap(browser.findViewById(R.id.button_delete));
         assertEquals(2, pager.getAdapter().getCount());
     }
 }

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.admin.allvisitorder;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.row;
@@ -50,7 +51,7 @@ public class AdminFollowUpRecordsTest {
         AllVisitOrderActivity list = workTab.open(R.id.textView38, AllVisitOrderActivity.class);
         View rows = list.findViewById(R.id.recyclerview);
         waitUntil(() -> find(rows, "随访测试人") != null);
-        row(rows, "随访测试人").findViewById(R.id.tv_archive).performClick();
+        tap(row(rows, "随访测试人").findViewById(R.id.tv_archive));
         ActivityController<AdminLookFollowUpRecordsActivity> shown = Robolectric.buildActivity(
                 AdminLookFollowUpRecordsActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         AdminLookFollowUpRecordsActivity look = shown.get();
@@ -59,13 +60,13 @@ public class AdminFollowUpRecordsTest {
         assertTrue(shows(record, "随访时间：2026-12-01") && shows(record, "医生：周明华　医小助：王晓敏"));
         assertTrue(find(record, "暂无修改记录") != null);
 
-        look.findViewById(R.id.tv_title_right_tips).performClick();
+        tap(look.findViewById(R.id.tv_title_right_tips));
         shown.pause().stop();
         AdminEditFollowUpRecordActivity edit = next(look, AdminEditFollowUpRecordActivity.class);
         ActivityAdminEditFollowUpRecordBinding form = DataBindingUtil.getBinding(
                 ((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
         form.recordDetailEdit.setText("拆线后复查，恢复良好");
-        edit.findViewById(R.id.btn_send).performClick();
+        tap(edit.findViewById(R.id.btn_send));
         waitUntil(edit::isFinishing);
 
         shown.restart().start().resume();

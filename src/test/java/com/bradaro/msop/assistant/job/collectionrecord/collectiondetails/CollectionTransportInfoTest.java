@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.collectionrecord.collectiondetails;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,19 +55,19 @@ public class CollectionTransportInfoTest {
                         .putExtra("CollectionRecordBean", listed)).setup().get();
         waitUntil(() -> shows(details, "术后康复套餐"));
 
-        details.findViewById(R.id.btn_add).performClick();
+        tap(details.findViewById(R.id.btn_add));
         Intent add = shadowOf(details).getNextStartedActivity();
         AddCollectionDetailsActivity form = Robolectric.buildActivity(AddCollectionDetailsActivity.class, add).setup().get();
         ActivityAddCollectionDetailsBinding formBinding = bindingOf(form);
         formBinding.etName.setText("李雷");
         formBinding.etMobile.setText("1391234567");
-        form.findViewById(R.id.btn_add).performClick();
+        tap(form.findViewById(R.id.btn_add));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("a 10-digit mobile is refused", !form.isFinishing());
 
         formBinding.etMobile.setText("13912345678");
         formBinding.etAddress.setText("人民路1号");
-        form.findViewById(R.id.btn_add).performClick();
+        tap(form.findViewById(R.id.btn_add));
         waitUntil(form::isFinishing);
 
         TreeMap<String, Object> query = new TreeMap<>();

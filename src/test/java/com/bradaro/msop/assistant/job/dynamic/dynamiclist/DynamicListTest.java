@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.dynamic.dynamiclist;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,12 +71,12 @@ public class DynamicListTest {
         DynamicListItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         int zans = dynamic.getZans();
 
-        row.zanText.performClick();
+        tap(row.zanText);
         waitUntil(dynamic::isFabulous);
         waitUntil(() -> String.valueOf(zans + 1).contentEquals(row.zanText.getText()));
         assertEquals(1, praisesOf(dynamic));
 
-        row.zanText.performClick();
+        tap(row.zanText);
         waitUntil(() -> !dynamic.isFabulous());
         waitUntil(() -> String.valueOf(zans).contentEquals(row.zanText.getText()));
         assertEquals(0, praisesOf(dynamic));

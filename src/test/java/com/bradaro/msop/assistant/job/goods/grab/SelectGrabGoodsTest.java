@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.goods.grab;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,7 +58,7 @@ public class SelectGrabGoodsTest {
 
         EventBus.getDefault().register(this);
         try {
-            row.performClick();
+            tap(row);
         } finally {
             EventBus.getDefault().unregister(this);
         }

@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.arrangedetails;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.confirm;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
@@ -53,17 +54,17 @@ public class ArrangeScreensTest {
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "严冬");
         OperationArrangeActivity operation = rearrange(details, OperationArrangeActivity.class);
         ((EditText) operation.findViewById(R.id.et_operation_name)).setText("膝关节镜手术");
-        operation.findViewById(R.id.tv_hocus_type).performClick();
+        tap(operation.findViewById(R.id.tv_hocus_type));
         DataDictionarySelectActivity types = next(DataDictionarySelectActivity.class);
-        ((View) find(types, "局部麻醉").getParent()).performClick();
-        types.findViewById(R.id.tv_save).performClick();
-        operation.findViewById(R.id.tv_hocus_doc_name).performClick();
-        ((View) find(next(ChooseDocActivity.class), "吴静").getParent()).performClick();
+        tap(((View) find(types, "局部麻醉").getParent()));
+        tap(types.findViewById(R.id.tv_save));
+        tap(operation.findViewById(R.id.tv_hocus_doc_name));
+        tap(((View) find(next(ChooseDocActivity.class), "吴静").getParent()));
         find(operation, "吴静");
-        operation.findViewById(R.id.tv_tour_nurseName).performClick();
-        ((View) find(next(NurseSelectActivity.class), "孙丽").getParent()).performClick();
-        operation.findViewById(R.id.tv_wash_nursename).performClick();
-        ((View) find(next(NurseSelectActivity.class), "钱芳").getParent()).performClick();
+        tap(operation.findViewById(R.id.tv_tour_nurseName));
+        tap(((View) find(next(NurseSelectActivity.class), "孙丽").getParent()));
+        tap(operation.findViewById(R.id.tv_wash_nursename));
+        tap(((View) find(next(NurseSelectActivity.class), "钱芳").getParent()));
         pickSlot(operation, R.id.tv_operatingroom_name);
         find(operation, "钱芳");
         find(confirm(operation, details), "膝关节镜手术");
@@ -75,14 +76,14 @@ public class ArrangeScreensTest {
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "卢敏");
         TestArrangeActivity test = rearrange(details, TestArrangeActivity.class);
         ((EditText) test.findViewById(R.id.et_test_purpose)).setText("术前检查");
-        test.findViewById(R.id.tv_service_detail).performClick();
+        tap(test.findViewById(R.id.tv_service_detail));
         SelectGoodsActivity goods = next(SelectGoodsActivity.class);
         View row = find(goods, "血常规检验");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
-        goods.findViewById(R.id.btn_save).performClick();
+        tap(row);
+        tap(goods.findViewById(R.id.btn_save));
         find(test, "血常规检验");
         find(confirm(test, details), "术前检查");
     }
@@ -112,17 +113,17 @@ public class ArrangeScreensTest {
         ActivityCosmeArrangeBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(cosme));
         form.cosmeName.setText("光子嫩肤");
         pickSlot(cosme, R.id.tv_operation_room);
-        cosme.findViewById(R.id.tv_nursename).performClick();
-        ((View) find(next(NurseSelectActivity.class), "孙丽").getParent()).performClick();
+        tap(cosme.findViewById(R.id.tv_nursename));
+        tap(((View) find(next(NurseSelectActivity.class), "孙丽").getParent()));
         find(cosme, "孙丽");
         find(confirm(cosme, details), "光子嫩肤");
     }
 
     /** Opens the room picker from the screen's entry and picks the 09:00 slot. */
     private static void pickSlot(Activity screen, int entry) throws Exception {
-        screen.findViewById(entry).performClick();
+        tap(screen.findViewById(entry));
         ChooseRoomActivity room = next(ChooseRoomActivity.class);
-        find(room, "09:00-9:20").performClick();
-        room.findViewById(R.id.tv_save).performClick();
+        tap(find(room, "09:00-9:20"));
+        tap(room.findViewById(R.id.tv_save));
     }
 }

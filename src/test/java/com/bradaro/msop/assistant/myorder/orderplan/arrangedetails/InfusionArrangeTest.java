@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.arrangedetails;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.confirm;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
@@ -42,20 +43,20 @@ public class InfusionArrangeTest {
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "蒋琳");
         InfusionArrangeActivity infusion = rearrange(details, InfusionArrangeActivity.class);
         ((EditText) infusion.findViewById(R.id.et_infusion_purpose)).setText("补液");
-        infusion.findViewById(R.id.tv_infusion_detail).performClick();
+        tap(infusion.findViewById(R.id.tv_infusion_detail));
         InfusionDetailActivity detail = next(InfusionDetailActivity.class);
         ((EditText) detail.findViewById(R.id.infusion_detail_input)).setText("葡萄糖注射液 250ml");
-        detail.findViewById(R.id.tv_save).performClick();
+        tap(detail.findViewById(R.id.tv_save));
         find(infusion, "葡萄糖注射液 250ml");
-        infusion.findViewById(R.id.tv_infusion_method).performClick();
+        tap(infusion.findViewById(R.id.tv_infusion_method));
         DataDictionarySelectActivity methods = next(DataDictionarySelectActivity.class);
-        ((View) find(methods, "静脉滴注").getParent()).performClick();
-        methods.findViewById(R.id.tv_save).performClick();
+        tap(((View) find(methods, "静脉滴注").getParent()));
+        tap(methods.findViewById(R.id.tv_save));
         find(infusion, "静脉滴注");
         ((EditText) infusion.findViewById(R.id.et_infusion_time)).setText("30分钟");
         ((EditText) infusion.findViewById(R.id.et_infusion_speed)).setText("40滴/分");
-        infusion.findViewById(R.id.tv_infusion_nurse).performClick();
-        ((View) find(next(NurseSelectActivity.class), "孔燕").getParent()).performClick();
+        tap(infusion.findViewById(R.id.tv_infusion_nurse));
+        tap(((View) find(next(NurseSelectActivity.class), "孔燕").getParent()));
         find(infusion, "孔燕");
         find(confirm(infusion, details), "40滴/分");
     }

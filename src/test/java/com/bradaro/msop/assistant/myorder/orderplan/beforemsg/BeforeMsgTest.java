@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.beforemsg;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.clickUntil;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
@@ -37,13 +38,13 @@ public class BeforeMsgTest {
     public void preVisitInfoIsWrittenSavedAndShown() throws Exception {
         OrderScreens.addOrder("V202612050011", "马兰");
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "马兰");
-        details.findViewById(R.id.tv_before_msg).performClick();
+        tap(details.findViewById(R.id.tv_before_msg));
         BeforeMsgActivity form = next(BeforeMsgActivity.class);
         ((EditText) form.findViewById(R.id.uncomfortable_position)).setText("右肩");
         ((EditText) form.findViewById(R.id.problems_to_solve)).setText("肩周炎复诊");
         ((EditText) form.findViewById(R.id.treated)).setText("否");
         ((EditText) form.findViewById(R.id.treated_doctors)).setText("无");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         BackendRule.waitUntil(form::isFinishing);
 
         WaitGetOrderDetailsActivity again = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class,

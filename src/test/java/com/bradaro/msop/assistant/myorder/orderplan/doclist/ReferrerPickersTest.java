@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.doclist;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static org.junit.Assert.assertEquals;
@@ -63,22 +64,22 @@ public class ReferrerPickersTest {
         Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.doc).performClick();
+        tap(main.findViewById(R.id.doc));
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.textView33).performClick();
+        tap(main.findViewById(R.id.textView33));
         OrderScreens.clickOrder(next(ReferrerListActivity.class), "邓梅");
         VisitedOrderDetailsActivity visited = next(VisitedOrderDetailsActivity.class);
 
         pickReferrerType(visited, R.id.ll_type2);
         ChooseDocActivity doctors = next(ChooseDocActivity.class);
         ((EditText) doctors.findViewById(R.id.search_input)).setText("吴");
-        ((View) find(doctors, "吴静").getParent()).performClick();
+        tap(((View) find(doctors, "吴静").getParent()));
         BackendRule.waitUntil(() -> recommends().size() == 1);
 
         pickReferrerType(visited, R.id.ll_type3);
         GeneralUserSelectActivity users = next(GeneralUserSelectActivity.class);
         ((EditText) users.findViewById(R.id.et_search_input)).setText("小");
-        ((View) find(users, "小雨").getParent()).performClick();
+        tap(((View) find(users, "小雨").getParent()));
         BackendRule.waitUntil(() -> recommends().size() == 2);
         assertEquals("吴静", recommends().get(1).get("recommendName"));
         assertEquals("小雨", recommends().get(0).get("recommendName"));
@@ -90,10 +91,10 @@ public class ReferrerPickersTest {
         View row = (View) Screens.findText(visited.getWindow().getDecorView(), "选择推荐人").getParent();
         Screens.scrollTo(row);
         assertTrue(row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()));
-        row.performClick();
+        tap(row);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(type).performClick();
-        dialog.findViewById(R.id.btn_sure).performClick();
+        tap(dialog.findViewById(type));
+        tap(dialog.findViewById(R.id.btn_sure));
     }
 
     /** The referrer changes the backend stand-in received for the order, newest first. */

@@ -1,5 +1,6 @@
 package com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist;
 
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.started;
@@ -35,16 +36,16 @@ public class HealthRecordListTest {
     @Test
     public void aPastVisitOpensItsReportFollowUpAndPreVisitInfo() throws Exception {
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "张秀兰");
-        details.findViewById(R.id.tv_health_record).performClick();
+        tap(details.findViewById(R.id.tv_health_record));
         HealthRecordListActivity records = next(HealthRecordListActivity.class);
 
-        find(records, "健康报告").performClick();
+        tap(find(records, "健康报告"));
         assertEquals("2051", ((HealthRecordBean) started(LookHealthReportActivity.class)
                 .getSerializableExtra("HealthRecordBean")).getId());
-        find(records, "随访记录").performClick();
+        tap(find(records, "随访记录"));
         assertEquals("2051", ((HealthRecordBean) started(LookFollowUpRecordsActivity.class)
                 .getSerializableExtra("HealthRecordBean")).getId());
-        find(records, "诊前信息").performClick();
+        tap(find(records, "诊前信息"));
         assertEquals("V202611200011", started(LookBeforeMsgActivity.class).getStringExtra("idOrVisitNumber"));
     }
 }

@@ -2,12 +2,14 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.preoperativesumm
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -69,7 +71,7 @@ public class PreoperativeSummaryTest {
                 R.id.preoperative_examinate_results_url}) {
             addPhoto(upload, grid);
         }
-        upload.findViewById(R.id.btn_save).performClick();
+        tap(upload.findViewById(R.id.btn_save));
         waitUntil(upload::isFinishing);
 
         ActivityController<LookPreoperativeSummaryActivity> look = Robolectric.buildActivity(LookPreoperativeSummaryActivity.class,
@@ -79,12 +81,12 @@ public class PreoperativeSummaryTest {
         TextView edit = look.get().findViewById(R.id.tv_title_right_tips);
         assertEquals("编辑", edit.getText().toString());
 
-        edit.performClick();
+        tap(edit);
         Activity rewrite = Screens.open(look.get(), WritePreoperativeSummaryActivity.class);
         ((ActivityWritePreoperativeSummaryBinding) DataBindingUtil.getBinding(OrderCentreFlow.content(rewrite)))
                 .thrombusRiskAssess.setText("中风险");
         UpLoadDataActivity again = OrderCentreFlow.next(rewrite, UpLoadDataActivity.class, R.id.btn_next);
-        again.findViewById(R.id.btn_save).performClick();
+        tap(again.findViewById(R.id.btn_save));
         waitUntil(again::isFinishing);
         look.pause().resume();
         waitUntil(() -> shows(shown, "中风险"));
@@ -94,7 +96,8 @@ public class PreoperativeSummaryTest {
     private static void addPhoto(Activity upload, int grid) throws Exception {
         AdapterView<?> photos = upload.findViewById(grid);
         int cells = photos.getAdapter().getCount();
-        photos.performItemClick(null, cells - 1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(photos.getChildAt(cells - 1 - photos.getFirstVisiblePosition()));
         WorkTab.clickInDialog("相册");
         Intent album = shadowOf(upload).getNextStartedActivity();
         File photo = File.createTempFile("summary", ".jpg");

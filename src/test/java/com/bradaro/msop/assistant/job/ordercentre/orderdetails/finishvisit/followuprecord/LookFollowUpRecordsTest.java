@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.foll
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,13 +66,13 @@ public class LookFollowUpRecordsTest {
         TextView edit = look.get().findViewById(R.id.tv_title_right_tips);
         assertEquals("修改", edit.getText().toString());
 
-        edit.performClick();
+        tap(edit);
         Activity editor = Robolectric.buildActivity(EditFollowUpRecordActivity.class,
                 shadowOf(look.get()).getNextStartedActivity()).setup().get();
         ActivityEditFollowUpRecordBinding form = DataBindingUtil.getBinding(
                 ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0));
         form.recordDetailEdit.setText("伤口已拆线，恢复良好");
-        form.btnSave.performClick();
+        tap(form.btnSave);
         waitUntil(editor::isFinishing);
 
         look.pause().resume();

@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -55,7 +56,7 @@ public class WriteFollowupRecordTest {
         ActivityWriteFollowupRecordBinding binding = DataBindingUtil.getBinding(OrderCentreFlow.content(form));
 
         binding.etRecordDetail.setText("术后恢复良好，伤口无红肿");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitUntil(form::isFinishing);
 
         TreeMap<String, Object> query = new TreeMap<>();

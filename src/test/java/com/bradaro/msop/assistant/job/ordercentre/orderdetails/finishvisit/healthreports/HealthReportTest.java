@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.heal
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,17 +62,17 @@ public class HealthReportTest {
         form.visitRecordNoteInput.setText("膝关节活动度改善");
         form.firstDiagnosisInput.setText("膝关节术后");
         form.visitRecordInput.setText("每日康复训练两次");
-        form.switchCompat.performClick();
-        write.findViewById(R.id.tv_costCompany).performClick();
+        tap(form.switchCompat);
+        tap(write.findViewById(R.id.tv_costCompany));
         OrderCentreFlow.pick(0);
-        write.findViewById(R.id.tv_add_goods).performClick();
+        tap(write.findViewById(R.id.tv_add_goods));
         CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         choose(page, "601", "布洛芬缓释胶囊");
         choose(page, "602", "氨基葡萄糖片");
         waitUntil(() -> form.goodsLayout.getChildCount() == 2);
         ((EditText) form.goodsLayout.getChildAt(0).findViewById(R.id.et_usage_method)).setText("口服");
-        form.btnSend.performClick();
+        tap(form.btnSend);
         WorkTab.clickInDialog("确定");
         waitUntil(write::isFinishing);
 
@@ -90,12 +91,12 @@ public class HealthReportTest {
         TextView edit = look.get().findViewById(R.id.tv_title_right_tips);
         assertEquals("修改", edit.getText().toString());
 
-        edit.performClick();
+        tap(edit);
         Activity editor = Robolectric.buildActivity(EditHealthReportsActivity.class,
                 shadowOf(look.get()).getNextStartedActivity()).setup().get();
         ActivityEditHealthReportsBinding change = DataBindingUtil.getBinding(OrderCentreFlow.content(editor));
         change.doctorAdviceEdit.setText("每日康复训练三次");
-        change.btnSave.performClick();
+        tap(change.btnSave);
         waitUntil(editor::isFinishing);
         look.pause().resume();
         waitUntil(() -> shows(shown, "每日康复训练三次"));

@@ -1,8 +1,9 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder;
 
-import static backend.BackendRule.waitUntil;
-import static org.junit.Assert.assertEquals;
 import static backend.BackendRule.shows;
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,7 @@ public class WriteOrderExpensesTest {
         for (String name : names) {
             OrderCentreFlow.clickRow(list, item -> item instanceof InstGoodsBean && name.equals(((InstGoodsBean) item).getGoodsName()));
         }
-        goods.findViewById(R.id.btn_save).performClick();
+        tap(goods.findViewById(R.id.btn_save));
     }
 
     @Test
@@ -104,12 +105,12 @@ public class WriteOrderExpensesTest {
         pickGoods(OrderCentreFlow.next(consume, SelectGoodsActivity.class, R.id.tv_add), "医用纱布", "碘伏棉签");
         ViewGroup rows = consume.findViewById(R.id.layout3);
         waitUntil(() -> rows.getChildCount() == 2);
-        rows.getChildAt(0).findViewById(R.id.tv_plue).performClick();
-        rows.getChildAt(0).findViewById(R.id.tv_plue).performClick();
-        rows.getChildAt(0).findViewById(R.id.tv_reduce).performClick();
-        rows.getChildAt(1).findViewById(R.id.tv_delete).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.tv_plue));
+        tap(rows.getChildAt(0).findViewById(R.id.tv_plue));
+        tap(rows.getChildAt(0).findViewById(R.id.tv_reduce));
+        tap(rows.getChildAt(1).findViewById(R.id.tv_delete));
         assertEquals("2", ((EditText) rows.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
-        consume.findViewById(R.id.btn_save).performClick();
+        tap(consume.findViewById(R.id.btn_save));
         waitUntil(consume::isFinishing);
         List<Map<String, Object>> items = (List<Map<String, Object>>) stored("consumables", "8530").get("goodListItems");
         assertEquals(1, items.size());
@@ -119,16 +120,16 @@ public class WriteOrderExpensesTest {
         PersonPayActivity pay = OrderCentreFlow.next(editor, PersonPayActivity.class, R.id.tv_personpay);
         ViewGroup people = pay.findViewById(R.id.person_layout);
         PersonPayItemBinding person = DataBindingUtil.getBinding(people.getChildAt(0));
-        person.tvType.performClick();
+        tap(person.tvType);
         OrderCentreFlow.pick(3);
         person = DataBindingUtil.getBinding(people.getChildAt(0));
-        person.tvTypeName.performClick();
+        tap(person.tvTypeName);
         ValidUserSelectActivity users = Screens.open(pay, ValidUserSelectActivity.class);
         OrderCentreFlow.clickRow(users.findViewById(R.id.recyclerView),
                 item -> item instanceof LoginBean.UserBean && "李志强".equals(((LoginBean.UserBean) item).getName()));
         person = DataBindingUtil.getBinding(people.getChildAt(0));
         person.etPrice.setText("200");
-        pay.findViewById(R.id.btn_save).performClick();
+        tap(pay.findViewById(R.id.btn_save));
         waitUntil(pay::isFinishing);
         Map<String, Object> cost = stored("staffCosts", "8530");
         assertEquals("李志强", cost.get("assistUserName"));
@@ -140,21 +141,18 @@ public class WriteOrderExpensesTest {
         Activity sheet = openSheet("V550", "8550");
         NewExpenseActivity expense = OrderCentreFlow.next(edit(sheet), NewExpenseActivity.class, R.id.tv_cost);
         waitUntil(() -> {
-            expense.findViewById(R.id.tv_pay_state).performClick();
+            tap(expense.findViewById(R.id.tv_pay_state));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         OrderCentreFlow.pick(0);
         pickGoods(OrderCentreFlow.next(expense, SelectGoodsActivity.class, R.id.tv_goodsadd), "医用纱布", "碘伏棉签");
         ViewGroup rows = expense.findViewById(R.id.person_pay_layout);
         waitUntil(() -> rows.getChildCount() == 2);
-        expense.findViewById(R.id.btn_order_visit_finish).performClick();
+        tap(expense.findViewById(R.id.btn_order_visit_finish));
         waitUntil(expense::isFinishing);
 
         RecyclerView listed = edit(sheet).findViewById(R.id.recycle_newexpense);
         waitUntil(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1);
-        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        listed.layout(0, 0, 1080, 1920);
         waitUntil(() -> shows(listed, "¥ 12.00") && shows(listed, "¥ 8.00") && shows(listed, "王晓敏"));
     }
 
@@ -162,7 +160,7 @@ public class WriteOrderExpensesTest {
     public void anOnlineExpenseShowsItsPayCodeAndSendingReturnsToTheOrderToSave() throws Exception {
         Activity editor = edit(openSheet("V560", "8560"));
         NewExpenseActivity expense = OrderCentreFlow.next(editor, NewExpenseActivity.class, R.id.tv_cost);
-        ((CompoundButton) expense.findViewById(R.id.follow_up_check_box)).setChecked(true);
+        tap(expense.findViewById(R.id.follow_up_check_box));
         pickGoods(OrderCentreFlow.next(expense, SelectGoodsActivity.class, R.id.tv_goodsadd), "医用纱布", "碘伏棉签");
         ViewGroup rows = expense.findViewById(R.id.person_pay_layout);
         waitUntil(() -> rows.getChildCount() == 2);
@@ -177,11 +175,11 @@ public class WriteOrderExpensesTest {
         paid.put("id", code.getIntent().getStringExtra("id"));
         paid.put("payStatus", 1);
         backend.send(HttpRequest.Method.PUT, "biz/assistant/v1/newExpenses", paid, Object.class);
-        code.findViewById(R.id.tv_refresh).performClick();
+        tap(code.findViewById(R.id.tv_refresh));
         waitUntil(() -> send.getVisibility() == View.VISIBLE);
-        send.performClick();
+        tap(send);
         assertTrue(code.isFinishing());
-        editor.findViewById(R.id.btn_save).performClick();
+        tap(editor.findViewById(R.id.btn_save));
         waitUntil(editor::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
@@ -199,7 +197,7 @@ public class WriteOrderExpensesTest {
         Activity editor = edit(sheet);
 
         // 项目分类 opens the category picker; the nurse and admin pickers open with the sheet's staff.
-        editor.findViewById(R.id.tv_project_sort).performClick();
+        tap(editor.findViewById(R.id.tv_project_sort));
         WorkTab.start(SelectProjectSortActivity.class, shadowOf(editor).getNextStartedActivityForResult().intent);
         NurseSelectActivity nurses = OrderCentreFlow.next(editor, NurseSelectActivity.class, R.id.tv_nurseName);
         List<NurseBean> picked = (List<NurseBean>) nurses.getIntent().getSerializableExtra("NurseBeanList");

@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.projectsort;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +69,7 @@ public class SelectProjectSortTest {
         assertEquals("慢病管理", adapter.getSelected().getCategoryName());
 
         adapter.setSelected(adapter.getChild(1, 0));
-        picker.findViewById(R.id.tv_save).performClick();
+        tap(picker.findViewById(R.id.tv_save));
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("3121", shadowOf(picker).getResultIntent().getStringExtra("select_id"));
