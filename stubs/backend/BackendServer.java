@@ -20,10 +20,11 @@
  * stored and served under files/. An own, my or mine list holds only the logged-in user's records
  * (by assistUserId, createrId or userId).
  *
- * Filters: a query field filters the records that have it (a number equals, a text is contained,
- * "1,3" is either); keyword searches all fields; start/end pairs (startTime/endTime against the
- * record's time, paymentTimeStart/…End, referralMin/…Max, occupy/maxOccupy) bound a range;
- * sort[field]=0 sorts highest first, 1 lowest first; an overtime tail keeps those past their overTime.
+ * Filters: a query field that a resource's records have filters them, and a record lacking it
+ * fails (a number equals, a text is contained, "1,3" is either; a field none has filters nothing);
+ * keyword searches all fields; start/end pairs (startTime/endTime against the record's time,
+ * paymentTimeStart/…End, referralMin/…Max, occupy/maxOccupy) bound a range; sort[field]=0 sorts
+ * highest first, 1 lowest first; an overtime tail keeps those past their overTime.
  *
  * What one path saves, another reads (ALIASES): the dynamic centre lists the posted dynamics
  * (status 0), the audit lists the waiting ones (1: a new dynamic waits), a user's not-posted list
@@ -1396,11 +1397,12 @@ public class BackendServer {
     }
 
     /**
-     * A query field filters the records that have a field of that name: a number must equal it, a
-     * text be part of it, a list "1,3" hold one of them; a keyword matches records with that text
-     * in any field. A range bounds a field: startTime/endTime (…Day, …Date) the record's time (the
-     * first of TIME_FIELDS it has), paymentTimeStart/…End, referralMin/…Max and occupy/maxOccupy
-     * the field they name. Empty values (and "null", a missing keyword as a query text), paging and
+     * A query field that names a field of the records (one of them has it) filters them: a record
+     * without it (or with null) fails, a number must equal it, a text be part of it, a list "1,3"
+     * hold one of them; a query field none of them has is not theirs and filters nothing. A keyword
+     * matches records with that text in any field. A range bounds a field: startTime/endTime (…Day,
+     * …Date) the record's time (the first of TIME_FIELDS it has), paymentTimeStart/…End,
+     * referralMin/…Max and occupy/maxOccupy the field they name. Empty values (and "null", a missing keyword as a query text), paging and
      * sorting filter nothing.
      */
     private static List<JsonObject> matching(List<JsonObject> records, JsonObject params) {
@@ -1428,10 +1430,11 @@ public class BackendServer {
                     if (!have.isEmpty()) {
                         match &= upper ? compare(have, value, true) <= 0 : compare(have, value, true) >= 0;
                     }
-                } else if (record.has(key) && record.get(key).isJsonPrimitive()) {
+                } else if (records.stream().anyMatch(other -> other.has(key))) {
+                    // A field of these records: one that lacks it (or holds null) doesn't match.
                     String field = text(record, key);
-                    boolean any = false;
-                    for (String one : value.split(",")) {
+                    boolean any = record.has(key) && !record.get(key).isJsonPrimitive() && !record.get(key).isJsonNull();
+                    for (String one : field.isEmpty() ? new String[0] : value.split(",")) {
                         any |= one.equals(field) || !one.matches("[-\\d.]+") && field.contains(one);
                     }
                     match &= any;

@@ -46,8 +46,8 @@ import org.robolectric.RuntimeEnvironment;
  * All orders from the work tab: the service sheets of the backend stand-in in their tabs, a row
  * opening the sheet's details; the details print the sheet (its PDF fetched by visit number,
  * written to the app's file folder and shown); a sheet withdrawn, submitted, passed and filed moves
- * to the tab of its new status; the filter's service type narrows every tab, its 分类 lists the
- * seed's categories and its 类型 opens.
+ * to the tab of its new status; the filter's service type and its 分类 (the seed's root categories)
+ * narrow the list, and its 类型 opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllOrderListTest {
@@ -135,33 +135,45 @@ public class AllOrderListTest {
 
     @Test
     public void filterServiceTypeNarrowsTheTabs() throws Exception {
-        sheet("7711", "冯涛", "1");
-        sheet("7712", "陈静", "2");
-
+        // The seed's sheets under 全部: 陈建国's 检查 sheet of 体检服务, 张秀兰's 名医 sheet of 康复服务.
         AllOrderActivity list = workTab.open(R.id.textView7, AllOrderActivity.class);
-        View content = list.findViewById(android.R.id.content);
-        waitUntil(() -> find(content, "冯涛") != null && find(content, "陈静") != null);
+        click(list.findViewById(R.id.tab_layout), "全部");
+        View all = WorkTab.page(list, 4).getView();
+        waitUntil(() -> shows(all, "陈建国") && shows(all, "张秀兰"));
 
-        tap(list.findViewById(R.id.img));
-        FollowUpOrderFilterActivity filter = next(list, FollowUpOrderFilterActivity.class);
-        click(filter.findViewById(android.R.id.content), "手术");
-        assertTrue(filter.findViewById(R.id.tv_type2).isSelected());
-        // 类型 opens once the seed's categories have loaded; 分类 lists their roots.
+        // 名医 keeps only 张秀兰's sheet.
+        FollowUpOrderFilterActivity filter = openFilter(list);
+        click(filter.findViewById(android.R.id.content), "名医");
+        confirm(list, filter);
+        waitUntil(() -> !shows(all, "陈建国") && shows(all, "张秀兰"));
+
+        // With 检查 too, 类型 跟诊单(诊疗) and 分类 体检服务 (the roots listed), only 陈建国's sheet.
+        FollowUpOrderFilterActivity again = openFilter(list);
+        click(again.findViewById(android.R.id.content), "检查");
+        assertTrue(again.findViewById(R.id.tv_type1).isSelected() && again.findViewById(R.id.tv_type3).isSelected());
+        // 类型 opens once the seed's categories have loaded.
         waitUntil(() -> {
-            tap(filter.findViewById(R.id.tv_type));
+            tap(again.findViewById(R.id.tv_type));
             return popup() != null;
         });
         waitUntil(() -> find(popup(), "跟诊单(诊疗)") != null);
         click(popup(), "跟诊单(诊疗)");
-        tap(filter.findViewById(R.id.tv_class));
+        tap(again.findViewById(R.id.tv_class));
         waitUntil(() -> find(popup(), "康复服务") != null && find(popup(), "体检服务") != null);
         click(popup(), "体检服务");
-        assertTrue(shows(filter.findViewById(R.id.tv_class), "体检服务")
-                && shows(filter.findViewById(R.id.tv_type), "跟诊单(诊疗)"));
+        assertTrue(shows(again.findViewById(R.id.tv_class), "体检服务"));
+        confirm(list, again);
+        waitUntil(() -> shows(all, "陈建国") && !shows(all, "张秀兰"));
+    }
+
+    private static FollowUpOrderFilterActivity openFilter(AllOrderActivity list) {
+        tap(list.findViewById(R.id.img));
+        return next(list, FollowUpOrderFilterActivity.class);
+    }
+
+    private static void confirm(AllOrderActivity list, FollowUpOrderFilterActivity filter) {
         tap(filter.findViewById(R.id.btn_confirm));
         WorkTab.returnResult(list, filter);
-
-        waitUntil(() -> find(content, "冯涛") == null && find(content, "陈静") != null);
     }
 
     /** The content of the popup shown last, or null. */

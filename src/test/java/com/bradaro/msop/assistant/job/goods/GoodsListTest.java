@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The work tab's goods entry opens the goods of the user's first office by category; a goods row
- * shows its name and price and opens the goods details, whose 更多 lists the goods' evaluations;
+ * shows its name and price and opens the goods details, whose 更多 lists that goods' evaluations;
  * praising one raises the count it shows. The goods picker opened by its route shows the office's
  * goods with name, price and buyers.
  */
@@ -66,6 +66,8 @@ public class GoodsListTest {
         ServiceEvaluationActivity evaluations = WorkTab.next(details, ServiceEvaluationActivity.class);
         String evaluation = "康复师很耐心，十次指导做完膝盖灵活多了。";
         waitUntil(() -> shows(WorkTab.laidOut(evaluations), evaluation));
+        // Only this goods' evaluations: not a comment on a dynamic.
+        assertEquals(1, ((RecyclerView) evaluations.findViewById(R.id.crv)).getAdapter().getItemCount());
         ServiceEvaluationListItemBinding item = DataBindingUtil.getBinding(WorkTab.row(evaluations.findViewById(R.id.crv), evaluation));
         assertEquals("2", item.ratingText.getText().toString());
         tap(item.ratingText);

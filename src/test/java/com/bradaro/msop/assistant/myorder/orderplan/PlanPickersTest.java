@@ -41,8 +41,6 @@ public class PlanPickersTest {
                 + "{\"id\":\"932\",\"name\":\"钱文\",\"title\":\"主治医师\"}]");
         BackendRule.server().add("medic/doctor/offices/offices", "[{\"id\":\"102\",\"name\":\"康宁诊所\",\"medicDoctorId\":\"931\"},"
                 + "{\"id\":\"101\",\"name\":\"仁和门诊部\",\"medicDoctorId\":\"931\"}]");
-        BackendRule.server().add("medic/nurses", "[{\"id\":\"601\",\"realName\":\"赵静\",\"mobile\":\"13700000001\"},"
-                + "{\"id\":\"602\",\"realName\":\"钱梅\",\"mobile\":\"13700000002\"}]");
         OrderPlanActivity arrange = OrderScreens.orderPlan(backend, "V202612050006", "吴丽");
 
         tap(arrange.findViewById(R.id.tv_doc_name));
@@ -59,10 +57,11 @@ public class PlanPickersTest {
 
         tap(arrange.findViewById(R.id.tv_nurse));
         NurseSelectActivity nurses = next(NurseSelectActivity.class);
-        tap(((View) find(nurses, "赵静").getParent()));
-        tap(((View) find(nurses, "钱梅").getParent()));
+        // The seed's nurses of the order's office.
+        tap(((View) find(nurses, "孙丽").getParent()));
+        tap(((View) find(nurses, "钱芳").getParent()));
         tap(nurses.findViewById(R.id.tv_sure));
-        find(arrange, "赵静,钱梅");
+        find(arrange, "孙丽,钱芳");
 
         tap(arrange.findViewById(R.id.tv_valis_user));
         ValidUserSelectActivity assistants = next(ValidUserSelectActivity.class);
