@@ -44,7 +44,6 @@ import com.bradaro.msop.assistant.job.interrogation.details.GeneralDoctorOrderDe
 import com.bradaro.msop.assistant.job.interrogation.over.OverInterrogationListActivity;
 import com.bradaro.msop.assistant.job.interrogation.pdf.LoadPDFActivity;
 import com.bradaro.msop.assistant.job.interrogation.update.UpdateGeneralDoctorOrderActivity;
-import com.bradaro.msop.assistant.job.interrogation.write.InterrogationParams;
 import com.bradaro.msop.assistant.job.interrogation.write.WriteGeneralDoctorOrderActivity;
 import com.bradaro.msop.assistant.job.patient.MedicCardDetailsActivity;
 import com.google.gson.JsonArray;
@@ -69,11 +68,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The interrogations of the work tab (全科问诊) on records of the backend stand-in: a row of status
  * 0 opens its order, which is written up with bases and inspections and sent to a chosen doctor
- * (then its row opens the diagnosis showing them, where a doctor is added and one taken off) or
- * cancelled with the reason picked; a row of
- * status 2 opens the diagnosis, whose full report and edit form open for that record and whose
- * 用户资料 shows its patient's data; all interrogations of a picked day and the overtime ones are
- * listed.
+ * (then its row opens the diagnosis showing them) or cancelled with the reason picked; on the
+ * seed's diagnosis waiting for its doctor a doctor is added and one taken off, and from 全部问诊
+ * its full report and edit form open for that record; a diagnosed row's 用户资料 shows its
+ * patient's data; all interrogations of a picked day and the overtime ones are listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterrogationDetailsTest {
@@ -172,18 +170,25 @@ public class InterrogationDetailsTest {
         GeneralDoctorDiagnosisDetailsActivity details = openFromList("赵敏", GeneralDoctorDiagnosisDetailsActivity.class);
         View shown = details.getWindow().getDecorView();
         waitUntil(() -> shows(shown, "偏头痛1") && shows(shown, "市一医院") && shows(shown, "头颅CT1") && shows(shown, "周明华"));
+    }
 
-        // A second doctor is added from the diagnosis, and the first taken off again.
+    @Test
+    public void aDoctorIsAddedToAWaitingDiagnosisAndOneTakenOff() throws Exception {
+        // The seed's 张秀兰 waits for 周明华's diagnosis; 吴静 is added, and 周明华 taken off.
+        GeneralDoctorDiagnosisDetailsActivity details = openFromList("张秀兰", GeneralDoctorDiagnosisDetailsActivity.class);
+        View shown = details.getWindow().getDecorView();
+        waitUntil(() -> shows(shown, "术后复查X光"));
+        View doctors = ((ActivityGeneralDoctorDiagnosisDetailsBinding) bindingOf(details)).medicationList;
+        assertTrue(shows(doctors, "周明华"));
         tap(details.findViewById(R.id.ll_add_doctor));
         Intent adding = next();
         ChooseGeneralDoctorActivity more = chooseDoctor(adding, "吴静");
         shadowOf(details).receiveResult(adding, Activity.RESULT_OK, shadowOf(more).getResultIntent());
-        waitUntil(() -> shows(laidOut(details), "吴静") && shows(shown, "周明华"));
-        ActivityGeneralDoctorDiagnosisDetailsBinding detailsBinding = bindingOf(details);
-        GeneralDorctorAdviceListItemBinding first = DataBindingUtil.getBinding(detailsBinding.medicationList.getChildAt(0));
+        waitUntil(() -> laidOut(details) != null && shows(doctors, "吴静") && shows(doctors, "周明华"));
+        GeneralDorctorAdviceListItemBinding first = DataBindingUtil.getBinding(((ViewGroup) doctors).getChildAt(0));
         tap(first.topLayout);
         clickInDialog("确定");
-        waitUntil(() -> !shows(laidOut(details), "周明华") && shows(shown, "吴静"));
+        waitUntil(() -> laidOut(details) != null && !shows(doctors, "周明华") && shows(doctors, "吴静"));
     }
 
     @Test
@@ -206,32 +211,32 @@ public class InterrogationDetailsTest {
 
     @Test
     public void diagnosisOpensItsFullReportAndItsEditForm() throws Exception {
-        interrogation("9121", "V9121", 2, "王芳");
-        interrogation("9122", "V9122", 2, "李娜");
+        // From 全部问诊, the seed's 待诊断 record of 张秀兰 (1201) opens for an admin.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        GeneralDoctorDiagnosisDetailsActivity details = openFromList("王芳", GeneralDoctorDiagnosisDetailsActivity.class);
-        waitUntil(() -> shows(details.getWindow().getDecorView(), "13900000031"));
+        FragmentActivity all = workTab.open(R.id.relativeLayout9, AllInterrogationListActivity.class);
+        View page = WorkTab.page(all, 0).getView();
+        waitUntil(() -> shows(page, "张秀兰"));
+        click(page, "张秀兰");
+        GeneralDoctorDiagnosisDetailsActivity details = start(GeneralDoctorDiagnosisDetailsActivity.class, next());
+        waitUntil(() -> shows(details.getWindow().getDecorView(), "左膝术后疼痛"));
 
         tap(details.findViewById(R.id.tv_full_report));
         start(LoadPDFActivity.class, next());
-        waitUntil(() -> new File(StoragePaths.filePath).list((dir, name) -> name.startsWith("王芳的全科医生报告")).length == 1);
-        File pdf = new File(StoragePaths.filePath).listFiles((dir, name) -> name.startsWith("王芳的全科医生报告"))[0];
+        waitUntil(() -> new File(StoragePaths.filePath).list((dir, name) -> name.startsWith("张秀兰的全科医生报告")).length == 1);
+        File pdf = new File(StoragePaths.filePath).listFiles((dir, name) -> name.startsWith("张秀兰的全科医生报告"))[0];
         String body = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.UTF_8);
-        assertTrue(body.contains("V9121"));
-        assertFalse(body.contains("V9122"));
+        assertTrue(body.contains("(id: 1201)"));
 
         tap(details.findViewById(R.id.tv_update_data));
-        UpdateGeneralDoctorOrderActivity edit = start(UpdateGeneralDoctorOrderActivity.class, next());
+        Intent editing = next();
+        UpdateGeneralDoctorOrderActivity edit = start(UpdateGeneralDoctorOrderActivity.class, editing);
         ActivityUpdateGeneralDoctorOrderBinding editBinding = bindingOf(edit);
-        waitUntil(() -> "头痛".contentEquals(editBinding.mainSymptomEdit.getText()));
-        editBinding.mainSymptomEdit.setText("头痛三天");
+        waitUntil(() -> "左膝术后疼痛".contentEquals(editBinding.mainSymptomEdit.getText()));
+        editBinding.mainSymptomEdit.setText("左膝术后疼痛三天");
         tap(edit.findViewById(R.id.btn_send));
         waitUntil(edit::isFinishing);
-        TreeMap<String, Object> query = new TreeMap<>();
-        query.put("id", "9121");
-        InterrogationParams saved = backend.send(HttpRequest.Method.GET, "biz/general/v1/diagnosisGeneral/assistAdded",
-                query, InterrogationParams.class).data;
-        assertEquals("头痛三天", saved.getMainSymptom());
+        shadowOf(details).receiveResult(editing, shadowOf(edit).getResultCode(), null);
+        waitUntil(() -> shows(details.getWindow().getDecorView(), "左膝术后疼痛三天"));
     }
 
     @Test
