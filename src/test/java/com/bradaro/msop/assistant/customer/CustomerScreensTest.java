@@ -31,6 +31,7 @@ import com.bradaro.msop.assistant.customer.details.CustomerDetailsActivity;
 import com.bradaro.msop.assistant.customer.filter.CustomerFilterActivity;
 import com.bradaro.msop.assistant.customer.record.RecommendRecordActivity;
 import com.bradaro.msop.assistant.customer.remark.CustomerRemarkActivity;
+import com.bradaro.msop.assistant.customer.trend.CustomerTrendActivity;
 import com.bradaro.msop.assistant.customer.update.CustomerUpdateActivity;
 import com.bradaro.msop.assistant.databinding.CustomerListItemBinding;
 import com.bradaro.msop.assistant.databinding.CustomerRemarkListItemBinding;
@@ -52,7 +53,8 @@ import java.util.function.Predicate;
 /**
  * The customer screens against the backend stand-in, from the work tab's customers entry on: the
  * list shows the user's customers and filters them by label; a row opens the customer's details,
- * where a remark is added or edited and the customer updated, and the recommend records.
+ * where a remark is added or edited, the customer's trend (客户动态) listed and the customer
+ * updated, and the recommend records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerScreensTest {
@@ -172,6 +174,12 @@ public class CustomerScreensTest {
         waitUntil(() -> shows(remarks, "术后第四周复查"));
         assertFalse(shows(remarks, "术后第三周复查"));
         assertEquals(count, remarks.getAdapter().getItemCount());
+
+        // 客户动态 lists the customer's two seeded trend records.
+        tap(details.findViewById(R.id.tv_trend));
+        Activity trend = Robolectric.buildActivity(CustomerTrendActivity.class, nextStarted()).setup().get();
+        RecyclerView trends = trend.findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(trends, "重要价值客户") && shows(trends, "潜力客户"));
     }
 
     @Test
