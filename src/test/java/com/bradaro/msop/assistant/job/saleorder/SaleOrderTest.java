@@ -7,6 +7,7 @@ import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,8 +20,7 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.saleorder.details.SaleOrderDetailsActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalDate;
 
 import backend.BackendRule;
 
@@ -30,8 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * 销售单 of the work tab: each order type's page lists its orders, the month picked in the filter
- * keeps that month's, and a row opens the order's details.
+ * 销售单 of the work tab on the seed's sale orders: each order type's page lists its 未处理 orders,
+ * the filter's 已处理 keeps the handled ones, its 全部 with the month picked that month's of both,
+ * and a row opens the order's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaleOrderTest {
@@ -40,32 +41,43 @@ public class SaleOrderTest {
     @Rule
     public WorkTab workTab = new WorkTab(backend);
 
+    /** Today's 未处理 问诊订单 and an earlier month's 已处理 one. */
+    private static final String TODAYS = "膝关节术后复查", HANDLED = "血压复诊";
+
     @Test
     public void ordersOfEachTypeAndOfThePickedMonthAreListedAndOpen() throws Exception {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        BackendRule.server().add("pay/orders/orderList", "[{orderNo:'SO9201',bizType:1,genlUserName:'韩梅',payTime:'" + now
-                + "'},{orderNo:'SO9202',bizType:1,genlUserName:'李雷',payTime:'2025-03-01 10:00:00'},"
-                + "{orderNo:'SO9203',bizType:2,genlUserName:'何平',payTime:'" + now + "'}]");
         FragmentActivity orders = workTab.open(R.id.textView34, SaleOrderActivity.class);
         waitUntil(() -> orders.getSupportFragmentManager().getFragments().size() > 1);
         View first = WorkTab.page(orders, 0).getView();
-        waitUntil(() -> shows(first, "韩梅") && shows(first, "李雷"));
+        waitUntil(() -> shows(first, TODAYS));
+        assertFalse(shows(first, HANDLED));
         click(orders.findViewById(R.id.tabs), "商品订单");
         View second = WorkTab.page(orders, 1).getView();
-        waitUntil(() -> shows(second, "何平"));
+        waitUntil(() -> shows(second, "术后康复套餐"));
+        assertFalse(shows(second, "一次性输液器"));
         click(orders.findViewById(R.id.tabs), "问诊订单");
 
+        filter(orders, "已处理", false);
+        waitUntil(() -> shows(first, HANDLED) && !shows(first, TODAYS));
+        filter(orders, "全部", true);
+        waitUntil(() -> shows(first, TODAYS) && !shows(first, HANDLED));
+
+        click(first, TODAYS);
+        Activity details = start(SaleOrderDetailsActivity.class, next());
+        waitUntil(() -> shows(details.getWindow().getDecorView(), "PO" + LocalDate.now() + "1301"));
+    }
+
+    /** Opens the filter, picks the type named (and this month) and confirms. */
+    private static void filter(FragmentActivity orders, String type, boolean thisMonth) throws Exception {
         tap(orders.findViewById(R.id.img_filter));
         Intent filtering = next();
         Activity filter = start(SaleOrderFilterActivity.class, filtering);
-        tap(filter.findViewById(R.id.tv_month));
-        clickInDialog("确定");
+        click(filter.findViewById(android.R.id.content), type);
+        if (thisMonth) {
+            tap(filter.findViewById(R.id.tv_month));
+            clickInDialog("确定");
+        }
         tap(filter.findViewById(R.id.btn_confirm));
         shadowOf(orders).receiveResult(filtering, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        waitUntil(() -> !shows(first, "李雷") && shows(first, "韩梅"));
-
-        click(first, "韩梅");
-        Activity details = start(SaleOrderDetailsActivity.class, next());
-        waitUntil(() -> shows(details.getWindow().getDecorView(), "SO9201"));
     }
 }
