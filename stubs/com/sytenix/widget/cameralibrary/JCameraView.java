@@ -1,7 +1,7 @@
 // Stand-in for the camera library's JCameraView (camera device, not rebuilt): a preview area
 // with a shutter button; while resumed, a tap on the shutter hands the current preview frame
 // (the view drawn into a bitmap) to captureSuccess. Two buttons below call the left and right
-// listeners.
+// listeners; the right one (更多) shows only once a right listener is set.
 package com.sytenix.widget.cameralibrary;
 
 import android.content.Context;
@@ -22,6 +22,7 @@ public class JCameraView extends FrameLayout {
     private JCameraListener cameraListener;
     private ClickListener leftClickListener;
     private ClickListener rightClickListener;
+    private final Button right;
     private String saveVideoPath;
     private boolean previewing;
 
@@ -46,8 +47,9 @@ public class JCameraView extends FrameLayout {
         Button shutter = new Button(context);
         shutter.setText("拍照");
         shutter.setOnClickListener(v -> capture());
-        Button right = new Button(context);
+        right = new Button(context);
         right.setText("更多");
+        right.setVisibility(GONE);
         right.setOnClickListener(v -> {
             if (rightClickListener != null) {
                 rightClickListener.onClick();
@@ -73,6 +75,7 @@ public class JCameraView extends FrameLayout {
 
     public void setRightClickListener(ClickListener listener) {
         rightClickListener = listener;
+        right.setVisibility(listener == null ? GONE : VISIBLE);
     }
 
     /** Starts the preview. */
