@@ -64,6 +64,13 @@ public class MineTabTest {
     }
 
     @Test
+    public void serviceLocationRowListsTheUsersOffices() throws Exception {
+        View tab = mineTab(backend.login());
+        tap(tab.findViewById(R.id.ll_service_location));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "仁和门诊部"));
+    }
+
+    @Test
     public void passwordIsResetFromTheSettingsWithACodeToThePhone() throws Exception {
         String phone = "13800000091";
         BackendRule.server().add("assistant/users", "{\"phone\":\"" + phone + "\",\"password\":\"abc12345\",\"name\":\"孙悦\"}");
