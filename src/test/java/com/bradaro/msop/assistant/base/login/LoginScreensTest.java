@@ -184,7 +184,7 @@ public class LoginScreensTest {
         Intent album = shadowOf(form).getNextStartedActivity();
         ChoosePhotosActivity choose = Robolectric.buildActivity(ChoosePhotosActivity.class, album).setup().get();
         GridView grid = choose.findViewById(R.id.gridview);
-        tap(grid.getAdapter().getView(cell, null, grid).findViewById(R.id.isselected));
+        tap(grid.getChildAt(cell).findViewById(R.id.isselected));
         tap(choose.findViewById(R.id.lt_header_right));
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent());

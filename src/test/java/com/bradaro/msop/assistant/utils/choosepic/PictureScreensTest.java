@@ -52,13 +52,13 @@ public class PictureScreensTest {
 
         GridView grid = picker.findViewById(R.id.gridview);
         assertEquals(3, grid.getAdapter().getCount());
-        tap(grid.getAdapter().getView(0, null, grid).findViewById(R.id.isselected));
-        tap(grid.getAdapter().getView(1, null, grid).findViewById(R.id.isselected));
+        tap(grid.getChildAt(0).findViewById(R.id.isselected));
+        tap(grid.getChildAt(1).findViewById(R.id.isselected));
         TextView done = picker.findViewById(R.id.tv_header_right);
         assertEquals("完成(2)", done.getText().toString());
 
         // The third picture opens the crop screen, which writes the cut to the output it is given.
-        tap(grid.getAdapter().getView(2, null, grid).findViewById(R.id.image));
+        tap(grid.getChildAt(2).findViewById(R.id.image));
         shadowOf(Looper.getMainLooper()).idle();
         Intent toCrop = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertNotNull(toCrop.resolveActivityInfo(picker.getPackageManager(), 0));
