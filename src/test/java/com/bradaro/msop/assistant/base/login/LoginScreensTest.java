@@ -158,6 +158,22 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void theRejectedScreensBackArrowLogsOut() throws Exception {
+        String phone = "13800000082";
+        addUser(phone, 2, "身份证照片不清晰");
+        LoginSession.saveLoginBean(backend.login(phone, BackendRule.PASSWORD));
+        Activity waiting = open(Robolectric.buildActivity(MainActivity.class).setup().get(), AuthingActivity.class);
+        Activity failed = open(waiting, AuthingFialActivity.class);
+
+        tap(failed.findViewById(R.id.iv_back));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(dialog, "是否退出登录"));
+        tap(findText(dialog, "确定"));
+        MainActivity main = open(failed, MainActivity.class);
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
     public void aCheckedUserBrowsesTheFormsPicturesAndDeletesOne() throws Exception {
         String phone = "13800000072";
         BackendRule.server().add("assistant/users", "{\"phone\":\"" + phone + "\",\"password\":\"" + BackendRule.PASSWORD

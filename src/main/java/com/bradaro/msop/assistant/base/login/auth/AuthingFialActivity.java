@@ -58,6 +58,7 @@ public class AuthingFialActivity extends BaseActivity implements AuthView {
         // would throw ClassCastException here.
         this.binding = (ActivityAuthingFialBinding) binding;
         setTitle("申请成为医小助");
+        presenter = new AuthStatusPresenter(this, this);
         LoginBean loginBean = LoginSession.getLoginBean();
         // With no saved login the layout stays unbound and shows no user fields.
         if (loginBean != null) {
