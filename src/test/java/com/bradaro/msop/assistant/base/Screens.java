@@ -10,6 +10,8 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -28,11 +30,13 @@ import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.splash.SplashActivity;
 import com.bradaro.msop.assistant.utils.RouteTables;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.TreeMap;
 
@@ -149,6 +153,21 @@ public final class Screens {
     /** Whether a user sees view: shown, with width and height, and some of it inside the screen. */
     public static boolean visible(View view) {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * Taps the tab at index of a tab bar and lets its pager slide to the tab's page, as on a phone:
+     * time passes and the window draws the slide's frames.
+     */
+    public static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = tabs.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 2; i++) {
+            window.draw(frame);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static String name(View view) {

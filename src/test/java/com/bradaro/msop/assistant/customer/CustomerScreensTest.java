@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.customer;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.tapTab;
 import static com.bradaro.msop.assistant.base.Screens.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -203,30 +201,18 @@ public class CustomerScreensTest {
         FragmentActivity records = Robolectric.buildActivity(RecommendRecordActivity.class, nextStarted()).setup().get();
         TabLayout tabBar = records.findViewById(R.id.tab_layout);
         List<Fragment> tabs = records.getSupportFragmentManager().getFragments();
-        tap(tabBar.getTabAt(0).view);
+        tapTab(tabBar, 0);
         RecyclerView accounts = tabs.get(0).getView().findViewById(R.id.recyclerView);
         waitUntil(() -> shows(accounts, "李梅"));
         View account = row(accounts, "李梅");
         assertTrue(visible(account) && shows(account, "13900000051") && shows(account, "2026-09-03 10:20:00"));
 
-        tap(tabBar.getTabAt(1).view);
-        slide(records);
+        tapTab(tabBar, 1);
         RecyclerView orders = tabs.get(1).getView().findViewById(R.id.recyclerView);
         waitUntil(() -> shows(orders, "PO202609050001"));
         View order = row(orders, "PO202609050001");
         assertTrue(visible(order));
         assertTrue(shows(order, "李梅") && shows(order, "¥680.00"));
-    }
-
-    /** Lets the pager slide to the tapped tab's page: time passes and the phone draws the slide's frames. */
-    private static void slide(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View window = screen.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 2; i++) {
-            window.draw(frame);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** The first view under view (depth first, view itself last) that matches. */

@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.job.recommenddoctor;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.tapTab;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
@@ -41,6 +42,7 @@ public class RecommendDoctorTest {
         BackendRule.server().add("medic/doctors", "[{id:'811',name:'蒋医生',goodat:'冠心病介入',levelName:'主任医师'},"
                 + "{id:'812',name:'沈医生',goodat:'胃肠镜',levelName:'主治医师'}]");
         FragmentActivity doctors = workTab.open(R.id.textView32, RecommendDoctorActivity.class);
+        tapTab(doctors.findViewById(R.id.tab_layout), 1);
         View list = WorkTab.page(doctors, 1).getView();
         waitUntil(() -> shows(list, "蒋医生") && shows(list, "冠心病介入") && shows(list, "胃肠镜"));
 
