@@ -144,11 +144,7 @@ public class LoginScreensTest {
     @Test
     public void rejectedApplicationShowsTheReasonAndOpensTheFormAgain() throws Exception {
         String phone = "13800000081";
-        addUser(phone, 2, "身份证照片不清晰");
-        LoginSession.saveLoginBean(backend.login(phone, BackendRule.PASSWORD));
-        Activity waiting = open(Robolectric.buildActivity(MainActivity.class).setup().get(), AuthingActivity.class);
-
-        Activity failed = open(waiting, AuthingFialActivity.class);
+        Activity failed = rejected(phone);
         View screen = failed.getWindow().getDecorView();
         waitUntil(() -> shows(screen, "钱" + phone)
                 && shows(screen, "抱歉，您提交的资料未通过审核，原因是：身份证照片不清晰，请重新申请"));
@@ -159,12 +155,7 @@ public class LoginScreensTest {
 
     @Test
     public void theRejectedScreensBackArrowLogsOut() throws Exception {
-        String phone = "13800000082";
-        addUser(phone, 2, "身份证照片不清晰");
-        LoginSession.saveLoginBean(backend.login(phone, BackendRule.PASSWORD));
-        Activity waiting = open(Robolectric.buildActivity(MainActivity.class).setup().get(), AuthingActivity.class);
-        Activity failed = open(waiting, AuthingFialActivity.class);
-
+        Activity failed = rejected("13800000082");
         tap(failed.findViewById(R.id.iv_back));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(dialog, "是否退出登录"));
@@ -207,6 +198,14 @@ public class LoginScreensTest {
         waitUntil(() -> form.findViewById(delete).getVisibility() == View.VISIBLE);
     }
 
+
+    /** The screen a user with this phone, whose identity check failed, reaches at the start. */
+    private Activity rejected(String phone) throws Exception {
+        addUser(phone, 2, "身份证照片不清晰");
+        LoginSession.saveLoginBean(backend.login(phone, BackendRule.PASSWORD));
+        Activity waiting = open(Robolectric.buildActivity(MainActivity.class).setup().get(), AuthingActivity.class);
+        return open(waiting, AuthingFialActivity.class);
+    }
 
     /** A user of the backend with this phone, authStatus and rejection reason, named 钱 and the phone. */
     private static void addUser(String phone, int authStatus, String reason) throws Exception {
