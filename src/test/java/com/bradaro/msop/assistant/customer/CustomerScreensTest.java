@@ -3,6 +3,8 @@ package com.bradaro.msop.assistant.customer;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.tapTab;
+import static com.bradaro.msop.assistant.base.Screens.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +39,7 @@ import com.bradaro.msop.assistant.databinding.CustomerListItemBinding;
 import com.bradaro.msop.assistant.databinding.CustomerRemarkListItemBinding;
 import com.bradaro.msop.assistant.databinding.FragmentJobBinding;
 import com.bradaro.msop.assistant.utils.RouteTables;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -204,14 +207,19 @@ public class CustomerScreensTest {
         tap(((CustomerListItemBinding) DataBindingUtil.getBinding(row(list, "张阿姨"))).thirdTextView);
 
         FragmentActivity records = Robolectric.buildActivity(RecommendRecordActivity.class, nextStarted()).setup().get();
+        TabLayout tabBar = records.findViewById(R.id.tab_layout);
         List<Fragment> tabs = records.getSupportFragmentManager().getFragments();
+        tapTab(tabBar, 0);
         RecyclerView accounts = tabs.get(0).getView().findViewById(R.id.recyclerView);
-        RecyclerView orders = tabs.get(1).getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> shows(accounts, "李梅") && shows(orders, "PO202609050001"));
-
+        waitUntil(() -> shows(accounts, "李梅"));
         View account = row(accounts, "李梅");
-        assertTrue(shows(account, "13900000051") && shows(account, "2026-09-03 10:20:00"));
+        assertTrue(visible(account) && shows(account, "13900000051") && shows(account, "2026-09-03 10:20:00"));
+
+        tapTab(tabBar, 1);
+        RecyclerView orders = tabs.get(1).getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> shows(orders, "PO202609050001"));
         View order = row(orders, "PO202609050001");
+        assertTrue(visible(order));
         assertTrue(shows(order, "李梅") && shows(order, "¥680.00"));
     }
 

@@ -144,17 +144,24 @@ public class LoginScreensTest {
     @Test
     public void rejectedApplicationShowsTheReasonAndOpensTheFormAgain() throws Exception {
         String phone = "13800000081";
-        addUser(phone, 2, "身份证照片不清晰");
-        LoginSession.saveLoginBean(backend.login(phone, BackendRule.PASSWORD));
-        Activity waiting = open(Robolectric.buildActivity(MainActivity.class).setup().get(), AuthingActivity.class);
-
-        Activity failed = open(waiting, AuthingFialActivity.class);
+        Activity failed = rejected(phone);
         View screen = failed.getWindow().getDecorView();
         waitUntil(() -> shows(screen, "钱" + phone)
                 && shows(screen, "抱歉，您提交的资料未通过审核，原因是：身份证照片不清晰，请重新申请"));
         tap(failed.findViewById(R.id.iv_load_again));
         AuthActivity form = open(failed, AuthActivity.class);
         assertEquals("钱" + phone, ((EditText) form.findViewById(R.id.c)).getText().toString());
+    }
+
+    @Test
+    public void theRejectedScreensBackArrowLogsOut() throws Exception {
+        Activity failed = rejected("13800000082");
+        tap(failed.findViewById(R.id.iv_back));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(dialog, "是否退出登录"));
+        tap(findText(dialog, "确定"));
+        MainActivity main = open(failed, MainActivity.class);
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
@@ -184,13 +191,21 @@ public class LoginScreensTest {
         Intent album = shadowOf(form).getNextStartedActivity();
         ChoosePhotosActivity choose = Robolectric.buildActivity(ChoosePhotosActivity.class, album).setup().get();
         GridView grid = choose.findViewById(R.id.gridview);
-        tap(grid.getAdapter().getView(cell, null, grid).findViewById(R.id.isselected));
+        tap(grid.getChildAt(cell).findViewById(R.id.isselected));
         tap(choose.findViewById(R.id.lt_header_right));
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent());
         waitUntil(() -> form.findViewById(delete).getVisibility() == View.VISIBLE);
     }
 
+
+    /** The screen a user with this phone, whose identity check failed, reaches at the start. */
+    private Activity rejected(String phone) throws Exception {
+        addUser(phone, 2, "身份证照片不清晰");
+        LoginSession.saveLoginBean(backend.login(phone, BackendRule.PASSWORD));
+        Activity waiting = open(Robolectric.buildActivity(MainActivity.class).setup().get(), AuthingActivity.class);
+        return open(waiting, AuthingFialActivity.class);
+    }
 
     /** A user of the backend with this phone, authStatus and rejection reason, named 钱 and the phone. */
     private static void addUser(String phone, int authStatus, String reason) throws Exception {
