@@ -17,10 +17,10 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityMyScheduleBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final android.widget.TextView imageView;
 
   @NonNull
-  public final android.widget.ImageView searchIcon;
+  public final android.widget.TextView searchIcon;
 
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
@@ -29,8 +29,8 @@ public abstract class ActivityMyScheduleBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivityMyScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imageView,
-      android.widget.ImageView searchIcon,
+      android.widget.TextView imageView,
+      android.widget.TextView searchIcon,
       com.google.android.material.tabs.TabLayout tabLayout,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

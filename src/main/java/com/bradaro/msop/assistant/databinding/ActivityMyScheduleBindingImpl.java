@@ -39,8 +39,8 @@ public class ActivityMyScheduleBindingImpl extends ActivityMyScheduleBinding {
 
     private ActivityMyScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[1]
-                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
                 , (com.google.android.material.tabs.TabLayout) bindings[3]
                 , (androidx.viewpager.widget.ViewPager) bindings[4]
         );
