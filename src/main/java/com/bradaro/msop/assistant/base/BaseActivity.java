@@ -27,6 +27,8 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 public abstract class BaseActivity extends RxAppCompatActivity implements LoadingView, View.OnClickListener {
 
     protected Activity mContext;
+    /** The layout's own title bar text (R.id.tv_title), looked up before init adds any rows. */
+    private TextView titleView;
     private ProgressDialog loadingDialog;
     private AlertDialogBuilder sureDialog;
 
@@ -47,6 +49,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
         super.onCreate(savedInstanceState);
         mContext = this;
         ViewDataBinding bind = DataBindingUtil.setContentView(this, getLayoutId());
+        titleView = findViewById(R.id.tv_title);
         init(bind);
     }
 
@@ -76,6 +79,18 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
             return;
         }
         onClickEvent(view);
+    }
+
+    /**
+     * The theme has no action bar, so the title is shown in the layout's title bar (its TextView
+     * R.id.tv_title) where it has one. setTitle(int) comes here too.
+     */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 
     /**
