@@ -159,6 +159,7 @@ public final class Screens {
 
     /** Scrolls view into the screen as a user would before tapping it (through every scrolling parent). */
     public static View scrollTo(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         return view;

@@ -1,15 +1,24 @@
 package com.bradaro.msop.assistant.job.myschedule;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.base.appfragment.utils.DateTimeUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+import java.util.List;
 
 import backend.BackendRule;
 
@@ -20,8 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * My schedule from the work tab opens on tomorrow; each of its three days lists the user's
- * schedule items of that day from the backend stand-in.
+ * My schedule from the work tab opens on tomorrow; each of its three days, its tab tapped, lists
+ * the user's schedule items of that day from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyScheduleTest {
@@ -43,10 +52,16 @@ public class MyScheduleTest {
                 + "," + item("日程后天", 2) + "]");
 
         MyScheduleActivity schedule = workTab.open(R.id.textView24, MyScheduleActivity.class);
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) schedule.findViewById(R.id.view_pager)).getCurrentItem());
+        ViewPager pager = schedule.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
         String[] days = {"日程今天", "日程明天", "日程后天"};
-        for (Fragment page : schedule.getSupportFragmentManager().getFragments()) {
+        TabLayout tabs = schedule.findViewById(R.id.tab_layout);
+        List<Fragment> pages = schedule.getSupportFragmentManager().getFragments();
+        assertEquals(3, pages.size());
+        for (Fragment page : pages) {
             int day = Integer.parseInt(page.getArguments().getString("param1"));
+            tap(tabs.getTabAt(day).view);
+            settle(pager);
             waitUntil(() -> find(page.getView(), days[day]) != null);
             for (int other = 0; other < days.length; other++) {
                 if (other != day) {
@@ -54,6 +69,16 @@ public class MyScheduleTest {
                 }
             }
         }
-        assertEquals(3, schedule.getSupportFragmentManager().getFragments().size());
+    }
+
+    /**
+     * Lets the pager's swipe to the tapped day run to its end, as the phone's frames do: Robolectric
+     * draws no frame, so the pager's scroll step of each frame (computeScroll) is run here.
+     */
+    private static void settle(ViewPager pager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
