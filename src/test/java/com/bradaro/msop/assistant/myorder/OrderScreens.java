@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Picture;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetai
 import com.bradaro.msop.assistant.myorder.orderplan.OrderPlanActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.warn.WarnActivity;
 
+import java.time.Duration;
 import java.util.function.Predicate;
 
 import backend.BackendRule;
@@ -52,7 +54,7 @@ public final class OrderScreens {
 
     /**
      * Adds an order arranged for a visit on 2030-01-15 in 一诊室 of 仁和门诊部 (status 2, waiting for
-     * the visit): the row of the my-orders tab's second page, and the order, arrangement and
+     * the visit): the row of the my-orders tab's 待就诊 page, and the order, arrangement and
      * patient that its details load.
      */
     public static void addArrangedOrder(String visitNumber, String patient, int serviceType) throws java.io.IOException {
@@ -68,9 +70,24 @@ public final class OrderScreens {
 
     /** Logs in, opens MainActivity on the my-orders tab and the details of the patient's order from its row. */
     public static WaitGetOrderDetailsActivity orderDetails(BackendRule backend, String patient) throws Exception {
+        return orderDetails(backend, "待沟通", patient);
+    }
+
+    /**
+     * The same from the row on the page of the my-orders tab's status tab titled tab (待就诊 for
+     * an arranged order), which the user taps first.
+     */
+    public static WaitGetOrderDetailsActivity orderDetails(BackendRule backend, String tab, String patient) throws Exception {
         Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap((View) find(main, tab).getParent());
+        // The pager slides to the tab's page as the phone draws its frames.
+        View screen = main.getWindow().getDecorView();
+        for (int frame = 0; frame < 2; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            screen.draw(new Picture().beginRecording(screen.getWidth(), screen.getHeight()));
+        }
         clickOrder(main, patient);
         return next(WaitGetOrderDetailsActivity.class);
     }
@@ -164,7 +181,10 @@ public final class OrderScreens {
         return found[0];
     }
 
-    /** The view of the screen showing text, after laying it out so that list rows exist (10 s at most). */
+    /**
+     * The view of the screen showing text, after laying it out so that list rows exist and
+     * scrolling it into the screen where the screen scrolls (10 s at most).
+     */
     public static View find(Activity screen, String text) throws InterruptedException {
         return find(screen, text::contentEquals);
     }
@@ -180,7 +200,8 @@ public final class OrderScreens {
     }
 
     private static View findIn(View view, Predicate<CharSequence> text) {
-        if (view instanceof TextView && Screens.visible(view) && text.test(((TextView) view).getText())) {
+        if (view instanceof TextView && view.isShown() && text.test(((TextView) view).getText())
+                && Screens.visible(Screens.scrollTo(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -78,7 +78,7 @@ public class OrderPlanTest {
 
         // The order now waits for its visit; its details, opened again from the my-orders tab, name
         // the chosen doctor and show the attention.
-        WaitGetOrderDetailsActivity arranged = OrderScreens.orderDetails(backend, "刘海燕");
+        WaitGetOrderDetailsActivity arranged = OrderScreens.orderDetails(backend, "待就诊", "刘海燕");
         find(arranged, "吴静");
         find(arranged, "空腹前来");
         assertEquals("待就诊", arranged.getTitle().toString());

@@ -51,7 +51,7 @@ public class ArrangeScreensTest {
     @Test
     public void anOperationIsArranged() throws Exception {
         OrderScreens.addArrangedOrder("V202612050020", "严冬", 2);
-        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "严冬");
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "严冬");
         OperationArrangeActivity operation = rearrange(details, OperationArrangeActivity.class);
         ((EditText) operation.findViewById(R.id.et_operation_name)).setText("膝关节镜手术");
         tap(operation.findViewById(R.id.tv_hocus_type));
@@ -73,7 +73,7 @@ public class ArrangeScreensTest {
     @Test
     public void aTestIsArranged() throws Exception {
         OrderScreens.addArrangedOrder("V202612050021", "卢敏", 3);
-        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "卢敏");
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "卢敏");
         TestArrangeActivity test = rearrange(details, TestArrangeActivity.class);
         ((EditText) test.findViewById(R.id.et_test_purpose)).setText("术前检查");
         tap(test.findViewById(R.id.tv_service_detail));
@@ -91,7 +91,7 @@ public class ArrangeScreensTest {
     @Test
     public void aTreatmentIsArranged() throws Exception {
         OrderScreens.addArrangedOrder("V202612050022", "贺强", 5);
-        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "贺强");
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "贺强");
         find(details, "一诊室");
         ArrayList<View> plans = new ArrayList<>();
         details.getWindow().getDecorView().findViewsWithText(plans, "排单", View.FIND_VIEWS_WITH_TEXT);
@@ -108,7 +108,7 @@ public class ArrangeScreensTest {
     @Test
     public void aCosmeIsArranged() throws Exception {
         OrderScreens.addArrangedOrder("V202612050023", "苗青", 6);
-        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "苗青");
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "苗青");
         CosmeArrangeActivity cosme = rearrange(details, CosmeArrangeActivity.class);
         ActivityCosmeArrangeBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(cosme));
         form.cosmeName.setText("光子嫩肤");

@@ -40,7 +40,7 @@ public class InfusionArrangeTest {
     public void anArrangedInfusionIsArrangedAgainAndItsDetailsShowIt() throws Exception {
         BackendRule.server().add("medic/nurses", "{\"id\":\"603\",\"realName\":\"孔燕\",\"mobile\":\"13700000003\"}");
         OrderScreens.addArrangedOrder("V202612050010", "蒋琳", 4);
-        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "蒋琳");
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "蒋琳");
         InfusionArrangeActivity infusion = rearrange(details, InfusionArrangeActivity.class);
         ((EditText) infusion.findViewById(R.id.et_infusion_purpose)).setText("补液");
         tap(infusion.findViewById(R.id.tv_infusion_detail));

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,7 +69,9 @@ public class ReferrerPickersTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(main.findViewById(R.id.textView33));
         OrderScreens.clickOrder(next(ReferrerListActivity.class), "邓梅");
-        VisitedOrderDetailsActivity visited = next(VisitedOrderDetailsActivity.class);
+        ActivityController<VisitedOrderDetailsActivity> screen = Robolectric.buildActivity(VisitedOrderDetailsActivity.class,
+                OrderScreens.started(VisitedOrderDetailsActivity.class)).setup();
+        VisitedOrderDetailsActivity visited = screen.get();
 
         pickReferrerType(visited, R.id.ll_type2);
         ChooseDocActivity doctors = next(ChooseDocActivity.class);
@@ -84,6 +87,8 @@ public class ReferrerPickersTest {
         assertEquals("吴静", recommends().get(1).get("recommendName"));
         assertEquals("小雨", recommends().get(0).get("recommendName"));
         BackendRule.waitUntil(() -> BackendRule.shows(visited.getWindow().getDecorView(), "小雨"));
+        // The user leaves the order: its screen no longer takes the picks of later tests' pickers.
+        screen.pause().stop().destroy();
     }
 
     /** Opens the referrer type dialog from the order's 选择推荐人 row, scrolled into the screen, and confirms a type. */
