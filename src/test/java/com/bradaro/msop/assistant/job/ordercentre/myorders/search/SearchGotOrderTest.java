@@ -1,0 +1,62 @@
+package com.bradaro.msop.assistant.job.ordercentre.myorders.search;
+
+import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.job.WorkTab.find;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreActivity;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
+import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
+
+import java.time.LocalDate;
+
+import backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The search of the order centre's 我的订单: a searched office lists its seeded orders with their
+ * order number and related service; a type picked in the 类型 popup narrows the list to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchGotOrderTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
+
+    @Test
+    public void searchedOrdersShowTheirNumberAndServiceAndATypeNarrowsThem() throws Exception {
+        OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
+        MyOrdersActivity mine = OrderCentreFlow.next(centre, MyOrdersActivity.class, R.id.tv_get_order);
+        SearchGotOrderActivity search = OrderCentreFlow.next(mine, SearchGotOrderActivity.class, R.id.iv_search);
+        EditText input = search.findViewById(R.id.et_search_input);
+        input.setText("仁和门诊部");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View list = search.findViewById(R.id.recyclerview);
+        waitUntil(() -> find(list, "订单号：SO202612010001") != null && find(list, "张秀兰") != null
+                && find(list, "关联服务：膝关节术后康复  王晓敏  " + LocalDate.now().plusDays(2) + " 09:30") != null);
+
+        tap(search.findViewById(R.id.ll_type));
+        WorkTab.click(popup(), "检验");
+        waitUntil(() -> find(list, "陈建国") != null && find(list, "张秀兰") == null);
+    }
+
+    /** The content of the popup shown last. */
+    private static View popup() {
+        PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return shown.getContentView();
+    }
+}
