@@ -31,7 +31,8 @@
  * one with a visit number), bills by month, pre-visit info, follow-up records (which the admin's
  * myOrders/es/search/follow lists), health reports and
  * pre-operative summaries saved from an order, the appointment records that manage/condition lists, a patient transfer,
- * a doctor's offices and others each share one resource. A save without an id names its record by a key field (KEYS: a customer by userId,
+ * a patient card made for an offline appointment (the saver's own default card, which the card
+ * picker lists), a doctor's offices and others each share one resource. A save without an id names its record by a key field (KEYS: a customer by userId,
  * pre-visit info by visitNumber, a managed patient by patientId).
  * Rules of their own (rule()): an order waiting to be grabbed or contacted answers OrderDetailsBean
  * {assistOrderVO, payOrder}; tollOrders/scan/pay makes a pay code {tollOrder, payResult{codeUrl}};
@@ -194,6 +195,7 @@ public class BackendServer {
             "institution/office/places/office", "institution/office/places",
             "medic/doctorGenerals/frontPage", "medic/doctors",
             "assistant/messageSenderWhitelists", "assistant/messageSenderWhitelists?own",
+            "general/patients/offline/appointment", "general/patients",
         };
         for (int i = 0; i < aliases.length; i += 2) {
             ALIASES.put(aliases[i], aliases[i + 1]);
@@ -829,6 +831,14 @@ public class BackendServer {
                 }
                 return page(matching(doctors, params), params);
             }
+            case "general/patients/offline/appointment":
+                // A card made for an offline appointment is a patient card of the user who saves
+                // it, held as that patient's own (default) card: the user's card picker lists it.
+                if (!method.equals("GET") && !params.has("id")) {
+                    params.addProperty("userId", text(user, "id"));
+                    params.addProperty("isDefault", 1);
+                }
+                return null;
             case "general/patientRecords": {
                 // The patient of the order or interrogation with the visit number asked.
                 JsonObject visit = first(store.get("assistant/myOrders"), "visitNumber", text(params, "visitNumber"));

@@ -6,12 +6,19 @@ import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.started;
 import static org.junit.Assert.assertEquals;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.databinding.ActivityAddMedicCardBinding;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.offlineorder.selectmediccard.SelectMedicCardActivity;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord.LookFollowUpRecordsActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.healthreports.lookhealthreport.LookHealthReportActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
+import com.bradaro.msop.assistant.job.patient.addmediccard.AddMedicCardActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.beforemsg.LookBeforeMsgActivity;
 
 import backend.BackendRule;
@@ -19,13 +26,16 @@ import backend.BackendRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * The health record of an order's patient, opened from the order's details (健康档案): the
  * patient's stored health reports (the seed's past visit of 张秀兰), each opening its report, its
- * follow-up records and its pre-visit info.
+ * follow-up records and its pre-visit info; a card added from its 更换就诊人 (新增就诊人) is listed in
+ * the card picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -47,5 +57,29 @@ public class HealthRecordListTest {
                 .getSerializableExtra("HealthRecordBean")).getId());
         tap(find(records, "诊前信息"));
         assertEquals("V202611200011", started(LookBeforeMsgActivity.class).getStringExtra("idOrVisitNumber"));
+    }
+
+    @Test
+    public void aNewPatientCardIsListedInTheCardPicker() throws Exception {
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "张秀兰");
+        tap(details.findViewById(R.id.tv_health_record));
+        tap(next(HealthRecordListActivity.class).findViewById(R.id.tv_change));
+        ActivityController<SelectMedicCardActivity> picker = Robolectric.buildActivity(SelectMedicCardActivity.class,
+                started(SelectMedicCardActivity.class)).setup();
+        tap(picker.get().findViewById(R.id.tv_add));
+        picker.pause().stop();
+        AddMedicCardActivity form = next(AddMedicCardActivity.class);
+        ActivityAddMedicCardBinding card = DataBindingUtil.getBinding(OrderCentreFlow.content(form));
+        card.medicineEdit.setText("孙悦");
+        tap(form.findViewById(R.id.ll_sex));
+        WorkTab.clickInDialog("女");
+        tap(form.findViewById(R.id.ll_brt));
+        WorkTab.pickDate(1990, 5, 1);
+        card.doseEdit.setText("13900000031");
+        tap(form.findViewById(R.id.btn_save));
+        BackendRule.waitUntil(form::isFinishing);
+        // Back on the picker, which lists the user's cards again.
+        picker.start().resume();
+        find(picker.get(), "孙悦");
     }
 }
