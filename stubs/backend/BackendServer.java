@@ -53,7 +53,8 @@
  * calculator saved for a toll order is that order's calculator and prices it. A grabbed order
  * moves from the centre to the office's grabbed orders and the grabber's orders. A message sent is
  * stored with its receivers' names (receiverName); patientRecords/visitNumber answers the patient of
- * the order or interrogation of that visit; healthReports/history a patient's stored health reports
+ * the order or interrogation of that visit; a pre-visit record or health report is read with that
+ * patient (or the one of its patientId); healthReports/history a patient's stored health reports
  * (with what their order knows); recommendedDoctors/es/page the doctors the user recommended.
  * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw) sets the status
  * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
@@ -210,6 +211,8 @@ public class BackendServer {
     private static final Set<String> LISTED_BY_FIELD = Set.of("general/followUpRecords");
     /** Resources whose pages carry totalAmount, the sum of this field of the records listed. */
     private static final Map<String, String> TOTALS = Map.of("data-center/generalAchievement", "achievement");
+    /** Resources whose records are read with their patient joined (withPatient). */
+    private static final Set<String> WITH_PATIENT = Set.of("general/preMedicineInfo", "general/healthReports");
     /** Resources whose new records get a visit number, by which their screens read them back. */
     private static final Set<String> NUMBERED = Set.of("assistant/serviceSheets", "general/diagnosisGeneral");
     /** The field of a record that a start/end query pair (startTime, endTime) ranges over: the first it has. */
@@ -567,7 +570,7 @@ public class BackendServer {
                 if (found.isEmpty()) {
                     throw new Fail(404, "记录不存在");
                 }
-                return withExpenses(resource, found.get(0));
+                return withPatient(resource, withExpenses(resource, found.get(0)));
             }
             return verbs.contains("group") ? byDoctor(found) : gson.toJsonTree(found);
         }
@@ -841,11 +844,7 @@ public class BackendServer {
                 return null;
             case "general/patientRecords": {
                 // The patient of the order or interrogation with the visit number asked.
-                JsonObject visit = first(store.get("assistant/myOrders"), "visitNumber", text(params, "visitNumber"));
-                if (visit == null) {
-                    visit = first(store.get("general/diagnosisGeneral"), "visitNumber", text(params, "visitNumber"));
-                }
-                JsonObject patient = visit == null ? null : find("general/patients", text(visit, "patientId"));
+                JsonObject patient = patientOf(text(params, "visitNumber"));
                 if (patient == null) {
                     throw new Fail(404, "记录不存在");
                 }
@@ -871,7 +870,7 @@ public class BackendServer {
                         row.addProperty("report", type == 2 || type == 6 ? "手术报告" : type == 3 ? "检查报告" : "健康报告");
                     }
                     if (text(row, "patientId").equals(text(params, "patientId"))) {
-                        history.add(row);
+                        history.add(withPatient("general/healthReports", row));
                     }
                 }
                 return page(history, params);
@@ -1082,6 +1081,30 @@ public class BackendServer {
     }
 
     /** A service sheet with the expenses saved for it (by assistServiceSheetId); other records as they are. */
+    /**
+     * A pre-visit record or health report as read: with its patient (general/patients) joined, by
+     * its patientId or else as patientRecords/visitNumber answers it, where it holds none.
+     */
+    private JsonObject withPatient(String resource, JsonObject record) {
+        JsonObject patient = find("general/patients", text(record, "patientId"));
+        patient = patient != null ? patient : patientOf(text(record, "visitNumber"));
+        if (!WITH_PATIENT.contains(resource) || record.has("patient") || patient == null) {
+            return record;
+        }
+        JsonObject joined = record.deepCopy();
+        joined.add("patient", patient);
+        return joined;
+    }
+
+    /** The patient of the order or interrogation of a visit number, or null. */
+    private JsonObject patientOf(String visitNumber) {
+        JsonObject visit = first(store.get("assistant/myOrders"), "visitNumber", visitNumber);
+        if (visit == null) {
+            visit = first(store.get("general/diagnosisGeneral"), "visitNumber", visitNumber);
+        }
+        return visit == null || visitNumber.isEmpty() ? null : find("general/patients", text(visit, "patientId"));
+    }
+
     private JsonObject withExpenses(String resource, JsonObject record) {
         if (!resource.equals("assistant/serviceSheets")) {
             return record;

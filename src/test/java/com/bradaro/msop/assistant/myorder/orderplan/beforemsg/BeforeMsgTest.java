@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 /**
  * Pre-visit info of an order that has none: its details' 诊前信息 opens the form, which is typed
  * and saved to the backend stand-in; the order's details, opened again, read it back and open the
- * look screen on it.
+ * look screen on it. A seeded pre-visit info is shown with its patient (age).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -53,5 +53,13 @@ public class BeforeMsgTest {
                 intent -> intent.getComponent().getClassName().equals(LookBeforeMsgActivity.class.getName()));
         assertEquals("右肩", ((PreMedicineInfoBean) look.getSerializableExtra("PreMedicineInfoBean")).getUncomfortablePosition());
         find(Robolectric.buildActivity(LookBeforeMsgActivity.class, look).setup().get(), "肩周炎复诊");
+    }
+
+    @Test
+    public void aSeededPreVisitInfoShowsItsPatientsAge() throws Exception {
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "张秀兰");
+        Intent look = clickUntil(details, R.id.tv_before_msg,
+                intent -> intent.getComponent().getClassName().equals(LookBeforeMsgActivity.class.getName()));
+        find(Robolectric.buildActivity(LookBeforeMsgActivity.class, look).setup().get(), "62岁");
     }
 }

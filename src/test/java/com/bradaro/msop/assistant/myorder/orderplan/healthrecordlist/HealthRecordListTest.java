@@ -6,6 +6,8 @@ import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.started;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.bradaro.msop.assistant.R;
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The health record of an order's patient, opened from the order's details (健康档案): the
- * patient's stored health reports (the seed's past visit of 张秀兰), each opening its report, its
+ * patient's stored health reports (the seed's past visit of 张秀兰), each opening its report (with her age), its
  * follow-up records and its pre-visit info; a card added from its 更换就诊人 (新增就诊人) is listed in
  * the card picker.
  */
@@ -50,8 +52,9 @@ public class HealthRecordListTest {
         HealthRecordListActivity records = next(HealthRecordListActivity.class);
 
         tap(find(records, "健康报告"));
-        assertEquals("2051", ((HealthRecordBean) started(LookHealthReportActivity.class)
-                .getSerializableExtra("HealthRecordBean")).getId());
+        Intent report = started(LookHealthReportActivity.class);
+        assertEquals("2051", ((HealthRecordBean) report.getSerializableExtra("HealthRecordBean")).getId());
+        find(Robolectric.buildActivity(LookHealthReportActivity.class, report).setup().get(), "62岁");
         tap(find(records, "随访记录"));
         assertEquals("2051", ((HealthRecordBean) started(LookFollowUpRecordsActivity.class)
                 .getSerializableExtra("HealthRecordBean")).getId());
