@@ -30,7 +30,6 @@ import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.splash.SplashActivity;
 import com.bradaro.msop.assistant.utils.RouteTables;
-import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -156,13 +155,13 @@ public final class Screens {
     }
 
     /**
-     * Taps the tab at index of a tab bar and lets its pager slide to the tab's page, as on a phone:
-     * time passes and the window draws the slide's frames.
+     * Taps a tab of a tab bar and lets its pager slide to the tab's page, as on a phone: time
+     * passes and the window draws the slide's frames.
      */
-    public static void tapTab(TabLayout tabs, int index) {
-        tap(tabs.getTabAt(index).view);
+    public static void tapTab(View tab) {
+        tap(tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View window = tabs.getRootView();
+        View window = tab.getRootView();
         Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 2; i++) {
             window.draw(frame);

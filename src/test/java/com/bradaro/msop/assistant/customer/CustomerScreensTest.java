@@ -209,13 +209,13 @@ public class CustomerScreensTest {
         FragmentActivity records = Robolectric.buildActivity(RecommendRecordActivity.class, nextStarted()).setup().get();
         TabLayout tabBar = records.findViewById(R.id.tab_layout);
         List<Fragment> tabs = records.getSupportFragmentManager().getFragments();
-        tapTab(tabBar, 0);
+        tapTab(tabBar.getTabAt(0).view);
         RecyclerView accounts = tabs.get(0).getView().findViewById(R.id.recyclerView);
         waitUntil(() -> shows(accounts, "李梅"));
         View account = row(accounts, "李梅");
         assertTrue(visible(account) && shows(account, "13900000051") && shows(account, "2026-09-03 10:20:00"));
 
-        tapTab(tabBar, 1);
+        tapTab(tabBar.getTabAt(1).view);
         RecyclerView orders = tabs.get(1).getView().findViewById(R.id.recyclerView);
         waitUntil(() -> shows(orders, "PO202609050001"));
         View order = row(orders, "PO202609050001");

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Picture;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetai
 import com.bradaro.msop.assistant.myorder.orderplan.OrderPlanActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.warn.WarnActivity;
 
-import java.time.Duration;
 import java.util.function.Predicate;
 
 import backend.BackendRule;
@@ -81,13 +79,7 @@ public final class OrderScreens {
         Screens.appTaskRunning();
         LoginSession.saveLoginBean(backend.login());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap((View) find(main, tab).getParent());
-        // The pager slides to the tab's page as the phone draws its frames.
-        View screen = main.getWindow().getDecorView();
-        for (int frame = 0; frame < 2; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            screen.draw(new Picture().beginRecording(screen.getWidth(), screen.getHeight()));
-        }
+        Screens.tapTab((View) find(main, tab).getParent());
         clickOrder(main, patient);
         return next(WaitGetOrderDetailsActivity.class);
     }

@@ -1,13 +1,10 @@
 package com.bradaro.msop.assistant.job.myschedule;
 
 import static backend.BackendRule.waitUntil;
-import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.tapTab;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +14,6 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.google.android.material.tabs.TabLayout;
 
-import java.time.Duration;
 import java.util.List;
 
 import backend.BackendRule;
@@ -60,8 +56,7 @@ public class MyScheduleTest {
         assertEquals(3, pages.size());
         for (Fragment page : pages) {
             int day = Integer.parseInt(page.getArguments().getString("param1"));
-            tap(tabs.getTabAt(day).view);
-            settle(pager);
+            tapTab(tabs.getTabAt(day).view);
             waitUntil(() -> find(page.getView(), days[day]) != null);
             for (int other = 0; other < days.length; other++) {
                 if (other != day) {
@@ -69,16 +64,5 @@ public class MyScheduleTest {
                 }
             }
         }
-    }
-
-    /**
-     * Lets the pager's swipe to the tapped day run to its end, as the phone's frames do: Robolectric
-     * draws no frame, so the pager's scroll step of each frame (computeScroll) is run here.
-     */
-    private static void settle(ViewPager pager) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-        pager.computeScroll();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

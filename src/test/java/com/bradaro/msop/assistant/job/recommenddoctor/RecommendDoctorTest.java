@@ -12,6 +12,8 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.bradaro.msop.assistant.R;
@@ -42,7 +44,7 @@ public class RecommendDoctorTest {
         BackendRule.server().add("medic/doctors", "[{id:'811',name:'蒋医生',goodat:'冠心病介入',levelName:'主任医师'},"
                 + "{id:'812',name:'沈医生',goodat:'胃肠镜',levelName:'主治医师'}]");
         FragmentActivity doctors = workTab.open(R.id.textView32, RecommendDoctorActivity.class);
-        tapTab(doctors.findViewById(R.id.tab_layout), 1);
+        tapTab(((TabLayout) doctors.findViewById(R.id.tab_layout)).getTabAt(1).view);
         View list = WorkTab.page(doctors, 1).getView();
         waitUntil(() -> shows(list, "蒋医生") && shows(list, "冠心病介入") && shows(list, "胃肠镜"));
 
