@@ -38,7 +38,6 @@ public class InfusionArrangeTest {
 
     @Test
     public void anArrangedInfusionIsArrangedAgainAndItsDetailsShowIt() throws Exception {
-        BackendRule.server().add("medic/nurses", "{\"id\":\"603\",\"realName\":\"孔燕\",\"mobile\":\"13700000003\"}");
         OrderScreens.addArrangedOrder("V202612050010", "蒋琳", 4);
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "蒋琳");
         InfusionArrangeActivity infusion = rearrange(details, InfusionArrangeActivity.class);
@@ -56,8 +55,8 @@ public class InfusionArrangeTest {
         ((EditText) infusion.findViewById(R.id.et_infusion_time)).setText("30分钟");
         ((EditText) infusion.findViewById(R.id.et_infusion_speed)).setText("40滴/分");
         tap(infusion.findViewById(R.id.tv_infusion_nurse));
-        tap(((View) find(next(NurseSelectActivity.class), "孔燕").getParent()));
-        find(infusion, "孔燕");
+        tap(((View) find(next(NurseSelectActivity.class), "孙丽").getParent()));
+        find(infusion, "孙丽");
         find(confirm(infusion, details), "40滴/分");
     }
 }
