@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.base.splash.SplashActivity;
 import com.bradaro.msop.assistant.utils.DeviceIdentity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -164,11 +167,22 @@ public class WorkTab extends ExternalResource {
         View view = find(root, text);
         view = view != null ? view : withText(root, text);
         assertNotNull(text + " not shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View
-                && !(view.getParent() instanceof RecyclerView)) {
+        while (!view.hasOnClickListeners() && !(view instanceof TabLayout.TabView)
+                && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         Screens.tap(view);
+        if (view instanceof TabLayout.TabView) {
+            // The pager slides to the tab's page in the frames drawn while the user waits for it.
+            View screen = view.getRootView();
+            Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
+                    Bitmap.Config.ARGB_8888));
+            for (int i = 0; i < 2; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                screen.draw(frame);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Clicks the button of the dialog shown last that shows text. */
