@@ -47,14 +47,15 @@
  * resource's name (staffCosts {assistServiceSheetId, staffCosts: [...]}) stores and answers each row.
  * A pdf path (serviceSheets/pdf?visitNumber=…) answers a one-page PDF listing the fields of the
  * record its query finds; a saved charge order's goods take their names and prices from the
- * office's goods (institution/goods), and the order its amount. A referrer change
+ * office's goods (institution/goods), and the order its amount; so do a saved paid expense's lines
+ * (paidExpenses goodListItems, totalPrice in fen). A referrer change
  * (manage/modify/recommend) is kept and names the order's referrer in its pay order. A cost
  * calculator saved for a toll order is that order's calculator and prices it. A grabbed order
  * moves from the centre to the office's grabbed orders and the grabber's orders. A message sent is
  * stored with its receivers' names (receiverName); patientRecords/visitNumber answers the patient of
  * the order or interrogation of that visit; healthReports/history a patient's stored health reports
  * (with what their order knows); recommendedDoctors/es/page the doctors the user recommended.
- * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw) sets the status
+ * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw, back) sets the status
  * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
  * are listed with totalNumber, the patients who bought them in goods orders. The my-orders badge
  * (orderGrabbingCenters/wait/count) counts the centre's waiting orders.
@@ -597,6 +598,9 @@ public class BackendServer {
         if (resource.equals("assistant/tollOrders")) {
             priceGoods(params);
         }
+        if (resource.equals("assistant/paidExpenses")) {
+            pricePaidLines(params);
+        }
         // A save that names its record by a key field (customers/info {userId}) updates that record.
         JsonObject keyed = KEYS.containsKey(resource) && !params.has("id") && params.has(KEYS.get(resource))
                 ? first(records, KEYS.get(resource), text(params, KEYS.get(resource))) : null;
@@ -676,19 +680,21 @@ public class BackendServer {
             case "assistant/serviceSheets/examinePass":
             case "assistant/serviceSheets/financePlace":
             case "assistant/serviceSheets/withdraw":
+            case "assistant/serviceSheets/back":
             case "assistant/serviceSheets/submit": {
                 // A sheet's action sets the status whose tab lists it (AllOrderActivity): submitted
                 // (examine, or a manual sheet's submit {submit: 1}) it waits for review (1), passed
-                // (examinePass) for filing (3), filed (financePlace) it is filed (2), withdrawn it is
-                // not submitted (0). The action is then saved on the sheet as any update.
+                // (examinePass) for filing (3), filed (financePlace) it is filed (2), withdrawn or
+                // returned to its writer (back {id, remark}) it is not submitted (0). The action is
+                // then saved on the sheet as any update.
                 if (named.endsWith("/submit") && number(params, "submit", 0) != 1) {
                     return null;
                 }
                 JsonObject sheet = params.has("id") ? owner("assistant/serviceSheets", text(params, "id"))
                         : first(store.get("assistant/serviceSheets"), "visitNumber", text(params, "visitNumber"));
                 if (sheet != null) {
-                    sheet.addProperty("status", named.endsWith("/withdraw") ? 0 : named.endsWith("/examinePass") ? 3
-                            : named.endsWith("/financePlace") ? 2 : 1);
+                    sheet.addProperty("status", named.endsWith("/withdraw") || named.endsWith("/back") ? 0
+                            : named.endsWith("/examinePass") ? 3 : named.endsWith("/financePlace") ? 2 : 1);
                 }
                 return null;
             }
@@ -1056,6 +1062,26 @@ public class BackendServer {
                     number(order, "employee", 0) == 1 ? "goodsEmployeePrice" : "goodsPrice", 0);
         }
         order.addProperty("amount", amount);
+    }
+
+    /**
+     * A paid expense as saved (paidExpenses {goodListItems: [{goodId, count}]}): each line takes the
+     * name and price of its office goods (institution/goods) and its totalPrice, count times price,
+     * in fen.
+     */
+    private void pricePaidLines(JsonObject expense) {
+        if (!expense.has("goodListItems") || !expense.get("goodListItems").isJsonArray()) {
+            return;
+        }
+        for (JsonElement element : expense.getAsJsonArray("goodListItems")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject goods = find("institution/goods", text(line, "goodId"));
+            if (goods != null) {
+                line.add("goodName", goods.get("goodsName"));
+                line.add("price", goods.get("goodsPrice"));
+                line.addProperty("totalPrice", number(line, "count", 0) * number(goods, "goodsPrice", 0));
+            }
+        }
     }
 
     /** Goods with totalNumber, how many people bought them: the patients of their goods orders (myOrders type 2, goodId). */
