@@ -20,6 +20,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.databinding.ActivityAllOrderDetailsBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
@@ -46,8 +47,8 @@ import org.robolectric.RuntimeEnvironment;
  * All orders from the work tab: the service sheets of the backend stand-in in their tabs, a row
  * opening the sheet's details; the details print the sheet (its PDF fetched by visit number,
  * written to the app's file folder and shown); a sheet withdrawn, submitted, passed and filed moves
- * to the tab of its new status; the filter's service type narrows every tab, its 分类 lists the
- * seed's categories and its 类型 opens.
+ * to the tab of its new status, and a sheet returned goes back to its writer; the filter's service
+ * type narrows every tab, its 分类 lists the seed's categories and its 类型 opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllOrderListTest {
@@ -61,23 +62,21 @@ public class AllOrderListTest {
 
     private static void sheet(String id, String patient, String serviceType) throws java.io.IOException {
         String sheet = "{\"id\":\"" + id + "\",\"type\":1,\"status\":1,\"currentExamineId\":\"1\",\"sheetTitle\":\"术后随访单\","
-                + "\"patientName\":\"" + patient + "\",\"visitNumber\":\"V" + id + "\",\"serviceType\":" + serviceType + ","
-                + "\"patientRecord\":{\"name\":\"" + patient + "\"}}";
+                + "\"patientName\":\"" + patient + "\",\"visitNumber\":\"V" + id + "\",\"serviceType\":" + serviceType + "}";
         BackendRule.server().add("assistant/serviceSheets", sheet);
     }
 
     @Test
     public void sheetIsOpenedFromItsRowAndPrinted() throws Exception {
-        sheet("7701", "赵敏", "3");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         AllOrderActivity list = workTab.open(R.id.textView7, AllOrderActivity.class);
         View content = list.findViewById(android.R.id.content);
-        waitUntil(() -> find(content, "赵敏") != null);
-        assertEquals(find(content, "赵敏").getParent(), find(content, "术后随访单").getParent());
-        click(content, "赵敏");
+        waitUntil(() -> find(content, "张秀兰") != null);
+        assertEquals(find(content, "张秀兰").getParent(), find(content, SEEDED).getParent());
+        click(content, "张秀兰");
         AllOrderDetailActivity details = next(list, AllOrderDetailActivity.class);
-        assertEquals("7701", ((AllOrderBean) details.getIntent().getSerializableExtra("AllOrderBean")).getId());
+        assertEquals("2502", ((AllOrderBean) details.getIntent().getSerializableExtra("AllOrderBean")).getId());
 
         View shown = details.findViewById(android.R.id.content);
         ActivityAllOrderDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) shown).getChildAt(0));
@@ -94,10 +93,10 @@ public class AllOrderListTest {
                 throw new AssertionError(e);
             }
         });
-        File[] written = new File(StoragePaths.filePath).listFiles((dir, name) -> name.startsWith("赵敏的跟诊单"));
+        File[] written = new File(StoragePaths.filePath).listFiles((dir, name) -> name.startsWith("张秀兰的跟诊单"));
         assertEquals(1, written.length);
         String pdf = new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.startsWith("%PDF") && pdf.contains("visitNumber: V7701"));
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("visitNumber: V202612010001"));
         assertTrue(shows(print.findViewById(android.R.id.content), "打印跟诊单"));
     }
 
@@ -110,17 +109,36 @@ public class AllOrderListTest {
         act(mine, mine.findViewById(android.R.id.content), 0, R.id.btn_commit);
 
         AllOrderActivity all = workTab.open(R.id.textView7, AllOrderActivity.class);
+        View tabs = all.findViewById(R.id.tab_layout);
+        click(tabs, "待审核");
         act(all, WorkTab.page(all, 1).getView(), 1, R.id.btn_review);
+        click(tabs, "待归档");
         act(all, WorkTab.page(all, 2).getView(), 3, R.id.btn_file);
+        click(tabs, "已归档");
         waitUntil(() -> find(WorkTab.page(all, 3).getView(), SEEDED) != null);
+        click(tabs, "待归档");
         assertNull(find(WorkTab.page(all, 2).getView(), SEEDED));
     }
 
-    /**
-     * Opens the seed's sheet from its row under rows, checks that it is in the status given, and
-     * confirms the action of a button there.
-     */
-    private static void act(Activity screen, View rows, int status, int button) throws Exception {
+    @Test
+    public void aReturnedSheetGoesBackToItsWriter() throws Exception {
+        // 全部订单 → 待我审核 → the seed's sheet → 退回 with a reason: its writer (跟诊单) finds it
+        // not submitted, with 编辑 and 提交.
+        AllOrderActivity all = workTab.open(R.id.textView7, AllOrderActivity.class);
+        AllOrderDetailActivity details = open(all, WorkTab.page(all, 0).getView(), 1);
+        tap(details.findViewById(R.id.btn_return_1));
+        Screens.type(details, R.id.et_return_remark, "缺少费用凭证");
+        tap(details.findViewById(R.id.btn_return_confirm));
+        waitUntil(details::isFinishing);
+
+        OrderActivity mine = workTab.open(R.id.textView8, OrderActivity.class);
+        AllOrderDetailActivity own = open(mine, mine.findViewById(android.R.id.content), 0);
+        assertTrue(Screens.visible(Screens.scrollTo(own.findViewById(R.id.tv_edit)))
+                && Screens.visible(own.findViewById(R.id.btn_commit)));
+    }
+
+    /** Opens the seed's sheet from its row under rows, and checks that it is in the status given. */
+    private static AllOrderDetailActivity open(Activity screen, View rows, int status) throws Exception {
         waitUntil(() -> find(rows, SEEDED) != null);
         click(rows, SEEDED);
         AllOrderDetailActivity details = next(screen, AllOrderDetailActivity.class);
@@ -128,6 +146,12 @@ public class AllOrderListTest {
                 ((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil(() -> binding.getAllOrderDetailBean() != null);
         assertEquals(status, binding.getAllOrderDetailBean().getStatus());
+        return details;
+    }
+
+    /** Opens the seed's sheet as open does, and confirms the action of a button there. */
+    private static void act(Activity screen, View rows, int status, int button) throws Exception {
+        AllOrderDetailActivity details = open(screen, rows, status);
         tap(details.findViewById(button));
         WorkTab.clickInDialog("确定");
         waitUntil(details::isFinishing);

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
@@ -18,6 +19,7 @@ import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.calculator.NewCalculatorActivity;
 import com.bradaro.msop.assistant.job.calculator.NewCalculatorParams;
 import com.bradaro.msop.assistant.job.chargecounter.details.WaitingChargeOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.chargecounter.receivables.ChargeCounterReceivablesActivity;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
 
 import java.util.TreeMap;
@@ -33,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The charge counter from the work tab: its unpaid charge orders with their numbered goods, a
- * goods line opening the order's details; a calculator order edited from its details, saved and
+ * goods line opening the order's details; an order paid by scan charged by its pay code, its goods
+ * shown beside it; a calculator order edited from its details, saved and
  * its order shown at the new price;
  * a new charge with two goods picked from the office's goods, saved and shown.
  */
@@ -57,6 +60,22 @@ public class WaitingChargeOrderListTest {
         WaitingChargeOrderDetailsActivity details = next(list, WaitingChargeOrderDetailsActivity.class);
         assertEquals("9101", ((WaitingChargeOrderBean) details.getIntent().getSerializableExtra("waiting_charge_order_bean")).getId());
         waitUntil(() -> shows(details.findViewById(android.R.id.content), "王芳"));
+    }
+
+    @Test
+    public void anOrderPaidByScanShowsItsPayCodeBesideItsGoods() throws Exception {
+        BackendRule.server().add("assistant/tollOrders", "{\"id\":\"9111\",\"patientName\":\"吴敏\",\"amount\":266000,"
+                + "\"payWay\":2,\"orderGoodsList\":[{\"goodsName\":\"术后康复套餐\",\"quantity\":1},"
+                + "{\"goodsName\":\"中年体检套餐\",\"quantity\":1}]}");
+
+        WaitingChargeOrderActivity list = workTab.open(R.id.textView15, WaitingChargeOrderActivity.class);
+        View rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> find(rows, "¥2660.00") != null);
+        tap(WorkTab.row(rows, "¥2660.00").findViewById(R.id.tv_charge));
+        ChargeCounterReceivablesActivity code = next(list, ChargeCounterReceivablesActivity.class);
+        waitUntil(() -> ((ImageView) code.findViewById(R.id.qr_code_image)).getDrawable() != null);
+        View shown = code.findViewById(android.R.id.content);
+        assertTrue(shows(shown, "吴敏") && find(shown, "术后康复套餐") != null && find(shown, "中年体检套餐") != null);
     }
 
     @Test

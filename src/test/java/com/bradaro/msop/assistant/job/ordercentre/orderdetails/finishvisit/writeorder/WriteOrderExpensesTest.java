@@ -27,12 +27,14 @@ import com.bradaro.msop.assistant.job.allorder.AllOrderActivity;
 import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailActivity;
 import com.bradaro.msop.assistant.job.goods.InstGoodsBean;
 import com.bradaro.msop.assistant.job.nurse.NurseBean;
+import com.bradaro.msop.assistant.job.patient.MedicCardDetailsActivity;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.consume.ConsumeActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.NewExpenseActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.newexpense.newexpensedetail.NewExpenseReceivablesActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.personpay.PersonPayActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.playedexpense.PlayedExpenseActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.projectsort.SelectProjectSortActivity;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
@@ -56,8 +58,10 @@ import org.robolectric.shadows.ShadowToast;
  * The expenses of a finished order's service sheet, written from its edit screen (details → 查看服务单
  * → 编辑): consumables picked from the office's goods, counted and saved; a staff cost of a picked
  * assistant with its amount; a new expense paid offline, listed when the sheet is edited again; a
- * new expense paid by QR code, whose paid order returns to the edit screen, which saves the order. A
- * seeded sheet's edit screen (全部订单 → the sheet → 编辑) opens its category, nurse and admin pickers.
+ * new expense paid by QR code, whose paid order returns to the edit screen, which saves the order; a
+ * paid expense whose goods lines are priced from the office's goods. A seeded sheet opens its
+ * patient (订单资料), and its edit screen (全部订单 → the sheet → 编辑) its category, nurse and admin
+ * pickers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOrderExpensesTest {
@@ -69,9 +73,9 @@ public class WriteOrderExpensesTest {
     /** The service sheet of a new finished order (details → 查看服务单), walked to from the start. */
     private Activity openSheet(String visitNumber, String sheetId) throws Exception {
         BackendRule.server().add("institution/goods", "[{\"id\":\"5301\",\"goodsId\":\"5301\",\"goodsName\":\"医用纱布\","
-                + "\"goodsCategoryId\":\"401\",\"officeId\":\"101\",\"goodsPriceYuan\":8,\"goodsPurchasePriceYuan\":5.5},"
+                + "\"goodsCategoryId\":\"401\",\"officeId\":\"101\",\"goodsPrice\":800,\"goodsPriceYuan\":8,\"goodsPurchasePriceYuan\":5.5},"
                 + "{\"id\":\"5302\",\"goodsId\":\"5302\",\"goodsName\":\"碘伏棉签\",\"goodsCategoryId\":\"401\","
-                + "\"officeId\":\"101\",\"goodsPriceYuan\":4,\"goodsPurchasePriceYuan\":3}]");
+                + "\"officeId\":\"101\",\"goodsPrice\":400,\"goodsPriceYuan\":4,\"goodsPurchasePriceYuan\":3}]");
         OrderCentreFlow.addOrder(visitNumber, 5, 1);
         BackendRule.server().add("assistant/serviceSheets", "{\"id\":\"" + sheetId + "\",\"visitNumber\":\"" + visitNumber
                 + "\",\"type\":\"1\",\"officeId\":\"101\",\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\","
@@ -85,6 +89,15 @@ public class WriteOrderExpensesTest {
     private static Activity edit(Activity sheet) throws Exception {
         return Robolectric.buildActivity(UpdateOrderActivity.class,
                 OrderCentreFlow.open(sheet, R.id.tv_edit, UpdateOrderActivity.class)).setup().get();
+    }
+
+    /** Picks the first way to pay in the picker of an expense's 支付方式, once the ways have loaded. */
+    private static void payBy(Activity expense) throws Exception {
+        waitUntil(() -> {
+            tap(expense.findViewById(R.id.tv_pay_state));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        OrderCentreFlow.pick(0);
     }
 
     /** Picks goods by name in the goods picker and saves the choice. */
@@ -140,11 +153,7 @@ public class WriteOrderExpensesTest {
     public void aNewExpenseWithTwoGoodsIsSavedAndListed() throws Exception {
         Activity sheet = openSheet("V550", "8550");
         NewExpenseActivity expense = OrderCentreFlow.next(edit(sheet), NewExpenseActivity.class, R.id.tv_cost);
-        waitUntil(() -> {
-            tap(expense.findViewById(R.id.tv_pay_state));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
-        OrderCentreFlow.pick(0);
+        payBy(expense);
         pickGoods(OrderCentreFlow.next(expense, SelectGoodsActivity.class, R.id.tv_goodsadd), "医用纱布", "碘伏棉签");
         ViewGroup rows = expense.findViewById(R.id.person_pay_layout);
         waitUntil(() -> rows.getChildCount() == 2);
@@ -169,6 +178,8 @@ public class WriteOrderExpensesTest {
         ImageView qr = code.findViewById(R.id.photo_image);
         View send = code.findViewById(R.id.btn_sent);
         waitUntil(() -> qr.getDrawable() != null);
+        View shown = code.findViewById(android.R.id.content);
+        assertTrue(WorkTab.find(shown, "医用纱布 x 1") != null && WorkTab.find(shown, "碘伏棉签 x 1") != null);
         assertEquals(View.GONE, send.getVisibility());
 
         TreeMap<String, Object> paid = new TreeMap<>();
@@ -185,24 +196,46 @@ public class WriteOrderExpensesTest {
     }
 
     @Test
+    public void aPaidExpenseWithTwoGoodsIsSavedAndListedWithItsLinesPriced() throws Exception {
+        Activity sheet = openSheet("V570", "8570");
+        PlayedExpenseActivity paid = OrderCentreFlow.next(edit(sheet), PlayedExpenseActivity.class, R.id.tv_add_played);
+        payBy(paid);
+        pickGoods(OrderCentreFlow.next(paid, SelectGoodsActivity.class, R.id.tv_goodsadd), "医用纱布", "碘伏棉签");
+        tap(paid.findViewById(R.id.btn_order_visit_finish));
+        waitUntil(paid::isFinishing);
+
+        RecyclerView listed = edit(sheet).findViewById(R.id.recycle_played_newexpense);
+        waitUntil(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1);
+        waitUntil(() -> shows(listed, "医用纱布") && shows(listed, "¥ 8.00") && shows(listed, "¥ 4.00")
+                && shows(listed, "¥ 12.00"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void aSeededSheetOpensItsCategoryAndStaffPickers() throws Exception {
         AllOrderActivity all = workTab.open(R.id.textView7, AllOrderActivity.class);
+        WorkTab.click(all.findViewById(R.id.tab_layout), "全部");
         View every = WorkTab.page(all, 4).getView();
         waitUntil(() -> WorkTab.find(every, "健康体检跟诊单") != null);
         WorkTab.click(every, "健康体检跟诊单");
         AllOrderDetailActivity sheet = WorkTab.next(all, AllOrderDetailActivity.class);
         ActivityAllOrderDetailsBinding shown = DataBindingUtil.getBinding(OrderCentreFlow.content(sheet));
         waitUntil(() -> shown.getAllOrderDetailBean() != null);
+        // 订单资料 opens the sheet's patient.
+        MedicCardDetailsActivity patient = OrderCentreFlow.next(sheet, MedicCardDetailsActivity.class, R.id.ll_order_data);
+        waitUntil(() -> shows(WorkTab.laidOut(patient), "陈建国"));
         Activity editor = edit(sheet);
 
-        // 项目分类 opens the category picker; the nurse and admin pickers open with the sheet's staff.
+        // 项目分类 opens the category picker; the nurse and admin pickers list the office's staff,
+        // the sheet's nurse picked.
         tap(editor.findViewById(R.id.tv_project_sort));
         WorkTab.start(SelectProjectSortActivity.class, shadowOf(editor).getNextStartedActivityForResult().intent);
         NurseSelectActivity nurses = OrderCentreFlow.next(editor, NurseSelectActivity.class, R.id.tv_nurseName);
         List<NurseBean> picked = (List<NurseBean>) nurses.getIntent().getSerializableExtra("NurseBeanList");
         assertEquals("孙丽", picked.get(0).getRealName());
-        OrderCentreFlow.next(editor, NurseSelectActivity.class, R.id.tv_admin);
+        waitUntil(() -> WorkTab.find(WorkTab.laidOut(nurses), "钱芳") != null);
+        NurseSelectActivity admins = OrderCentreFlow.next(editor, NurseSelectActivity.class, R.id.tv_admin);
+        waitUntil(() -> WorkTab.find(WorkTab.laidOut(admins), "钱芳") != null);
     }
 
     /** The record a save stored under resource for the service sheet. */
