@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,17 +169,10 @@ public class WorkTab extends ExternalResource {
                 && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        Screens.tap(view);
         if (view instanceof TabLayout.TabView) {
-            // The pager slides to the tab's page in the frames drawn while the user waits for it.
-            View screen = view.getRootView();
-            Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
-                    Bitmap.Config.ARGB_8888));
-            for (int i = 0; i < 2; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                screen.draw(frame);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            Screens.tapTab(view);
+        } else {
+            Screens.tap(view);
         }
     }
 
