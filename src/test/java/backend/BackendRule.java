@@ -109,9 +109,10 @@ public class BackendRule extends ExternalResource {
         return answer;
     }
 
-    /** Whether view or a view under it shows text. */
+    /** Whether view or a view under it shows text to a user (shown, with a size). */
     public static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()
+                && view.getWidth() > 0 && view.getHeight() > 0) {
             return true;
         }
         if (view instanceof ViewGroup) {
