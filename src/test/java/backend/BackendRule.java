@@ -16,8 +16,14 @@ import com.bradaro.msop.assistant.base.login.LoginBean;
 import java.io.IOException;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.rules.ExternalResource;
 
@@ -33,6 +39,9 @@ public class BackendRule extends ExternalResource {
     public static final String PASSWORD = "abc12345";
 
     private static BackendServer server;
+
+    /** The app's requests (BaseObserver subscriptions) that have not yet reached the screen. */
+    private static final AtomicInteger unanswered = new AtomicInteger();
 
     /** What a request through HttpRequest and BaseObserver came back with. */
     public static class Answer<T> {
@@ -57,6 +66,65 @@ public class BackendRule extends ExternalResource {
         AppConfig.baseUrl = url;
         AppConfig.ossBaseUrl = url;
         AppConfig.authToken = "";
+        unanswered.set(0);
+        RxJavaPlugins.setOnObservableSubscribe((observable, observer) ->
+                observer instanceof BaseObserver ? counted(observer) : observer);
+    }
+
+    /** Observer counted as unanswered from its subscription until its answer has been handled or it is disposed. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Observer counted(Observer observer) {
+        unanswered.incrementAndGet();
+        AtomicBoolean done = new AtomicBoolean();
+        Runnable answered = () -> {
+            if (done.compareAndSet(false, true)) {
+                unanswered.decrementAndGet();
+            }
+        };
+        return new Observer() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                observer.onSubscribe(new Disposable() {
+                    @Override
+                    public void dispose() {
+                        d.dispose();
+                        answered.run();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return d.isDisposed();
+                    }
+                });
+            }
+
+            @Override
+            public void onNext(Object value) {
+                observer.onNext(value);
+                answered.run();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                observer.onError(e);
+                answered.run();
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+                answered.run();
+            }
+        };
+    }
+
+    /**
+     * Runs the main looper until the screens have shown the answers of every request the app sent
+     * (10 s at most), as a user waits for a screen to show its records before tapping.
+     */
+    public static void waitUntilAnswered() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> unanswered.get() == 0);
     }
 
     /** Logs the seeded user in and keeps the token for the requests that follow. */

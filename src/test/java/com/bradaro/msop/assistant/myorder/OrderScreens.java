@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.myorder;
 
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -115,7 +116,7 @@ public final class OrderScreens {
         addOrder(visitNumber, patient);
         BackendRule.server().add("general/preMedicineInfo", "{\"visitNumber\":\"" + visitNumber + "\",\"problemsToSolve\":\"术后复查\"}");
         WaitGetOrderDetailsActivity details = orderDetails(backend, patient);
-        Intent plan = clickUntil(details, R.id.btn_plan,
+        Intent plan = openLoaded(details, R.id.btn_plan,
                 intent -> ((OrderDetailsBean) intent.getSerializableExtra("OrderDetailsBean")).getAssistOrderVO() != null);
         return Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
     }
@@ -125,7 +126,7 @@ public final class OrderScreens {
      * screen from the plan's 下一步.
      */
     public static <T extends Activity> T rearrange(WaitGetOrderDetailsActivity details, Class<T> type) throws Exception {
-        Intent plan = clickUntil(details, R.id.tv_change, intent -> intent.hasExtra("ArrangeDetailVOBean"));
+        Intent plan = openLoaded(details, R.id.tv_change, intent -> intent.hasExtra("ArrangeDetailVOBean"));
         OrderPlanActivity arrange = Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
         find(arrange, "2030-01-15 上午");
         tap(arrange.findViewById(R.id.btn_next));
@@ -162,15 +163,13 @@ public final class OrderScreens {
         return found[0];
     }
 
-    /** Clicks a view until the screen starts an activity whose Intent is ready (its data loaded). */
-    public static Intent clickUntil(Activity screen, int id, Predicate<Intent> ready) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        BackendRule.waitUntil(() -> {
-            tap(screen.findViewById(id));
-            found[0] = shadowOf(screen).getNextStartedActivity();
-            return found[0] != null && ready.test(found[0]);
-        });
-        return found[0];
+    /** Taps a view once the screen shows its records; answers the Intent it started, checked ready. */
+    public static Intent openLoaded(Activity screen, int id, Predicate<Intent> ready) throws InterruptedException {
+        BackendRule.waitUntilAnswered();
+        tap(screen.findViewById(id));
+        Intent started = Screens.nextStarted(screen);
+        assertTrue(started.toString(), ready.test(started));
+        return started;
     }
 
     /**

@@ -176,10 +176,8 @@ public class AllOrderListTest {
         click(again.findViewById(android.R.id.content), "检查");
         assertTrue(again.findViewById(R.id.tv_type1).isSelected() && again.findViewById(R.id.tv_type3).isSelected());
         // 类型 opens once the seed's categories have loaded.
-        waitUntil(() -> {
-            tap(again.findViewById(R.id.tv_type));
-            return popup() != null;
-        });
+        BackendRule.waitUntilAnswered();
+        tap(again.findViewById(R.id.tv_type));
         waitUntil(() -> find(popup(), "跟诊单(诊疗)") != null);
         click(popup(), "跟诊单(诊疗)");
         tap(again.findViewById(R.id.tv_class));

@@ -45,10 +45,8 @@ public class OrderTypeChooseTest {
         WorkTab.laidOut(sales);
         tap(orders.getChildAt(0));
         SaleOrderDetailsActivity order = WorkTab.next(RuntimeEnvironment.getApplication(), SaleOrderDetailsActivity.class);
-        waitUntil(() -> {
-            tap(order.findViewById(R.id.tv_write_arrange));
-            return order.isFinishing();
-        });
+        BackendRule.waitUntilAnswered();
+        tap(order.findViewById(R.id.tv_write_arrange));
         MedicPlanActivity plan = WorkTab.next(order, MedicPlanActivity.class);
 
         tap(plan.findViewById(R.id.tv_order_type));

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.ordercentre;
 
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,18 +67,13 @@ public final class OrderCentreFlow {
         return Robolectric.buildActivity(classOf(details), details).setup().get();
     }
 
-    /** Clicks an entry until its record has loaded and it opens screen; answers that Intent. */
+    /** Taps an entry once the screen shows its records, and answers the Intent of the screen it opens. */
     public static Intent open(Activity from, int entry, Class<? extends Activity> screen) throws Exception {
-        Intent[] opened = new Intent[1];
-        waitUntil(() -> {
-            opened[0] = shadowOf(from).getNextStartedActivity();
-            if (opened[0] != null && screen.getName().equals(opened[0].getComponent().getClassName())) {
-                return true;
-            }
-            tap(from.findViewById(entry));
-            return false;
-        });
-        return opened[0];
+        BackendRule.waitUntilAnswered();
+        tap(from.findViewById(entry));
+        Intent opened = Screens.nextStarted(from);
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return opened;
     }
 
     /** Clicks the view of id and builds the screen it starts, checking that it is of type. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,11 +65,12 @@ public class PictureScreensTest {
         Intent toCrop = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertNotNull(toCrop.resolveActivityInfo(picker.getPackageManager(), 0));
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).setup().get();
-        // 完成 cuts once the screen has laid its crop frame over the picture.
-        waitUntil(() -> {
-            tap(crop.findViewById(com.soundcloud.android.crop.R.id.btn_done));
-            return crop.isFinishing();
-        });
+        // The screen lays its crop frame over the picture while it shows its wait dialog; 完成 is
+        // tapped once that has closed.
+        Dialog laying = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !laying.isShowing());
+        tap(crop.findViewById(com.soundcloud.android.crop.R.id.btn_done));
+        waitUntil(crop::isFinishing);
         shadowOf(picker).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         assertEquals("完成(3)", done.getText().toString());
         Uri output = toCrop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

@@ -1,7 +1,7 @@
 package com.bradaro.msop.assistant.myorder.orderplan.beforemsg;
 
 import static com.bradaro.msop.assistant.base.Screens.tap;
-import static com.bradaro.msop.assistant.myorder.OrderScreens.clickUntil;
+import static com.bradaro.msop.assistant.myorder.OrderScreens.openLoaded;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +49,7 @@ public class BeforeMsgTest {
 
         WaitGetOrderDetailsActivity again = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class,
                 details.getIntent()).setup().get();
-        Intent look = clickUntil(again, R.id.tv_before_msg,
+        Intent look = openLoaded(again, R.id.tv_before_msg,
                 intent -> intent.getComponent().getClassName().equals(LookBeforeMsgActivity.class.getName()));
         assertEquals("右肩", ((PreMedicineInfoBean) look.getSerializableExtra("PreMedicineInfoBean")).getUncomfortablePosition());
         find(Robolectric.buildActivity(LookBeforeMsgActivity.class, look).setup().get(), "肩周炎复诊");
@@ -58,7 +58,7 @@ public class BeforeMsgTest {
     @Test
     public void aSeededPreVisitInfoShowsItsPatientsAge() throws Exception {
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "张秀兰");
-        Intent look = clickUntil(details, R.id.tv_before_msg,
+        Intent look = openLoaded(details, R.id.tv_before_msg,
                 intent -> intent.getComponent().getClassName().equals(LookBeforeMsgActivity.class.getName()));
         find(Robolectric.buildActivity(LookBeforeMsgActivity.class, look).setup().get(), "62岁");
     }

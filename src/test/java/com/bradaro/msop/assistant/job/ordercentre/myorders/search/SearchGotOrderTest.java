@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.job.ordercentre.myorders.search;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -28,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The search of the order centre's 我的订单: a searched office lists its seeded orders with their
- * order number and related service; a type picked in the 类型 popup narrows the list to it.
+ * order number and related service; a type picked in the 类型 popup narrows the list to it; a search
+ * with no match shows only the empty tip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGotOrderTest {
@@ -38,7 +40,7 @@ public class SearchGotOrderTest {
     public WorkTab workTab = new WorkTab(backend);
 
     @Test
-    public void searchedOrdersShowTheirNumberAndServiceAndATypeNarrowsThem() throws Exception {
+    public void searchedOrdersShowTheirNumberAndServiceAndATypeNarrowsThemAndANoMatchEmptiesThem() throws Exception {
         OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
         MyOrdersActivity mine = OrderCentreFlow.next(centre, MyOrdersActivity.class, R.id.tv_get_order);
         SearchGotOrderActivity search = OrderCentreFlow.next(mine, SearchGotOrderActivity.class, R.id.iv_search);
@@ -52,6 +54,11 @@ public class SearchGotOrderTest {
         tap(search.findViewById(R.id.ll_type));
         WorkTab.click(popup(), "检验");
         waitUntil(() -> find(list, "陈建国") != null && find(list, "张秀兰") == null);
+
+        input.setText("查无此人");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> find(list, "暂无内容") != null);
+        assertNull(find(list, "陈建国"));
     }
 
     /** The content of the popup shown last. */

@@ -93,10 +93,9 @@ public class WriteOrderExpensesTest {
 
     /** Picks the first way to pay in the picker of an expense's 支付方式, once the ways have loaded. */
     private static void payBy(Activity expense) throws Exception {
-        waitUntil(() -> {
-            tap(expense.findViewById(R.id.tv_pay_state));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
+        BackendRule.waitUntilAnswered();
+        tap(expense.findViewById(R.id.tv_pay_state));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         OrderCentreFlow.pick(0);
     }
 
