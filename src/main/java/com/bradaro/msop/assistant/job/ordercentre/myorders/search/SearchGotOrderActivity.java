@@ -311,15 +311,15 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
     @Override
     public void setServiceFail(int status, String msg) {
         binding.ptrFrame.refreshComplete();
-        // Failure and empty tips are only added when the first page fails. A failed load-more
-        // leaves the rows already shown untouched.
+        // Failure and empty tips replace the rows only when the first page fails. A failed
+        // load-more leaves the rows already shown untouched.
         if (pageNum == 1) {
             // Status 1007 is shown as an empty list rather than as a failure with the server
             // message.
             if (status == 1007) {
-                adapter.addItem(new EmptyTipsBean());
+                adapter.setSingleItem(new EmptyTipsBean());
             } else {
-                adapter.addItem(new FailTipsBean(msg));
+                adapter.setSingleItem(new FailTipsBean(msg));
             }
             adapter.notifyDataSetChanged();
         }
@@ -343,11 +343,11 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
         }
 
         // The first page replaces the whole list, and later pages are appended. The sort bar is
-        // only revealed once a first page with items has arrived. An empty first page adds an
-        // empty tip and leaves the bar as it was.
+        // only revealed once a first page with items has arrived. An empty first page replaces
+        // the rows with an empty tip and leaves the bar as it was.
         if (bean.isIsFirstPage()) {
             if (bean.getList() == null || bean.getList().size() <= 0) {
-                adapter.addItem(new EmptyTipsBean());
+                adapter.setSingleItem(new EmptyTipsBean());
             } else {
                 binding.vSort.setVisibility(View.VISIBLE);
                 binding.llSort.setVisibility(View.VISIBLE);
