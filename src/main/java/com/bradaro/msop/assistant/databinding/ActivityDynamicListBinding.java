@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,9 +22,9 @@ public abstract class ActivityDynamicListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backImageView;
     @NonNull
-    public final ImageView addImageView;
+    public final TextView addImageView;
     @NonNull
-    public final ImageView errorImageView;
+    public final TextView errorImageView;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
@@ -34,8 +35,8 @@ public abstract class ActivityDynamicListBinding extends ViewDataBinding {
      */
     protected ActivityDynamicListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backImageView
-        , ImageView addImageView
-        , ImageView errorImageView
+        , TextView addImageView
+        , TextView errorImageView
         , TabLayout tabLayout
         , ViewPager viewPager
     ) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,8 +47,8 @@ public class ActivityDynamicListBindingImpl extends ActivityDynamicListBinding {
         // must match its cast.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
-            , (ImageView) bindings[5]
-            , (ImageView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
             , (TabLayout) bindings[1]
             , (ViewPager) bindings[4]
             );
