@@ -23,7 +23,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   public final android.widget.TextView cancelText;
 
   @NonNull
-  public final android.widget.ImageView closeIcon;
+  public final android.widget.TextView closeIcon;
 
   @NonNull
   public final android.view.View divider;
@@ -46,7 +46,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   protected ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout backBtLayout,
       android.widget.TextView cancelText,
-      android.widget.ImageView closeIcon,
+      android.widget.TextView closeIcon,
       android.view.View divider,
       androidx.recyclerview.widget.RecyclerView listView,
       com.amap.api.maps.MapView mapView,

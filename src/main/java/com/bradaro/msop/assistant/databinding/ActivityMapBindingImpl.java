@@ -46,7 +46,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.ImageView) bindings[3]
+                , (android.widget.TextView) bindings[3]
                 , (android.view.View) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (com.amap.api.maps.MapView) bindings[6]
