@@ -3,8 +3,10 @@ package com.bradaro.msop.assistant.job.sendmessage;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.visible;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The work tab's group message entry: an SMS (after the image code) and an in-app message go to
  * two picked patients and are listed in the history with their receivers; a call dials the picked
- * patient's number.
+ * patient's number (the content box shows only for an SMS or a message).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageTest {
@@ -80,6 +82,7 @@ public class SendMessageTest {
         backend.server().add("assistant/messageSenderWhitelists", "{\"userId\":\"1\",\"userName\":\"王晓敏\"}");
         SendMessageActivity sms = workTab.open(R.id.textView27, SendMessageActivity.class);
         tap(sms.findViewById(R.id.rb_sms));
+        assertTrue(visible(sms.findViewById(R.id.content_edit)));
         pickPatients(sms, R.id.iv_message_add, 0, 1);
         ((EditText) sms.findViewById(R.id.content_edit)).setText("明早八点空腹抽血");
         tap(sms.findViewById(R.id.confirm_send_button));
@@ -118,6 +121,7 @@ public class SendMessageTest {
     @Test
     public void aCallDialsThePickedPatient() throws Exception {
         SendMessageActivity call = workTab.open(R.id.textView27, SendMessageActivity.class);
+        assertFalse(visible(call.findViewById(R.id.content_edit)));
         pickPatients(call, R.id.iv_contacts_add, 0);
         String phone = ((TextView) call.findViewById(R.id.contacts_phone_text)).getText().toString();
         tap(call.findViewById(R.id.confirm_send_button));
