@@ -1,10 +1,12 @@
 package com.bradaro.msop.assistant.myorder.orderplan.beforemsg;
 
+import static backend.BackendRule.shows;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.clickUntil;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -26,7 +28,8 @@ import org.robolectric.annotation.Config;
 /**
  * Pre-visit info of an order that has none: its details' 诊前信息 opens the form, which is typed
  * and saved to the backend stand-in; the order's details, opened again, read it back and open the
- * look screen on it. A seeded pre-visit info is shown with its patient (age).
+ * look screen on it, which says it has no patient record in place of an age. A seeded pre-visit
+ * info is shown with its patient (age).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -52,7 +55,10 @@ public class BeforeMsgTest {
         Intent look = clickUntil(again, R.id.tv_before_msg,
                 intent -> intent.getComponent().getClassName().equals(LookBeforeMsgActivity.class.getName()));
         assertEquals("右肩", ((PreMedicineInfoBean) look.getSerializableExtra("PreMedicineInfoBean")).getUncomfortablePosition());
-        find(Robolectric.buildActivity(LookBeforeMsgActivity.class, look).setup().get(), "肩周炎复诊");
+        LookBeforeMsgActivity shown = Robolectric.buildActivity(LookBeforeMsgActivity.class, look).setup().get();
+        find(shown, "肩周炎复诊");
+        find(shown, "暂无就诊人信息");
+        assertFalse(shows(shown.findViewById(android.R.id.content), "null岁null"));
     }
 
     @Test

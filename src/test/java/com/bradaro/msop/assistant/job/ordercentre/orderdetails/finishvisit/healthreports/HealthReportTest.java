@@ -4,6 +4,7 @@ import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.webview.CommonWebActivity;
 import com.bradaro.msop.assistant.databinding.ActivityEditHealthReportsBinding;
+import com.bradaro.msop.assistant.databinding.ActivityLookHealthReportBinding;
 import com.bradaro.msop.assistant.databinding.ActivityWriteHealthReportsBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
@@ -41,9 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A finished order's health report: written with two medicines picked on the product page and
+ * A finished order's 名医 health report: written with two medicines picked on the product page and
  * sent to the doctor; returned by the doctor with a review, it is viewed with its medicines and the
- * review, edited through 修改, and shows the stored edit on return.
+ * review, edited through 修改, and shows the stored edit on return. Neither the form nor the report
+ * shows a surgery report's 留院时间, 手术过程记录 or 术后注意事项.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportTest {
@@ -59,6 +62,8 @@ public class HealthReportTest {
         Activity write = Robolectric.buildActivity(WriteHealthReportsActivity.class,
                 OrderCentreFlow.open(details, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
         ActivityWriteHealthReportsBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(write));
+        assertFalse(form.stayTimeInput.isShown() || form.surgicalProcedureRecordInput.isShown()
+                || form.attentionAfterSurgicalInput.isShown());
         form.visitRecordNoteInput.setText("膝关节活动度改善");
         form.firstDiagnosisInput.setText("膝关节术后");
         form.visitRecordInput.setText("每日康复训练两次");
@@ -86,6 +91,8 @@ public class HealthReportTest {
                 OrderCentreFlow.open(reopened, R.id.tv_health_report, LookHealthReportActivity.class)).setup();
         View shown = OrderCentreFlow.content(look.get());
         waitUntil(() -> shows(shown, "每日康复训练两次") && shows(WorkTab.laidOut(look.get()), "请补充用药频次"));
+        ActivityLookHealthReportBinding report = DataBindingUtil.getBinding(shown);
+        assertFalse(report.textFooter.isShown() || report.textContent.isShown() || report.textTitle.isShown());
         ViewGroup medicines = look.get().findViewById(R.id.ll_prescriptionList);
         assertEquals(2, medicines.getChildCount());
         TextView edit = look.get().findViewById(R.id.tv_title_right_tips);
