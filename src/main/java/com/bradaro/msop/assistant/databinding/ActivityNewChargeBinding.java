@@ -26,10 +26,10 @@ public abstract class ActivityNewChargeBinding extends ViewDataBinding {
   public final android.widget.TextView etPayer;
 
   @NonNull
-  public final android.widget.ImageView ivExecutorSelect;
+  public final android.widget.TextView ivExecutorSelect;
 
   @NonNull
-  public final android.widget.ImageView ivPayerSelect;
+  public final android.widget.TextView ivPayerSelect;
 
   @NonNull
   public final android.widget.LinearLayout llGoods;
@@ -59,8 +59,8 @@ public abstract class ActivityNewChargeBinding extends ViewDataBinding {
       android.widget.TextView btnConfirmationOrder,
       android.widget.CheckBox cbEmployee,
       android.widget.TextView etPayer,
-      android.widget.ImageView ivExecutorSelect,
-      android.widget.ImageView ivPayerSelect,
+      android.widget.TextView ivExecutorSelect,
+      android.widget.TextView ivPayerSelect,
       android.widget.LinearLayout llGoods,
       android.widget.TextView tvExecutor,
       android.widget.TextView tvExecutorDelete,
