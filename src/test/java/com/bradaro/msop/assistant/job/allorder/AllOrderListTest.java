@@ -7,6 +7,7 @@ import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,9 @@ import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailAct
 import com.bradaro.msop.assistant.job.allorder.filter.FollowUpOrderFilterActivity;
 import com.bradaro.msop.assistant.job.allorder.pdf.OrderPdfActivity;
 import com.bradaro.msop.assistant.job.order.OrderActivity;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.UpdateOrderActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.playedexpense.PlayedExpenseActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
@@ -42,13 +46,15 @@ import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * All orders from the work tab: the service sheets of the backend stand-in in their tabs, a row
  * opening the sheet's details; the details print the sheet (its PDF fetched by visit number,
  * written to the app's file folder and shown); a sheet withdrawn, submitted, passed and filed moves
  * to the tab of its new status, and a sheet returned goes back to its writer; the filter's service
- * type and its 分类 (the seed's root categories) narrow the list, and its 类型 opens.
+ * type and its 分类 (the seed's root categories) narrow the list, and its 类型 opens; a sheet's
+ * paid expense (编辑 → 已交费用) shows only the pay number of the way to pay picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllOrderListTest {
@@ -81,6 +87,8 @@ public class AllOrderListTest {
         View shown = details.findViewById(android.R.id.content);
         ActivityAllOrderDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) shown).getChildAt(0));
         waitUntil(() -> binding.getAllOrderDetailBean() != null && find(shown, "打印") != null);
+        // A sheet of an order (not manual) shows its doctor and visit time, not a manual sheet's rows.
+        assertTrue(shows(shown, "周明华") && shows(shown, "就诊时间") && !shows(shown, "创建时间") && !shows(shown, "订单类型"));
         click(shown, "打印");
         OrderPdfActivity print = next(RuntimeEnvironment.getApplication(), OrderPdfActivity.class);
         PDFView document = print.findViewById(R.id.pdf_view);
@@ -135,6 +143,37 @@ public class AllOrderListTest {
         AllOrderDetailActivity own = open(mine, mine.findViewById(android.R.id.content), 0);
         assertTrue(Screens.visible(Screens.scrollTo(own.findViewById(R.id.tv_edit)))
                 && Screens.visible(own.findViewById(R.id.btn_commit)));
+    }
+
+    @Test
+    public void aPaidExpenseShowsOnlyThePickedPayTypesNumber() throws Exception {
+        // 全部 → 健康体检跟诊单 → 编辑 → 已交费用: no pay number shows before a way to pay is picked;
+        // 支付宝支付 (9) shows its 支付宝交易号 alone.
+        BackendRule.server().add("assistant/paidExpenses/listPayWay", "{\"key\":9,\"value\":\"支付宝支付\",\"type\":\"1\"}");
+        AllOrderActivity all = workTab.open(R.id.textView7, AllOrderActivity.class);
+        click(all.findViewById(R.id.tab_layout), "全部");
+        View every = WorkTab.page(all, 4).getView();
+        waitUntil(() -> find(every, "健康体检跟诊单") != null);
+        click(every, "健康体检跟诊单");
+        AllOrderDetailActivity sheet = next(all, AllOrderDetailActivity.class);
+        waitUntil(() -> sheet.findViewById(R.id.tv_edit).isShown());
+        tap(sheet.findViewById(R.id.tv_edit));
+        UpdateOrderActivity editor = Screens.open(sheet, UpdateOrderActivity.class);
+        tap(editor.findViewById(R.id.tv_add_played));
+        PlayedExpenseActivity paid = Screens.open(editor, PlayedExpenseActivity.class);
+        int[] numbers = {R.id.b, R.id.c, R.id.d, R.id.e, R.id.f, R.id.g, R.id.h};
+        for (int number : numbers) {
+            assertFalse(paid.findViewById(number).isShown());
+        }
+        waitUntil(() -> {
+            tap(paid.findViewById(R.id.tv_pay_state));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        OrderCentreFlow.pick(0);
+        assertTrue(Screens.visible(Screens.scrollTo(paid.findViewById(R.id.b))));
+        for (int number : numbers) {
+            assertEquals(number == R.id.b, paid.findViewById(number).isShown());
+        }
     }
 
     /** Opens the seed's sheet from its row under rows, and checks that it is in the status given. */
