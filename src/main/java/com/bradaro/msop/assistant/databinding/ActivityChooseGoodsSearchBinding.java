@@ -17,7 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityChooseGoodsSearchBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView closeIcon;
+  public final android.widget.TextView closeIcon;
 
   @NonNull
   public final android.widget.TextView courseText;
@@ -32,7 +32,7 @@ public abstract class ActivityChooseGoodsSearchBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   protected ActivityChooseGoodsSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView closeIcon,
+      android.widget.TextView closeIcon,
       android.widget.TextView courseText,
       android.widget.EditText etSearch,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
