@@ -183,11 +183,13 @@ public  class PicSelectAdapter extends BaseAdapter {
                 holder.imageView.setVisibility(View.GONE);
             }
             holder.deleteButton.setVisibility(View.GONE);
+            convertView.findViewById(R.id.add_pic_text).setVisibility(View.VISIBLE);
         } else {
             String path = imagePaths.get(position);
             String item = com.bradaro.msop.assistant.base.config.AppConfig.IMAGES_URL + path;
             ImageLoader2.loadImage(context, item, holder.imageView, R.drawable.img_news_default_pic);
             holder.deleteButton.setVisibility(View.VISIBLE);
+            convertView.findViewById(R.id.add_pic_text).setVisibility(View.GONE);
             // The listener is set again on each bind so it captures this cell's current position.
             holder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
