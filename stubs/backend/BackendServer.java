@@ -61,7 +61,9 @@
  * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw, back) sets the status
  * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
  * are listed with totalNumber, the patients who bought them in goods orders. The my-orders badge
- * (orderGrabbingCenters/wait/count) counts the centre's waiting orders.
+ * (orderGrabbingCenters/wait/count) counts the centre's waiting orders. The sheet form's save
+ * (serviceSheets/nurse, or adminNurse) is the operationArrange of the sheet of its visit number, and
+ * names the sheet's category and remark.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -703,6 +705,27 @@ public class BackendServer {
                             : named.endsWith("/examinePass") ? 3 : named.endsWith("/financePlace") ? 2 : 1);
                 }
                 return null;
+            }
+            case "assistant/serviceSheets/nurse":
+            case "assistant/serviceSheets/adminNurse": {
+                // The sheet form's save (编辑, or an admin's 修改) sends the sheet's arrangement: it
+                // becomes the operationArrange of the sheet of that visit number, whose category and
+                // remark it also names, so that the sheet and the form read the picks back.
+                JsonObject sheet = first(store.get("assistant/serviceSheets"), "visitNumber", text(params, "visitNumber"));
+                if (method.equals("GET") || sheet == null) {
+                    throw new Fail(404, "服务单不存在");
+                }
+                JsonObject arrange = sheet.has("operationArrange") && sheet.get("operationArrange").isJsonObject()
+                        ? sheet.getAsJsonObject("operationArrange") : new JsonObject();
+                merge(arrange, params);
+                sheet.add("operationArrange", arrange);
+                for (String field : Arrays.asList("incomeCategoryId", "incomeCategoryName", "remark")) {
+                    if (params.has(field)) {
+                        sheet.add(field, params.get(field));
+                    }
+                }
+                modified(sheet, user);
+                return new JsonPrimitive(text(sheet, "id"));
             }
             case "assistant/costCalculators": {
                 // A calculator saved for its toll order is that order's costCalculator, and its price

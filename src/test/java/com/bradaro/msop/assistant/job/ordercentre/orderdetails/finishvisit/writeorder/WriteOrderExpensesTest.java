@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.EditText;
@@ -59,7 +60,8 @@ import org.robolectric.shadows.ShadowToast;
  * → 编辑): consumables picked from the office's goods, counted and saved; a staff cost of a picked
  * assistant with its amount; a new expense paid offline, listed when the sheet is edited again; a
  * new expense paid by QR code, whose paid order returns to the edit screen, which saves the order; a
- * paid expense whose goods lines are priced from the office's goods. A seeded sheet opens its
+ * paid expense whose goods lines are priced from the office's goods; a category, nurse and admin
+ * picked and saved, shown when the sheet is edited again. A seeded sheet opens its
  * patient (订单资料), and its edit screen (全部订单 → the sheet → 编辑) its category, nurse and admin
  * pickers.
  */
@@ -208,6 +210,45 @@ public class WriteOrderExpensesTest {
         waitUntil(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1);
         waitUntil(() -> shows(listed, "医用纱布") && shows(listed, "¥ 8.00") && shows(listed, "¥ 4.00")
                 && shows(listed, "¥ 12.00"));
+    }
+
+    @Test
+    public void theSheetsCategoryNurseAndAdminAreSavedAndShownWhenItIsEditedAgain() throws Exception {
+        Activity sheet = openSheet("V580", "8580");
+        Activity editor = edit(sheet);
+        tap(editor.findViewById(R.id.tv_project_sort));
+        SelectProjectSortActivity sorts = WorkTab.start(SelectProjectSortActivity.class,
+                shadowOf(editor).getNextStartedActivityForResult().intent);
+        waitUntil(() -> WorkTab.find(WorkTab.laidOut(sorts), "康复服务") != null);
+        tap(row(WorkTab.find(sorts.findViewById(android.R.id.content), "康复服务")));
+        tap(row(WorkTab.find(sorts.findViewById(android.R.id.content), "术后康复")).findViewById(R.id.checkbox));
+        tap(sorts.findViewById(R.id.tv_save));
+        WorkTab.returnResult(editor, sorts);
+        pickStaff(editor, R.id.tv_nurseName, "钱芳");
+        pickStaff(editor, R.id.tv_admin, "孙丽");
+        tap(editor.findViewById(R.id.btn_save));
+        waitUntil(editor::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        View again = OrderCentreFlow.content(edit(sheet));
+        waitUntil(() -> shows(again, "术后康复") && shows(again, "钱芳") && shows(again, "孙丽"));
+    }
+
+    /** Picks one of the office's staff in the picker that a field of the edit screen opens. */
+    private static void pickStaff(Activity editor, int field, String name) throws Exception {
+        NurseSelectActivity staff = OrderCentreFlow.next(editor, NurseSelectActivity.class, field);
+        waitUntil(() -> WorkTab.find(WorkTab.laidOut(staff), name) != null);
+        WorkTab.click(staff.findViewById(android.R.id.content), name);
+        tap(staff.findViewById(R.id.tv_sure));
+        WorkTab.returnResult(editor, staff);
+    }
+
+    /** The row of a list view that holds view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test
