@@ -55,15 +55,16 @@
  * calculator saved for a toll order is that order's calculator and prices it. A grabbed order
  * moves from the centre to the office's grabbed orders and the grabber's orders. A message sent is
  * stored with its receivers' names (receiverName); patientRecords/visitNumber answers the patient of
- * the order or interrogation of that visit; a pre-visit record or health report is read with that
- * patient (or the one of its patientId); healthReports/history a patient's stored health reports
+ * the order or interrogation of that visit; a pre-visit record, health report or follow-up record is
+ * read with that patient (or the one of its patientId); healthReports/history a patient's stored health reports
  * (with what their order knows); recommendedDoctors/es/page the doctors the user recommended.
  * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw, back) sets the status
  * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
  * are listed with totalNumber, the patients who bought them in goods orders. The my-orders badge
  * (orderGrabbingCenters/wait/count) counts the centre's waiting orders. The sheet form's save
  * (serviceSheets/nurse, or adminNurse) is the operationArrange of the sheet of its visit number, and
- * names the sheet's category and remark.
+ * names the sheet's category and remark. A patient card saved is aged from its birthday (age,
+ * ageMonth).
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -120,6 +121,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -216,7 +218,8 @@ public class BackendServer {
     /** Resources whose pages carry totalAmount, the sum of this field of the records listed. */
     private static final Map<String, String> TOTALS = Map.of("data-center/generalAchievement", "achievement");
     /** Resources whose records are read with their patient joined (withPatient). */
-    private static final Set<String> WITH_PATIENT = Set.of("general/preMedicineInfo", "general/healthReports");
+    private static final Set<String> WITH_PATIENT = Set.of("general/preMedicineInfo", "general/healthReports",
+            "general/followUpRecords");
     /** Resources whose new records get a visit number, by which their screens read them back. */
     private static final Set<String> NUMBERED = Set.of("assistant/serviceSheets", "general/diagnosisGeneral");
     /** The field of a record that a start/end query pair (startTime, endTime) ranges over: the first it has. */
@@ -557,6 +560,7 @@ public class BackendServer {
                     // None yet: code 1007, which the callers read as "no records".
                     throw new Fail(1007, "暂无数据");
                 }
+                found.replaceAll(record -> withPatient(resource, record));
                 return gson.toJsonTree(found);
             }
             if (paged) {
@@ -608,6 +612,12 @@ public class BackendServer {
         }
         if (resource.equals("assistant/paidExpenses")) {
             pricePaidLines(params);
+        }
+        if (resource.equals("general/patients") && text(params, "birthday").matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            // A patient card is aged from its birthday, in years and months (age, ageMonth).
+            Period age = Period.between(LocalDate.parse(text(params, "birthday").substring(0, 10)), LocalDate.now());
+            params.addProperty("age", String.valueOf(age.getYears()));
+            params.addProperty("ageMonth", String.valueOf(age.getMonths()));
         }
         // A save that names its record by a key field (customers/info {userId}) updates that record.
         JsonObject keyed = KEYS.containsKey(resource) && !params.has("id") && params.has(KEYS.get(resource))
@@ -1132,7 +1142,7 @@ public class BackendServer {
 
     /** A service sheet with the expenses saved for it (by assistServiceSheetId); other records as they are. */
     /**
-     * A pre-visit record or health report as read: with its patient (general/patients) joined, by
+     * A pre-visit record, health report or follow-up record as read: with its patient (general/patients) joined, by
      * its patientId or else as patientRecords/visitNumber answers it, where it holds none.
      */
     private JsonObject withPatient(String resource, JsonObject record) {

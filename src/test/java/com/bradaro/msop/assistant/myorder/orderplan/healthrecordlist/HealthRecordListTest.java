@@ -23,6 +23,9 @@ import com.bradaro.msop.assistant.myorder.OrderScreens;
 import com.bradaro.msop.assistant.job.patient.addmediccard.AddMedicCardActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.beforemsg.LookBeforeMsgActivity;
 
+import java.time.LocalDate;
+import java.time.Period;
+
 import backend.BackendRule;
 
 import org.junit.Rule;
@@ -36,8 +39,8 @@ import org.robolectric.annotation.Config;
 /**
  * The health record of an order's patient, opened from the order's details (健康档案): the
  * patient's stored health reports (the seed's past visit of 张秀兰), each opening its report (with her age), its
- * follow-up records and its pre-visit info; a card added from its 更换就诊人 (新增就诊人) is listed in
- * the card picker.
+ * follow-up records (with her name and age) and its pre-visit info; a card added from its 更换就诊人 (新增就诊人)
+ * is listed in the card picker with its age.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -56,10 +59,12 @@ public class HealthRecordListTest {
         assertEquals("2051", ((HealthRecordBean) report.getSerializableExtra("HealthRecordBean")).getId());
         find(Robolectric.buildActivity(LookHealthReportActivity.class, report).setup().get(), "62岁");
         tap(find(records, "随访记录"));
-        assertEquals("2051", ((HealthRecordBean) started(LookFollowUpRecordsActivity.class)
-                .getSerializableExtra("HealthRecordBean")).getId());
+        LookFollowUpRecordsActivity follow = next(LookFollowUpRecordsActivity.class);
+        find(follow, "术后七周电话随访，屈膝 110 度，无明显疼痛。");
+        find(follow, "张秀兰");
+        find(follow, "62岁");
         tap(find(records, "诊前信息"));
-        assertEquals("V202611200011", started(LookBeforeMsgActivity.class).getStringExtra("idOrVisitNumber"));
+        find(next(LookBeforeMsgActivity.class), "膝关节置换术后六周复查");
     }
 
     @Test
@@ -81,8 +86,9 @@ public class HealthRecordListTest {
         card.doseEdit.setText("13900000031");
         tap(form.findViewById(R.id.btn_save));
         BackendRule.waitUntil(form::isFinishing);
-        // Back on the picker, which lists the user's cards again.
+        // Back on the picker, which lists the user's cards again, the new one aged from its birthday.
         picker.start().resume();
         find(picker.get(), "孙悦");
+        find(picker.get(), Period.between(LocalDate.of(1990, 5, 1), LocalDate.now()).getYears() + "岁");
     }
 }
