@@ -64,7 +64,8 @@
  * (orderGrabbingCenters/wait/count) counts the centre's waiting orders. The sheet form's save
  * (serviceSheets/nurse, or adminNurse) is the operationArrange of the sheet of its visit number, and
  * names the sheet's category and remark. A patient card saved is aged from its birthday (age,
- * ageMonth).
+ * ageMonth). A schedules window (user/schedules/interval) is read by its days, from the start day up
+ * to, not including, the end day.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -736,6 +737,17 @@ public class BackendServer {
                 }
                 modified(sheet, user);
                 return new JsonPrimitive(text(sheet, "id"));
+            }
+            case "assistant/user/schedules/interval": {
+                // A schedules window is read by its days, from the start day up to, not including,
+                // the end day: MySchedulePresenter sends a day's window from the clock's time.
+                if (params.has("startTime") && params.has("endTime")) {
+                    LocalDate start = LocalDate.parse(text(params, "startTime").substring(0, 10));
+                    LocalDate end = LocalDate.parse(text(params, "endTime").substring(0, 10));
+                    params.addProperty("startTime", start.toString());
+                    params.addProperty("endTime", (end.isAfter(start) ? end.minusDays(1) : end).toString());
+                }
+                return null;
             }
             case "assistant/costCalculators": {
                 // A calculator saved for its toll order is that order's costCalculator, and its price

@@ -9,11 +9,11 @@ import static org.junit.Assert.assertNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.base.appfragment.utils.DateTimeUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import backend.BackendRule;
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * My schedule from the work tab opens on tomorrow; each of its three days, its tab tapped, lists
- * the user's schedule items of that day from the backend stand-in.
+ * the user's schedule items of that day from the backend stand-in, and none of another day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyScheduleTest {
@@ -35,11 +35,12 @@ public class MyScheduleTest {
     @Rule
     public RuleChain rules = RuleChain.outerRule(backend).around(workTab);
 
+    /** An item at 09:30 on the day that many days on: a day's tab lists it whatever the clock's time. */
     private static String item(String patient, int days) {
-        long start = System.currentTimeMillis() + days * 86_400_000L + 3_600_000L;
+        String day = LocalDate.now().plusDays(days).toString();
         return "{\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\",\"bizType\":2,\"medicDoctorName\":\"周明华\","
-                + "\"genlPatientName\":\"" + patient + "\",\"startTime\":\"" + DateTimeUtils.formatDateTime(start)
-                + "\",\"endTime\":\"" + DateTimeUtils.formatDateTime(start + 1_800_000L) + "\"}";
+                + "\"genlPatientName\":\"" + patient + "\",\"startTime\":\"" + day + " 09:30:00\","
+                + "\"endTime\":\"" + day + " 10:00:00\"}";
     }
 
     @Test
