@@ -65,7 +65,8 @@
  * (serviceSheets/nurse, or adminNurse) is the operationArrange of the sheet of its visit number, and
  * names the sheet's category and remark. A patient card saved is aged from its birthday (age,
  * ageMonth). A schedules window (user/schedules/interval) is read by its days, from the start day up
- * to, not including, the end day.
+ * to, not including, the end day. A goods buy (goods/buy) is answered whole with its orderNo; goods
+ * added from the picker (goods/addInstConsumableGoods/onSell) are goods of that office on sale.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -748,6 +749,37 @@ public class BackendServer {
                     params.addProperty("endTime", (end.isAfter(start) ? end.minusDays(1) : end).toString());
                 }
                 return null;
+            }
+            case "institution/goods/buy": {
+                if (method.equals("GET")) {
+                    return null;
+                }
+                // A buy (goods details → 购买) is stored as an order to pay and answered whole with
+                // its order number, which the shared link names.
+                JsonObject buy = insert("institution/goods/buy", params, user);
+                buy.addProperty("orderNo", "GB" + text(buy, "id"));
+                return buy;
+            }
+            case "institution/goods/addInstConsumableGoods/onSell": {
+                // Goods added from the goods picker (添加商品) are goods of the office chosen, on sale
+                // (status 1), under the fields the goods lists read: prices in fen and yuan.
+                JsonObject goods = new JsonObject();
+                goods.addProperty("goodsName", text(params, "name"));
+                goods.addProperty("goodsType", number(params, "type", 0));
+                goods.addProperty("goodsDescription", text(params, "description"));
+                goods.addProperty("goodsCoverUrl", text(params, "coverUrl"));
+                for (String[] price : new String[][] {{"price", "goodsPrice"}, {"purchasePrice", "goodsPurchasePrice"}}) {
+                    goods.addProperty(price[1], number(params, price[0], 0));
+                    goods.addProperty(price[1] + "Yuan", BigDecimal.valueOf(number(params, price[0], 0), 2));
+                }
+                goods.addProperty("goodsEnableCalculation", number(params, "goodsEnableCalculation", 0));
+                goods.addProperty("officeId", text(params, "officeId"));
+                JsonObject office = find("institution/offices", text(params, "officeId"));
+                goods.addProperty("officeName", office == null ? "" : text(office, "name"));
+                goods.addProperty("status", 1);
+                insert("institution/goods", goods, user);
+                goods.addProperty("goodsId", text(goods, "id"));
+                return new JsonPrimitive(text(goods, "id"));
             }
             case "assistant/costCalculators": {
                 // A calculator saved for its toll order is that order's costCalculator, and its price

@@ -4,13 +4,16 @@ import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
@@ -22,6 +25,10 @@ import com.bradaro.msop.assistant.job.goods.choose.ChooseGoodsActivity;
 import com.bradaro.msop.assistant.job.goods.evaluation.ServiceEvaluationActivity;
 import com.bradaro.msop.assistant.utils.RouteNavigator;
 
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
 import backend.BackendRule;
 
 import org.junit.Rule;
@@ -32,8 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The work tab's goods entry opens the goods of the user's first office by category; a goods row
- * shows its name and price and opens the goods details, whose 更多 lists that goods' evaluations;
- * praising one raises the count it shows. The goods picker opened by its route shows the office's
+ * shows its name and price and opens the goods details, whose 更多 lists
+ * that goods' evaluations; praising one raises the count it shows. Two pieces bought from the
+ * details (购买) are stored as a numbered order to pay. The goods picker opened by its route shows the office's
  * goods with name, price and buyers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,16 +51,22 @@ public class GoodsListTest {
     @Rule
     public WorkTab workTab = new WorkTab(backend);
 
-    @Test
-    public void aGoodsRowOpensItsDetails() throws Exception {
+    /** The goods list of the work tab's goods entry, once its first category's goods show. */
+    private RecyclerView openGoods() throws Exception {
         GoodsListActivity goods = workTab.open(R.id.textView19, GoodsListActivity.class);
         waitUntil(() -> !goods.getSupportFragmentManager().getFragments().isEmpty());
         RecyclerView list = goods.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.recyclerview);
         waitUntil(() -> list.getAdapter().getItemCount() > 0
                 && ((BindingAdapter) list.getAdapter()).getItem(0) instanceof InstGoodsBean);
-        InstGoodsBean first = (InstGoodsBean) ((BindingAdapter) list.getAdapter()).getItem(0);
         WorkTab.laidOut(goods);
+        return list;
+    }
+
+    @Test
+    public void aGoodsRowOpensItsDetails() throws Exception {
+        RecyclerView list = openGoods();
+        InstGoodsBean first = (InstGoodsBean) ((BindingAdapter) list.getAdapter()).getItem(0);
         View row = list.getChildAt(0);
         assertTrue(shows(row, first.getGoodsName()));
         assertTrue(shows(row, "¥" + first.getGoodsPriceYuan()));
@@ -75,6 +89,27 @@ public class GoodsListTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void twoPiecesBoughtFromTheDetailsAreAnOrderToPay() throws Exception {
+        RecyclerView list = openGoods();
+        String goodsId = ((InstGoodsBean) ((BindingAdapter) list.getAdapter()).getItem(0)).getId();
+        tap(list.getChildAt(0));
+        GoodsDetailActivity details = WorkTab.next(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        tap(details.findViewById(R.id.btn_send));
+        View buy = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(buy.findViewById(R.id.iv_plus));
+        tap(buy.findViewById(R.id.btn_send));
+
+        // The buy is stored with its two pieces and numbered: the order the shared link opens.
+        TreeMap<String, Object> query = new TreeMap<>();
+        query.put("instGoodsId", goodsId);
+        List<Map<String, Object>>[] bought = new List[1];
+        waitUntil(() -> !(bought[0] = buys(query)).isEmpty());
+        assertEquals(2.0, bought[0].get(0).get("quantity"));
+        assertNotNull(bought[0].get(0).get("orderNo"));
+    }
+
+    @Test
     public void thePickerByItsRouteShowsTheOfficesGoodsWithTheirBuyers() throws Exception {
         LoginSession.saveLoginBean(backend.login());
         Screens.bindRoutes();
@@ -86,5 +121,19 @@ public class GoodsListTest {
         waitUntil(() -> WorkTab.find(first, "术后康复套餐") != null);
         View row = WorkTab.row(first, "术后康复套餐");
         assertTrue(shows(row, "¥1980.00") && shows(row, "1人已购买"));
+    }
+
+    /** The buys the backend holds for the query. */
+    private List<Map<String, Object>> buys(TreeMap<String, Object> query) {
+        try {
+            return backend.send(HttpRequest.Method.GET, "biz/institution/v1/goods/buy", query, Records.class).data.data;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A list answer, which reaches the observer in its envelope. */
+    public static class Records {
+        List<Map<String, Object>> data;
     }
 }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -38,9 +40,14 @@ import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.write
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.playedexpense.PlayedExpenseActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writeorder.projectsort.SelectProjectSortActivity;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
+import com.bradaro.msop.assistant.job.selectgoods.add.AddGoodsActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.organlist.search.OrganSearchActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.validuserlist.ValidUserSelectActivity;
+import com.bradaro.msop.assistant.utils.choosepic.PhotoSelection;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -52,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +71,7 @@ import org.robolectric.shadows.ShadowToast;
  * paid expense whose goods lines are priced from the office's goods; a category, nurse and admin
  * picked and saved, shown when the sheet is edited again. A seeded sheet opens its
  * patient (订单资料), and its edit screen (全部订单 → the sheet → 编辑) its category, nurse and admin
- * pickers.
+ * pickers; goods added from the goods picker of its 修改 (消耗品支出 → 添加商品) are listed there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOrderExpensesTest {
@@ -251,9 +259,8 @@ public class WriteOrderExpensesTest {
         return view;
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void aSeededSheetOpensItsCategoryAndStaffPickers() throws Exception {
+    /** The seeded sheet 健康体检跟诊单 opened from 全部订单's 全部 tab, once it has loaded. */
+    private AllOrderDetailActivity seededSheet() throws Exception {
         AllOrderActivity all = workTab.open(R.id.textView7, AllOrderActivity.class);
         WorkTab.click(all.findViewById(R.id.tab_layout), "全部");
         View every = WorkTab.page(all, 4).getView();
@@ -262,6 +269,13 @@ public class WriteOrderExpensesTest {
         AllOrderDetailActivity sheet = WorkTab.next(all, AllOrderDetailActivity.class);
         ActivityAllOrderDetailsBinding shown = DataBindingUtil.getBinding(OrderCentreFlow.content(sheet));
         waitUntil(() -> shown.getAllOrderDetailBean() != null);
+        return sheet;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSeededSheetOpensItsCategoryAndStaffPickers() throws Exception {
+        AllOrderDetailActivity sheet = seededSheet();
         // 订单资料 opens the sheet's patient.
         MedicCardDetailsActivity patient = OrderCentreFlow.next(sheet, MedicCardDetailsActivity.class, R.id.ll_order_data);
         waitUntil(() -> shows(WorkTab.laidOut(patient), "陈建国"));
@@ -277,6 +291,48 @@ public class WriteOrderExpensesTest {
         waitUntil(() -> WorkTab.find(WorkTab.laidOut(nurses), "钱芳") != null);
         NurseSelectActivity admins = OrderCentreFlow.next(editor, NurseSelectActivity.class, R.id.tv_admin);
         waitUntil(() -> WorkTab.find(WorkTab.laidOut(admins), "钱芳") != null);
+    }
+
+    @Test
+    public void goodsAddedFromTheModifiedSheetsGoodsPickerAreListedThere() throws Exception {
+        AllOrderDetailActivity sheet = seededSheet();
+        Activity editor = Robolectric.buildActivity(UpdateOrderActivity.class,
+                OrderCentreFlow.open(sheet, R.id.btn_modify, UpdateOrderActivity.class)).setup().get();
+        ConsumeActivity consume = OrderCentreFlow.next(editor, ConsumeActivity.class, R.id.tv_consume);
+        SelectGoodsActivity picker = OrderCentreFlow.next(consume, SelectGoodsActivity.class, R.id.tv_add);
+        waitUntil(() -> WorkTab.find(WorkTab.laidOut(picker), "全部") != null);
+        tap(picker.findViewById(R.id.tv_add));
+        AddGoodsActivity form = WorkTab.start(AddGoodsActivity.class, shadowOf(picker).getNextStartedActivityForResult().intent);
+        Screens.type(form, R.id.et_name, "医用冰袋");
+        Screens.type(form, R.id.et_buying_price, "6.5");
+        Screens.type(form, R.id.et_retail_price, "12");
+        Screens.type(form, R.id.et_describe, "冷敷消肿");
+        // a cover from the album (storage allowed), shown once uploaded
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ImageView cover = form.findViewById(R.id.iv_cover);
+        Object unset = cover.getDrawable();
+        tap(cover);
+        WorkTab.clickInDialog("相册");
+        Intent album = shadowOf(form).getNextStartedActivity();
+        File photo = File.createTempFile("cover", ".jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        PhotoSelection.clearAll();
+        PhotoSelection.addPath(photo.getPath());
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, null);
+        waitUntil(() -> cover.getDrawable() != unset);
+        tap(form.findViewById(R.id.tv_organ));
+        OrganSearchActivity offices = WorkTab.start(OrganSearchActivity.class, shadowOf(form).getNextStartedActivityForResult().intent);
+        waitUntil(() -> WorkTab.find(WorkTab.laidOut(offices), "仁和门诊部") != null);
+        WorkTab.click(offices.findViewById(android.R.id.content), "仁和门诊部");
+        WorkTab.returnResult(form, offices);
+        tap(form.findViewById(R.id.btn_confirm));
+        waitUntil(form::isFinishing);
+        WorkTab.returnResult(picker, form);
+
+        // The picker lists it on its 全部 tab, at its purchase price.
+        WorkTab.click(picker.findViewById(R.id.tabs), "全部");
+        View every = WorkTab.page(picker, 1).getView();
+        waitUntil(() -> WorkTab.find(every, "医用冰袋") != null && shows(WorkTab.row(every.findViewById(R.id.recyclerview), "医用冰袋"), "¥6.50"));
     }
 
     /** The record a save stored under resource for the service sheet. */
