@@ -15,7 +15,8 @@
  * record of that id in the resource it stands under; a last segment named like a query field
  * (healthReports/visitNumber?visitNumber=V1) selects the record of that field's value (follow-up
  * records: all of them, code 1007 for none). A count tail answers {count}
- * of the matching records (or, sent with an id, counts one more: dynamics/share/count), an exist
+ * of the matching records (or, sent with an id, counts one more and sets its shown count:
+ * dynamics/share/count raises share and formatShare), an exist
  * tail whether there is one, a newest tail the record of the highest version. Multipart files are
  * stored and served under files/. An own, my or mine list holds only the logged-in user's records
  * (by assistUserId, createrId or userId).
@@ -544,6 +545,8 @@ public class BackendServer {
             String field = resource.substring(resource.lastIndexOf('/') + 1);
             JsonObject record = owner(resource.substring(0, resource.lastIndexOf('/')), text(params, "id"));
             record.addProperty(field, number(record, field, 0) + 1);
+            // and its shown count (formatShare), as a praise updates formatZans
+            record.addProperty("format" + Character.toUpperCase(field.charAt(0)) + field.substring(1), text(record, field));
             count.addProperty("count", record.get(field).getAsInt());
             return count;
         }

@@ -4,6 +4,9 @@ import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -25,12 +28,15 @@ import backend.BackendRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * After login, the main screen's work tab shows JobFragment; its dynamics entry opens
  * DynamicListActivity, whose dynamic centre tab loads the dynamics from the backend stand-in and
- * shows them; a dynamic is praised and un-praised from its row.
+ * shows them; a dynamic is praised and un-praised from its row, and shared from it (its share count
+ * kept when the list is opened again).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicListTest {
@@ -41,7 +47,11 @@ public class DynamicListTest {
 
     /** The dynamic centre's list, once it shows the backend's dynamics. */
     private RecyclerView openCentre() throws Exception {
-        DynamicListActivity screen = workTab.open(R.id.textView17, DynamicListActivity.class);
+        return centre(workTab.open(R.id.textView17, DynamicListActivity.class));
+    }
+
+    /** The dynamic centre's list of the screen, once it shows the backend's dynamics. */
+    private static RecyclerView centre(DynamicListActivity screen) throws Exception {
         Fragment centre = screen.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = centre.getView().findViewById(R.id.recyclerview);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.getChildCount() > 0);
@@ -80,6 +90,33 @@ public class DynamicListTest {
         waitUntil(() -> !dynamic.isFabulous());
         waitUntil(() -> String.valueOf(zans).contentEquals(row.zanText.getText()));
         assertEquals(0, praisesOf(dynamic));
+    }
+
+    @Test
+    public void aSharedDynamicKeepsItsShareCountWhenTheListIsOpenedAgain() throws Exception {
+        DynamicListActivity screen = workTab.open(R.id.textView17, DynamicListActivity.class);
+        // 602, shared twice
+        DynamicListItemBinding row = rowOf(centre(screen), "602");
+        assertEquals("2", row.shareText.getText().toString());
+        tap(row.shareText);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat));
+        waitUntil(() -> "3".contentEquals(row.shareText.getText()));
+
+        DynamicListActivity again = Robolectric.buildActivity(DynamicListActivity.class, screen.getIntent()).setup().get();
+        assertEquals("3", rowOf(centre(again), "602").shareText.getText().toString());
+    }
+
+    /** The row of the list that shows the dynamic of this id. */
+    private static DynamicListItemBinding rowOf(RecyclerView list, String id) {
+        BindingAdapter adapter = (BindingAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof DynamicBean && id.equals(((DynamicBean) adapter.getItem(i)).getId())) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
+            }
+        }
+        throw new AssertionError("no row of dynamic " + id);
     }
 
     /** How many praises of the dynamic the backend holds. */
