@@ -178,11 +178,11 @@ public class CustomerScreensTest {
         assertFalse(shows(remarks, "术后第三周复查"));
         assertEquals(count, remarks.getAdapter().getItemCount());
 
-        // 客户动态 lists the customer's two seeded trend records.
+        // 客户动态 lists the customer's two seeded trend records, their values in yuan (R 7.00).
         tap(details.findViewById(R.id.tv_trend));
         Activity trend = Robolectric.buildActivity(CustomerTrendActivity.class, nextStarted()).setup().get();
         RecyclerView trends = trend.findViewById(R.id.recyclerView);
-        waitUntil(() -> shows(trends, "重要价值客户") && shows(trends, "潜力客户"));
+        waitUntil(() -> shows(trends, "重要价值客户") && shows(trends, "潜力客户") && shows(trends, "7.00"));
     }
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The work tab's goods entry opens the goods of the user's first office by category; a goods row
- * shows its name and price and opens the goods details, whose 更多 lists
+ * shows its name and price and opens the goods details (with its purchase price), whose 更多 lists
  * that goods' evaluations; praising one raises the count it shows. Two pieces bought from the
  * details (购买) are stored as a numbered order to pay. The goods picker opened by its route shows the office's
  * goods with name, price and buyers.
@@ -75,6 +75,8 @@ public class GoodsListTest {
         GoodsDetailActivity details = WorkTab.next(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
         assertEquals(first.getGoodsName(), ((InstGoodsBean) details.getIntent().getSerializableExtra("InstGoodsBean")).getGoodsName());
         assertTrue(shows(details.getWindow().getDecorView(), first.getGoodsName()));
+        // its purchase price: the seed's 术后康复套餐 is bought in at 1200.00
+        waitUntil(() -> shows(details.getWindow().getDecorView(), "¥1200.00"));
 
         tap(details.findViewById(R.id.tv_evaluation_more));
         ServiceEvaluationActivity evaluations = WorkTab.next(details, ServiceEvaluationActivity.class);

@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowToast;
  * assistant with its amount; a new expense paid offline, listed when the sheet is edited again; a
  * new expense paid by QR code, whose paid order returns to the edit screen, which saves the order; a
  * paid expense whose goods lines are priced from the office's goods; a category, nurse and admin
- * picked and saved, shown when the sheet is edited again. A seeded sheet opens its
+ * picked and saved, shown when the sheet is edited again. A seeded sheet shows its referee, opens its
  * patient (订单资料), and its edit screen (全部订单 → the sheet → 编辑) its category, nurse and admin
  * pickers; goods added from the goods picker of its 修改 (消耗品支出 → 添加商品) are listed there.
  */
@@ -276,7 +276,8 @@ public class WriteOrderExpensesTest {
     @SuppressWarnings("unchecked")
     public void aSeededSheetOpensItsCategoryAndStaffPickers() throws Exception {
         AllOrderDetailActivity sheet = seededSheet();
-        // 订单资料 opens the sheet's patient.
+        // Its referee shows; 订单资料 opens the sheet's patient.
+        waitUntil(() -> shows(OrderCentreFlow.content(sheet), "刘芳（大众版用户）"));
         MedicCardDetailsActivity patient = OrderCentreFlow.next(sheet, MedicCardDetailsActivity.class, R.id.ll_order_data);
         waitUntil(() -> shows(WorkTab.laidOut(patient), "陈建国"));
         Activity editor = edit(sheet);
