@@ -15,7 +15,8 @@
  * record of that id in the resource it stands under; a last segment named like a query field
  * (healthReports/visitNumber?visitNumber=V1) selects the record of that field's value (follow-up
  * records: all of them, code 1007 for none). A count tail answers {count}
- * of the matching records (or, sent with an id, counts one more: dynamics/share/count), an exist
+ * of the matching records (or, sent with an id, counts one more and sets its shown count:
+ * dynamics/share/count raises share and formatShare), an exist
  * tail whether there is one, a newest tail the record of the highest version. Multipart files are
  * stored and served under files/. An own, my or mine list holds only the logged-in user's records
  * (by assistUserId, createrId or userId).
@@ -55,13 +56,18 @@
  * calculator saved for a toll order is that order's calculator and prices it. A grabbed order
  * moves from the centre to the office's grabbed orders and the grabber's orders. A message sent is
  * stored with its receivers' names (receiverName); patientRecords/visitNumber answers the patient of
- * the order or interrogation of that visit; a pre-visit record or health report is read with that
- * patient (or the one of its patientId); healthReports/history a patient's stored health reports
+ * the order or interrogation of that visit; a pre-visit record, health report or follow-up record is
+ * read with that patient (or the one of its patientId); healthReports/history a patient's stored health reports
  * (with what their order knows); recommendedDoctors/es/page the doctors the user recommended.
  * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw, back) sets the status
  * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
  * are listed with totalNumber, the patients who bought them in goods orders. The my-orders badge
- * (orderGrabbingCenters/wait/count) counts the centre's waiting orders.
+ * (orderGrabbingCenters/wait/count) counts the centre's waiting orders. The sheet form's save
+ * (serviceSheets/nurse, or adminNurse) is the operationArrange of the sheet of its visit number, and
+ * names the sheet's category and remark. A patient card saved is aged from its birthday (age,
+ * ageMonth). A schedules window (user/schedules/interval) is read by its days, from the start day up
+ * to, not including, the end day. A goods buy (goods/buy) is answered whole with its orderNo; goods
+ * added from the picker (goods/addInstConsumableGoods/onSell) are goods of that office on sale.
  *
  * Statistics are figures of the per-order statistics records (data-center/serviceSheetStatisticsDetails,
  * which serviceSheetStatisticsDetails/findByOrderNo finds), taking those of the query's fields and
@@ -118,6 +124,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -214,7 +221,8 @@ public class BackendServer {
     /** Resources whose pages carry totalAmount, the sum of this field of the records listed. */
     private static final Map<String, String> TOTALS = Map.of("data-center/generalAchievement", "achievement");
     /** Resources whose records are read with their patient joined (withPatient). */
-    private static final Set<String> WITH_PATIENT = Set.of("general/preMedicineInfo", "general/healthReports");
+    private static final Set<String> WITH_PATIENT = Set.of("general/preMedicineInfo", "general/healthReports",
+            "general/followUpRecords");
     /** Resources whose new records get a visit number, by which their screens read them back. */
     private static final Set<String> NUMBERED = Set.of("assistant/serviceSheets", "general/diagnosisGeneral");
     /** The field of a record that a start/end query pair (startTime, endTime) ranges over: the first it has. */
@@ -537,6 +545,8 @@ public class BackendServer {
             String field = resource.substring(resource.lastIndexOf('/') + 1);
             JsonObject record = owner(resource.substring(0, resource.lastIndexOf('/')), text(params, "id"));
             record.addProperty(field, number(record, field, 0) + 1);
+            // and its shown count (formatShare), as a praise updates formatZans
+            record.addProperty("format" + Character.toUpperCase(field.charAt(0)) + field.substring(1), text(record, field));
             count.addProperty("count", record.get(field).getAsInt());
             return count;
         }
@@ -555,6 +565,7 @@ public class BackendServer {
                     // None yet: code 1007, which the callers read as "no records".
                     throw new Fail(1007, "暂无数据");
                 }
+                found.replaceAll(record -> withPatient(resource, record));
                 return gson.toJsonTree(found);
             }
             if (paged) {
@@ -606,6 +617,12 @@ public class BackendServer {
         }
         if (resource.equals("assistant/paidExpenses")) {
             pricePaidLines(params);
+        }
+        if (resource.equals("general/patients") && text(params, "birthday").matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            // A patient card is aged from its birthday, in years and months (age, ageMonth).
+            Period age = Period.between(LocalDate.parse(text(params, "birthday").substring(0, 10)), LocalDate.now());
+            params.addProperty("age", String.valueOf(age.getYears()));
+            params.addProperty("ageMonth", String.valueOf(age.getMonths()));
         }
         // A save that names its record by a key field (customers/info {userId}) updates that record.
         JsonObject keyed = KEYS.containsKey(resource) && !params.has("id") && params.has(KEYS.get(resource))
@@ -703,6 +720,69 @@ public class BackendServer {
                             : named.endsWith("/examinePass") ? 3 : named.endsWith("/financePlace") ? 2 : 1);
                 }
                 return null;
+            }
+            case "assistant/serviceSheets/nurse":
+            case "assistant/serviceSheets/adminNurse": {
+                // The sheet form's save (编辑, or an admin's 修改) sends the sheet's arrangement: it
+                // becomes the operationArrange of the sheet of that visit number, whose category and
+                // remark it also names, so that the sheet and the form read the picks back.
+                JsonObject sheet = first(store.get("assistant/serviceSheets"), "visitNumber", text(params, "visitNumber"));
+                if (method.equals("GET") || sheet == null) {
+                    throw new Fail(404, "服务单不存在");
+                }
+                JsonObject arrange = sheet.has("operationArrange") && sheet.get("operationArrange").isJsonObject()
+                        ? sheet.getAsJsonObject("operationArrange") : new JsonObject();
+                merge(arrange, params);
+                sheet.add("operationArrange", arrange);
+                for (String field : Arrays.asList("incomeCategoryId", "incomeCategoryName", "remark")) {
+                    if (params.has(field)) {
+                        sheet.add(field, params.get(field));
+                    }
+                }
+                modified(sheet, user);
+                return new JsonPrimitive(text(sheet, "id"));
+            }
+            case "assistant/user/schedules/interval": {
+                // A schedules window is read by its days, from the start day up to, not including,
+                // the end day: MySchedulePresenter sends a day's window from the clock's time.
+                if (params.has("startTime") && params.has("endTime")) {
+                    LocalDate start = LocalDate.parse(text(params, "startTime").substring(0, 10));
+                    LocalDate end = LocalDate.parse(text(params, "endTime").substring(0, 10));
+                    params.addProperty("startTime", start.toString());
+                    params.addProperty("endTime", (end.isAfter(start) ? end.minusDays(1) : end).toString());
+                }
+                return null;
+            }
+            case "institution/goods/buy": {
+                if (method.equals("GET")) {
+                    return null;
+                }
+                // A buy (goods details → 购买) is stored as an order to pay and answered whole with
+                // its order number, which the shared link names.
+                JsonObject buy = insert("institution/goods/buy", params, user);
+                buy.addProperty("orderNo", "GB" + text(buy, "id"));
+                return buy;
+            }
+            case "institution/goods/addInstConsumableGoods/onSell": {
+                // Goods added from the goods picker (添加商品) are goods of the office chosen, on sale
+                // (status 1), under the fields the goods lists read: prices in fen and yuan.
+                JsonObject goods = new JsonObject();
+                goods.addProperty("goodsName", text(params, "name"));
+                goods.addProperty("goodsType", number(params, "type", 0));
+                goods.addProperty("goodsDescription", text(params, "description"));
+                goods.addProperty("goodsCoverUrl", text(params, "coverUrl"));
+                for (String[] price : new String[][] {{"price", "goodsPrice"}, {"purchasePrice", "goodsPurchasePrice"}}) {
+                    goods.addProperty(price[1], number(params, price[0], 0));
+                    goods.addProperty(price[1] + "Yuan", BigDecimal.valueOf(number(params, price[0], 0), 2));
+                }
+                goods.addProperty("goodsEnableCalculation", number(params, "goodsEnableCalculation", 0));
+                goods.addProperty("officeId", text(params, "officeId"));
+                JsonObject office = find("institution/offices", text(params, "officeId"));
+                goods.addProperty("officeName", office == null ? "" : text(office, "name"));
+                goods.addProperty("status", 1);
+                insert("institution/goods", goods, user);
+                goods.addProperty("goodsId", text(goods, "id"));
+                return new JsonPrimitive(text(goods, "id"));
             }
             case "assistant/costCalculators": {
                 // A calculator saved for its toll order is that order's costCalculator, and its price
@@ -1109,7 +1189,7 @@ public class BackendServer {
 
     /** A service sheet with the expenses saved for it (by assistServiceSheetId); other records as they are. */
     /**
-     * A pre-visit record or health report as read: with its patient (general/patients) joined, by
+     * A pre-visit record, health report or follow-up record as read: with its patient (general/patients) joined, by
      * its patientId or else as patientRecords/visitNumber answers it, where it holds none.
      */
     private JsonObject withPatient(String resource, JsonObject record) {
