@@ -194,6 +194,7 @@ public class ActivityWriteHealthReportsBindingImpl extends ActivityWriteHealthRe
         com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordBean healthRecord = this.healthRecord;
         java.lang.String healthRecordAttentionAfterSurgical = null;
         java.lang.String healthRecordVisitRecord = null;
+        java.lang.String healthRecordDoctorAdvice = null;
         java.lang.String healthRecordThirdDiagnosis = null;
         java.lang.String healthRecordSecondDiagnosis = null;
         java.lang.String healthRecordReviewResult = null;
@@ -228,6 +229,8 @@ public class ActivityWriteHealthReportsBindingImpl extends ActivityWriteHealthRe
                     healthRecordAttentionAfterSurgical = healthRecord.getAttentionAfterSurgical();
                     // read healthRecord.visitRecord
                     healthRecordVisitRecord = healthRecord.getVisitRecord();
+                    // read healthRecord.doctorAdvice
+                    healthRecordDoctorAdvice = healthRecord.getDoctorAdvice();
                     // read healthRecord.thirdDiagnosis
                     healthRecordThirdDiagnosis = healthRecord.getThirdDiagnosis();
                     // read healthRecord.secondDiagnosis
@@ -356,13 +359,12 @@ public class ActivityWriteHealthReportsBindingImpl extends ActivityWriteHealthRe
             // it.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchCompat, isFollowUp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attentionAfterSurgicalInput, healthRecordAttentionAfterSurgical);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitRecordInput, healthRecordVisitRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitRecordInput, healthRecordDoctorAdvice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstDiagnosisInput, healthRecordFirstDiagnosis);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewResultInput, healthRecordReviewResult);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondDiagnosisInput, healthRecordSecondDiagnosis);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surgicalProcedureRecordInput, healthRecordSurgicalProcedureRecord);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdDiagnosisInput, healthRecordThirdDiagnosis);
-            // Shows the same visitRecord text as visitRecordInput.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitRecordNoteInput, healthRecordVisitRecord);
             this.followUpDetailLayout.setVisibility(followUpDetailLayoutVisibility);
             // goodsDetailLayout and visitLayout always share one visibility value.

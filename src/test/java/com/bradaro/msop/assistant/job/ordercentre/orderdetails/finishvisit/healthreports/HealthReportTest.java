@@ -110,6 +110,26 @@ public class HealthReportTest {
         assertEquals("口服", report("V520").getPrescriptionList().get(0).getUsageMethod());
     }
 
+    @Test
+    public void aSavedReportOpensAgainWithItsVisitRecordAndAdviceInTheirFields() throws Exception {
+        OrderCentreFlow.addOrder("V521", 5, 1);
+        Activity details = OrderCentreFlow.openOrder(workTab, "V521");
+        Activity write = Robolectric.buildActivity(WriteHealthReportsActivity.class,
+                OrderCentreFlow.open(details, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
+        ActivityWriteHealthReportsBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(write));
+        form.visitRecordNoteInput.setText("膝关节活动度改善");
+        form.visitRecordInput.setText("每日康复训练两次");
+        tap(write.findViewById(R.id.btn_save));
+        waitUntil(write::isFinishing);
+
+        Activity reopened = Robolectric.buildActivity(FinishOrderDetailsActivity.class, details.getIntent()).setup().get();
+        Activity again = Robolectric.buildActivity(WriteHealthReportsActivity.class,
+                OrderCentreFlow.open(reopened, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
+        ActivityWriteHealthReportsBinding saved = DataBindingUtil.getBinding(OrderCentreFlow.content(again));
+        assertEquals("膝关节活动度改善", saved.visitRecordNoteInput.getText().toString());
+        assertEquals("每日康复训练两次", saved.visitRecordInput.getText().toString());
+    }
+
     /** The product page picks a medicine: it posts notify_choose_goods to the app's bridge. */
     private static void choose(CommonWebActivity page, String id, String name) {
         page.new WebJsBridge().postMessage("{\"event\":\"notifyFlutter\",\"flutterEvent\":\"notify_choose_goods\","
