@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -35,7 +34,7 @@ public abstract class ActivitySearchGotOrderBinding extends ViewDataBinding {
   public final EditText etSearchInput;
 
   @NonNull
-  public final ImageView ivCancel;
+  public final TextView ivCancel;
 
   @NonNull
   public final LinearLayout llSort;
@@ -79,7 +78,7 @@ public abstract class ActivitySearchGotOrderBinding extends ViewDataBinding {
    */
   protected ActivitySearchGotOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView back, Button btnConfirm, EditText etSearchInput,
-      ImageView ivCancel, LinearLayout llSort, RelativeLayout llTime, RelativeLayout llTimeDialog,
+      TextView ivCancel, LinearLayout llSort, RelativeLayout llTime, RelativeLayout llTimeDialog,
       RelativeLayout llType, PtrClassicFrameLayout ptrFrame, RecyclerView recyclerview,
       TextView tvEndTime, TextView tvStartTime, TextView tvTime, TextView tvType, View vSort,
       View view) {

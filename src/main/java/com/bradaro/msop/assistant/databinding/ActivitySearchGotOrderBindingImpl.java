@@ -50,7 +50,7 @@ public class ActivitySearchGotOrderBindingImpl extends ActivitySearchGotOrderBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.Button) bindings[16]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[13]
