@@ -8,6 +8,7 @@ import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * 销售单 of the work tab on the seed's sale orders: each order type's page lists its 未处理 orders,
  * the filter's 已处理 keeps the handled ones, its 全部 with the month picked that month's of both,
- * and a row opens the order's details.
+ * and a row opens the order's details, which offers 填写安排 while the order is not handled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaleOrderTest {
@@ -65,6 +66,9 @@ public class SaleOrderTest {
         click(first, TODAYS);
         Activity details = start(SaleOrderDetailsActivity.class, next());
         waitUntil(() -> shows(details.getWindow().getDecorView(), "PO" + LocalDate.now() + "1301"));
+        // An order not handled yet offers its arrangement to write, not a handled one's records.
+        assertTrue(shows(details.getWindow().getDecorView(), "填写安排"));
+        assertFalse(shows(details.getWindow().getDecorView(), "查看回访单"));
     }
 
     /** Opens the filter, picks the type named (and this month) and confirms. */
