@@ -169,7 +169,7 @@ public class InterrogationDetailsTest {
         // Back on the list, the interrogation waits for the doctor's diagnosis and opens it.
         GeneralDoctorDiagnosisDetailsActivity details = openFromList("赵敏", GeneralDoctorDiagnosisDetailsActivity.class);
         View shown = details.getWindow().getDecorView();
-        waitUntil(() -> shows(shown, "偏头痛1") && shows(shown, "市一医院") && shows(shown, "头颅CT1") && shows(shown, "周明华"));
+        waitUntil(() -> shows(shown, "偏头痛1") && shows(shown, "市一医院") && shows(shown, "头颅CT1") && shows(shown, "医生：周明华"));
     }
 
     @Test
@@ -179,16 +179,16 @@ public class InterrogationDetailsTest {
         View shown = details.getWindow().getDecorView();
         waitUntil(() -> shows(shown, "术后复查X光"));
         View doctors = ((ActivityGeneralDoctorDiagnosisDetailsBinding) bindingOf(details)).medicationList;
-        assertTrue(shows(doctors, "周明华"));
+        assertTrue(shows(doctors, "医生：周明华"));
         tap(details.findViewById(R.id.ll_add_doctor));
         Intent adding = next();
         ChooseGeneralDoctorActivity more = chooseDoctor(adding, "吴静");
         shadowOf(details).receiveResult(adding, Activity.RESULT_OK, shadowOf(more).getResultIntent());
-        waitUntil(() -> laidOut(details) != null && shows(doctors, "吴静") && shows(doctors, "周明华"));
+        waitUntil(() -> laidOut(details) != null && shows(doctors, "医生：吴静") && shows(doctors, "医生：周明华"));
         GeneralDorctorAdviceListItemBinding first = DataBindingUtil.getBinding(((ViewGroup) doctors).getChildAt(0));
         tap(first.topLayout);
         clickInDialog("确定");
-        waitUntil(() -> laidOut(details) != null && !shows(doctors, "周明华") && shows(doctors, "吴静"));
+        waitUntil(() -> laidOut(details) != null && !shows(doctors, "医生：周明华") && shows(doctors, "医生：吴静"));
     }
 
     @Test
