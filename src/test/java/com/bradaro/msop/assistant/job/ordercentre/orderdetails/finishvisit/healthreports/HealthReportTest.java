@@ -59,8 +59,7 @@ public class HealthReportTest {
     public void aReportWithTwoMedicinesIsWrittenViewedAndEdited() throws Exception {
         OrderCentreFlow.addOrder("V520", 5, 1);
         Activity details = OrderCentreFlow.openOrder(workTab, "V520");
-        Activity write = Robolectric.buildActivity(WriteHealthReportsActivity.class,
-                OrderCentreFlow.open(details, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
+        Activity write = writeForm(details);
         ActivityWriteHealthReportsBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(write));
         assertFalse(form.stayTimeInput.isShown() || form.surgicalProcedureRecordInput.isShown()
                 || form.attentionAfterSurgicalInput.isShown());
@@ -114,20 +113,23 @@ public class HealthReportTest {
     public void aSavedReportOpensAgainWithItsVisitRecordAndAdviceInTheirFields() throws Exception {
         OrderCentreFlow.addOrder("V521", 5, 1);
         Activity details = OrderCentreFlow.openOrder(workTab, "V521");
-        Activity write = Robolectric.buildActivity(WriteHealthReportsActivity.class,
-                OrderCentreFlow.open(details, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
+        Activity write = writeForm(details);
         ActivityWriteHealthReportsBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(write));
         form.visitRecordNoteInput.setText("膝关节活动度改善");
         form.visitRecordInput.setText("每日康复训练两次");
         tap(write.findViewById(R.id.btn_save));
         waitUntil(write::isFinishing);
 
-        Activity reopened = Robolectric.buildActivity(FinishOrderDetailsActivity.class, details.getIntent()).setup().get();
-        Activity again = Robolectric.buildActivity(WriteHealthReportsActivity.class,
-                OrderCentreFlow.open(reopened, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
+        Activity again = writeForm(Robolectric.buildActivity(FinishOrderDetailsActivity.class, details.getIntent()).setup().get());
         ActivityWriteHealthReportsBinding saved = DataBindingUtil.getBinding(OrderCentreFlow.content(again));
         assertEquals("膝关节活动度改善", saved.visitRecordNoteInput.getText().toString());
         assertEquals("每日康复训练两次", saved.visitRecordInput.getText().toString());
+    }
+
+    /** The report form that the order details' 健康报告 opens. */
+    private static Activity writeForm(Activity details) throws Exception {
+        return Robolectric.buildActivity(WriteHealthReportsActivity.class,
+                OrderCentreFlow.open(details, R.id.tv_health_report, WriteHealthReportsActivity.class)).setup().get();
     }
 
     /** The product page picks a medicine: it posts notify_choose_goods to the app's bridge. */
