@@ -89,6 +89,8 @@ public class AllOrderListTest {
         waitUntil(() -> binding.getAllOrderDetailBean() != null && find(shown, "打印") != null);
         // A sheet of an order (not manual) shows its doctor and visit time, not a manual sheet's rows.
         assertTrue(shows(shown, "周明华") && shows(shown, "就诊时间") && !shows(shown, "创建时间") && !shows(shown, "订单类型"));
+        // An adult's age carries no months (MedicCardBean gives them only under 15, with their 个月).
+        assertTrue(shows(shown, "张秀兰  女  62岁  13900000011"));
         click(shown, "打印");
         OrderPdfActivity print = next(RuntimeEnvironment.getApplication(), OrderPdfActivity.class);
         PDFView document = print.findViewById(R.id.pdf_view);
