@@ -17,7 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityChooseDoctorBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView cancelIcon;
+  public final android.widget.TextView cancelIcon;
 
   @NonNull
   public final android.widget.TextView confirmText;
@@ -32,7 +32,7 @@ public abstract class ActivityChooseDoctorBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   protected ActivityChooseDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView cancelIcon,
+      android.widget.TextView cancelIcon,
       android.widget.TextView confirmText,
       android.widget.EditText etSearch,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,

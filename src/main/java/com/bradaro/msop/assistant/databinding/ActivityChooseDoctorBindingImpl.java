@@ -40,7 +40,7 @@ public class ActivityChooseDoctorBindingImpl extends ActivityChooseDoctorBinding
 
     private ActivityChooseDoctorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.EditText) bindings[3]
                 , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[4]

@@ -19,9 +19,8 @@ import com.bradaro.msop.assistant.R;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**
- * Holds the views of activity_choose_patient that carry ids. backButton and cancelImage are both
- * ImageViews, and confirmText and titleText are both TextViews, so a swapped position still
- * compiles.
+ * Holds the views of activity_choose_patient that carry ids. cancelImage, confirmText and
+ * titleText are all TextViews, so a swapped position still compiles.
  */
 public abstract class ActivityChoosePatientBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +30,7 @@ public abstract class ActivityChoosePatientBinding extends ViewDataBinding {
   public final EditText searchEdit;
 
   @NonNull
-  public final ImageView cancelImage;
+  public final TextView cancelImage;
 
   @NonNull
   public final PtrClassicFrameLayout ptrFrame;
@@ -53,7 +52,7 @@ public abstract class ActivityChoosePatientBinding extends ViewDataBinding {
    * cancelImage is slot 6 (R.id.iv_cancel).
    */
   protected ActivityChoosePatientBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, EditText searchEdit, ImageView cancelImage,
+      ImageView backButton, EditText searchEdit, TextView cancelImage,
       PtrClassicFrameLayout ptrFrame, RecyclerView recyclerView, RelativeLayout topBar,
       TextView confirmText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);

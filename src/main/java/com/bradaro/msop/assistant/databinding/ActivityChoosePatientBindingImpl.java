@@ -44,7 +44,7 @@ public class ActivityChoosePatientBindingImpl extends ActivityChoosePatientBindi
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.EditText) bindings[5]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.RelativeLayout) bindings[1]

@@ -30,7 +30,7 @@ public abstract class ActivityChooseReferrerBinding extends ViewDataBinding {
   public final EditText searchEditText;
 
   @NonNull
-  public final ImageView cancelImage;
+  public final TextView cancelImage;
 
   @NonNull
   public final PtrClassicFrameLayout ptrFrame;
@@ -46,11 +46,11 @@ public abstract class ActivityChooseReferrerBinding extends ViewDataBinding {
 
   /**
    * Arguments after _localFieldCount must keep this order because the subclass passes views by
-   * position. Swapping backButton and cancelImage would still compile, since both are ImageView,
-   * but each field would hold the other view.
+   * position. Swapping two views of one type would still compile, but each field would hold the
+   * other view.
    */
   protected ActivityChooseReferrerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, EditText searchEditText, ImageView cancelImage,
+      ImageView backButton, EditText searchEditText, TextView cancelImage,
       PtrClassicFrameLayout ptrFrame, RecyclerView recyclerView, RelativeLayout topLayout,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -46,7 +46,7 @@ public class ActivityChooseReferrerBindingImpl extends ActivityChooseReferrerBin
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.RelativeLayout) bindings[1]

@@ -30,7 +30,7 @@ public abstract class ActivityNurseSelectBinding extends ViewDataBinding {
     @NonNull
     public final EditText searchInput;
     @NonNull
-    public final ImageView cancelIcon;
+    public final TextView cancelIcon;
     @NonNull
     public final PtrClassicFrameLayout ptrFrame;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityNurseSelectBinding extends ViewDataBinding {
      * Nine views arrive by position. backText, sureText and titleText come last here but are
      * declared earlier, so match the subclass call, not the field order.
      */
-    protected ActivityNurseSelectBinding(Object bindingComponent, View view, int localFieldCount, ImageView backButton, EditText searchInput, ImageView cancelIcon, PtrClassicFrameLayout ptrFrame, RecyclerView recyclerView, RelativeLayout topBar, TextView backText, TextView sureText, TextView titleText) {
+    protected ActivityNurseSelectBinding(Object bindingComponent, View view, int localFieldCount, ImageView backButton, EditText searchInput, TextView cancelIcon, PtrClassicFrameLayout ptrFrame, RecyclerView recyclerView, RelativeLayout topBar, TextView backText, TextView sureText, TextView titleText) {
         super(bindingComponent, view, localFieldCount);
         this.backButton = backButton;
         this.searchInput = searchInput;

@@ -51,7 +51,7 @@ extends ActivityNurseSelectBinding {
     private ActivityNurseSelectBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 7 (tv_back) becomes backText, slot 4 (tv_sure) becomes sureText and slot 3
         // (tv_title) becomes titleText.
-        super(dataBindingComponent, view, 0, (ImageView) bindings[2], (EditText) bindings[5], (ImageView) bindings[6], (PtrClassicFrameLayout) bindings[8], (RecyclerView) bindings[9], (RelativeLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3]);
+        super(dataBindingComponent, view, 0, (ImageView) bindings[2], (EditText) bindings[5], (TextView) bindings[6], (PtrClassicFrameLayout) bindings[8], (RecyclerView) bindings[9], (RelativeLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3]);
         // All bits start set until invalidateAll narrows them to flag 1.
         this.mDirtyFlags = -1L;
         this.mContainer = (LinearLayout) bindings[0];

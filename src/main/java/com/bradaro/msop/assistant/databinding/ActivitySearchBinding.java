@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final EditText etSearchInput;
 
   @NonNull
-  public final ImageView ivCancel;
+  public final TextView ivCancel;
 
   @NonNull
   public final PtrClassicFrameLayout ptrFrame;
@@ -52,7 +51,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    * follow this parameter order.
    */
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView back, EditText etSearchInput, ImageView ivCancel, PtrClassicFrameLayout ptrFrame,
+      TextView back, EditText etSearchInput, TextView ivCancel, PtrClassicFrameLayout ptrFrame,
       RecyclerView recyclerview, RelativeLayout rlHistoryTitle, TextView tvClear, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;

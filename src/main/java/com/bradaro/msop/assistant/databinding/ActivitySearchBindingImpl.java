@@ -42,7 +42,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.RelativeLayout) bindings[6]

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +25,7 @@ public abstract class ActivitySearchReferrerListBinding extends ViewDataBinding 
   public final EditText etSearchInput;
 
   @NonNull
-  public final ImageView ivCancel;
+  public final TextView ivCancel;
 
   @NonNull
   public final PtrClassicFrameLayout ptrFrame;
@@ -42,7 +41,7 @@ public abstract class ActivitySearchReferrerListBinding extends ViewDataBinding 
    * sits at slot 3.
    */
   protected ActivitySearchReferrerListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etSearchInput, ImageView ivCancel,
+      int _localFieldCount, EditText etSearchInput, TextView ivCancel,
       PtrClassicFrameLayout ptrFrame, RecyclerView recyclerview, TextView tvBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearchInput = etSearchInput;

@@ -35,7 +35,7 @@ public class ActivitySearchReferrerListBindingImpl extends ActivitySearchReferre
         // The casts must match the table, e.g. ptrFrame is slot 4 and recyclerview is slot 5.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]

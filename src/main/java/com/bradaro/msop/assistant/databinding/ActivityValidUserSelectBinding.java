@@ -20,7 +20,7 @@ public abstract class ActivityValidUserSelectBinding extends ViewDataBinding {
   public final android.widget.EditText etSearchInput;
 
   @NonNull
-  public final android.widget.ImageView ivCancel;
+  public final android.widget.TextView ivCancel;
 
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
@@ -30,7 +30,7 @@ public abstract class ActivityValidUserSelectBinding extends ViewDataBinding {
 
   protected ActivityValidUserSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etSearchInput,
-      android.widget.ImageView ivCancel,
+      android.widget.TextView ivCancel,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
