@@ -16,8 +16,8 @@ import com.bradaro.msop.assistant.base.login.LoginBean;
 import java.io.IOException;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -40,8 +40,11 @@ public class BackendRule extends ExternalResource {
 
     private static BackendServer server;
 
-    /** The app's requests (BaseObserver subscriptions) that have not yet reached the screen. */
-    private static final AtomicInteger unanswered = new AtomicInteger();
+    /**
+     * The app's requests (BaseObserver subscriptions) of this test that have not yet reached the
+     * screen; a request an earlier test left running is not among them.
+     */
+    private static final Set<Observer<?>> unanswered = ConcurrentHashMap.newKeySet();
 
     /** What a request through HttpRequest and BaseObserver came back with. */
     public static class Answer<T> {
@@ -66,56 +69,63 @@ public class BackendRule extends ExternalResource {
         AppConfig.baseUrl = url;
         AppConfig.ossBaseUrl = url;
         AppConfig.authToken = "";
-        unanswered.set(0);
+        unanswered.clear();
         RxJavaPlugins.setOnObservableSubscribe((observable, observer) ->
                 observer instanceof BaseObserver ? counted(observer) : observer);
     }
 
-    /** Observer counted as unanswered from its subscription until its answer has been handled or it is disposed. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static Observer counted(Observer observer) {
-        unanswered.incrementAndGet();
-        AtomicBoolean done = new AtomicBoolean();
-        Runnable answered = () -> {
-            if (done.compareAndSet(false, true)) {
-                unanswered.decrementAndGet();
-            }
-        };
-        return new Observer() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                observer.onSubscribe(new Disposable() {
-                    @Override
-                    public void dispose() {
-                        d.dispose();
-                        answered.run();
-                    }
+        Counted counted = new Counted(observer);
+        unanswered.add(counted);
+        return counted;
+    }
 
-                    @Override
-                    public boolean isDisposed() {
-                        return d.isDisposed();
-                    }
-                });
-            }
+    /** An app request, unanswered from its subscription until its answer has been handled or it is disposed. */
+    private static final class Counted<T> implements Observer<T> {
+        private final Observer<T> observer;
 
-            @Override
-            public void onNext(Object value) {
-                observer.onNext(value);
-                answered.run();
-            }
+        Counted(Observer<T> observer) {
+            this.observer = observer;
+        }
 
-            @Override
-            public void onError(Throwable e) {
-                observer.onError(e);
-                answered.run();
-            }
+        private void answered() {
+            unanswered.remove(this);
+        }
 
-            @Override
-            public void onComplete() {
-                observer.onComplete();
-                answered.run();
-            }
-        };
+        @Override
+        public void onSubscribe(Disposable d) {
+            observer.onSubscribe(new Disposable() {
+                @Override
+                public void dispose() {
+                    d.dispose();
+                    answered();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return d.isDisposed();
+                }
+            });
+        }
+
+        @Override
+        public void onNext(T value) {
+            observer.onNext(value);
+            answered();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            observer.onError(e);
+            answered();
+        }
+
+        @Override
+        public void onComplete() {
+            observer.onComplete();
+            answered();
+        }
     }
 
     /**
@@ -124,7 +134,7 @@ public class BackendRule extends ExternalResource {
      */
     public static void waitUntilAnswered() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        waitUntil(() -> unanswered.get() == 0);
+        waitUntil(unanswered::isEmpty);
     }
 
     /** Logs the seeded user in and keeps the token for the requests that follow. */
