@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -222,7 +223,9 @@ public class InterrogationDetailsTest {
 
         tap(details.findViewById(R.id.tv_full_report));
         start(LoadPDFActivity.class, next());
-        waitUntil(() -> new File(StoragePaths.filePath).list((dir, name) -> name.startsWith("张秀兰的全科医生报告")).length == 1);
+        // The report shows once its download is written and the screen's wait dialog has closed.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing());
         File pdf = new File(StoragePaths.filePath).listFiles((dir, name) -> name.startsWith("张秀兰的全科医生报告"))[0];
         String body = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.UTF_8);
         assertTrue(body.contains("(id: 1201)"));

@@ -56,7 +56,8 @@ public class AdminFollowUpRecordsTest {
                 AdminLookFollowUpRecordsActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         AdminLookFollowUpRecordsActivity look = shown.get();
         View record = look.findViewById(android.R.id.content);
-        waitUntil(() -> shows(record, "随访测试人 · 术后随访") && shows(record, "伤口愈合良好"));
+        BackendRule.waitUntilAnswered();
+        assertTrue(shows(record, "随访测试人 · 术后随访") && shows(record, "伤口愈合良好"));
         assertTrue(shows(record, "随访时间：2026-12-01") && shows(record, "医生：周明华　医小助：王晓敏"));
         assertTrue(find(record, "暂无修改记录") != null);
 
