@@ -53,6 +53,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.TreeMap;
 
 import backend.BackendRule;
@@ -71,8 +72,9 @@ import org.robolectric.shadows.ShadowToast;
  * 0 opens its order, which is written up with bases and inspections and sent to a chosen doctor
  * (then its row opens the diagnosis showing them) or cancelled with the reason picked; on the
  * seed's diagnosis waiting for its doctor a doctor is added and one taken off, and from 全部问诊
- * its full report and edit form open for that record; a diagnosed row's 用户资料 shows its
- * patient's data; all interrogations of a picked day and the overtime ones are listed.
+ * its full report and edit form open for that record; a diagnosed row shows its doctor's
+ * diagnosis time and advice, and its 用户资料 its patient's data; all interrogations of a picked
+ * day and the overtime ones are listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterrogationDetailsTest {
@@ -243,8 +245,12 @@ public class InterrogationDetailsTest {
     }
 
     @Test
-    public void diagnosisOpensItsPatientsData() throws Exception {
+    public void diagnosisShowsItsDoctorsResultAndOpensItsPatientsData() throws Exception {
+        // The seed's 待评价 record of 陈建国 (1202), diagnosed by 吴静 three days ago.
         GeneralDoctorDiagnosisDetailsActivity details = openFromList("陈建国", GeneralDoctorDiagnosisDetailsActivity.class);
+        View shown = details.getWindow().getDecorView();
+        waitUntil(() -> shows(shown, "诊断时间：" + LocalDate.now().minusDays(3) + " 10:30:00")
+                && shows(shown, "继续服用降压药，低盐饮食，每日早晚测血压并记录，两周后复诊"));
         tap(details.findViewById(R.id.tv_user_data));
         ActivityMedicCardDetailsBinding card = bindingOf(start(MedicCardDetailsActivity.class, next()));
         waitUntil(() -> "陈建国".contentEquals(card.tvName.getText()) && "172".contentEquals(card.etHeight.getText()));
