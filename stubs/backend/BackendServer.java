@@ -42,7 +42,9 @@
  * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
  * auditor and names the next one waiting; what an assistant adds to an interrogation is its
  * assistAdded, and sending it to doctors (or adding them from its details) makes them its doctors
- * and has it wait for their diagnosis, and a doctor is taken off by its assignment; doctor
+ * and has it wait for their diagnosis, and a doctor is taken off by its assignment;
+ * an interrogation grabbed (orderGrabbingCenters {visitNumber}) has the grabber as its assistant,
+ * withdrawn (cancel) none, and cancelled (failArrange) it is closed with the reason picked; doctor
  * schedules are grouped by doctor; generalAchievement pages sum totalAmount;
  * newExpenses/pay answers {newExpense, pay{codeUrl}}, the pay code only while the expense is unpaid
  * (payStatus other than 1). A service sheet is read with the expenses saved for it (consumables,
@@ -697,6 +699,7 @@ public class BackendServer {
                             merge(mine, order);
                         }
                     }
+                    interrogationTaken(named, params, user);
                 }
                 return null;
             case "assistant/serviceSheets/examine":
@@ -1018,9 +1021,50 @@ public class BackendServer {
                 modified(general, user);
                 return new JsonPrimitive(text(general, "id"));
             }
+            case "assistant/orderGrabbingCenters/cancel":
+            case "assistant/orderGrabbingCenters/failArrange":
+                // 撤回 and 取消订单 of an interrogation; each is also kept as a record of its own.
+                if (method.equals("POST")) {
+                    interrogationTaken(named, params, user);
+                }
+                return null;
             default:
                 return null;
         }
+    }
+
+    /**
+     * The interrogation of a grab's visit number (全科问诊's 抢单, 撤回, 取消订单), in the fields its
+     * details and list read: a grab makes the user its assistant, waiting to be confirmed
+     * (assistStatus 0); a withdrawal (cancel) leaves it without one, to be grabbed again; a failed
+     * arrangement (failArrange {type, remark}) closes it (sysStatus 4, assistStatus 3) with the
+     * reason picked (1 患者爽约, 2 无法安排, 3 患者取消, 0 其他) and its remark.
+     */
+    private void interrogationTaken(String named, JsonObject params, JsonObject user) {
+        JsonObject general = first(store.get("general/diagnosisGeneral"), "visitNumber", text(params, "visitNumber"));
+        if (general == null) {
+            return;
+        }
+        if (named.endsWith("/cancel")) {
+            for (String field : Arrays.asList("assistUserId", "assistUserName", "assistUserPhone", "assistUserAvatar")) {
+                general.remove(field);
+            }
+            general.addProperty("assistStatus", 0);
+        } else if (named.endsWith("/failArrange")) {
+            String[] reasons = {"其他", "患者爽约", "无法安排", "患者取消"};
+            general.addProperty("sysStatus", 4);
+            general.addProperty("generalStatus", 4);
+            general.addProperty("assistStatus", 3);
+            general.addProperty("cancelReason", reasons[number(params, "type", 0)]);
+            general.addProperty("cancelRemark", text(params, "remark"));
+        } else {
+            general.addProperty("assistUserId", text(user, "id"));
+            general.addProperty("assistUserName", text(user, "name"));
+            general.addProperty("assistUserPhone", text(user, "phone"));
+            general.addProperty("assistUserAvatar", text(user, "headImgUrl"));
+            general.addProperty("assistStatus", 0);
+        }
+        modified(general, user);
     }
 
     /** Schedules grouped by their doctor, as DoctorShedulsBean reads them. */

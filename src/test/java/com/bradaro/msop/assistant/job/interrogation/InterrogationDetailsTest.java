@@ -28,7 +28,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.databinding.ActivityGeneralDoctorDiagnosisDetailsBinding;
@@ -47,14 +46,11 @@ import com.bradaro.msop.assistant.job.interrogation.pdf.LoadPDFActivity;
 import com.bradaro.msop.assistant.job.interrogation.update.UpdateGeneralDoctorOrderActivity;
 import com.bradaro.msop.assistant.job.interrogation.write.WriteGeneralDoctorOrderActivity;
 import com.bradaro.msop.assistant.job.patient.MedicCardDetailsActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.util.TreeMap;
 
 import backend.BackendRule;
 
@@ -62,19 +58,22 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The interrogations of the work tab (全科问诊) on records of the backend stand-in: a row of status
  * 0 opens its order, which is written up with bases and inspections and sent to a chosen doctor
- * (then its row opens the diagnosis showing them) or cancelled with the reason picked; on the
- * seed's diagnosis waiting for its doctor a doctor is added and one taken off, and from 全部问诊
- * its full report and edit form open for that record; a diagnosed row shows its doctor's
- * diagnosis time and advice, and its 用户资料 its patient's data; all interrogations of a picked
- * day and the overtime ones are listed.
+ * (then its row opens the diagnosis showing them); the seed's interrogation waiting to be grabbed
+ * is grabbed (撤回 offered), withdrawn (抢单 offered again), grabbed again and cancelled with the
+ * reason picked (closed, out of 确认中); on the seed's diagnosis waiting for its doctor a doctor is
+ * added and one taken off, and from 全部问诊 its full report and edit form open for that record; a
+ * diagnosed row shows its doctor's diagnosis time and advice, and its 用户资料 its patient's data;
+ * all interrogations of a picked day and the overtime ones are listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterrogationDetailsTest {
@@ -104,12 +103,6 @@ public class InterrogationDetailsTest {
         waitUntil(() -> shows(page, patient));
         click(page, patient);
         return start(screen, next());
-    }
-
-    private static TreeMap<String, Object> stored(String visitNumber) {
-        TreeMap<String, Object> query = new TreeMap<>();
-        query.put("visitNumber", visitNumber);
-        return query;
     }
 
     /** The chooser that choose opens, with the doctor picked, shown as chosen and sent. */
@@ -195,10 +188,18 @@ public class InterrogationDetailsTest {
     }
 
     @Test
-    public void orderIsCancelledWithTheReasonPicked() throws Exception {
-        interrogation("9111", "V9111", 0, "钱多多");
-        GeneralDoctorOrderDetailsActivity order = openFromList("钱多多", GeneralDoctorOrderDetailsActivity.class);
-        waitUntil(() -> order.findViewById(R.id.ll_grab_yes).isShown());
+    public void seededInterrogationIsGrabbedWithdrawnAndCancelledWithTheReasonPicked() throws Exception {
+        // The seed's 林晓燕 waits to be grabbed; grabbed, she waits under 确认中 for the user (待确认).
+        ActivityController<InterrogationListActivity> list = grab(openFromList("林晓燕", GeneralDoctorOrderDetailsActivity.class));
+        GeneralDoctorOrderDetailsActivity grabbed = reopen(list, R.id.ll_grab_yes, "待确认");
+        tap(grabbed.findViewById(R.id.btn_remove));
+        clickInDialog("确定");
+        waitUntil(grabbed::isFinishing);
+        assertEquals("撤单成功", ShadowToast.getTextOfLatestToast());
+        list.pause().resume(); // back on the list, which reloads
+        // Withdrawn, she waits to be grabbed again; grabbed again, 取消订单 closes her with the reason picked.
+        list = grab(reopen(list, R.id.ll_grab_no, "待抢单"));
+        GeneralDoctorOrderDetailsActivity order = reopen(list, R.id.ll_grab_yes, "待确认");
         tap(order.findViewById(R.id.btn_cancel));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(dialog.findViewById(R.id.rb_type_3));
@@ -206,10 +207,37 @@ public class InterrogationDetailsTest {
         tap(dialog.findViewById(R.id.btn_confirm));
         waitUntil(order::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-        JsonArray sent = backend.send(HttpRequest.Method.GET, "biz/assistant/v1/orderGrabbingCenters/failArrange",
-                stored("V9111"), JsonObject.class).data.getAsJsonArray("data");
-        assertEquals(3, sent.get(0).getAsJsonObject().get("type").getAsInt());
-        assertEquals("患者已康复", sent.get(0).getAsJsonObject().get("remark").getAsString());
+        list.pause().resume();
+        BackendRule.waitUntilAnswered();
+        assertFalse(shows(WorkTab.page(list.get(), 1).getView(), "林晓燕"));
+        click(list.get().findViewById(R.id.tab_layout), "全部");
+        View all = WorkTab.page(list.get(), 0).getView();
+        assertTrue(shows(WorkTab.row(all.findViewById(R.id.recyclerview), "林晓燕"), "已关闭"));
+        click(all, "林晓燕");
+        View closed = start(GeneralDoctorOrderDetailsActivity.class, next()).getWindow().getDecorView();
+        waitUntil(() -> shows(closed, "已关闭") && shows(closed, "患者取消") && shows(closed, "患者已康复"));
+    }
+
+    /** 抢单 on an order that offers it: the interrogation list it opens. */
+    private static ActivityController<InterrogationListActivity> grab(GeneralDoctorOrderDetailsActivity order) throws Exception {
+        waitUntil(() -> order.findViewById(R.id.ll_grab_no).isShown());
+        tap(order.findViewById(R.id.btn_grab));
+        waitUntil(order::isFinishing);
+        assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
+        return Robolectric.buildActivity(InterrogationListActivity.class, next()).setup();
+    }
+
+    /** 林晓燕 opened from the list's 确认中 tab: her order, once it shows its state and offers its buttons. */
+    private static GeneralDoctorOrderDetailsActivity reopen(ActivityController<InterrogationListActivity> list, int buttons,
+            String state) throws Exception {
+        click(list.get().findViewById(R.id.tab_layout), "确认中");
+        View confirming = WorkTab.page(list.get(), 1).getView();
+        BackendRule.waitUntilAnswered();
+        click(confirming, "林晓燕");
+        GeneralDoctorOrderDetailsActivity order = start(GeneralDoctorOrderDetailsActivity.class, next());
+        View shown = order.getWindow().getDecorView();
+        waitUntil(() -> order.findViewById(buttons).isShown() && shows(shown, state));
+        return order;
     }
 
     @Test
