@@ -46,7 +46,6 @@ import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * All orders from the work tab: the service sheets of the backend stand-in in their tabs, a row
@@ -150,8 +149,7 @@ public class AllOrderListTest {
     @Test
     public void aPaidExpenseShowsOnlyThePickedPayTypesNumber() throws Exception {
         // 全部 → 健康体检跟诊单 → 编辑 → 已交费用: no pay number shows before a way to pay is picked;
-        // 支付宝支付 (9) shows its 支付宝交易号 alone.
-        BackendRule.server().add("assistant/paidExpenses/listPayWay", "{\"key\":9,\"value\":\"支付宝支付\",\"type\":\"1\"}");
+        // 支付宝支付 (9), the last of the seed's ways, shows its 支付宝交易号 alone.
         AllOrderActivity all = workTab.open(R.id.textView7, AllOrderActivity.class);
         click(all.findViewById(R.id.tab_layout), "全部");
         View every = WorkTab.page(all, 4).getView();
@@ -167,11 +165,10 @@ public class AllOrderListTest {
         for (int number : numbers) {
             assertFalse(paid.findViewById(number).isShown());
         }
-        waitUntil(() -> {
-            tap(paid.findViewById(R.id.tv_pay_state));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
-        OrderCentreFlow.pick(0);
+        // 支付方式 opens once the screen has its ways to pay.
+        BackendRule.waitUntilAnswered();
+        tap(paid.findViewById(R.id.tv_pay_state));
+        OrderCentreFlow.pick(5);
         assertTrue(Screens.visible(Screens.scrollTo(paid.findViewById(R.id.b))));
         for (int number : numbers) {
             assertEquals(number == R.id.b, paid.findViewById(number).isShown());
