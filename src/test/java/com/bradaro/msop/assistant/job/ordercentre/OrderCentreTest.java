@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The work tab's 订单中心 lists the grab-able orders of the backend stand-in; a tapped order is
  * looked up by its visit number and opens in the details screen, whose grab button posts the grab;
- * the grabbed order then leaves the centre for its 已抢单 list. A seeded order's 就诊人 shows its patient.
+ * the grabbed order then leaves the centre for its 已抢单 list. A seeded order shows its amount and
+ * way paid, and its 就诊人 its patient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreTest {
@@ -81,6 +82,8 @@ public class OrderCentreTest {
         OrderCentreFlow.clickRow(centre.findViewById(R.id.recyclerView),
                 item -> item instanceof OrderBean && "V202612150005".equals(((OrderBean) item).getVisitNumber()));
         WaitGetOrderDetailsActivity details = Screens.open(centre, WaitGetOrderDetailsActivity.class);
+        // Its order names what was paid and how: 支付金额 ¥450.00, 支付方式 微信支付.
+        waitUntil(() -> shows(WorkTab.laidOut(details), "¥450.00") && shows(WorkTab.laidOut(details), "微信支付"));
         tap(details.findViewById(R.id.btn_patient));
         MedicCardDetailsActivity patient = Screens.open(details, MedicCardDetailsActivity.class);
         waitUntil(() -> shows(WorkTab.laidOut(patient), "陈建国"));
