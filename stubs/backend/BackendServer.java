@@ -38,6 +38,7 @@
  * pre-visit info by visitNumber, a managed patient by patientId).
  * Rules of their own (rule()): an order waiting to be grabbed or contacted answers OrderDetailsBean
  * {assistOrderVO, payOrder}; tollOrders/scan/pay makes a pay code {tollOrder, payResult{codeUrl}};
+ * a new charge (tollOrders) shows its time as the seeded ones do (createTimeFormated 今天 HH:mm);
  * the test-account switch is kept per user; messageCenters/read without ids reads all of the
  * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
  * auditor and names the next one waiting; what an assistant adds to an interrogation is its
@@ -656,6 +657,10 @@ public class BackendServer {
         }
         if (resource.equals("assistant/dynamics")) {
             params.addProperty("status", 1); // a new dynamic waits for its audit
+        }
+        if (resource.equals("assistant/tollOrders")) {
+            // A new charge shows its time as the seeded ones do (今天 08:40).
+            params.addProperty("createTimeFormated", "今天 " + new SimpleDateFormat("HH:mm").format(new Date()));
         }
         if (NUMBERED.contains(resource) && !params.has("visitNumber")) {
             params.addProperty("visitNumber", "V" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + nextId);

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
  * goods line opening the order's details; an order paid by scan charged by its pay code, its goods
  * shown beside it; a calculator order edited from its details, saved and
  * its order shown at the new price;
- * a new charge with two goods picked from the office's goods, saved and shown.
+ * a new charge with two goods picked from the office's goods, saved and shown with its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaitingChargeOrderListTest {
@@ -141,5 +142,8 @@ public class WaitingChargeOrderListTest {
         View shown = details.findViewById(android.R.id.content);
         waitUntil(() -> shows(shown, "吴敏") && find(shown, "中年体检套餐") != null && find(shown, "术后康复套餐") != null);
         assertTrue(shows(shown, "合计：¥2,660.00"));
+        // 创建时间 reads when it was made, as the seeded charges do: 今天 and the time.
+        TextView made = (TextView) ((ViewGroup) find(shown, "创建时间").getParent()).getChildAt(1);
+        assertTrue(made.getText().toString().matches("今天 \\d{2}:\\d{2}") && shows(made, made.getText().toString()));
     }
 }
