@@ -60,6 +60,7 @@
  * the order or interrogation of that visit; a pre-visit record, health report or follow-up record is
  * read with that patient (or the one of its patientId); healthReports/history a patient's stored health reports
  * (with what their order knows); recommendedDoctors/es/page the doctors the user recommended.
+ * A doctor's details (doctors/detail) name the doctor's offices (offices: name, address).
  * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw, back) sets the status
  * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
  * are listed with totalNumber, the patients who bought them in goods orders. The my-orders badge
@@ -1022,6 +1023,26 @@ public class BackendServer {
                 general.addProperty("sysStatus", 1);
                 modified(general, user);
                 return new JsonPrimitive(text(general, "id"));
+            }
+            case "medic/doctors": {
+                if (!method.equals("GET") || !params.has("id") || find("medic/doctors", text(params, "id")) == null) {
+                    return null;
+                }
+                // A doctor's details (doctors/detail {id}) name the offices where the doctor works
+                // (执业点): the name and address of each of the doctor's medic/doctor/offices.
+                JsonObject doctor = find("medic/doctors", text(params, "id")).deepCopy();
+                JsonArray offices = new JsonArray();
+                for (JsonObject office : store.getOrDefault("medic/doctor/offices", new ArrayList<>())) {
+                    if (text(office, "doctorId").equals(text(doctor, "id"))) {
+                        JsonObject shown = new JsonObject();
+                        shown.addProperty("id", text(office, "instOfficeId"));
+                        shown.addProperty("name", text(office, "name"));
+                        shown.addProperty("address", text(office, "address"));
+                        offices.add(shown);
+                    }
+                }
+                doctor.add("offices", offices);
+                return doctor;
             }
             default:
                 return null;
