@@ -60,7 +60,9 @@
  * the order or interrogation of that visit; a pre-visit record, health report or follow-up record is
  * read with that patient (or the one of its patientId); healthReports/history a patient's stored health reports
  * (with what their order knows); recommendedDoctors/es/page the doctors the user recommended.
- * A doctor's details (doctors/detail) name the doctor's offices (offices: name, address).
+ * A doctor's details (doctors/detail) name the doctor's offices (offices: name, address). A sheet
+ * saved from its form (serviceSheets/submit) names its patient (patientName, patientRecord), and
+ * one without a title is titled 诊疗项目跟诊单, by the one type that opens that form.
  * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw, back) sets the status
  * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
  * are listed with totalNumber, the patients who bought them in goods orders. The my-orders badge
@@ -620,6 +622,9 @@ public class BackendServer {
         if (resource.equals("assistant/paidExpenses")) {
             pricePaidLines(params);
         }
+        if (named.equals("assistant/serviceSheets/submit")) {
+            nameSheet(params);
+        }
         if (resource.equals("general/patients") && text(params, "birthday").matches("\\d{4}-\\d{2}-\\d{2}.*")) {
             // A patient card is aged from its birthday, in years and months (age, ageMonth).
             Period age = Period.between(LocalDate.parse(text(params, "birthday").substring(0, 10)), LocalDate.now());
@@ -1046,6 +1051,25 @@ public class BackendServer {
             }
             default:
                 return null;
+        }
+    }
+
+    /**
+     * A sheet saved from its form (serviceSheets/submit, which sends the picked patient's id only)
+     * names that patient (patientName, patientRecord); a sheet without a title yet is titled by the
+     * type picked before the form: 诊疗项目, the one type that opens it (跟诊单 → 新建).
+     */
+    private void nameSheet(JsonObject params) {
+        JsonObject patient = find("general/patients", text(params, "patientId"));
+        if (patient != null) {
+            JsonObject record = patient.deepCopy();
+            record.addProperty("patientId", text(patient, "id"));
+            params.addProperty("patientName", text(patient, "name"));
+            params.add("patientRecord", record);
+        }
+        JsonObject sheet = find("assistant/serviceSheets", text(params, "id"));
+        if (sheet != null && text(sheet, "sheetTitle").isEmpty()) {
+            params.addProperty("sheetTitle", "诊疗项目跟诊单");
         }
     }
 

@@ -20,6 +20,7 @@ import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
 import com.bradaro.msop.assistant.base.webview.CommonWebActivity;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.allorder.AllOrderBean;
+import com.bradaro.msop.assistant.job.offlineorder.selectmediccard.SelectMedicCardActivity;
 import com.bradaro.msop.assistant.job.order.add.NewFollowUpOrderActivity;
 import com.bradaro.msop.assistant.job.order.search.FollowUpOrderSearchActivity;
 import com.bradaro.msop.assistant.job.order.type.OrderTypeActivity;
@@ -39,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The work tab's follow-up order entry lists the user's service sheets: its search finds a sheet
  * by patient, and 新建 opens the sheet form page, whose route leads through the sheet type to a
- * new sheet that is saved and listed.
+ * new sheet that, its patient picked, is saved and listed with the patient and the type's title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpOrderTest {
@@ -87,10 +88,19 @@ public class FollowUpOrderTest {
 
         NewFollowUpOrderActivity sheet = WorkTab.next(type, NewFollowUpOrderActivity.class);
         waitUntil(() -> sheets().size() == before + 1);
+        // Its patient, picked from the cards: 周婷, who has no sheet yet.
+        BackendRule.waitUntilAnswered();
+        tap(sheet.findViewById(R.id.tv_patient));
+        SelectMedicCardActivity cards = WorkTab.next(sheet, SelectMedicCardActivity.class);
+        waitUntil(() -> WorkTab.find(cards.findViewById(android.R.id.content), "周婷") != null);
+        WorkTab.click(cards.findViewById(android.R.id.content), "周婷");
         tap(sheet.findViewById(R.id.btn_save));
         waitUntil(() -> sheet.isFinishing() && type.isFinishing());
         assertEquals(0.0, sheets().get(0).get("submit"));
         waitUntil(() -> list.getAdapter().getItemCount() == before + 1);
+        // Its row names the patient and the sheet, titled by the type picked.
+        waitUntil(() -> WorkTab.find(list, "诊疗项目跟诊单") != null);
+        assertTrue(shows(WorkTab.row(list, "诊疗项目跟诊单"), "周婷"));
     }
 
     /** The user's sheets as the backend holds them, the newest first. */
