@@ -38,6 +38,7 @@
  * pre-visit info by visitNumber, a managed patient by patientId).
  * Rules of their own (rule()): an order waiting to be grabbed or contacted answers OrderDetailsBean
  * {assistOrderVO, payOrder}; tollOrders/scan/pay makes a pay code {tollOrder, payResult{codeUrl}};
+ * a new charge (tollOrders) shows its time as the seeded ones do (createTimeFormated 今天 HH:mm);
  * the test-account switch is kept per user; messageCenters/read without ids reads all of the
  * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
  * auditor and names the next one waiting; what an assistant adds to an interrogation is its
@@ -61,6 +62,9 @@
  * the order or interrogation of that visit; a pre-visit record, health report or follow-up record is
  * read with that patient (or the one of its patientId); healthReports/history a patient's stored health reports
  * (with what their order knows); recommendedDoctors/es/page the doctors the user recommended.
+ * A doctor's details (doctors/detail) name the doctor's offices (offices: name, address). A sheet
+ * saved from its form (serviceSheets/submit) names its patient (patientName, patientRecord), and
+ * one without a title is titled 诊疗项目跟诊单, by the one type that opens that form.
  * A service sheet's action (examine or a submit, examinePass, financePlace, withdraw, back) sets the status
  * whose tab lists it (1, 3, 2, 0); an arrangement's chosen doctor becomes its order's doctor; goods
  * are listed with totalNumber, the patients who bought them in goods orders. The my-orders badge
@@ -620,6 +624,9 @@ public class BackendServer {
         if (resource.equals("assistant/paidExpenses")) {
             pricePaidLines(params);
         }
+        if (named.equals("assistant/serviceSheets/submit")) {
+            nameSheet(params);
+        }
         if (resource.equals("general/patients") && text(params, "birthday").matches("\\d{4}-\\d{2}-\\d{2}.*")) {
             // A patient card is aged from its birthday, in years and months (age, ageMonth).
             Period age = Period.between(LocalDate.parse(text(params, "birthday").substring(0, 10)), LocalDate.now());
@@ -658,6 +665,10 @@ public class BackendServer {
         }
         if (resource.equals("assistant/dynamics")) {
             params.addProperty("status", 1); // a new dynamic waits for its audit
+        }
+        if (resource.equals("assistant/tollOrders")) {
+            // A new charge shows its time as the seeded ones do (今天 08:40).
+            params.addProperty("createTimeFormated", "今天 " + new SimpleDateFormat("HH:mm").format(new Date()));
         }
         if (NUMBERED.contains(resource) && !params.has("visitNumber")) {
             params.addProperty("visitNumber", "V" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + nextId);
@@ -1028,6 +1039,26 @@ public class BackendServer {
                     interrogationTaken(named, params, user);
                 }
                 return null;
+            case "medic/doctors": {
+                if (!method.equals("GET") || !params.has("id") || find("medic/doctors", text(params, "id")) == null) {
+                    return null;
+                }
+                // A doctor's details (doctors/detail {id}) name the offices where the doctor works
+                // (执业点): the name and address of each of the doctor's medic/doctor/offices.
+                JsonObject doctor = find("medic/doctors", text(params, "id")).deepCopy();
+                JsonArray offices = new JsonArray();
+                for (JsonObject office : store.getOrDefault("medic/doctor/offices", new ArrayList<>())) {
+                    if (text(office, "doctorId").equals(text(doctor, "id"))) {
+                        JsonObject shown = new JsonObject();
+                        shown.addProperty("id", text(office, "instOfficeId"));
+                        shown.addProperty("name", text(office, "name"));
+                        shown.addProperty("address", text(office, "address"));
+                        offices.add(shown);
+                    }
+                }
+                doctor.add("offices", offices);
+                return doctor;
+            }
             default:
                 return null;
         }
@@ -1065,6 +1096,25 @@ public class BackendServer {
             general.addProperty("assistStatus", 0);
         }
         modified(general, user);
+    }
+
+    /**
+     * A sheet saved from its form (serviceSheets/submit, which sends the picked patient's id only)
+     * names that patient (patientName, patientRecord); a sheet without a title yet is titled by the
+     * type picked before the form: 诊疗项目, the one type that opens it (跟诊单 → 新建).
+     */
+    private void nameSheet(JsonObject params) {
+        JsonObject patient = find("general/patients", text(params, "patientId"));
+        if (patient != null) {
+            JsonObject record = patient.deepCopy();
+            record.addProperty("patientId", text(patient, "id"));
+            params.addProperty("patientName", text(patient, "name"));
+            params.add("patientRecord", record);
+        }
+        JsonObject sheet = find("assistant/serviceSheets", text(params, "id"));
+        if (sheet != null && text(sheet, "sheetTitle").isEmpty()) {
+            params.addProperty("sheetTitle", "诊疗项目跟诊单");
+        }
     }
 
     /** Schedules grouped by their doctor, as DoctorShedulsBean reads them. */
