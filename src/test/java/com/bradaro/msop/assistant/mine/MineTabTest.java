@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.mine;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.code;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.logIn;
 import static com.bradaro.msop.assistant.base.Screens.mineTab;
 import static com.bradaro.msop.assistant.base.Screens.open;
@@ -15,8 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.BackendRule;
 
@@ -40,7 +41,8 @@ import java.util.TreeMap;
 
 
 /**
- * The mine tab of the main screen shows the logged-in user and opens the settings from its row;
+ * The mine tab of the main screen shows the logged-in user and opens the settings from its row,
+ * under their title with a 返回 that closes them;
  * there the password is reset with a code sent to the phone the user logged in with. A newer
  * version of the app is offered when the main screen opens and from the settings' version row.
  */
@@ -59,8 +61,11 @@ public class MineTabTest {
         View tab = mineTab(backend.login());
         assertTrue(shows(tab, "王晓敏"));
         tap(tab.findViewById(R.id.ll_setting));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        SettingActivity settings = open((Activity) tab.getContext(), SettingActivity.class);
+        // The shared title bar at the top shows the screen's title, and its 返回 closes the screen.
+        assertEquals("设置", ((TextView) settings.findViewById(R.id.tv_title)).getText().toString());
+        tap(findText(settings.getWindow().getDecorView(), "返回"));
+        assertTrue(settings.isFinishing());
     }
 
     @Test
