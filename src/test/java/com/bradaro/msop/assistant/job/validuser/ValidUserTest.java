@@ -3,8 +3,10 @@ package com.bradaro.msop.assistant.job.validuser;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.type;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.validuser.validuserdetais.ValidUserDetailsActivity;
+import com.bradaro.msop.assistant.myorder.search.SearchActivity;
 
 import backend.BackendRule;
 
@@ -22,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 有效用户 of the work tab: the users are listed, and a row opens the user's details. */
+/**
+ * 有效用户 of the work tab: the users are listed, and a row opens the user's details; the 搜索 at the
+ * top finds a user by name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ValidUserTest {
     @Rule
@@ -40,6 +46,28 @@ public class ValidUserTest {
         Activity details = start(ValidUserDetailsActivity.class, next());
         View shown = details.getWindow().getDecorView();
         waitUntil(() -> shows(shown, "李志强") && shows(shown, "13800000002") && shows(shown, "输液护理"));
+    }
+
+    @Test
+    public void searchAtTheTopFindsAUser() throws Exception {
+        Activity users = workTab.open(R.id.textView36, ValidUserActivity.class);
+        View search = users.findViewById(R.id.iv_search);
+        // 搜索 sits at the top, between the title bar and the list, as on the other lists.
+        assertTrue(top(users.findViewById(R.id.tv_title)) < top(search)
+                && top(search) < top(users.findViewById(R.id.user_list)));
+
+        tap(search);
+        SearchActivity found = start(SearchActivity.class, next());
+        type(found, R.id.et_search_input, "李志强");
+        View list = found.findViewById(R.id.recyclerview);
+        waitUntil(() -> shows(list, "李志强"));
+    }
+
+    /** Where view starts on the screen, from the top. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** Whether the list shows text; if not, it is swiped on by its height, as a user looks further down. */
