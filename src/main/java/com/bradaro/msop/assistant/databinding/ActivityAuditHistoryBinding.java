@@ -20,7 +20,7 @@ public abstract class ActivityAuditHistoryBinding extends ViewDataBinding {
   public final android.widget.EditText etSearch;
 
   @NonNull
-  public final android.widget.ImageView imgClose;
+  public final android.widget.TextView imgClose;
 
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
@@ -30,7 +30,7 @@ public abstract class ActivityAuditHistoryBinding extends ViewDataBinding {
 
   protected ActivityAuditHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etSearch,
-      android.widget.ImageView imgClose,
+      android.widget.TextView imgClose,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);

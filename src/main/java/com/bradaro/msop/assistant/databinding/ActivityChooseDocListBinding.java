@@ -17,7 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityChooseDocListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView closeImage;
+  public final android.widget.TextView closeImage;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView docRecyclerView;
@@ -29,7 +29,7 @@ public abstract class ActivityChooseDocListBinding extends ViewDataBinding {
   public final android.widget.EditText searchInput;
 
   protected ActivityChooseDocListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView closeImage,
+      android.widget.TextView closeImage,
       androidx.recyclerview.widget.RecyclerView docRecyclerView,
       in.srain.cube.views.ptr.PtrClassicFrameLayout refreshLayout,
       android.widget.EditText searchInput) {

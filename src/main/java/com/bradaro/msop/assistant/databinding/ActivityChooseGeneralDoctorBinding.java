@@ -23,7 +23,7 @@ public abstract class ActivityChooseGeneralDoctorBinding extends ViewDataBinding
   public final androidx.recyclerview.widget.RecyclerView chooseRecyclerView;
 
   @NonNull
-  public final android.widget.ImageView closeIcon;
+  public final android.widget.TextView closeIcon;
 
   @NonNull
   public final android.widget.EditText etSearch;
@@ -37,7 +37,7 @@ public abstract class ActivityChooseGeneralDoctorBinding extends ViewDataBinding
   protected ActivityChooseGeneralDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout chooseLayout,
       androidx.recyclerview.widget.RecyclerView chooseRecyclerView,
-      android.widget.ImageView closeIcon,
+      android.widget.TextView closeIcon,
       android.widget.EditText etSearch,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView) {

@@ -43,7 +43,7 @@ public class ActivityChooseGeneralDoctorBindingImpl extends ActivityChooseGenera
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (android.widget.ImageView) bindings[3]
+                , (android.widget.TextView) bindings[3]
                 , (android.widget.EditText) bindings[4]
                 , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]

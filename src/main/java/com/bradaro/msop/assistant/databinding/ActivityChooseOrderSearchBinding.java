@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public abstract class ActivityChooseOrderSearchBinding extends ViewDataBinding {
   public final EditText searchEdit;
 
   @NonNull
-  public final ImageView closeImage;
+  public final TextView closeImage;
 
   @NonNull
   public final LinearLayout searchLayout;
@@ -46,7 +45,7 @@ public abstract class ActivityChooseOrderSearchBinding extends ViewDataBinding {
    * backButton from slot 4, so positions here differ from slot order.
    */
   protected ActivityChooseOrderSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView backButton, EditText searchEdit, ImageView closeImage,
+      int _localFieldCount, TextView backButton, EditText searchEdit, TextView closeImage,
       LinearLayout searchLayout, PtrClassicFrameLayout ptrFrame, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;

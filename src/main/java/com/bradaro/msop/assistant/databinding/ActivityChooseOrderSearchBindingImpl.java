@@ -37,7 +37,7 @@ public class ActivityChooseOrderSearchBindingImpl extends ActivityChooseOrderSea
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -17,7 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityFollowUpOrderSearchBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView closeImage;
+  public final android.widget.TextView closeImage;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public abstract class ActivityFollowUpOrderSearchBinding extends ViewDataBinding
   public final android.widget.EditText searchEdit;
 
   protected ActivityFollowUpOrderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView closeImage,
+      android.widget.TextView closeImage,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       in.srain.cube.views.ptr.PtrClassicFrameLayout refreshLayout,
       android.widget.EditText searchEdit) {

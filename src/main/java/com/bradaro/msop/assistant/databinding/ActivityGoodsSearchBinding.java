@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final ImageView closeButton;
+  public final TextView closeButton;
 
   @NonNull
   public final LinearLayout searchLayout;
@@ -48,7 +47,7 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
    * Each view is assigned once here. The subclass must pass them in this parameter order.
    */
   protected ActivityGoodsSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView backText, EditText searchInput, ImageView closeButton, LinearLayout searchLayout,
+      TextView backText, EditText searchInput, TextView closeButton, LinearLayout searchLayout,
       PtrClassicFrameLayout refreshLayout, RecyclerView resultList, TextView courseText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backText = backText;

@@ -41,7 +41,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding  
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,7 +35,7 @@ public abstract class ActivityGoodsSearchSelectBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final ImageView closeButton;
+  public final TextView closeButton;
 
   @NonNull
   public final LinearLayout searchLayout;
@@ -58,7 +57,7 @@ public abstract class ActivityGoodsSearchSelectBinding extends ViewDataBinding {
    */
   protected ActivityGoodsSearchSelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView backText, Button saveButton, EditText searchInput,
-      ImageView closeButton, LinearLayout searchLayout, PtrClassicFrameLayout refreshLayout,
+      TextView closeButton, LinearLayout searchLayout, PtrClassicFrameLayout refreshLayout,
       RecyclerView resultList, ObservableNestedScrollView scrollView, TextView courseText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backText = backText;

@@ -44,7 +44,7 @@ public class ActivityGoodsSearchSelectBindingImpl extends ActivityGoodsSearchSel
             , (android.widget.TextView) bindings[4]
             , (android.widget.Button) bindings[9]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]

@@ -20,7 +20,7 @@ public abstract class ActivityInterrogationSearchBinding extends ViewDataBinding
   public final android.widget.EditText etSearch;
 
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final android.widget.TextView ivClose;
 
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
@@ -30,7 +30,7 @@ public abstract class ActivityInterrogationSearchBinding extends ViewDataBinding
 
   protected ActivityInterrogationSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etSearch,
-      android.widget.ImageView ivClose,
+      android.widget.TextView ivClose,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);

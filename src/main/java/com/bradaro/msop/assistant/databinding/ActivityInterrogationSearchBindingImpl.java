@@ -40,7 +40,7 @@ public class ActivityInterrogationSearchBindingImpl extends ActivityInterrogatio
     private ActivityInterrogationSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[1]
-                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[2]
                 , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );

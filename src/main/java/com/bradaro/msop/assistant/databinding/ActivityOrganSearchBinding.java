@@ -17,7 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityOrganSearchBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView clearIcon;
+  public final android.widget.TextView clearIcon;
 
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
@@ -29,7 +29,7 @@ public abstract class ActivityOrganSearchBinding extends ViewDataBinding {
   public final android.widget.EditText searchInput;
 
   protected ActivityOrganSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView clearIcon,
+      android.widget.TextView clearIcon,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.EditText searchInput) {

@@ -17,7 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityRecommendDoctorSearchBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView closeImage;
+  public final android.widget.TextView closeImage;
 
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
@@ -32,7 +32,7 @@ public abstract class ActivityRecommendDoctorSearchBinding extends ViewDataBindi
   public final android.widget.LinearLayout viewBar;
 
   protected ActivityRecommendDoctorSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView closeImage,
+      android.widget.TextView closeImage,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.EditText searchEdit,

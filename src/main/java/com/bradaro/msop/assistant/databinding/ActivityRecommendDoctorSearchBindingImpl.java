@@ -40,7 +40,7 @@ public class ActivityRecommendDoctorSearchBindingImpl extends ActivityRecommendD
 
     private ActivityRecommendDoctorSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[1]
                 , (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (android.widget.EditText) bindings[4]

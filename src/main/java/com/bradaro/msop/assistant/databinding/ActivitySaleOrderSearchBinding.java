@@ -20,7 +20,7 @@ public abstract class ActivitySaleOrderSearchBinding extends ViewDataBinding {
   public final android.widget.EditText etSearch;
 
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final android.widget.TextView ivClose;
 
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
@@ -30,7 +30,7 @@ public abstract class ActivitySaleOrderSearchBinding extends ViewDataBinding {
 
   protected ActivitySaleOrderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etSearch,
-      android.widget.ImageView ivClose,
+      android.widget.TextView ivClose,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

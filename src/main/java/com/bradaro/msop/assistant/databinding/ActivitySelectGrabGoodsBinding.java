@@ -17,7 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivitySelectGrabGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView closeImage;
+  public final android.widget.TextView closeImage;
 
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
@@ -29,7 +29,7 @@ public abstract class ActivitySelectGrabGoodsBinding extends ViewDataBinding {
   public final android.widget.EditText searchEdit;
 
   protected ActivitySelectGrabGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView closeImage,
+      android.widget.TextView closeImage,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.EditText searchEdit) {

@@ -17,7 +17,7 @@ import com.bradaro.msop.assistant.R;
  */
 public abstract class ActivityTransferPatientSearchBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView closeButton;
+  public final android.widget.TextView closeButton;
 
   @NonNull
   public final in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame;
@@ -29,7 +29,7 @@ public abstract class ActivityTransferPatientSearchBinding extends ViewDataBindi
   public final android.widget.EditText searchInput;
 
   protected ActivityTransferPatientSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView closeButton,
+      android.widget.TextView closeButton,
       in.srain.cube.views.ptr.PtrClassicFrameLayout ptrFrame,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.EditText searchInput) {
