@@ -197,7 +197,9 @@ public class ServiceEvaluationListItemBindingImpl extends ServiceEvaluationListI
             //key: androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft.(android.widget.TextView, android.graphics.drawable.Drawable):-
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.ratingText, androidxAppcompatResourcesGetDrawableAndroidContextContextMboundView0ContextRcIdBottomIconXiaozanSelMboundView0ContextRcIdBottomIconXiaozanUnsel);
             this.ratingText.setTextColor(commentFabulousTvColorAndroidColorC_849OrAndroidColorC_ff4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, commentFormatZans);
+            // The praise count reads as its word does on a dynamic: 点赞 2.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, commentFormatZans == null ? null
+                    : String.format(this.ratingText.getResources().getString(R.string.format_praise), commentFormatZans));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, commentDetailCreateTimeFormated);
         }
     }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
@@ -18,7 +17,6 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
 import com.bradaro.msop.assistant.base.session.LoginSession;
-import com.bradaro.msop.assistant.databinding.ServiceEvaluationListItemBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.goods.GoodsDetail.GoodsDetailActivity;
 import com.bradaro.msop.assistant.job.goods.choose.ChooseGoodsActivity;
@@ -84,10 +82,8 @@ public class GoodsListTest {
         waitUntil(() -> shows(WorkTab.laidOut(evaluations), evaluation));
         // Only this goods' evaluations: not a comment on a dynamic.
         assertEquals(1, ((RecyclerView) evaluations.findViewById(R.id.crv)).getAdapter().getItemCount());
-        ServiceEvaluationListItemBinding item = DataBindingUtil.getBinding(WorkTab.row(evaluations.findViewById(R.id.crv), evaluation));
-        assertEquals("2", item.ratingText.getText().toString());
-        tap(item.ratingText);
-        waitUntil(() -> shows(WorkTab.row(WorkTab.laidOut(evaluations).findViewById(R.id.crv), evaluation), "3"));
+        tap(Screens.findText(WorkTab.row(evaluations.findViewById(R.id.crv), evaluation), "点赞 2"));
+        waitUntil(() -> shows(WorkTab.row(WorkTab.laidOut(evaluations).findViewById(R.id.crv), evaluation), "点赞 3"));
     }
 
     @Test

@@ -4,13 +4,16 @@ import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.databinding.ActivitySearchBinding;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
@@ -30,21 +33,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The order search of the my-orders tab (SearchActivity with searchType 1, as the tab's search
- * button opens it): a typed patient name lists that patient's orders from the backend stand-in; a
- * kept search is listed when the field is empty and runs again from its row.
+ * The order search opened by the 首页 tab's 搜索 (SearchActivity with searchType 1): a typed
+ * patient name lists that patient's orders from the backend stand-in; a kept search is listed
+ * when the field is empty and runs again from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    /** Logs in and opens the order search from the 首页 tab's 搜索, as the user does. */
+    private SearchActivity openSearch() throws Exception {
+        Screens.appTaskRunning();
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.iv_search));
+        return Screens.open(main, SearchActivity.class);
+    }
+
     @Test
     public void typedPatientNameListsTheirOrders() throws Exception {
-        backend.login();
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("searchType", 1))
-                .setup().get();
+        SearchActivity activity = openSearch();
         ViewGroup content = activity.findViewById(android.R.id.content);
         ActivitySearchBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
 
@@ -64,13 +73,10 @@ public class SearchActivityTest {
 
     @Test
     public void aSearchOfTheHistoryRunsAgainFromItsRow() throws Exception {
-        backend.login();
         SearchHistoryListBean history = new SearchHistoryListBean();
         history.setList(new ArrayList<>(Collections.singletonList(new SearchHistoryBean("张秀兰"))));
         ObjectCacheUtils.putObject(RuntimeEnvironment.getApplication(), "SearchHistoryListBean", history);
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("searchType", 1))
-                .setup().get();
+        SearchActivity activity = openSearch();
         ActivitySearchBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
