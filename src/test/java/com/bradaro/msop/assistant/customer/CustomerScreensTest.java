@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.customer;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.tapTab;
 import static com.bradaro.msop.assistant.base.Screens.visible;
@@ -183,6 +184,7 @@ public class CustomerScreensTest {
         Activity trend = Robolectric.buildActivity(CustomerTrendActivity.class, nextStarted()).setup().get();
         RecyclerView trends = trend.findViewById(R.id.recyclerView);
         waitUntil(() -> shows(trends, "重要价值客户") && shows(trends, "潜力客户") && shows(trends, "7.00"));
+        assertTrue(shows((View) findText(trends, "7.00").getParent(), "R"));
     }
 
     @Test

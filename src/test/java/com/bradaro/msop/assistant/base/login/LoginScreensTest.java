@@ -117,6 +117,7 @@ public class LoginScreensTest {
         type(form, R.id.c, "赵丽");
         type(form, R.id.d, "11010519491231002X");
         assertEquals("女", ((TextView) form.findViewById(R.id.tv_gender)).getText().toString());
+        assertTrue(shows((View) form.findViewById(R.id.tv_gender).getParent(), "性别"));
         tap(form.findViewById(R.id.tv_office));
         ChooseOrganActivity offices = open(form, ChooseOrganActivity.class);
         View[] office = new View[1];

@@ -76,6 +76,7 @@ public class WaitingChargeOrderListTest {
         waitUntil(() -> ((ImageView) code.findViewById(R.id.qr_code_image)).getDrawable() != null);
         View shown = code.findViewById(android.R.id.content);
         assertTrue(shows(shown, "吴敏") && find(shown, "术后康复套餐") != null && find(shown, "中年体检套餐") != null);
+        assertTrue(shows((View) find(shown, "吴敏").getParent(), "付款人"));
     }
 
     @Test
