@@ -156,7 +156,8 @@ public class LoginScreensTest {
     @Test
     public void theRejectedScreensBackArrowLogsOut() throws Exception {
         Activity failed = rejected("13800000082");
-        tap(failed.findViewById(R.id.iv_back));
+        assertEquals("申请成为医小助", ((TextView) failed.findViewById(R.id.tv_title)).getText().toString());
+        tap(findText(failed.getWindow().getDecorView(), "返回"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(dialog, "是否退出登录"));
         tap(findText(dialog, "确定"));

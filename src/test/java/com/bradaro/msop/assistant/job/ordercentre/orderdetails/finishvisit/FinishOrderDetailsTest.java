@@ -1,10 +1,14 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit;
 
+import static com.bradaro.msop.assistant.base.Screens.findText;
+import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.allorder.AllOrderBean;
@@ -64,6 +68,12 @@ public class FinishOrderDetailsTest {
         List<FollowUpRecordBean> list = (List<FollowUpRecordBean>) records.getSerializableExtra("followUpRecordBeanList");
         assertEquals("第二次随访", list.get(0).getRecordDetail());
         assertEquals(2, list.size());
+
+        // The title shows in the bar at the top, whose 返回 closes the screen.
+        assertTrue(visible(details.findViewById(R.id.tv_title)));
+        assertEquals("已完成", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+        tap(findText(details.getWindow().getDecorView(), "返回"));
+        assertTrue(details.isFinishing());
     }
 
 }
