@@ -70,7 +70,9 @@ public class DataBindingLayoutsTest {
     @Test
     public void includedLayoutGetsItsOwnBindingAndRebindsWithTheOuterOne() {
         ActivityWebViewBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_web_view);
-        ViewGroup include = (ViewGroup) ((ViewGroup) binding.getRoot()).getChildAt(2);
+        // The error tips are the layout's last child, under the title bar, progress bar and page.
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        ViewGroup include = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
         ErrorTipsViewBinding tips = DataBindingUtil.getBinding(include);
         tips.setFailTips(new FailTipsBean("加载失败"));
         binding.executePendingBindings();
