@@ -1082,8 +1082,8 @@ public class ActivityWaitGetOrderDetailsBindingImpl extends ActivityWaitGetOrder
         if ((dirtyFlags & 0x200000021L) != 0) {
             // From here on selectReferrerVisibility is VISIBLE only for status 1 on an order that
             // is not a referrer. Example: status 1, isReferrer false and type 1 show
-            // btnSelectReferrer, btnVisitFinish and btnHandleOrder. The same order with type 2
-            // hides the last two.
+            // btnSelectReferrer and btnVisitFinish. The same order with type 2 hides the last.
+            // btnHandleOrder stays hidden: the screen has no action for it.
             if (statusOne == 0) {
                 selectReferrerVisibility = android.view.View.GONE;
             }
@@ -1103,7 +1103,7 @@ public class ActivityWaitGetOrderDetailsBindingImpl extends ActivityWaitGetOrder
             TextViewBindingAdapter.setText(this.btnWaitTime, waitTimeText);
             this.btnWaitTime.setVisibility(waitTimeVisibility);
             this.btnVisitFinish.setVisibility(actionVisibility);
-            this.btnHandleOrder.setVisibility(actionVisibility);
+            this.btnHandleOrder.setVisibility(goneVisibility);
             TextViewBindingAdapter.setText(this.mboundView11, orderMsg);
             this.mboundView13.setVisibility(notTypeTwoVisibility);
             TextViewBindingAdapter.setText(this.mboundView14, doctorOrProjectName);

@@ -326,6 +326,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                         .putExtra("MedicCardBean", orderBean.getPatient()));
                 break;
 
+            case R.id.btn_select_referrer:
             case R.id.ll_select_referrer://选择推荐人
                 showReferrerTypeDialog();
                 break;

@@ -4,6 +4,7 @@ import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
@@ -19,10 +21,12 @@ import com.bradaro.msop.assistant.base.BaseApplication;
 import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.VisitedOrderDetailsActivity;
 import com.bradaro.msop.assistant.job.referrer.ReferrerListActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
 import com.bradaro.msop.assistant.myorder.orderplan.generauser.GeneralUserSelectActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.validuserlist.ValidUserSelectActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -42,7 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The referrer pickers: an order the user recommended (work tab → 推荐人 → a visited order) gets a
  * doctor, then a general user, each searched by name in its picker and picked, as its referrer;
- * the backend stand-in receives each change, and the reloaded details name the new referrer.
+ * the backend stand-in receives each change, and the reloaded details name the new referrer. An
+ * order opened from 首页 offers 选择推荐人 too: as a row once arranged (with 填写推荐人), as a button
+ * while waiting for communication.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -91,6 +97,47 @@ public class ReferrerPickersTest {
         screen.pause().stop().destroy();
     }
 
+    /**
+     * 首页 → 待就诊 → an arranged order: its details offer 选择推荐人, whose type dialog opens the
+     * doctor picker, and 填写推荐人, whose typed name the backend stand-in receives as the order's
+     * referrer.
+     */
+    @Test
+    public void anArrangedOrderFromTheHomePageOffersItsReferrer() throws Exception {
+        OrderScreens.addArrangedOrder("V202612160041", "韩雪", 1);
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "韩雪");
+        BackendRule.waitUntilAnswered();
+
+        tap((View) find(details, "选择推荐人").getParent());
+        Dialog types = ShadowDialog.getLatestDialog();
+        tap(types.findViewById(R.id.ll_type2));
+        tap(types.findViewById(R.id.btn_sure));
+        assertEquals(ChooseDocActivity.class.getName(), Screens.nextStarted(details).getComponent().getClassName());
+
+        tap((View) find(details, "填写推荐人").getParent());
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.et_reason)).setText("刘芳");
+        tap(name.findViewById(R.id.btn_sure));
+        BackendRule.waitUntil(() -> recommends("V202612160041").size() == 1);
+        assertEquals("刘芳", recommends("V202612160041").get(0).get("recommendName"));
+    }
+
+    /** 首页 → 待沟通 → an order: its 选择推荐人 button opens the referrer type dialog, whose default type opens the valid-user picker. */
+    @Test
+    public void anOrderToCommunicateOffersItsReferrerButton() throws Exception {
+        OrderScreens.addOrder("V202612160042", "罗兰");
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "罗兰");
+        BackendRule.waitUntilAnswered();
+
+        View button = find(details, "选择推荐人");
+        assertTrue(button instanceof Button);
+        // The screen has no action for 处理订单, so its button stays hidden.
+        assertFalse(Screens.findText(details.getWindow().getDecorView(), "处理订单").isShown());
+        tap(button);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
+        assertEquals(ValidUserSelectActivity.class.getName(), Screens.nextStarted(details).getComponent().getClassName());
+    }
+
     /** Opens the referrer type dialog from the order's 选择推荐人 row, scrolled into the screen, and confirms a type. */
     private static void pickReferrerType(VisitedOrderDetailsActivity visited, int type) {
         View row = (View) Screens.findText(visited.getWindow().getDecorView(), "选择推荐人").getParent();
@@ -104,8 +151,13 @@ public class ReferrerPickersTest {
 
     /** The referrer changes the backend stand-in received for the order, newest first. */
     private List<Map<String, Object>> recommends() {
+        return recommends("V202612050012");
+    }
+
+    /** The referrer changes the backend stand-in received for the order of that visit number, newest first. */
+    private List<Map<String, Object>> recommends(String visitNumber) {
         TreeMap<String, Object> query = new TreeMap<>();
-        query.put("visitNumber", "V202612050012");
+        query.put("visitNumber", visitNumber);
         try {
             return backend.send(HttpRequest.Method.GET, "biz/assistant/v1/manage/modify/recommend", query,
                     Recommends.class).data.data;
