@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -178,7 +179,12 @@ public class HealthRecordListActivity extends BaseActivity implements HealthReco
 
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventBus(MedicCardBean patientBean) {
-
+        // The picked card's id is the patient id the records are asked by.
+        if (!TextUtils.isEmpty(patientBean.getId())) {
+            userId = patientBean.getId();
+            pageNum = 1;
+            getServiceData(true);
+        }
     }
 
     @Override

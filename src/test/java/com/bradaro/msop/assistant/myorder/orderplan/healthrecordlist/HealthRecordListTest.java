@@ -5,8 +5,10 @@ import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -39,8 +41,9 @@ import org.robolectric.annotation.Config;
 /**
  * The health record of an order's patient, opened from the order's details (健康档案): the
  * patient's stored health reports (the seed's past visit of 张秀兰), each opening its report (with her age), its
- * follow-up records (with her name and age) and its pre-visit info; a card added from its 更换就诊人 (新增就诊人)
- * is listed in the card picker with its age.
+ * follow-up records (with her name and age) and its pre-visit info; another patient picked from its
+ * 更换就诊人 (黄蓉) lists her records instead; a card added from its 更换就诊人 (新增就诊人) is listed in
+ * the card picker with its age.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -65,6 +68,31 @@ public class HealthRecordListTest {
         find(follow, "62岁");
         tap(find(records, "诊前信息"));
         find(next(LookBeforeMsgActivity.class), "膝关节置换术后六周复查");
+    }
+
+    @Test
+    public void anotherPatientPickedShowsHerRecords() throws Exception {
+        BackendRule.server().add("general/patients", "{\"id\":\"304\",\"userId\":\"204\",\"name\":\"黄蓉\",\"gender\":2,"
+                + "\"age\":\"35\",\"phoneNum\":\"13900000014\",\"isDefault\":1}");
+        BackendRule.server().add("general/healthReports", "{\"id\":\"2053\",\"visitNumber\":\"V202611250013\",\"patientId\":\"304\","
+                + "\"patientName\":\"黄蓉\",\"serviceType\":1,\"serviceName\":\"产后康复\",\"majorDoctorName\":\"吴静\","
+                + "\"reviewStatus\":3,\"visitFinishTime\":\"2026-11-25 09:30:00\"}");
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "张秀兰");
+        tap(details.findViewById(R.id.tv_health_record));
+        ActivityController<HealthRecordListActivity> screen = Robolectric.buildActivity(HealthRecordListActivity.class,
+                started(HealthRecordListActivity.class)).setup();
+        HealthRecordListActivity records = screen.get();
+        find(records, "2026-11-20 10:30:00");
+
+        tap(records.findViewById(R.id.tv_change));
+        SelectMedicCardActivity picker = next(SelectMedicCardActivity.class);
+        tap((View) find(picker, "黄蓉").getParent());
+        BackendRule.waitUntil(picker::isFinishing);
+        // The list is hers now: her visit's report, and not 张秀兰's.
+        find(records, "2026-11-25 09:30:00");
+        assertFalse(BackendRule.shows(records.findViewById(R.id.recyclerView), "2026-11-20 10:30:00"));
+        // The user leaves the list: it no longer takes the cards of later tests' pickers.
+        screen.pause().stop().destroy();
     }
 
     @Test
