@@ -81,6 +81,7 @@ public class MapAppUtils {
             Tip tip = new Tip();
             tip.setName(location.getName());
             tip.setAddress(location.getAddress());
+            tip.setDistrict("");
             tip.setPostion(new LatLonPoint(location.getLatitude(), location.getLongitude()));
             tips.add(tip);
         }
