@@ -12,7 +12,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -22,6 +25,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.soundcloud.android.crop.CropImageActivity;
+
+import backend.BackendRule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +42,8 @@ import java.util.List;
 
 /**
  * A form's picture picker: two pictures of the album are picked and a third is cropped, the form
- * gets the three; the browser shows them and deletes one.
+ * gets the three; the browser shows them and deletes one. The picker's 返回, touched by a finger,
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureScreensTest {
@@ -89,5 +95,30 @@ public class PictureScreensTest {
         assertEquals(3, pager.getAdapter().getCount());
         tap(browser.findViewById(R.id.button_delete));
         assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void backUnderAFingerClosesThePicker() throws Exception {
+        Album.fill("a.png");
+        PhotoSelection.resetAll(9);
+        Activity form = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChoosePhotosActivity.startChoosePhotosForResult(form, 3);
+        ChoosePhotosActivity picker = Robolectric.buildActivity(ChoosePhotosActivity.class,
+                shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        View back = picker.findViewById(R.id.lt_header_left);
+        assertTrue(BackendRule.shows(back, "返回"));
+
+        // A finger down and up on the arrow of 返回, through the window as a phone delivers it.
+        View arrow = picker.findViewById(R.id.ib_header_left);
+        int[] at = new int[2];
+        arrow.getLocationInWindow(at);
+        float x = at[0] + arrow.getWidth() / 2f;
+        float y = at[1] + arrow.getHeight() / 2f;
+        View window = picker.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
     }
 }
