@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -146,6 +148,26 @@ public final class Screens {
         } else {
             view.performClick();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Touches the middle of view with a finger, down and up through its window as a phone delivers
+     * it, after the same checks as tap: the touch goes to whatever view takes it there (a word
+     * takes the click of the picture or group under it).
+     */
+    public static void touch(View view) {
+        assertNotNull("no view to touch", view);
+        scrollTo(view);
+        assertTrue(name(view) + " is not shown on the screen", visible(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.utils.choosepic;
 
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -109,16 +108,7 @@ public class PictureScreensTest {
         assertTrue(BackendRule.shows(back, "返回"));
 
         // A finger down and up on the arrow of 返回, through the window as a phone delivers it.
-        View arrow = picker.findViewById(R.id.ib_header_left);
-        int[] at = new int[2];
-        arrow.getLocationInWindow(at);
-        float x = at[0] + arrow.getWidth() / 2f;
-        float y = at[1] + arrow.getHeight() / 2f;
-        View window = picker.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(picker.findViewById(R.id.ib_header_left));
         assertTrue(picker.isFinishing());
     }
 }
