@@ -2,10 +2,13 @@ package com.bradaro.msop.assistant.job.nurse;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -21,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 护士 of the work tab: the nurses of the user's first office are listed, and a row opens the nurse. */
+/**
+ * 护士 of the work tab: the nurses of the user's first office are listed, a row opens the nurse, and
+ * the word 返回 closes the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NurseTest {
     @Rule
@@ -39,5 +45,8 @@ public class NurseTest {
         tap(WorkTab.row(list, "钱芳").findViewById(R.id.ll_item));
         Activity nurse = start(NurseDetailsActivity.class, next());
         waitUntil(() -> shows(nurse.getWindow().getDecorView(), "13900000042"));
+
+        touch(findText(nurses.getWindow().getDecorView(), "返回"));
+        assertTrue(nurses.isFinishing());
     }
 }

@@ -2,7 +2,9 @@ package com.bradaro.msop.assistant.job.saleorder;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
@@ -71,9 +73,9 @@ public class SaleOrderTest {
         assertFalse(shows(details.getWindow().getDecorView(), "查看回访单"));
     }
 
-    /** Opens the filter, picks the type named (and this month) and confirms. */
+    /** Opens the filter by its word 筛选, picks the type named (and this month) and confirms. */
     private static void filter(FragmentActivity orders, String type, boolean thisMonth) throws Exception {
-        tap(orders.findViewById(R.id.img_filter));
+        touch(findText(orders.findViewById(R.id.top), "筛选"));
         Intent filtering = next();
         Activity filter = start(SaleOrderFilterActivity.class, filtering);
         click(filter.findViewById(android.R.id.content), type);
