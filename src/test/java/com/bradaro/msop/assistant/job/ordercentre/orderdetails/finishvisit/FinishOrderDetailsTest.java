@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit;
 
 import static com.bradaro.msop.assistant.base.Screens.findText;
+import static com.bradaro.msop.assistant.base.Screens.nextStarted;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.visible;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A finished order (status 5) opened from 订单中心（已抢单） offers its records: the follow-up records,
- * the reviewed health report, the pre-visit information, the patient's reports, the service
+ * the reviewed health report, the pre-visit information, the patient's 健康档案, the service
  * sheet; each entry opens its screen with the order's record.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,10 @@ public class FinishOrderDetailsTest {
         assertEquals("恢复良好", ((HealthRecordBean) report.getSerializableExtra("HealthRecordBean")).getVisitRecord());
         Intent before = OrderCentreFlow.open(details, R.id.tv_before_msg, LookBeforeMsgActivity.class);
         assertEquals("膝关节疼痛", ((PreMedicineInfoBean) before.getSerializableExtra("PreMedicineInfoBean")).getProblemsToSolve());
-        assertEquals("3101", OrderCentreFlow.open(details, R.id.tv_preoperative_summary, HealthRecordListActivity.class).getStringExtra("userId"));
+        tap(findText(details.getWindow().getDecorView(), "健康档案"));
+        Intent healthRecords = nextStarted(details);
+        assertEquals(HealthRecordListActivity.class.getName(), healthRecords.getComponent().getClassName());
+        assertEquals("3101", healthRecords.getStringExtra("userId"));
         Intent sheet = OrderCentreFlow.open(details, R.id.btn_order_visit_finish, AllOrderDetailActivity.class);
         assertEquals("V500", ((AllOrderBean) sheet.getSerializableExtra("AllOrderBean")).getVisitNumber());
         Intent records = OrderCentreFlow.open(details, R.id.tv_followup_record, LookFollowUpRecordsActivity.class);
