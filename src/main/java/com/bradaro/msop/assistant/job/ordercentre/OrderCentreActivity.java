@@ -11,6 +11,7 @@ import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
 import com.bradaro.msop.assistant.base.bean.EmptyTipsBean;
 import com.bradaro.msop.assistant.base.bean.FailTipsBean;
 import com.bradaro.msop.assistant.databinding.ActivityOrderCentreBinding;
+import com.bradaro.msop.assistant.databinding.OrderListItemBinding;
 import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.utils.RouteNavigator;
@@ -122,6 +123,12 @@ public class OrderCentreActivity extends BaseActivity implements OrderCentreView
                 } else {
                     presenter.loadOrderByVisitNumber(data.getVisitNumber(), true);
                 }
+            }
+        });
+        // order_list_item's 去支付 is Mine's order list's; the centre takes no payment, so its rows hide it.
+        adapter.setBindListener((itemBinding, position) -> {
+            if (itemBinding instanceof OrderListItemBinding) {
+                ((OrderListItemBinding) itemBinding).actionButton.setVisibility(View.GONE);
             }
         });
     }

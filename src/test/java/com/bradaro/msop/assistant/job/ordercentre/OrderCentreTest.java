@@ -54,6 +54,7 @@ public class OrderCentreTest {
         RecyclerView list = centre.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         waitUntil(() -> shows(list, "王芳") && shows(list, "赵强"));
+        assertFalse(shows(list, "去支付"));
 
         OrderCentreFlow.clickRow(list, item -> item instanceof OrderBean && "V100".equals(((OrderBean) item).getVisitNumber()));
         waitUntil(() -> shadowOf(centre).peekNextStartedActivity() != null);
