@@ -156,7 +156,8 @@ public class AllOrderListTest {
         waitUntil(() -> find(every, "健康体检跟诊单") != null);
         click(every, "健康体检跟诊单");
         AllOrderDetailActivity sheet = next(all, AllOrderDetailActivity.class);
-        waitUntil(() -> sheet.findViewById(R.id.tv_edit).isShown());
+        // 编辑 opens the sheet once the screen has it.
+        BackendRule.waitUntilAnswered();
         tap(sheet.findViewById(R.id.tv_edit));
         UpdateOrderActivity editor = Screens.open(sheet, UpdateOrderActivity.class);
         tap(editor.findViewById(R.id.tv_add_played));
