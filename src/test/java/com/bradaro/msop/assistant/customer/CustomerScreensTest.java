@@ -5,6 +5,7 @@ import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.tapTab;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.base.Screens.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -145,7 +146,7 @@ public class CustomerScreensTest {
     @Test
     public void remarkAddedFromTheDetailsShowsThere() throws Exception {
         CustomerDetailsActivity details = openDetails(openCustomerList(), "陈先生");
-        tap(details.findViewById(R.id.iv_add_remark));
+        touch(findText(details.findViewById(android.R.id.content), "添加备注"));
 
         Intent opened = shadowOf(details).getNextStartedActivity();
         Activity remark = Robolectric.buildActivity(CustomerRemarkActivity.class, opened).setup().get();

@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.job.goods;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,9 @@ import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.goods.GoodsDetail.GoodsDetailActivity;
 import com.bradaro.msop.assistant.job.goods.choose.ChooseGoodsActivity;
 import com.bradaro.msop.assistant.job.goods.evaluation.ServiceEvaluationActivity;
+import com.bradaro.msop.assistant.job.goods.search.GoodsSearchActivity;
 import com.bradaro.msop.assistant.utils.RouteNavigator;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 import java.util.Map;
@@ -40,7 +43,8 @@ import org.robolectric.RuntimeEnvironment;
  * shows its name and price and opens the goods details (with its purchase price), whose 更多 lists
  * that goods' evaluations; praising one raises the count it shows. Two pieces bought from the
  * details (购买) are stored as a numbered order to pay. The goods picker opened by its route shows the office's
- * goods with name, price and buyers.
+ * goods with name, price and buyers. The words 搜索 and 筛选 take their pictures' taps: the office's
+ * goods search, and the categories to pick a page from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest {
@@ -84,6 +88,24 @@ public class GoodsListTest {
         assertEquals(1, ((RecyclerView) evaluations.findViewById(R.id.crv)).getAdapter().getItemCount());
         tap(Screens.findText(WorkTab.row(evaluations.findViewById(R.id.crv), evaluation), "点赞 2"));
         waitUntil(() -> shows(WorkTab.row(WorkTab.laidOut(evaluations).findViewById(R.id.crv), evaluation), "点赞 3"));
+    }
+
+    @Test
+    public void searchAndFilterWordsOpenTheSearchAndTheCategories() throws Exception {
+        GoodsListActivity goods = workTab.open(R.id.textView19, GoodsListActivity.class);
+        waitUntil(() -> !goods.getSupportFragmentManager().getFragments().isEmpty());
+        View screen = WorkTab.laidOut(goods);
+
+        touch(Screens.findText(screen, "搜索"));
+        GoodsSearchActivity search = WorkTab.next(goods, GoodsSearchActivity.class);
+        // The search of the seeded user's first office, 仁和门诊部.
+        assertEquals("101", search.getIntent().getStringExtra("officeId"));
+
+        touch(Screens.findText(screen, "筛选"));
+        View categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        touch(Screens.findText(categories, "健康检查"));
+        TabLayout tabs = goods.findViewById(R.id.tabs);
+        assertTrue(shows(tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView(), "健康检查"));
     }
 
     @Test
