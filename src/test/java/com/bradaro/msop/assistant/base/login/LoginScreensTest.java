@@ -8,6 +8,7 @@ import static com.bradaro.msop.assistant.base.Screens.logIn;
 import static com.bradaro.msop.assistant.base.Screens.nextStarted;
 import static com.bradaro.msop.assistant.base.Screens.open;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.base.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +60,8 @@ import java.util.TreeMap;
  * The login form asks for a code; a forgotten password is reset with the code the backend sends;
  * a user whose identity is not yet checked fills the identity form, waits for the review, and
  * after a rejection sees the reason and opens the form again; a checked user browses the form's
- * pictures from the account settings and deletes one.
+ * pictures from the account settings, a picture's 添加图片 opening it as the picture does, and
+ * deletes one; the settings' 返回 closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
@@ -177,17 +179,19 @@ public class LoginScreensTest {
         tap(settings.findViewById(R.id.ll_auth));
         AuthActivity form = open(settings, AuthActivity.class);
 
-        tap(form.findViewById(R.id.iv_practicepic));
+        touch(findText((View) form.findViewById(R.id.iv_practicepic).getParent(), "添加图片"));
         ImageBrowserActivity browser = open(form, ImageBrowserActivity.class);
         ViewPager pager = browser.findViewById(R.id.imagebrowser_svp_pager);
         assertEquals(2, pager.getAdapter().getCount());
         tap(browser.findViewById(R.id.button_delete));
         assertEquals(1, pager.getAdapter().getCount());
+        touch(findText(settings.getWindow().getDecorView(), "返回"));
+        assertTrue(settings.isFinishing());
     }
 
-    /** Taps a picture of the form, picks the album's picture at cell from the album and waits until it is uploaded. */
+    /** Touches the 添加图片 of a picture of the form, picks the album's picture at cell from the album and waits until it is uploaded. */
     private static void pickPicture(AuthActivity form, int picture, int delete, int cell) throws Exception {
-        tap(form.findViewById(picture));
+        touch(findText((View) form.findViewById(picture).getParent(), "添加图片"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(findText(sheet, "相册"));
         Intent album = shadowOf(form).getNextStartedActivity();

@@ -2,7 +2,9 @@ package com.bradaro.msop.assistant.job.myachievement;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
@@ -88,7 +90,7 @@ public class MyAchievementTest {
         waitUntil(() -> shows(figures, "订单号：ACH-T-1"));
         assertTrue(shows(figures, "收入：500.00元") && shows(figures, "医小助业绩：50.00元"));
 
-        tap(detail.findViewById(R.id.iv_date));
+        touch(findText(detail.findViewById(R.id.top), "日期"));
         DateFilterActivity filter = next(detail, DateFilterActivity.class);
         click(filter.findViewById(android.R.id.content), "近三月");
         tap(filter.findViewById(R.id.btn_sure));

@@ -311,7 +311,7 @@ public class WriteOrderExpensesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ImageView cover = form.findViewById(R.id.iv_cover);
         Object unset = cover.getDrawable();
-        tap(cover);
+        Screens.touch(Screens.findText(form.getWindow().getDecorView(), "上传封面图"));
         WorkTab.clickInDialog("相册");
         Intent album = shadowOf(form).getNextStartedActivity();
         File photo = File.createTempFile("cover", ".jpg");
