@@ -18,8 +18,8 @@
  * of the matching records (or, sent with an id, counts one more and sets its shown count:
  * dynamics/share/count raises share and formatShare), an exist
  * tail whether there is one, a newest tail the record of the highest version. Multipart files are
- * stored and served under files/. An own, my or mine list holds only the logged-in user's records
- * (by assistUserId, createrId or userId).
+ * stored and served under files/, as are the seed's "files" (name: Base64). An own, my or mine
+ * list holds only the logged-in user's records (by assistUserId, createrId or userId).
  *
  * Filters: a query field that a resource's records have filters them, and a record lacking it
  * fails (a number equals, a text is contained, "1,3" is either; a field none has filters nothing);
@@ -280,7 +280,14 @@ public class BackendServer {
             }
             JsonObject all = JsonParser.parseString(day.appendTail(text).toString()).getAsJsonObject();
             for (Map.Entry<String, JsonElement> resource : all.entrySet()) {
-                add(resource.getKey(), resource.getValue().toString());
+                if (resource.getKey().equals("files")) {
+                    // The seed's files (name: Base64 bytes), served under files/ as uploads are.
+                    for (Map.Entry<String, JsonElement> file : resource.getValue().getAsJsonObject().entrySet()) {
+                        Files.write(files.resolve(file.getKey()), Base64.getDecoder().decode(file.getValue().getAsString()));
+                    }
+                } else {
+                    add(resource.getKey(), resource.getValue().toString());
+                }
             }
         }
     }

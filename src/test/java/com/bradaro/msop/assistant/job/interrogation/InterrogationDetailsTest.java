@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowToast;
  * The interrogations of the work tab (全科问诊) on records of the backend stand-in: a row of status
  * 0 opens its order, which is written up with bases and inspections and sent to a chosen doctor
  * (then its row opens the diagnosis showing them); the seed's interrogation waiting to be grabbed
- * is grabbed (撤回 offered), withdrawn (抢单 offered again), grabbed again and cancelled with the
+ * opens its patient's card (患者资料) and is grabbed (撤回 offered), withdrawn (抢单 offered again), grabbed again and cancelled with the
  * reason picked (closed, out of 确认中); on the seed's diagnosis waiting for its doctor a doctor is
  * added and one taken off, and from 全部问诊 its full report and edit form open for that record; a
  * diagnosed row shows its doctor's diagnosis time and advice, and its 用户资料 its patient's data;
@@ -189,8 +189,12 @@ public class InterrogationDetailsTest {
 
     @Test
     public void seededInterrogationIsGrabbedWithdrawnAndCancelledWithTheReasonPicked() throws Exception {
-        // The seed's 林晓燕 waits to be grabbed; grabbed, she waits under 确认中 for the user (待确认).
-        ActivityController<InterrogationListActivity> list = grab(openFromList("林晓燕", GeneralDoctorOrderDetailsActivity.class));
+        // The seed's 林晓燕 waits to be grabbed, her 患者资料 her card; grabbed, she waits under 确认中 for the user (待确认).
+        GeneralDoctorOrderDetailsActivity waiting = openFromList("林晓燕", GeneralDoctorOrderDetailsActivity.class);
+        tap(waiting.findViewById(R.id.tv_user_data));
+        ActivityMedicCardDetailsBinding card = bindingOf(start(MedicCardDetailsActivity.class, next()));
+        waitUntil(() -> "林晓燕".contentEquals(card.tvName.getText()) && "A型 Rh阳".contentEquals(card.tvBloodType.getText()));
+        ActivityController<InterrogationListActivity> list = grab(waiting);
         GeneralDoctorOrderDetailsActivity grabbed = reopen(list, R.id.ll_grab_yes, "待确认");
         tap(grabbed.findViewById(R.id.btn_remove));
         clickInDialog("确定");

@@ -6,6 +6,7 @@ import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.type;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,11 @@ import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.validuser.validuserdetais.ValidUserDetailsActivity;
 import com.bradaro.msop.assistant.myorder.search.SearchActivity;
 
+import java.io.InputStream;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
 import backend.BackendRule;
 
 import org.junit.Rule;
@@ -26,8 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * 有效用户 of the work tab: the users are listed, and a row opens the user's details; the 搜索 at the
- * top finds a user by name.
+ * 有效用户 of the work tab: the users are listed, and a row opens the user's details, whose 头像 opens
+ * the picture the backend serves; the 搜索 at the top finds a user by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValidUserTest {
@@ -46,6 +52,10 @@ public class ValidUserTest {
         Activity details = start(ValidUserDetailsActivity.class, next());
         View shown = details.getWindow().getDecorView();
         waitUntil(() -> shows(shown, "李志强") && shows(shown, "13800000002") && shows(shown, "输液护理"));
+        tap(details.findViewById(R.id.ll_user_image));
+        try (InputStream picture = new URL(next().getStringArrayListExtra("picsList").get(0)).openStream()) {
+            assertNotNull(ImageIO.read(picture));
+        }
     }
 
     @Test

@@ -19,6 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.databinding.ActivityAddCollectionDetailsBinding;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.collectionrecord.CollectionRecordActivity;
 import com.bradaro.msop.assistant.job.collectionrecord.CollectionRecordBean;
 
 import java.util.TreeMap;
@@ -30,30 +32,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * A collection record opened from the list (CollectionDetailsActivity with the record as its extra)
- * is reloaded from the backend stand-in; its button opens AddCollectionDetailsActivity, whose
- * recipient form is posted to the backend and shown back on the details screen.
+ * 收款记录 of the work tab lists the seed's bills; one opened from the list (CollectionDetailsActivity
+ * with the record as its extra) is reloaded from the backend stand-in; its button opens
+ * AddCollectionDetailsActivity, whose recipient form is posted to the backend and shown back on the
+ * details screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTransportInfoTest {
     @Rule
     public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void recipientFormIsPostedAndShownOnTheRecord() throws Exception {
-        backend.login();
-        BackendRule.server().add("assistant/bills", "{\"id\":\"8801\",\"billTitle\":\"术后康复套餐\",\"payOrderNo\":\"P8801\","
-                + "\"totalMoney\":19800,\"billItems\":[{\"instGoodsName\":\"术后康复套餐\",\"num\":1,\"price\":19800}]}");
-        CollectionRecordBean listed = new CollectionRecordBean();
-        listed.setId("8801");
-
-        Activity details = Robolectric.buildActivity(CollectionDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CollectionDetailsActivity.class)
-                        .putExtra("CollectionRecordBean", listed)).setup().get();
-        waitUntil(() -> shows(details, "术后康复套餐"));
+        Activity records = workTab.open(R.id.textView13, CollectionRecordActivity.class);
+        View list = records.findViewById(R.id.recyclerview);
+        waitUntil(() -> BackendRule.shows(list, "血常规检验") && BackendRule.shows(list, "+30.00"));
+        WorkTab.click(list, "血常规检验");
+        Activity details = WorkTab.next(records, CollectionDetailsActivity.class);
+        waitUntil(() -> shows(details, "合计：¥30.00"));
 
         tap(details.findViewById(R.id.btn_add));
         Intent add = shadowOf(details).getNextStartedActivity();
@@ -71,13 +71,13 @@ public class CollectionTransportInfoTest {
         waitUntil(form::isFinishing);
 
         TreeMap<String, Object> query = new TreeMap<>();
-        query.put("id", "8801");
+        query.put("id", "2401");
         CollectionRecordBean saved = backend.send(HttpRequest.Method.GET, "pay/v1/orderTransportInfos", query,
                 CollectionRecordBean.class).data;
         assertEquals("李雷", saved.getConsumerName());
         assertEquals("13912345678", saved.getConsumerMobile());
         assertEquals("人民路1号", saved.getConsumerAddress());
-        assertEquals("P8801", saved.getPayOrderNo());
+        assertEquals("P2401", saved.getPayOrderNo());
         waitUntil(() -> shows(details, "李雷"));
     }
 

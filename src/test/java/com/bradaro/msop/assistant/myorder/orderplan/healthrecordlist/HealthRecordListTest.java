@@ -72,9 +72,9 @@ public class HealthRecordListTest {
 
     @Test
     public void anotherPatientPickedShowsHerRecords() throws Exception {
-        BackendRule.server().add("general/patients", "{\"id\":\"304\",\"userId\":\"204\",\"name\":\"黄蓉\",\"gender\":2,"
+        BackendRule.server().add("general/patients", "{\"id\":\"305\",\"userId\":\"204\",\"name\":\"黄蓉\",\"gender\":2,"
                 + "\"age\":\"35\",\"phoneNum\":\"13900000014\",\"isDefault\":1}");
-        BackendRule.server().add("general/healthReports", "{\"id\":\"2053\",\"visitNumber\":\"V202611250013\",\"patientId\":\"304\","
+        BackendRule.server().add("general/healthReports", "{\"id\":\"2053\",\"visitNumber\":\"V202611250013\",\"patientId\":\"305\","
                 + "\"patientName\":\"黄蓉\",\"serviceType\":1,\"serviceName\":\"产后康复\",\"majorDoctorName\":\"吴静\","
                 + "\"reviewStatus\":3,\"visitFinishTime\":\"2026-11-25 09:30:00\"}");
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "张秀兰");
