@@ -62,6 +62,11 @@ public class OrderCentreTest {
         WaitGetOrderDetailsActivity screen = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class, details)
                 .setup().get();
         assertEquals("待抢单", screen.getTitle().toString());
+        // Not grabbed yet, it offers 抢单 and none of its assistant's actions.
+        BackendRule.waitUntilAnswered();
+        for (int action : new int[] {R.id.btn_plan, R.id.btn_cancel_order, R.id.btn_order_visit_finish}) {
+            assertFalse(screen.findViewById(action).isShown());
+        }
 
         tap(screen.findViewById(R.id.btn_get_order));
         waitUntil(screen::isFinishing);

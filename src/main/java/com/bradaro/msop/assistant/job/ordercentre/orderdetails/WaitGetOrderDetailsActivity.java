@@ -153,6 +153,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 case 0:
                     binding.tvUpDownOrder.setVisibility(View.GONE);
                     binding.llOrderExtra.setVisibility(View.VISIBLE);
+                    findViewById(R.id.btn_get_order).setVisibility(View.VISIBLE);
                     setTitle("待抢单");
                     binding.tvOrderOperate.setText("诊前信息");
                     break;
@@ -181,6 +182,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 case 0:
                     binding.tvUpDownOrder.setVisibility(View.GONE);
                     binding.llOrderExtra.setVisibility(View.VISIBLE);
+                    findViewById(R.id.btn_get_order).setVisibility(View.VISIBLE);
                     setTitle("待抢单");
                     binding.tvOrderOperate.setText("诊前信息");
                     break;

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * An arranged order of each service type is arranged again from its details (更改): the plan's
  * 下一步 opens the type's arrangement screen, whose pickers (doctor, nurses, rooms, dictionary,
  * goods) are used; once confirmed on the warn screen, the order's details show the arrangement.
- * The details of an order waiting for its visit show their action bar (排单 …) once.
+ * The details of an order waiting for its visit show no 排单, which plans an order to communicate.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -93,9 +93,10 @@ public class ArrangeScreensTest {
         OrderScreens.addArrangedOrder("V202612050022", "贺强", 5);
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "贺强");
         find(details, "一诊室");
+        // Arranged, it shows no 排单: its 更改 arranges it again.
         ArrayList<View> plans = new ArrayList<>();
         details.getWindow().getDecorView().findViewsWithText(plans, "排单", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, plans.size());
+        assertEquals(0, plans.size());
         TreatmentArrangeActivity treatment = rearrange(details, TreatmentArrangeActivity.class);
         ((EditText) treatment.findViewById(R.id.et_treatment_purpose)).setText("康复理疗");
         ((EditText) treatment.findViewById(R.id.et_treatment_detail)).setText("膝关节热敷");

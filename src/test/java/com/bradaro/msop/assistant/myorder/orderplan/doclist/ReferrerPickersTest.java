@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
  * doctor, then a general user, each searched by name in its picker and picked, as its referrer;
  * the backend stand-in receives each change, and the reloaded details name the new referrer. An
  * order opened from 首页 offers 选择推荐人 too: as a row once arranged (with 填写推荐人), as a button
- * while waiting for communication.
+ * while waiting for communication, when 排单, 取消订单 and 就诊完成 show beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -107,6 +107,11 @@ public class ReferrerPickersTest {
         OrderScreens.addArrangedOrder("V202612160041", "韩雪", 1);
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "韩雪");
         BackendRule.waitUntilAnswered();
+        // Arranged, it is neither grabbed, planned, cancelled nor finished from here; no surgery, it has no 术前小结.
+        for (int view : new int[] {R.id.btn_get_order, R.id.btn_plan, R.id.btn_cancel_order, R.id.btn_order_visit_finish,
+                R.id.tv_preoperative_summary}) {
+            assertFalse(details.findViewById(view).isShown());
+        }
 
         tap((View) find(details, "选择推荐人").getParent());
         Dialog types = ShadowDialog.getLatestDialog();
@@ -133,6 +138,11 @@ public class ReferrerPickersTest {
         assertTrue(button instanceof Button);
         // The screen has no action for 处理订单, so its button stays hidden.
         assertFalse(Screens.findText(details.getWindow().getDecorView(), "处理订单").isShown());
+        // Grabbed, it offers its assistant's 排单, 取消订单 and 就诊完成, and no 抢单.
+        for (int action : new int[] {R.id.btn_plan, R.id.btn_cancel_order, R.id.btn_order_visit_finish}) {
+            assertTrue(Screens.visible(Screens.scrollTo(details.findViewById(action))));
+        }
+        assertFalse(details.findViewById(R.id.btn_get_order).isShown());
         tap(button);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals(ValidUserSelectActivity.class.getName(), Screens.nextStarted(details).getComponent().getClassName());

@@ -3,6 +3,8 @@ package com.bradaro.msop.assistant.job.ordercentre.myorders.search;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +14,13 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreActivity;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.myorders.MyOrdersActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 
 import java.time.LocalDate;
 
@@ -30,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The search of the order centre's 我的订单: a searched office lists its seeded orders with their
  * order number and related service; a type picked in the 类型 popup narrows the list to it; a search
- * with no match shows only the empty tip.
+ * with no match shows only the empty tip. An order another assistant grabbed opens without that
+ * assistant's actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGotOrderTest {
@@ -59,6 +65,32 @@ public class SearchGotOrderTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> find(list, "暂无内容") != null);
         assertNull(find(list, "陈建国"));
+    }
+
+    /** An order another assistant grabbed, found by its patient, opens with none of that assistant's actions. */
+    @Test
+    public void anotherAssistantsOrderOffersNoneOfTheirActions() throws Exception {
+        String order = "{\"visitNumber\":\"V300\",\"orderNo\":\"SOV300\",\"type\":1,\"assistOrderStatus\":1,"
+                + "\"serviceType\":1,\"patientName\":\"孙丽\",\"assistUserId\":\"2\",\"assistUserName\":\"李志强\","
+                + "\"officeId\":\"101\",\"officeName\":\"仁和门诊部\",\"paymentTime\":\"2026-12-16 08:10:00\"}";
+        for (String store : new String[] {"assistant/orderGrabbingCenters/myOffice/order", "general/appointmentRecords",
+                "assistant/myOrders"}) {
+            BackendRule.server().add(store, order);
+        }
+        OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
+        MyOrdersActivity mine = OrderCentreFlow.next(centre, MyOrdersActivity.class, R.id.tv_get_order);
+        SearchGotOrderActivity search = OrderCentreFlow.next(mine, SearchGotOrderActivity.class, R.id.iv_search);
+        EditText input = search.findViewById(R.id.et_search_input);
+        input.setText("孙丽");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OrderCentreFlow.clickRow(search.findViewById(R.id.recyclerview),
+                item -> item instanceof OrderBean && "V300".equals(((OrderBean) item).getVisitNumber()));
+        WaitGetOrderDetailsActivity details = Screens.open(search, WaitGetOrderDetailsActivity.class);
+        BackendRule.waitUntilAnswered();
+        assertEquals("待沟通", details.getTitle().toString());
+        for (int action : new int[] {R.id.btn_get_order, R.id.btn_plan, R.id.btn_cancel_order, R.id.btn_order_visit_finish}) {
+            assertFalse(details.findViewById(action).isShown());
+        }
     }
 
     /** The content of the popup shown last. */
