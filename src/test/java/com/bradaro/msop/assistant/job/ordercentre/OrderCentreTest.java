@@ -64,8 +64,8 @@ public class OrderCentreTest {
         assertEquals("待抢单", screen.getTitle().toString());
         // Not grabbed yet, it offers 抢单 and none of its assistant's actions.
         BackendRule.waitUntilAnswered();
-        for (int action : new int[] {R.id.btn_plan, R.id.btn_cancel_order, R.id.btn_order_visit_finish}) {
-            assertFalse(screen.findViewById(action).isShown());
+        for (String action : new String[] {"排单", "取消订单", "就诊完成"}) {
+            assertFalse(BackendRule.shows(screen.getWindow().getDecorView(), action));
         }
 
         tap(screen.findViewById(R.id.btn_get_order));

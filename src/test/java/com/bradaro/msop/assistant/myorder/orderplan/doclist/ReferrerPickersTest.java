@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
  * doctor, then a general user, each searched by name in its picker and picked, as its referrer;
  * the backend stand-in receives each change, and the reloaded details name the new referrer. An
  * order opened from 首页 offers 选择推荐人 too: as a row once arranged (with 填写推荐人), as a button
- * while waiting for communication, when 排单, 取消订单 and 就诊完成 show beside it.
+ * while waiting for communication, when 排单 and 取消订单 show beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -107,10 +107,13 @@ public class ReferrerPickersTest {
         OrderScreens.addArrangedOrder("V202612160041", "韩雪", 1);
         WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "韩雪");
         BackendRule.waitUntilAnswered();
-        // Arranged, it is neither grabbed, planned, cancelled nor finished from here; no surgery, it has no 术前小结.
-        for (int view : new int[] {R.id.btn_get_order, R.id.btn_plan, R.id.btn_cancel_order, R.id.btn_order_visit_finish,
-                R.id.tv_preoperative_summary}) {
-            assertFalse(details.findViewById(view).isShown());
+        // Arranged, it offers its visit's 更改, 就诊完成 and 取消订单, neither 抢单 nor 排单; no surgery, it has no 术前小结.
+        View screen = details.getWindow().getDecorView();
+        for (String action : new String[] {"更改", "就诊完成", "取消订单"}) {
+            assertTrue(BackendRule.shows(screen, action));
+        }
+        for (String absent : new String[] {"抢单", "排单", "术前小结"}) {
+            assertFalse(BackendRule.shows(screen, absent));
         }
 
         tap((View) find(details, "选择推荐人").getParent());
@@ -138,11 +141,14 @@ public class ReferrerPickersTest {
         assertTrue(button instanceof Button);
         // The screen has no action for 处理订单, so its button stays hidden.
         assertFalse(Screens.findText(details.getWindow().getDecorView(), "处理订单").isShown());
-        // Grabbed, it offers its assistant's 排单, 取消订单 and 就诊完成, and no 抢单.
-        for (int action : new int[] {R.id.btn_plan, R.id.btn_cancel_order, R.id.btn_order_visit_finish}) {
-            assertTrue(Screens.visible(Screens.scrollTo(details.findViewById(action))));
+        // Grabbed, it offers its assistant's 排单 and 取消订单, and neither 抢单 nor 就诊完成 before its visit is planned.
+        View screen = details.getWindow().getDecorView();
+        for (String action : new String[] {"排单", "取消订单"}) {
+            assertTrue(BackendRule.shows(screen, action));
         }
-        assertFalse(details.findViewById(R.id.btn_get_order).isShown());
+        for (String absent : new String[] {"抢单", "就诊完成"}) {
+            assertFalse(BackendRule.shows(screen, absent));
+        }
         tap(button);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals(ValidUserSelectActivity.class.getName(), Screens.nextStarted(details).getComponent().getClassName());

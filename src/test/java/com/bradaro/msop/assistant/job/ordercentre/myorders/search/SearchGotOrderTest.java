@@ -88,8 +88,8 @@ public class SearchGotOrderTest {
         WaitGetOrderDetailsActivity details = Screens.open(search, WaitGetOrderDetailsActivity.class);
         BackendRule.waitUntilAnswered();
         assertEquals("待沟通", details.getTitle().toString());
-        for (int action : new int[] {R.id.btn_get_order, R.id.btn_plan, R.id.btn_cancel_order, R.id.btn_order_visit_finish}) {
-            assertFalse(details.findViewById(action).isShown());
+        for (String action : new String[] {"抢单", "排单", "取消订单", "就诊完成"}) {
+            assertFalse(BackendRule.shows(details.getWindow().getDecorView(), action));
         }
     }
 
