@@ -63,6 +63,11 @@ public class OrderCentreTest {
         WaitGetOrderDetailsActivity screen = Robolectric.buildActivity(WaitGetOrderDetailsActivity.class, details)
                 .setup().get();
         assertEquals("待抢单", screen.getTitle().toString());
+        // Not grabbed yet, it offers 抢单 and none of its assistant's actions.
+        BackendRule.waitUntilAnswered();
+        for (String action : new String[] {"排单", "取消订单", "就诊完成"}) {
+            assertFalse(BackendRule.shows(screen.getWindow().getDecorView(), action));
+        }
 
         tap(screen.findViewById(R.id.btn_get_order));
         waitUntil(screen::isFinishing);
