@@ -47,12 +47,8 @@ public class SearchGotOrderTest {
 
     @Test
     public void searchedOrdersShowTheirNumberAndServiceAndATypeNarrowsThemAndANoMatchEmptiesThem() throws Exception {
-        OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
-        MyOrdersActivity mine = OrderCentreFlow.next(centre, MyOrdersActivity.class, R.id.tv_get_order);
-        SearchGotOrderActivity search = OrderCentreFlow.next(mine, SearchGotOrderActivity.class, R.id.iv_search);
+        SearchGotOrderActivity search = search("仁和门诊部");
         EditText input = search.findViewById(R.id.et_search_input);
-        input.setText("仁和门诊部");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View list = search.findViewById(R.id.recyclerview);
         waitUntil(() -> find(list, "订单号：SO202612010001") != null && find(list, "张秀兰") != null
                 && find(list, "关联服务：膝关节术后康复  王晓敏  " + LocalDate.now().plusDays(2) + " 09:30") != null);
@@ -77,12 +73,7 @@ public class SearchGotOrderTest {
                 "assistant/myOrders"}) {
             BackendRule.server().add(store, order);
         }
-        OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
-        MyOrdersActivity mine = OrderCentreFlow.next(centre, MyOrdersActivity.class, R.id.tv_get_order);
-        SearchGotOrderActivity search = OrderCentreFlow.next(mine, SearchGotOrderActivity.class, R.id.iv_search);
-        EditText input = search.findViewById(R.id.et_search_input);
-        input.setText("孙丽");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchGotOrderActivity search = search("孙丽");
         OrderCentreFlow.clickRow(search.findViewById(R.id.recyclerview),
                 item -> item instanceof OrderBean && "V300".equals(((OrderBean) item).getVisitNumber()));
         WaitGetOrderDetailsActivity details = Screens.open(search, WaitGetOrderDetailsActivity.class);
@@ -91,6 +82,17 @@ public class SearchGotOrderTest {
         for (String action : new String[] {"抢单", "排单", "取消订单", "就诊完成"}) {
             assertFalse(BackendRule.shows(details.getWindow().getDecorView(), action));
         }
+    }
+
+    /** 订单中心 → 已抢单 → 搜索 from the work tab, with text searched. */
+    private SearchGotOrderActivity search(String text) throws Exception {
+        OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
+        MyOrdersActivity mine = OrderCentreFlow.next(centre, MyOrdersActivity.class, R.id.tv_get_order);
+        SearchGotOrderActivity search = OrderCentreFlow.next(mine, SearchGotOrderActivity.class, R.id.iv_search);
+        EditText input = search.findViewById(R.id.et_search_input);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
     }
 
     /** The content of the popup shown last. */
