@@ -57,7 +57,10 @@
  * (paidExpenses goodListItems, totalPrice in fen). A referrer change
  * (manage/modify/recommend) is kept and names the order's referrer in its pay order. A cost
  * calculator saved for a toll order is that order's calculator and prices it. A grabbed order
- * moves from the centre to the office's grabbed orders and the grabber's orders. A message sent is
+ * moves from the centre to the office's grabbed orders and the grabber's orders. An order grabbed
+ * (1, the grabber its assistant), arranged (myOrders/arrange, 2), finished (myOrders/finishVisit, 3)
+ * or cancelled (failArrange {reason}, 6, cancelReason) has that status on every record of its visit
+ * number (the centre's, 已抢单's, the user's, its appointment record). A message sent is
  * stored with its receivers' names (receiverName); patientRecords/visitNumber answers the patient of
  * the order or interrogation of that visit; a pre-visit record, health report or follow-up record is
  * read with that patient (or the one of its patientId); healthReports/history a patient's stored health reports
@@ -706,9 +709,6 @@ public class BackendServer {
                     JsonObject order = first(centre, "visitNumber", text(params, "visitNumber"));
                     if (order != null) {
                         centre.remove(order);
-                        order.addProperty("assistOrderStatus", 1);
-                        order.addProperty("assistUserId", text(user, "id"));
-                        order.addProperty("assistUserName", text(user, "name"));
                         store.computeIfAbsent("assistant/orderGrabbingCenters/myOffice/order", key -> new ArrayList<>()).add(order);
                         JsonObject mine = first(store.get("assistant/myOrders"), "visitNumber", text(order, "visitNumber"));
                         if (mine == null) {
@@ -716,6 +716,8 @@ public class BackendServer {
                         } else {
                             merge(mine, order);
                         }
+                        orderChanged(text(order, "visitNumber"), 1, "assistUserId", text(user, "id"),
+                                "assistUserName", text(user, "name"));
                     }
                     interrogationTaken(named, params, user);
                 }
@@ -1041,10 +1043,18 @@ public class BackendServer {
             }
             case "assistant/orderGrabbingCenters/cancel":
             case "assistant/orderGrabbingCenters/failArrange":
-                // 撤回 and 取消订单 of an interrogation; each is also kept as a record of its own.
+                // 撤回 and 取消订单 of an interrogation or (failArrange {reason}) of an order, which
+                // is cancelled (6); each is also kept as a record of its own.
                 if (method.equals("POST")) {
+                    if (named.endsWith("/failArrange")) {
+                        orderChanged(text(params, "visitNumber"), 6, "cancelReason", text(params, "reason"));
+                    }
                     interrogationTaken(named, params, user);
                 }
+                return null;
+            case "assistant/myOrders/finishVisit":
+                // 就诊完成: the order waits for its record (3); also kept as a record of its own.
+                orderChanged(text(params, "visitNumber"), 3);
                 return null;
             case "medic/doctors": {
                 if (!method.equals("GET") || !params.has("id") || find("medic/doctors", text(params, "id")) == null) {
@@ -1068,6 +1078,24 @@ public class BackendServer {
             }
             default:
                 return null;
+        }
+    }
+
+    /**
+     * Sets the status (assistOrderStatus) and the given fields (name, value, ...) on every record
+     * of the order of a visit number: the centre's, 已抢单's, the user's and its appointment record.
+     */
+    private void orderChanged(String visitNumber, int status, String... fields) {
+        for (String resource : Arrays.asList("assistant/orderGrabbingCenters/center",
+                "assistant/orderGrabbingCenters/myOffice/order", "assistant/myOrders", "general/appointmentRecords")) {
+            for (JsonObject record : store.getOrDefault(resource, new ArrayList<>())) {
+                if (text(record, "visitNumber").equals(visitNumber)) {
+                    record.addProperty("assistOrderStatus", status);
+                    for (int i = 0; i < fields.length; i += 2) {
+                        record.addProperty(fields[i], fields[i + 1]);
+                    }
+                }
+            }
         }
     }
 
@@ -1447,7 +1475,7 @@ public class BackendServer {
             JsonObject arrange = params.deepCopy();
             arrange.addProperty("assistOrderStatus", 2);
             order.add("arrangeDetailVO", arrange);
-            order.addProperty("assistOrderStatus", 2);
+            orderChanged(text(order, "visitNumber"), 2);
             order.addProperty("visitTime", text(params, "visitTime"));
             if (params.has("majorDoctorId")) {
                 // The doctor chosen for the arrangement is the order's doctor, whom its details name.

@@ -5,6 +5,7 @@ import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The work tab's 订单中心 lists the grab-able orders of the backend stand-in; a tapped order is
  * looked up by its visit number and opens in the details screen, whose grab button posts the grab;
- * the grabbed order then leaves the centre for its 已抢单 list. A seeded order shows its amount and
+ * the grabbed order then leaves the centre for its 已抢单 list, where it opens as the user's, waiting
+ * to be contacted (待沟通, with 排单 and 取消订单). A seeded order shows its amount and
  * way paid, and its 就诊人 its patient.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,15 @@ public class OrderCentreTest {
         assertFalse(shows(rest, "王芳"));
         MyOrdersActivity grabbed = OrderCentreFlow.next(again, MyOrdersActivity.class, R.id.tv_get_order);
         waitUntil(() -> shows(WorkTab.laidOut(grabbed), "王芳"));
+        // Opened from there, it is the user's, waiting to be contacted, with its assistant's actions.
+        OrderCentreFlow.clickRow(grabbed.findViewById(R.id.recyclerView),
+                item -> item instanceof OrderBean && "V100".equals(((OrderBean) item).getVisitNumber()));
+        WaitGetOrderDetailsActivity mine = Screens.open(grabbed, WaitGetOrderDetailsActivity.class);
+        BackendRule.waitUntilAnswered();
+        assertEquals("待沟通", mine.getTitle().toString());
+        View shown = mine.getWindow().getDecorView();
+        assertTrue(shows(shown, "排单") && shows(shown, "取消订单"));
+        assertFalse(shows(shown, "抢单"));
     }
 
     @Test

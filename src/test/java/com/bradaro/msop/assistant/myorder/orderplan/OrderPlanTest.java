@@ -4,8 +4,11 @@ import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.find;
 import static com.bradaro.msop.assistant.myorder.OrderScreens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -16,6 +19,8 @@ import android.widget.RadioButton;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.ChooseDocActivity;
@@ -35,18 +40,26 @@ import org.robolectric.shadows.ShadowDialog;
  * Arranging an order: from the my-orders tab an order waiting for communication opens in its
  * details, whose 排单 opens OrderPlanActivity on the order; another doctor, a day and a half-day are
  * picked, then a room and time slot, the warn screen confirms, and the backend stand-in keeps the
- * arrangement on the order, whose details then name the chosen doctor and show the arrangement.
+ * arrangement on the order, whose details then name the chosen doctor and show the arrangement;
+ * opened again from 订单中心（已抢单）, it reads 待就诊 with the visit's actions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
 public class OrderPlanTest {
     @Rule
     public BackendRule backend = new BackendRule();
+    @Rule
+    public WorkTab workTab = new WorkTab(backend);
 
     @Test
     public void anOrderIsArrangedAndItsDetailsShowTheArrangement() throws Exception {
         BackendRule.server().add("institution/office/places/office",
                 "{\"id\":\"501\",\"name\":\"一诊室\",\"instOfficeId\":\"101\",\"placeType\":1}");
+        // The order is the user's grabbed one: 已抢单 lists it, and its row opens its appointment record.
+        for (String records : new String[] {"assistant/orderGrabbingCenters/myOffice/order", "general/appointmentRecords"}) {
+            BackendRule.server().add(records, "{\"visitNumber\":\"V202612050005\",\"type\":1,\"assistOrderStatus\":1,"
+                    + "\"patientName\":\"刘海燕\",\"assistUserId\":\"1\",\"assistUserName\":\"王晓敏\",\"paymentTime\":\"2026-12-16 08:10:00\"}");
+        }
         OrderPlanActivity arrange = OrderScreens.orderPlan(backend, "V202612050005", "刘海燕");
         find(arrange, "周明华");
         tap(arrange.findViewById(R.id.tv_doc_name));
@@ -82,5 +95,13 @@ public class OrderPlanTest {
         find(arranged, "吴静");
         find(arranged, "空腹前来");
         assertEquals("待就诊", arranged.getTitle().toString());
+
+        // Opened again from 已抢单, it waits for its visit too: the visit's actions, no 排单.
+        Activity reopened = OrderCentreFlow.openOrder(workTab, "V202612050005");
+        BackendRule.waitUntilAnswered();
+        assertEquals("待就诊", reopened.getTitle().toString());
+        View shown = reopened.getWindow().getDecorView();
+        assertTrue(BackendRule.shows(shown, "更改") && BackendRule.shows(shown, "就诊完成") && BackendRule.shows(shown, "取消订单"));
+        assertFalse(BackendRule.shows(shown, "排单"));
     }
 }

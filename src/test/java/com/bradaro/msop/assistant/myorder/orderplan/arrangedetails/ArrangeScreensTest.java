@@ -18,6 +18,9 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.databinding.ActivityCosmeArrangeBinding;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.base.BaseApplication;
+import com.bradaro.msop.assistant.base.Screens;
+import com.bradaro.msop.assistant.base.main.MainActivity;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
@@ -33,6 +36,7 @@ import backend.BackendRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -40,7 +44,8 @@ import org.robolectric.annotation.Config;
  * An arranged order of each service type is arranged again from its details (更改): the plan's
  * 下一步 opens the type's arrangement screen, whose pickers (doctor, nurses, rooms, dictionary,
  * goods) are used; once confirmed on the warn screen, the order's details show the arrangement.
- * The details of an order waiting for its visit show no 排单, which plans an order to communicate.
+ * The details of an order waiting for its visit show no 排单, which plans an order to communicate;
+ * its 就诊完成 lists it in the my-orders tab's 待记录, and its 取消订单 (爽约) in 已取消.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -118,6 +123,34 @@ public class ArrangeScreensTest {
         tap(((View) find(next(NurseSelectActivity.class), "孙丽").getParent()));
         find(cosme, "孙丽");
         find(confirm(cosme, details), "光子嫩肤");
+    }
+
+    @Test
+    public void aVisitIsFinished() throws Exception {
+        OrderScreens.addArrangedOrder("V202612050024", "韦华", 1);
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "韦华");
+        BackendRule.waitUntilAnswered();
+        tap(find(details, "就诊完成"));
+        WorkTab.clickInDialog("确定");
+        // The app goes back to the my-orders tab, whose 待记录 now lists the order.
+        MainActivity main = next(MainActivity.class);
+        Screens.tapTab((View) find(main, "待记录").getParent());
+        find(main, "韦华");
+    }
+
+    @Test
+    public void aVisitIsCancelled() throws Exception {
+        OrderScreens.addArrangedOrder("V202612050025", "田野", 1);
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "田野");
+        BackendRule.waitUntilAnswered();
+        tap(find(details, "取消订单"));
+        WorkTab.clickInDialog("确定");
+        WorkTab.clickInDialog("确定");
+        BackendRule.waitUntil(details::isFinishing);
+        // The patient did not come (爽约): the order leaves 待就诊 for 已取消.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.tapTab((View) find(main, "已取消").getParent());
+        find(main, "田野");
     }
 
     /** Opens the room picker from the screen's entry and picks the 09:00 slot. */
