@@ -19,7 +19,8 @@
  * dynamics/share/count raises share and formatShare), an exist
  * tail whether there is one, a newest tail the record of the highest version. Multipart files are
  * stored and served under files/, as are the seed's "files" (name: Base64). An own, my or mine
- * list holds only the logged-in user's records (by assistUserId, createrId or userId).
+ * list holds only the logged-in user's records (by assistUserId, createrId or userId), as does
+ * 首页's order search (myOrders/es/search), which finds among the orders its tabs list (myOrders/own).
  *
  * Filters: a query field that a resource's records have filters them, and a record lacking it
  * fails (a number equals, a text is contained, "1,3" is either; a field none has filters nothing);
@@ -89,7 +90,8 @@
  * {user, token, isNewUser}; doRegist and users/password check the code too. Every other path
  * needs a token given by a login in the authToken header, else it answers resultCode 401.
  * users/auth (the identity form) puts what it sends into the applicant's record, under review
- * (authStatus 1); userAuthLogs/findAuthInfo answers that record with the caller's token.
+ * (authStatus 1), with the office sent (officeId) as the user's office (instOfficeId and the
+ * office's name); userAuthLogs/findAuthInfo answers that record with the caller's token.
  *
  * Praises (dynamicZans) are kept per user and counted on the praised dynamic or comment (a goods
  * evaluation is a comment); an image
@@ -191,6 +193,7 @@ public class BackendServer {
             "assistant/myOrders/saveFollow", "general/followUpRecords",
             "assistant/myOrders/updateFollow", "general/followUpRecords",
             "assistant/myOrders/es/search/follow", "general/followUpRecords",
+            "assistant/myOrders/es/search", "assistant/myOrders?own",
             "assistant/myOrders/saveHealth", "general/healthReports",
             "assistant/myOrders/updateHealth", "general/healthReports",
             "assistant/myOrders/operativeSummary", "general/preoperativeSummary",
@@ -442,9 +445,17 @@ public class BackendServer {
         }
         // The identity form: the applicant's record takes what was sent and waits for review
         // (authStatus 1); findAuthInfo answers the record with the token, which AuthingActivity keeps.
+        // The office sent (officeId) is the user's office: instOfficeId, and its name (instOfficeName,
+        // and offices, which the form shows again).
         if (name.equals("users/auth")) {
             JsonObject applicant = owner(USERS, text(params, "id"));
             merge(applicant, params);
+            JsonObject office = find("institution/offices", text(params, "officeId"));
+            if (office != null) {
+                applicant.addProperty("instOfficeId", text(office, "id"));
+                applicant.addProperty("instOfficeName", text(office, "name"));
+                applicant.addProperty("offices", text(office, "name"));
+            }
             applicant.addProperty("authStatus", 1);
             return new JsonPrimitive(text(applicant, "id"));
         }

@@ -23,6 +23,7 @@ import com.bradaro.msop.assistant.base.login.LoginBean;
 import com.bradaro.msop.assistant.databinding.ActivitySearchBinding;
 import com.bradaro.msop.assistant.databinding.MedicCardListItemBinding;
 import com.bradaro.msop.assistant.databinding.NurseListItemBinding;
+import com.bradaro.msop.assistant.databinding.OrderListItemBinding;
 import com.bradaro.msop.assistant.databinding.OrderListItemCancelBinding;
 import com.bradaro.msop.assistant.databinding.OrderListItemFinishBinding;
 import com.bradaro.msop.assistant.databinding.OrderListItemWaitcommunicateBinding;
@@ -151,11 +152,15 @@ public class SearchActivity extends BaseActivity implements SearchView {
         }
         // 高亮显示
         listController.getAdapter().setBindListener(new BindingOldAdapter.OnBindListener() {
-            // Runs for every bound row and marks the keyword inside names and phone numbers. It is
-            // skipped while the keyword is empty, which is also when history rows are listed. The
-            // instanceof checks keep tip rows from being cast to data beans.
+            // Runs for every bound row and marks the keyword inside names and phone numbers. The
+            // marking is skipped while the keyword is empty, which is also when history rows are
+            // listed. The instanceof checks keep tip rows from being cast to data beans.
             @Override
             public void onBind(ViewDataBinding binding, int position) {
+                // order_list_item's 去支付 is Mine's order list's; the search takes no payment, so its rows hide it.
+                if(binding instanceof OrderListItemBinding){
+                    ((OrderListItemBinding) binding).actionButton.setVisibility(View.GONE);
+                }
                 if(TextUtils.isEmpty(keyword)){
                     return;
                 }

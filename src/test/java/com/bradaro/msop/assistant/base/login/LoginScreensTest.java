@@ -31,6 +31,7 @@ import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.Screens;
+import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.base.login.auth.AuthActivity;
 import com.bradaro.msop.assistant.base.login.auth.AuthingActivity;
 import com.bradaro.msop.assistant.base.login.auth.AuthingFialActivity;
@@ -59,9 +60,9 @@ import java.util.TreeMap;
 /**
  * The login form asks for a code; a forgotten password is reset with the code the backend sends;
  * a user whose identity is not yet checked fills the identity form, waits for the review, and
- * after a rejection sees the reason and opens the form again; a checked user browses the form's
- * pictures from the account settings, a picture's 添加图片 opening it as the picture does, and
- * deletes one; the settings' 返回 closes them.
+ * after a rejection sees the reason and opens the form again, which shows the office it sent; a
+ * checked user browses the form's pictures from the account settings, a picture's 添加图片 opening
+ * it as the picture does, and deletes one; the settings' 返回 closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
@@ -142,6 +143,17 @@ public class LoginScreensTest {
         assertEquals(2, sent.getGender());
         assertEquals("101", sent.getOfficeId());
         assertTrue(sent.getUpIdCardPic().startsWith("files/") && sent.getDownIdCardPic().startsWith("files/"));
+
+        // Rejected by the review, the application's form opened again shows the office it sent.
+        TreeMap<String, Object> review = new TreeMap<>();
+        review.put("id", sent.getId());
+        review.put("authStatus", 2);
+        backend.send(HttpRequest.Method.PUT, "biz/assistant/v1/users/update", review, StringResultBean.class);
+        tap(waiting.findViewById(R.id.iv_load_again));
+        Activity failed = open(waiting, AuthingFialActivity.class);
+        tap(failed.findViewById(R.id.iv_load_again));
+        AuthActivity again = open(failed, AuthActivity.class);
+        assertEquals("仁和门诊部", ((TextView) again.findViewById(R.id.tv_office)).getText().toString());
     }
 
     @Test

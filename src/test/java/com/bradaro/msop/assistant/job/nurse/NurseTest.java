@@ -8,6 +8,7 @@ import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,11 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.nurse.nursedetails.NurseDetailsActivity;
 
+import java.io.InputStream;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
 import backend.BackendRule;
 
 import org.junit.Rule;
@@ -25,8 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * 护士 of the work tab: the nurses of the user's first office are listed, a row opens the nurse, and
- * the word 返回 closes the list.
+ * 护士 of the work tab: the nurses of the user's first office are listed, a row opens the nurse,
+ * whose 头像 opens the picture the backend serves, and the word 返回 closes the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NurseTest {
@@ -45,6 +51,10 @@ public class NurseTest {
         tap(WorkTab.row(list, "钱芳").findViewById(R.id.ll_item));
         Activity nurse = start(NurseDetailsActivity.class, next());
         waitUntil(() -> shows(nurse.getWindow().getDecorView(), "13900000042"));
+        tap(nurse.findViewById(R.id.ll_user_image));
+        try (InputStream picture = new URL(next().getStringArrayListExtra("picsList").get(0)).openStream()) {
+            assertNotNull(ImageIO.read(picture));
+        }
 
         touch(findText(nurses.getWindow().getDecorView(), "返回"));
         assertTrue(nurses.isFinishing());

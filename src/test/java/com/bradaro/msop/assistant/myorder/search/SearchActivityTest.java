@@ -1,7 +1,9 @@
 package com.bradaro.msop.assistant.myorder.search;
 
+import static backend.BackendRule.shows;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The order search opened by the 首页 tab's 搜索 (SearchActivity with searchType 1): a typed
- * patient name lists that patient's orders from the backend stand-in; a kept search is listed
- * when the field is empty and runs again from its row.
+ * patient name lists that patient's orders from the backend stand-in, the user's own ones only and
+ * without 去支付; a kept search is listed when the field is empty and runs again from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -69,6 +71,24 @@ public class SearchActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         OrderListItemWaitcommunicateBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("张秀兰", row.ageText.getText().toString());
+    }
+
+    @Test
+    public void theSearchFindsTheUsersOwnOrdersAndTakesNoPayment() throws Exception {
+        // An order of the user's still at status 0 (none of the seed's is), listed with order_list_item.
+        BackendRule.server().add("assistant/myOrders", "{\"visitNumber\":\"V202612200007\",\"assistUserId\":\"1\","
+                + "\"assistOrderStatus\":0,\"patientName\":\"陈建国\",\"serviceName\":\"复诊\"}");
+        SearchActivity activity = openSearch();
+        ActivitySearchBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.etSearchInput.setText("陈建国");
+        RecyclerView list = binding.recyclerview;
+        BackendRule.waitUntil(() -> shows(list, "复诊") && shows(list, "中年体检套餐"));
+        // That one and the seed's two of 陈建国 that are the user's (V202612020002, V202612120004); the
+        // centre's 待抢单 of 陈建国 (V202612150005) is nobody's order yet.
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertFalse(shows(list, "去支付"));
     }
 
     @Test
