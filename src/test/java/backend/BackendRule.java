@@ -31,7 +31,9 @@ import org.junit.rules.ExternalResource;
  * Shared set-up for tests that talk to the backend stand-in: one server per test JVM, holding the
  * records of stubs/backend/seed.json anew at each test's start; its base URL goes to the system
  * property msop.base.url and to AppConfig, as the app sets it at start. login() logs a seeded user
- * in through HttpRequest and keeps the token in AppConfig.authToken, as the app does.
+ * in through HttpRequest and keeps the token in AppConfig.authToken, as the app does. The app's
+ * requests still unanswered at a test's end are dropped, as when the app's process ends, so that
+ * no answer of them reaches a later test.
  */
 public class BackendRule extends ExternalResource {
     /** A user of the seed. */
@@ -44,7 +46,7 @@ public class BackendRule extends ExternalResource {
      * The app's requests (BaseObserver subscriptions) of this test that have not yet reached the
      * screen; a request an earlier test left running is not among them.
      */
-    private static final Set<Observer<?>> unanswered = ConcurrentHashMap.newKeySet();
+    private static final Set<Counted<?>> unanswered = ConcurrentHashMap.newKeySet();
 
     /** What a request through HttpRequest and BaseObserver came back with. */
     public static class Answer<T> {
@@ -74,6 +76,16 @@ public class BackendRule extends ExternalResource {
                 observer instanceof BaseObserver ? counted(observer) : observer);
     }
 
+    /**
+     * The test is over, and the app's process with it: its requests still unanswered are dropped, or
+     * their answers (a 401 for one sent after the next test cleared the token) would reach the next
+     * test's screens.
+     */
+    @Override
+    protected void after() {
+        unanswered.forEach(Counted::dispose);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static Observer counted(Observer observer) {
         Counted counted = new Counted(observer);
@@ -84,6 +96,7 @@ public class BackendRule extends ExternalResource {
     /** An app request, unanswered from its subscription until its answer has been handled or it is disposed. */
     private static final class Counted<T> implements Observer<T> {
         private final Observer<T> observer;
+        private volatile Disposable upstream;
 
         Counted(Observer<T> observer) {
             this.observer = observer;
@@ -93,8 +106,14 @@ public class BackendRule extends ExternalResource {
             unanswered.remove(this);
         }
 
+        private void dispose() {
+            upstream.dispose();
+            answered();
+        }
+
         @Override
         public void onSubscribe(Disposable d) {
+            upstream = d;
             observer.onSubscribe(new Disposable() {
                 @Override
                 public void dispose() {
