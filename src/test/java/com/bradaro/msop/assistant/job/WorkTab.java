@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import backend.BackendRule;
 
@@ -90,6 +91,15 @@ public class WorkTab extends ExternalResource {
      * paths), the app's task running.
      */
     public <T extends Activity> T open(int entry, Class<T> screen) throws Exception {
+        return open(jobs -> tap(jobs.findViewById(entry)), screen);
+    }
+
+    /** As open(int, Class), clicking the work tab's entry that shows word. */
+    public <T extends Activity> T open(String word, Class<T> screen) throws Exception {
+        return open(jobs -> click(jobs, word), screen);
+    }
+
+    private <T extends Activity> T open(Consumer<View> entry, Class<T> screen) throws Exception {
         forgetFileRoots();
         Screens.bindRoutes();
         boolean agreed = DeviceIdentity.isChecked(RuntimeEnvironment.getApplication());
@@ -108,7 +118,7 @@ public class WorkTab extends ExternalResource {
         tap(host.findViewById(R.id.doc));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment jobs = host.getSupportFragmentManager().findFragmentByTag("doc");
-        tap(jobs.getView().findViewById(entry));
+        entry.accept(jobs.getView());
         return next(host, screen);
     }
 

@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowToast;
  * reason picked (closed, out of 确认中); on the seed's diagnosis waiting for its doctor a doctor is
  * added and one taken off, and from 全部问诊 its full report and edit form open for that record; a
  * diagnosed row shows its doctor's diagnosis time and advice, and its 用户资料 its patient's data;
- * all interrogations of a picked day and the overtime ones are listed.
+ * all interrogations of a picked day and the overtime ones (the work tab's 超时问诊) are listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterrogationDetailsTest {
@@ -311,7 +311,7 @@ public class InterrogationDetailsTest {
         BackendRule.server().add("general/diagnosisGeneral", "[{id:'9141',visitNumber:'V9141',sysStatus:0,patientName:'褚红',"
                 + "overTime:'2025-03-01 10:00:00'},{id:'9142',visitNumber:'V9142',sysStatus:0,patientName:'卫青',"
                 + "overTime:'2099-03-01 10:00:00'}]");
-        Activity overtime = workTab.open(R.id.textView10, OverInterrogationListActivity.class);
+        Activity overtime = workTab.open("超时问诊", OverInterrogationListActivity.class);
         waitUntil(() -> shows(overtime.findViewById(R.id.recyclerView), "褚红"));
         assertFalse(shows(overtime.findViewById(R.id.recyclerView), "卫青"));
     }

@@ -3,13 +3,16 @@ package com.bradaro.msop.assistant.job.validuser;
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.base.Screens.type;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.validuser.validuserdetais.ValidUserDetailsActivity;
 import com.bradaro.msop.assistant.myorder.search.SearchActivity;
+import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -33,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * 有效用户 of the work tab: the users are listed, and a row opens the user's details, whose 头像 opens
- * the picture the backend serves; the 搜索 at the top finds a user by name.
+ * the picture the backend serves, and a picture of its 执业证 grid opens the viewer at it; the 搜索
+ * at the top finds a user by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValidUserTest {
@@ -56,6 +61,27 @@ public class ValidUserTest {
         try (InputStream picture = new URL(next().getStringArrayListExtra("picsList").get(0)).openStream()) {
             assertNotNull(ImageIO.read(picture));
         }
+    }
+
+    @Test
+    public void certificatePictureOpensTheViewerAtIt() throws Exception {
+        BackendRule.server().add("assistant/users", "{id:'11',phone:'13800000011',name:'医助11',type:2,"
+                + "instOfficeId:'102',instOfficeName:'康宁诊所',authStatus:0,status:1,isNurse:0,"
+                + "upIdCardPic:'files/head-1.png',practicePic:'files/head-1.png,files/head-2.png'}");
+        Activity users = workTab.open(R.id.textView36, ValidUserActivity.class);
+        RecyclerView list = users.findViewById(R.id.user_list);
+        waitUntil(() -> showsSwiping(list, "医助11"));
+
+        tap(WorkTab.row(list, "医助11").findViewById(R.id.ll_item));
+        Activity details = start(ValidUserDetailsActivity.class, next());
+        RecyclerView practice = details.findViewById(R.id.recycler_view3);
+        waitUntil(() -> practice.getChildCount() == 2);
+        // touch checks that the picture shows with a size
+        touch(practice.findViewHolderForAdapterPosition(1).itemView);
+        Intent viewer = next();
+        assertEquals(ImageBrowserActivity.class.getName(), viewer.getComponent().getClassName());
+        int at = viewer.getIntExtra("position", -1);
+        assertTrue(viewer.getStringArrayListExtra("picsList").get(at).endsWith("files/head-2.png"));
     }
 
     @Test
