@@ -1,7 +1,9 @@
 package com.bradaro.msop.assistant.myorder;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -21,6 +23,7 @@ import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreActivity;
+import com.bradaro.msop.assistant.myorder.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +39,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The my-orders tab, the page MainActivity opens on: its first tab lists the logged-in assistant's
- * orders waiting for communication from the backend stand-in; its badge counts the orders waiting
- * to be grabbed and opens the order centre. The app runs as BaseApplication, whose ARouter.init
+ * orders waiting for communication from the backend stand-in, and its word 搜索 opens the orders'
+ * search; its badge counts the orders waiting to be grabbed and opens the order centre. The app runs as BaseApplication, whose ARouter.init
  * holds its context for the class loader's lifetime; ARouter is instrumented here so that this
  * test gets a class loader of its own and leaves the other tests' ARouter alone.
  */
@@ -56,6 +59,9 @@ public class MyOrderFragmentTest {
         // In the seed 张秀兰 waits for communication (status 1), 陈建国 for the visit (status 2).
         waitUntil(() -> patients(tab).contains("张秀兰"));
         assertFalse(patients(tab).contains("陈建国"));
+        // The word 搜索 beside the search picture opens the orders' search, as the picture does.
+        touch(findText((View) tab.getView().findViewById(R.id.iv_search).getParent(), "搜索"));
+        assertEquals(1, OrderScreens.started(SearchActivity.class).getIntExtra("searchType", 0));
     }
 
     /** The patients of the orders the first page lists. */

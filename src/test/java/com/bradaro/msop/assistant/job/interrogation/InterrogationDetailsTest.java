@@ -2,8 +2,10 @@ package com.bradaro.msop.assistant.job.interrogation;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.scrollTo;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static com.bradaro.msop.assistant.job.WorkTab.laidOut;
@@ -67,11 +69,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The interrogations of the work tab (全科问诊) on records of the backend stand-in: a row of status
- * 0 opens its order, which is written up with bases and inspections and sent to a chosen doctor
+ * 0 opens its order, whose write form shows 返回 at its top (closing it, the typing thrown away),
+ * and which is written up with bases and inspections and sent to a chosen doctor
  * (then its row opens the diagnosis showing them); the seed's interrogation waiting to be grabbed
  * opens its patient's card (患者资料) and is grabbed (撤回 offered), withdrawn (抢单 offered again), grabbed again and cancelled with the
  * reason picked (closed, out of 确认中); on the seed's diagnosis waiting for its doctor a doctor is
- * added and one taken off, and from 全部问诊 its full report and edit form open for that record; a
+ * added and one taken off, and from 全部问诊 its full report and edit form (返回 at its top) open for that record; a
  * diagnosed row shows its doctor's diagnosis time and advice, and its 用户资料 its patient's data;
  * all interrogations of a picked day and the overtime ones are listed.
  */
@@ -120,6 +123,20 @@ public class InterrogationDetailsTest {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** The form's 返回 shows at its top, above the patient's first field, and closes it under a finger. */
+    private static void backAtTheTopCloses(Activity form, View field) {
+        View back = findText(form.findViewById(R.id.top), "返回");
+        int[] backAt = new int[2];
+        int[] fieldAt = new int[2];
+        back.getLocationInWindow(backAt);
+        field.getLocationInWindow(fieldAt);
+        assertTrue(backAt[1] + back.getHeight() <= fieldAt[1]);
+        touch(back);
+        // 返回 asks whether to keep what was typed; 取消 throws it away and closes the form.
+        clickInDialog("取消");
+        assertTrue(form.isFinishing());
+    }
+
     @Test
     public void orderOfAConfirmingRowIsWrittenUpAndSentToAChosenDoctor() throws Exception {
         interrogation("9101", "V9101", 0, "赵敏");
@@ -127,6 +144,8 @@ public class InterrogationDetailsTest {
         waitUntil(() -> order.findViewById(R.id.ll_grab_yes).isShown());
         tap(order.findViewById(R.id.btn_write));
         Intent writing = next();
+        WriteGeneralDoctorOrderActivity left = start(WriteGeneralDoctorOrderActivity.class, writing);
+        backAtTheTopCloses(left, ((ActivityWriteGeneralDoctorOrderBinding) bindingOf(left)).editText1);
         WriteGeneralDoctorOrderActivity form = start(WriteGeneralDoctorOrderActivity.class, writing);
         ActivityWriteGeneralDoctorOrderBinding formBinding = bindingOf(form);
         waitUntil(() -> "赵敏".contentEquals(formBinding.editText1.getText()));
@@ -266,6 +285,8 @@ public class InterrogationDetailsTest {
 
         tap(details.findViewById(R.id.tv_update_data));
         Intent editing = next();
+        UpdateGeneralDoctorOrderActivity left = start(UpdateGeneralDoctorOrderActivity.class, editing);
+        backAtTheTopCloses(left, ((ActivityUpdateGeneralDoctorOrderBinding) bindingOf(left)).mainSymptomEdit);
         UpdateGeneralDoctorOrderActivity edit = start(UpdateGeneralDoctorOrderActivity.class, editing);
         ActivityUpdateGeneralDoctorOrderBinding editBinding = bindingOf(edit);
         waitUntil(() -> "左膝术后疼痛".contentEquals(editBinding.mainSymptomEdit.getText()));

@@ -2,7 +2,9 @@ package com.bradaro.msop.assistant.job.messageCenters;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.tap;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static org.junit.Assert.assertEquals;
 
@@ -16,6 +18,7 @@ import com.bradaro.msop.assistant.base.adapter.BindingOldAdapter;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.dynamicdetails.DynamicDetailsActivity;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -28,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The work tab's task notices list the user's notices; a notice opens the screen its link names,
- * 全部已读 marks every notice read, and the reload shows them read.
+ * 全部已读 marks every notice read and the list reloads them read; a notice that comes later shows
+ * once the word 刷新 is touched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MsgTipsListTest {
@@ -53,10 +57,14 @@ public class MsgTipsListTest {
         tap(tips.findViewById(R.id.tv_read));
         clickInDialog(tips.getString(R.string.confirm));
         waitUntil(() -> unread() == 0);
-        tap(tips.findViewById(R.id.iv_load_again));
         BindingOldAdapter rows = (BindingOldAdapter) list.getAdapter();
         waitUntil(() -> rows.getItemCount() >= 2 && ((MsgTipsBean) rows.getItemAt(0)).getStatus() == 1
                 && ((MsgTipsBean) rows.getItemAt(1)).getStatus() == 1);
+        // A notice that comes later shows once the word 刷新 is touched.
+        BackendRule.server().add("assistant/messageCenters", "{id:'704',userId:'1',title:'系统通知',"
+                + "content:'下周排班已发布。',type:'2',status:0,createTime:'" + LocalDate.now() + " 09:00:00'}");
+        touch(findText((View) tips.findViewById(R.id.iv_load_again).getParent(), "刷新"));
+        waitUntil(() -> shows(list, "下周排班已发布。"));
     }
 
     /** How many of the user's notices the backend holds unread. */

@@ -2,11 +2,14 @@ package com.bradaro.msop.assistant.job.recommenddoctor;
 
 import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.tapTab;
+import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.start;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -21,6 +24,7 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.recommenddoctor.details.HomePageDetailsActivity;
 import com.bradaro.msop.assistant.job.recommenddoctor.details.MyHomePageActivity;
+import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
 
 import backend.BackendRule;
 
@@ -32,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * 推荐医生 of the work tab: the doctor list shows each doctor's name and speciality, and a row opens
- * that doctor's home page, whose details name the doctor's 执业点; a doctor shared from there joins
- * the user's recommendations (我推荐的).
+ * that doctor's home page, whose word 头像 opens the doctor's picture and whose details name the
+ * doctor's 执业点; a doctor shared from there joins the user's recommendations (我推荐的).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendDoctorTest {
@@ -44,7 +48,7 @@ public class RecommendDoctorTest {
 
     @Test
     public void doctorRowsShowTheDoctorAndOpenTheHomePage() throws Exception {
-        BackendRule.server().add("medic/doctors", "[{id:'811',name:'蒋医生',goodat:'冠心病介入',levelName:'主任医师'},"
+        BackendRule.server().add("medic/doctors", "[{id:'811',name:'蒋医生',goodat:'冠心病介入',levelName:'主任医师',avatar:'head/811.png'},"
                 + "{id:'812',name:'沈医生',goodat:'胃肠镜',levelName:'主治医师'}]");
         BackendRule.server().add("medic/doctor/offices", "{doctorId:'811',instOfficeId:'101',name:'仁和门诊部',address:'西湖区文三路 88 号'}");
         FragmentActivity doctors = workTab.open(R.id.textView32, RecommendDoctorActivity.class);
@@ -55,6 +59,8 @@ public class RecommendDoctorTest {
         click(list, "蒋医生");
         Activity home = start(MyHomePageActivity.class, next());
         waitUntil(() -> shows(home.getWindow().getDecorView(), "蒋医生") && shows(home.getWindow().getDecorView(), "主任医师"));
+        touch(findText(home.findViewById(R.id.ll_doc_main), "头像"));
+        assertEquals(ImageBrowserActivity.class.getName(), next().getComponent().getClassName());
         // The doctor's details name where the doctor works (执业点): the office and its address.
         tap(home.findViewById(R.id.ll_doc_main));
         Activity details = start(HomePageDetailsActivity.class, next());

@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.utils.choosepic;
 
 import static backend.BackendRule.waitUntil;
+import static com.bradaro.msop.assistant.base.Screens.findText;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.touch;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
+import com.bradaro.msop.assistant.utils.choosepic.cropper.CropImageViewActivity;
 import com.soundcloud.android.crop.CropImageActivity;
 
 import backend.BackendRule;
@@ -42,7 +44,7 @@ import java.util.List;
 /**
  * A form's picture picker: two pictures of the album are picked and a third is cropped, the form
  * gets the three; the browser shows them and deletes one. The picker's 返回, touched by a finger,
- * closes it.
+ * closes it, and so does the crop screen's word 返回.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureScreensTest {
@@ -98,7 +100,7 @@ public class PictureScreensTest {
 
     @Test
     public void backUnderAFingerClosesThePicker() throws Exception {
-        Album.fill("a.png");
+        List<String> album = Album.fill("a.png");
         PhotoSelection.resetAll(9);
         Activity form = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChoosePhotosActivity.startChoosePhotosForResult(form, 3);
@@ -110,5 +112,11 @@ public class PictureScreensTest {
         // A finger down and up on the arrow of 返回, through the window as a phone delivers it.
         touch(picker.findViewById(R.id.ib_header_left));
         assertTrue(picker.isFinishing());
+
+        // The app's own crop screen: its word 返回 takes the tap of the arrow beside it.
+        CropImageViewActivity crop = Robolectric.buildActivity(CropImageViewActivity.class,
+                new Intent().putExtra("imagePath", album.get(0))).setup().get();
+        touch(findText((View) crop.findViewById(R.id.tv_back).getParent(), "返回"));
+        assertTrue(crop.isFinishing());
     }
 }
