@@ -90,7 +90,8 @@
  *
  * Accounts: users/doLogin checks a phone's password (or a code issued by users/verificationCode,
  * which getCode reads) against the records of assistant/users and answers the login bean
- * {user, token, isNewUser}; doRegist and users/password check the code too. Every other path
+ * {user, token, isNewUser}; doRegist and users/password check the code too, and doRegist makes
+ * a user whose identity form is not yet sent (authStatus 3, labelList empty). Every other path
  * needs a token given by a login in the authToken header, else it answers resultCode 401.
  * users/auth (the identity form) puts what it sends into the applicant's record, under review
  * (authStatus 1), with the office sent (officeId) as the user's office (instOfficeId and the
@@ -424,6 +425,10 @@ public class BackendServer {
             user.addProperty("phone", text(params, "phone"));
             user.addProperty("password", text(params, "password"));
             user.addProperty("name", text(params, "phone"));
+            // Its identity form is not yet sent (authStatus 3, which MainActivity sends to the form);
+            // it has no labels yet (an empty labelList, which 账号管理 lists).
+            user.addProperty("authStatus", 3);
+            user.add("labelList", new JsonArray());
             return login(insert(USERS, user, null), true);
         }
         if (name.equals("users/password")) {
@@ -764,10 +769,7 @@ public class BackendServer {
                 if (method.equals("GET") || sheet == null) {
                     throw new Fail(404, "服务单不存在");
                 }
-                JsonObject arrange = sheet.has("operationArrange") && sheet.get("operationArrange").isJsonObject()
-                        ? sheet.getAsJsonObject("operationArrange") : new JsonObject();
-                merge(arrange, params);
-                sheet.add("operationArrange", arrange);
+                sheet.add("operationArrange", params.deepCopy());
                 for (String field : Arrays.asList("incomeCategoryId", "incomeCategoryName", "remark")) {
                     if (params.has(field)) {
                         sheet.add(field, params.get(field));

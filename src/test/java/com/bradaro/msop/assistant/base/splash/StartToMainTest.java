@@ -32,6 +32,7 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
 import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.login.LoginActivity;
+import com.bradaro.msop.assistant.base.login.auth.AuthActivity;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.myorder.MyOrderFragment;
@@ -58,9 +59,9 @@ import java.util.List;
  * The start as a user meets it: the splash asks for the privacy agreement, the guide leads to the
  * main screen, which sends a user without a session to the login screen; a seeded user logs in
  * against the backend stand-in and the main screen opens with the session stored. A new phone
- * registers with the code the backend sends and reaches the main screen the same way. The main
- * screen's search bar opens the order search. The main screen's texts are printed and its picture
- * saved to target/start-screen.png.
+ * registers with the code the backend sends, and the main screen sends it on to the identity
+ * form. The main screen's search bar opens the order search. The main screen's texts are printed
+ * and its picture saved to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,7 +143,7 @@ public class StartToMainTest {
     }
 
     @Test
-    public void registerANewPhoneAndTheMainScreenOpens() throws Exception {
+    public void registerANewPhoneAndTheIdentityFormOpens() throws Exception {
         // The privacy agreement was given at an earlier start.
         ObjectCacheUtils.putBoolean(RuntimeEnvironment.getApplication(), "check", true);
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -161,7 +162,9 @@ public class StartToMainTest {
         assertTrue(form.findViewById(R.id.btn_login).isEnabled());
         tap(form.findViewById(R.id.btn_login));
 
-        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        MainActivity main = open(login, MainActivity.class);
         assertEquals(phone, LoginSession.getLoginBean().getUser().getPhone());
+        assertTrue(main.isFinishing());
+        open(main, AuthActivity.class);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +72,8 @@ import org.robolectric.shadows.ShadowToast;
  * paid expense whose goods lines are priced from the office's goods; a category, nurse and admin
  * picked and saved, shown when the sheet is edited again. A seeded sheet shows its referee, opens its
  * patient (订单资料), and its edit screen (全部订单 → the sheet → 编辑) its category, nurse and admin
- * pickers; goods added from the goods picker of its 修改 (消耗品支出 → 添加商品) are listed there.
+ * pickers, and its nurse cleared (清空) and saved is gone when it is edited again; goods added from
+ * the goods picker of its 修改 (消耗品支出 → 添加商品) are listed there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOrderExpensesTest {
@@ -291,6 +293,24 @@ public class WriteOrderExpensesTest {
         waitUntil(() -> WorkTab.find(WorkTab.laidOut(nurses), "钱芳") != null);
         NurseSelectActivity admins = OrderCentreFlow.next(editor, NurseSelectActivity.class, R.id.tv_admin);
         waitUntil(() -> WorkTab.find(WorkTab.laidOut(admins), "钱芳") != null);
+    }
+
+    @Test
+    public void theSeededSheetsNurseClearedAndSavedIsGone() throws Exception {
+        AllOrderDetailActivity sheet = seededSheet();
+        Activity editor = edit(sheet);
+        TextView nurse = editor.findViewById(R.id.tv_nurseName);
+        waitUntil(() -> "孙丽".contentEquals(nurse.getText()));
+        tap(editor.findViewById(R.id.tv_nurseName_del));
+        WorkTab.clickInDialog("确定");
+        assertEquals("", nurse.getText().toString());
+        tap(editor.findViewById(R.id.btn_save));
+        waitUntil(editor::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        Activity again = edit(sheet);
+        waitUntil(() -> shows(OrderCentreFlow.content(again), "体检服务"));
+        assertEquals("", ((TextView) again.findViewById(R.id.tv_nurseName)).getText().toString());
     }
 
     @Test
