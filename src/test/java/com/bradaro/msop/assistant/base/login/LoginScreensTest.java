@@ -60,9 +60,10 @@ import java.util.TreeMap;
 /**
  * The login form asks for a code; a forgotten password is reset with the code the backend sends;
  * a user whose identity is not yet checked fills the identity form, waits for the review, and
- * after a rejection sees the reason and opens the form again, which shows the office it sent; a
- * checked user browses the form's pictures from the account settings, a picture's 添加图片 opening
- * it as the picture does, and deletes one; the settings' 返回 closes them.
+ * after a rejection sees the reason and opens the form again, which shows the office it sent and
+ * sends another office picked there; a checked user browses the form's pictures from the account
+ * settings, a picture's 添加图片 opening it as the picture does, and deletes one; the settings' 返回
+ * closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
@@ -154,6 +155,19 @@ public class LoginScreensTest {
         tap(failed.findViewById(R.id.iv_load_again));
         AuthActivity again = open(failed, AuthActivity.class);
         assertEquals("仁和门诊部", ((TextView) again.findViewById(R.id.tv_office)).getText().toString());
+
+        // Sent again with another office, the application holds that one.
+        tap(again.findViewById(R.id.tv_office));
+        ChooseOrganActivity others = open(again, ChooseOrganActivity.class);
+        waitUntil(() -> (office[0] = findText(others.getWindow().getDecorView(), "康宁诊所")) != null);
+        tap(((View) office[0].getParent()));
+        tap(others.findViewById(R.id.tv_sure));
+        type(again, R.id.d, "11010519491231002X");
+        tap(again.findViewById(R.id.btn_save));
+        open(again, AuthingActivity.class);
+        LoginBean.UserBean resent = application(phone);
+        assertEquals("102", resent.getOfficeId());
+        assertEquals("康宁诊所", resent.getInstOfficeName());
     }
 
     @Test

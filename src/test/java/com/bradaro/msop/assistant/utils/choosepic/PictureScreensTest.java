@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -36,15 +37,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 /**
  * A form's picture picker: two pictures of the album are picked and a third is cropped, the form
  * gets the three; the browser shows them and deletes one. The picker's 返回, touched by a finger,
- * closes it, and so does the crop screen's word 返回.
+ * closes it, and so does the crop screen's word 返回; that screen cuts a square of a wide picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureScreensTest {
@@ -118,5 +122,21 @@ public class PictureScreensTest {
                 new Intent().putExtra("imagePath", album.get(0))).setup().get();
         touch(findText((View) crop.findViewById(R.id.tv_back).getParent(), "返回"));
         assertTrue(crop.isFinishing());
+    }
+
+    @Test
+    public void theCropScreenCutsASquareOfAWidePicture() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "wide");
+        dir.mkdirs();
+        File wide = new File(dir, "wide.png");
+        ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", wide);
+        CropImageViewActivity crop = Robolectric.buildActivity(CropImageViewActivity.class,
+                new Intent().putExtra("imagePath", wide.getPath())).setup().get();
+        tap(crop.findViewById(R.id.Button_crop));
+        // 裁剪 saves the cut beside the picture and closes the screen.
+        waitUntil(crop::isFinishing);
+        File[] cuts = dir.listFiles((folder, name) -> !name.equals("wide.png"));
+        BufferedImage cut = ImageIO.read(cuts[0]);
+        assertEquals(cut.getWidth(), cut.getHeight());
     }
 }

@@ -474,7 +474,7 @@ public class AuthActivity extends BaseActivity implements FileUploadView, AuthFo
                 } else {
                     user.setGender(gender);
                     if (selectedOrgan != null)
-                        user.setOfficeId(selectedOrgan.getId());
+                        user.setInstOfficeId(selectedOrgan.getId());
                     // Checked maps to isNurse 0, matching the prefill and the "是" label. Only then
                     // are the three certificate pictures required.
                     if (binding.b.isChecked()) {

@@ -44,10 +44,15 @@ public class CropImageView extends AppCompatImageView {
         resetCropRect();
     }
 
+    /** 尺寸变化时重算裁剪框：ImageView 在 setFrame 里（onSizeChanged 之后）才按新尺寸摆好图片 */
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        resetCropRect();
+    protected boolean setFrame(int l, int t, int r, int b) {
+        boolean resized = r - l != getWidth() || b - t != getHeight();
+        boolean changed = super.setFrame(l, t, r, b);
+        if (resized) {
+            resetCropRect();
+        }
+        return changed;
     }
 
     /** 图片在控件中显示的区域 */
