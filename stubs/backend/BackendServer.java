@@ -61,7 +61,8 @@
  * moves from the centre to the office's grabbed orders and the grabber's orders. An order grabbed
  * (1, the grabber its assistant), arranged (myOrders/arrange, 2), finished (myOrders/finishVisit, 3)
  * or cancelled (failArrange {reason}, 6, cancelReason) has that status on every record of its visit
- * number (the centre's, 已抢单's, the user's, its appointment record). A message sent is
+ * number (the centre's, 已抢单's, the user's, its appointment record); a cancelled order's reason is
+ * also its arrangement's directions (arrangeDetailVO), which its details read. A message sent is
  * stored with its receivers' names (receiverName); patientRecords/visitNumber answers the patient of
  * the order or interrogation of that visit; a pre-visit record, health report or follow-up record is
  * read with that patient (or the one of its patientId); healthReports/history a patient's stored health reports
@@ -1055,10 +1056,18 @@ public class BackendServer {
             case "assistant/orderGrabbingCenters/cancel":
             case "assistant/orderGrabbingCenters/failArrange":
                 // 撤回 and 取消订单 of an interrogation or (failArrange {reason}) of an order, which
-                // is cancelled (6); each is also kept as a record of its own.
+                // is cancelled (6), its reason also its arrangement's directions, which its details
+                // read; each is also kept as a record of its own.
                 if (method.equals("POST")) {
                     if (named.endsWith("/failArrange")) {
                         orderChanged(text(params, "visitNumber"), 6, "cancelReason", text(params, "reason"));
+                        JsonObject order = first(store.get("assistant/myOrders"), "visitNumber", text(params, "visitNumber"));
+                        if (order != null) {
+                            JsonObject arrange = order.has("arrangeDetailVO") && order.get("arrangeDetailVO").isJsonObject()
+                                    ? order.getAsJsonObject("arrangeDetailVO") : new JsonObject();
+                            arrange.addProperty("directions", text(params, "reason"));
+                            order.add("arrangeDetailVO", arrange);
+                        }
                     }
                     interrogationTaken(named, params, user);
                 }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * looked up by its visit number and opens in the details screen, whose grab button posts the grab;
  * the grabbed order then leaves the centre for its 已抢单 list, where it opens as the user's, waiting
  * to be contacted (待沟通, with 排单 and 取消订单). A seeded order shows its amount and
- * way paid, and its 就诊人 its patient.
+ * way paid, and its 就诊人 its patient; grabbed, its 已抢单 row its order number and service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreTest {
@@ -94,7 +94,7 @@ public class OrderCentreTest {
     }
 
     @Test
-    public void aSeededOrderOfTheCentreShowsItsPatient() throws Exception {
+    public void aSeededOrderOfTheCentreShowsItsPatientAndOnceGrabbedItsNumber() throws Exception {
         OrderCentreActivity centre = workTab.open(R.id.textView1, OrderCentreActivity.class);
         OrderCentreFlow.clickRow(centre.findViewById(R.id.recyclerView),
                 item -> item instanceof OrderBean && "V202612150005".equals(((OrderBean) item).getVisitNumber()));
@@ -104,5 +104,12 @@ public class OrderCentreTest {
         tap(details.findViewById(R.id.btn_patient));
         MedicCardDetailsActivity patient = Screens.open(details, MedicCardDetailsActivity.class);
         waitUntil(() -> shows(WorkTab.laidOut(patient), "陈建国"));
+        // Grabbed, its 已抢单 row names its order number and service.
+        tap(details.findViewById(R.id.btn_get_order));
+        waitUntil(details::isFinishing);
+        MyOrdersActivity grabbed = OrderCentreFlow.next(workTab.open(R.id.textView1, OrderCentreActivity.class),
+                MyOrdersActivity.class, R.id.tv_get_order);
+        waitUntil(() -> shows(WorkTab.laidOut(grabbed), "订单号：SO202612150005")
+                && shows(WorkTab.laidOut(grabbed), "心脏彩超"));
     }
 }

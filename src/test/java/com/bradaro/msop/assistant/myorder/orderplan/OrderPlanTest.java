@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
+import com.bradaro.msop.assistant.myorder.orderplan.arrangedetails.TestArrangeActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.ChooseDocActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.shooseplace.chooseroom.ChooseRoomActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.warn.WarnActivity;
@@ -32,6 +34,7 @@ import backend.BackendRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
  * details, whose 排单 opens OrderPlanActivity on the order; another doctor, a day and a half-day are
  * picked, then a room and time slot, the warn screen confirms, and the backend stand-in keeps the
  * arrangement on the order, whose details then name the chosen doctor and show the arrangement;
- * opened again from 订单中心（已抢单）, it reads 待就诊 with the visit's actions.
+ * opened again from 订单中心（已抢单）, it reads 待就诊 with the visit's actions. A seeded arranged
+ * order's 更改 keeps its room and goes on past 下一步.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -103,5 +107,16 @@ public class OrderPlanTest {
         View shown = reopened.getWindow().getDecorView();
         assertTrue(BackendRule.shows(shown, "更改") && BackendRule.shows(shown, "就诊完成") && BackendRule.shows(shown, "取消订单"));
         assertFalse(BackendRule.shows(shown, "排单"));
+    }
+
+    @Test
+    public void aSeededArrangementIsChangedPastItsRoom() throws Exception {
+        // The seed's 待就诊 order of 陈建国 holds its room: 更改 shows it and 下一步 opens the test's arrangement.
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "陈建国");
+        Intent plan = OrderScreens.openLoaded(details, R.id.tv_change, intent -> intent.hasExtra("ArrangeDetailVOBean"));
+        OrderPlanActivity arrange = Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
+        find(arrange, "二诊室(14:00-14:40)");
+        tap(arrange.findViewById(R.id.btn_next));
+        next(TestArrangeActivity.class);
     }
 }

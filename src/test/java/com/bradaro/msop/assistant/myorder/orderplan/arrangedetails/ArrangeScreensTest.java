@@ -22,6 +22,7 @@ import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.FinishOrderDetailsActivity;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
 import com.bradaro.msop.assistant.myorder.datadictionarys.DataDictionarySelectActivity;
@@ -45,7 +46,7 @@ import org.robolectric.annotation.Config;
  * 下一步 opens the type's arrangement screen, whose pickers (doctor, nurses, rooms, dictionary,
  * goods) are used; once confirmed on the warn screen, the order's details show the arrangement.
  * The details of an order waiting for its visit show no 排单, which plans an order to communicate;
- * its 就诊完成 lists it in the my-orders tab's 待记录, and its 取消订单 (爽约) in 已取消.
+ * its 就诊完成 lists it in the my-orders tab's 待记录, and its 取消订单 (爽约) in 已取消 with that reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -147,10 +148,11 @@ public class ArrangeScreensTest {
         WorkTab.clickInDialog("确定");
         WorkTab.clickInDialog("确定");
         BackendRule.waitUntil(details::isFinishing);
-        // The patient did not come (爽约): the order leaves 待就诊 for 已取消.
+        // The patient did not come (爽约): the order leaves 待就诊 for 已取消, whose details read the reason.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.tapTab((View) find(main, "已取消").getParent());
-        find(main, "田野");
+        OrderScreens.clickOrder(main, "田野");
+        find(next(FinishOrderDetailsActivity.class), "取消原因：爽约");
     }
 
     /** Opens the room picker from the screen's entry and picks the 09:00 slot. */
