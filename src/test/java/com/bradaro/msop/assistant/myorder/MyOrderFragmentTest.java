@@ -6,7 +6,9 @@ import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreActivity;
 import com.bradaro.msop.assistant.myorder.search.SearchActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The my-orders tab, the page MainActivity opens on: its first tab lists the logged-in assistant's
@@ -62,6 +66,20 @@ public class MyOrderFragmentTest {
         // The word 搜索 beside the search picture opens the orders' search, as the picture does.
         touch(findText((View) tab.getView().findViewById(R.id.iv_search).getParent(), "搜索"));
         assertEquals(1, OrderScreens.started(SearchActivity.class).getIntExtra("searchType", 0));
+    }
+
+    /** On a phone (360dp wide) each status tab's word shows on one line. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachStatusTabsWordStaysOnOneLine() throws Exception {
+        LoginSession.saveLoginBean(backend.login());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.getSupportFragmentManager().findFragmentByTag("homepage").getView().findViewById(R.id.order_tabs);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView word = (TextView) findText(tabs.getTabAt(i).view, tabs.getTabAt(i).getText().toString());
+            assertEquals(word.getText().toString(), 1, word.getLineCount());
+        }
     }
 
     /** The patients of the orders the first page lists. */

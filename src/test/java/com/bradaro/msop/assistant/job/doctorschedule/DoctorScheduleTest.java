@@ -4,12 +4,15 @@ import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.doctorschedule.filter.DoctorScheduleFilterActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * 医生排班 of the work tab: today's schedules of the user's office show first, and a day clicked in
- * the week strip shows that day's.
+ * the week strip shows that day's; its 筛选 shows a picked type apart from the others.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorScheduleTest {
@@ -56,5 +59,20 @@ public class DoctorScheduleTest {
 
         tap(schedule.findViewById(DAYS[other]));
         waitUntil(() -> shows(list, "马医生") && !shows(list, "陶医生"));
+    }
+
+    /** 筛选 shows a type the user picks apart from the types left unpicked. */
+    @Test
+    public void aPickedTypeLooksPicked() throws Exception {
+        Activity schedule = workTab.open(R.id.textView16, DoctorSchedulActivity.class);
+        tap(schedule.findViewById(R.id.tv_filter));
+        Activity filter = WorkTab.next(schedule, DoctorScheduleFilterActivity.class);
+        WorkTab.click(filter.findViewById(android.R.id.content), "名医");
+        assertNotEquals(colour(filter.findViewById(R.id.tv_type1)), colour(filter.findViewById(R.id.tv_type2)));
+    }
+
+    /** The colour a type's background shows in its present state. */
+    private static int colour(View type) {
+        return ((GradientDrawable) type.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 }

@@ -290,6 +290,9 @@ public class InterrogationDetailsTest {
         UpdateGeneralDoctorOrderActivity edit = start(UpdateGeneralDoctorOrderActivity.class, editing);
         ActivityUpdateGeneralDoctorOrderBinding editBinding = bindingOf(edit);
         waitUntil(() -> "左膝术后疼痛".contentEquals(editBinding.mainSymptomEdit.getText()));
+        // Opened filled, its fields still say what they hold.
+        View fields = edit.getWindow().getDecorView();
+        assertTrue(shows(fields, "主要症状") && shows(fields, "核心需求"));
         editBinding.mainSymptomEdit.setText("左膝术后疼痛三天");
         tap(edit.findViewById(R.id.btn_send));
         waitUntil(edit::isFinishing);

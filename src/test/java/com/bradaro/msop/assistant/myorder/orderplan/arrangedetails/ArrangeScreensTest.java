@@ -8,6 +8,7 @@ import static com.bradaro.msop.assistant.myorder.OrderScreens.rearrange;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,10 +23,12 @@ import com.bradaro.msop.assistant.base.Screens;
 import com.bradaro.msop.assistant.base.main.MainActivity;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.orderdetails.WaitGetOrderDetailsActivity;
+import com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.VisitedOrderDetailsActivity;
 import com.bradaro.msop.assistant.job.selectgoods.SelectGoodsActivity;
 import com.bradaro.msop.assistant.myorder.OrderScreens;
 import com.bradaro.msop.assistant.myorder.datadictionarys.DataDictionarySelectActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.ChooseDocActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordListActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.nurselist.NurseSelectActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.shooseplace.chooseroom.ChooseRoomActivity;
 
@@ -45,7 +48,8 @@ import org.robolectric.annotation.Config;
  * 下一步 opens the type's arrangement screen, whose pickers (doctor, nurses, rooms, dictionary,
  * goods) are used; once confirmed on the warn screen, the order's details show the arrangement.
  * The details of an order waiting for its visit show no 排单, which plans an order to communicate;
- * its 就诊完成 lists it in the my-orders tab's 待记录, and its 取消订单 (爽约) in 已取消.
+ * its 就诊完成 lists it in the my-orders tab's 待记录, whose details' 健康档案 opens the patient's
+ * health records, and its 取消订单 (爽约) in 已取消.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = "com.alibaba.android.arouter")
@@ -135,7 +139,13 @@ public class ArrangeScreensTest {
         // The app goes back to the my-orders tab, whose 待记录 now lists the order.
         MainActivity main = next(MainActivity.class);
         Screens.tapTab((View) find(main, "待记录").getParent());
-        find(main, "韦华");
+        OrderScreens.clickOrder(main, "韦华");
+        // Its details' 健康档案 opens the patient's health records.
+        VisitedOrderDetailsActivity visited = next(VisitedOrderDetailsActivity.class);
+        tap(Screens.findText(visited.getWindow().getDecorView(), "健康档案"));
+        Intent records = Screens.nextStarted(visited);
+        assertEquals(HealthRecordListActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("PV202612050024", records.getStringExtra("userId"));
     }
 
     @Test
