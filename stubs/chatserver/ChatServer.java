@@ -4,7 +4,8 @@
  * info, settings, uploads), the IM API under /api/sdk/v1 (login, logout, device update, file
  * download, and /api/chat/send, through which an agent sends), and the server side of the MQTT
  * protocol (acks, delivery to the receiver's topic; a visitor's chatClose ends its session and is
- * answered with a chatClose). Keeps users, sessions and messages in memory.
+ * answered with a chatClose); after a lost connection it connects a fresh MQTT client until the
+ * broker answers again and subscribes anew. Keeps users, sessions and messages in memory.
  * Written from the SDK's callers; JDK HttpServer on 127.0.0.1, port chosen at start.
  */
 package chatserver;
@@ -13,7 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
-import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -50,7 +51,7 @@ public class ChatServer {
 
     private final HttpServer http;
     private final String brokerUrl;
-    private MqttClient mqtt;
+    private volatile MqttClient mqtt;
     private final Map<String, JSONObject> visitors = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
     private final List<JSONObject> records = new ArrayList<>();
@@ -68,22 +69,24 @@ public class ChatServer {
     }
 
     public void start() throws MqttException {
-        mqtt = new MqttClient(brokerUrl, "chat-server-" + UUID.randomUUID(), new MemoryPersistence());
-        MqttConnectOptions options = new MqttConnectOptions();
-        options.setAutomaticReconnect(true);
-        options.setMaxReconnectDelay(1000);
-        options.setCleanSession(true);
-        mqtt.setCallback(new MqttCallbackExtended() {
-            @Override
-            public void connectComplete(boolean reconnect, String serverURI) {
-                if (reconnect) {
-                    subscribe(); // a restarted broker has forgotten the subscription
-                }
-            }
+        connect();
+        http.start();
+    }
 
+    /** Connects a fresh client and subscribes (Paho's own automatic reconnect can hang for good on a broker restart). */
+    private void connect() throws MqttException {
+        MqttClient client = new MqttClient(brokerUrl, "chat-server-" + UUID.randomUUID(), new MemoryPersistence());
+        client.setTimeToWait(5000); // a connect caught in such a hang gives up; the next client tries
+        mqtt = client;
+        client.setCallback(new MqttCallback() {
             @Override
             public void connectionLost(Throwable cause) {
-                subscribed = false;
+                if (client == mqtt) {
+                    subscribed = false;
+                    Thread thread = new Thread(() -> reconnect(client), "chat-server-reconnect");
+                    thread.setDaemon(true);
+                    thread.start();
+                }
             }
 
             @Override
@@ -94,9 +97,27 @@ public class ChatServer {
             public void deliveryComplete(IMqttDeliveryToken token) {
             }
         });
-        mqtt.connect(options);
-        subscribe();
-        http.start();
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setCleanSession(true);
+        client.connect(options);
+        subscribe(); // a restarted broker has forgotten the subscription
+    }
+
+    /** Replaces the lost client by a fresh one once the broker answers again. */
+    private void reconnect(MqttClient lost) {
+        try {
+            lost.close();
+        } catch (MqttException ignored) {
+        }
+        while (true) {
+            try {
+                Thread.sleep(100);
+                connect();
+                return;
+            } catch (Exception e) {
+                // the broker is not back yet
+            }
+        }
     }
 
     private void subscribe() {
