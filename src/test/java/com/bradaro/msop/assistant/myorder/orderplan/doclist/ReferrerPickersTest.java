@@ -82,12 +82,14 @@ public class ReferrerPickersTest {
         pickReferrerType(visited, R.id.ll_type2);
         ChooseDocActivity doctors = next(ChooseDocActivity.class);
         ((EditText) doctors.findViewById(R.id.search_input)).setText("吴");
+        BackendRule.waitUntilAnswered(); // the whole list's answer must not replace the found row
         tap(((View) find(doctors, "吴静").getParent()));
         BackendRule.waitUntil(() -> recommends().size() == 1);
 
         pickReferrerType(visited, R.id.ll_type3);
         GeneralUserSelectActivity users = next(GeneralUserSelectActivity.class);
         ((EditText) users.findViewById(R.id.et_search_input)).setText("小");
+        BackendRule.waitUntilAnswered();
         tap(((View) find(users, "小雨").getParent()));
         BackendRule.waitUntil(() -> recommends().size() == 2);
         assertEquals("吴静", recommends().get(1).get("recommendName"));
