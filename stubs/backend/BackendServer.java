@@ -29,7 +29,7 @@
  * highest first, 1 lowest first; an overtime tail keeps those past their overTime.
  *
  * What one path saves, another reads (ALIASES): the dynamic centre lists the posted dynamics
- * (status 0), the audit lists the waiting ones (1: a new dynamic waits), a user's not-posted list
+ * (status 0), the audit lists the waiting ones (1: a new or updated dynamic waits), a user's not-posted list
  * the failed ones (2); comments, service sheets (userServiceSheets the user's own, manual a new
  * one with a visit number), bills by month, pre-visit info, follow-up records (which the admin's
  * myOrders/es/search/follow lists), health reports and
@@ -666,6 +666,9 @@ public class BackendServer {
         if (keyed != null) {
             params.addProperty("id", text(keyed, "id"));
         }
+        if (named.equals("assistant/dynamics")) {
+            params.addProperty("status", 1); // a dynamic added, or sent again (update), waits for its audit
+        }
         if (params.has("id")) {
             try {
                 JsonObject existing = owner(resource, text(params, "id"));
@@ -689,9 +692,6 @@ public class BackendServer {
                     throw notFound;
                 }
             }
-        }
-        if (resource.equals("assistant/dynamics")) {
-            params.addProperty("status", 1); // a new dynamic waits for its audit
         }
         if (resource.equals("assistant/tollOrders")) {
             // A new charge shows its time as the seeded ones do (今天 08:40).

@@ -19,7 +19,9 @@ import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
 import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.dynamic.adddynamic.AddDynamicActivity;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean;
+import com.bradaro.msop.assistant.job.dynamic.dynamiclist.unpostdynamic.UnPostDynamicActivity;
 import com.bradaro.msop.assistant.job.dynamicaudit.details.AuditDetailsActivity;
 
 import java.time.Duration;
@@ -33,7 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The work tab's audit entry lists the dynamics waiting for audit; one opens in the audit details,
+ * A dynamic that failed its audit, edited and sent again from 未发布动态, waits for its audit again:
+ * the work tab's audit entry lists the dynamics waiting for audit; one opens in the audit details,
  * which show its author, content and time; a level picked by its label is submitted with a comment.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +48,28 @@ public class AuditDetailsTest {
 
     @Test
     public void aPendingDynamicIsAuditedByItsLevelsLabel() throws Exception {
+        // The user's 604 failed its audit; edited and sent again from 未发布动态 → 审核未通过, it waits
+        // for its audit again.
+        TreeMap<String, Object> failed = new TreeMap<>();
+        failed.put("id", "604");
+        failed.put("level", 1);
+        backend.login();
+        backend.send(HttpRequest.Method.PUT, "biz/assistant/v1/dynamics/examine", failed, Object.class);
+        UnPostDynamicActivity unposted = workTab.open("未发布动态", UnPostDynamicActivity.class);
+        View rows = WorkTab.laidOut(unposted);
+        waitUntil(() -> shows(rows, "【服务日常】陪同陈先生完成年度体检，报告三天后出。"));
+        WorkTab.click(rows, "【服务日常】陪同陈先生完成年度体检，报告三天后出。");
+        AddDynamicActivity form = WorkTab.next(unposted, AddDynamicActivity.class);
+        ((EditText) form.findViewById(R.id.et_content)).setText("陪同陈先生完成年度体检，各项指标正常。");
+        tap(form.findViewById(R.id.btn_post));
+        waitUntil(form::isFinishing);
+
         PendingAuditActivity pending = workTab.open(R.id.relativeLayout26, PendingAuditActivity.class);
         RecyclerView list = pending.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getChildCount() > 0
-                && ((BindingAdapter) list.getAdapter()).getItem(0) instanceof DynamicBean);
-        DynamicBean dynamic = (DynamicBean) ((BindingAdapter) list.getAdapter()).getItem(0);
-        tap(list.getChildAt(0));
+        waitUntil(() -> shows(list, "【服务日常】陪同陈先生完成年度体检，各项指标正常。"));
+        View row = WorkTab.row(list, "【服务日常】陪同陈先生完成年度体检，各项指标正常。");
+        DynamicBean dynamic = (DynamicBean) ((BindingAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row));
+        tap(row);
 
         AuditDetailsActivity details = WorkTab.next(pending, AuditDetailsActivity.class);
         View screen = details.getWindow().getDecorView();
