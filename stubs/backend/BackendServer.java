@@ -40,6 +40,7 @@
  * Rules of their own (rule()): an order waiting to be grabbed or contacted answers OrderDetailsBean
  * {assistOrderVO, payOrder}; tollOrders/scan/pay makes a pay code {tollOrder, payResult{codeUrl}};
  * a new charge (tollOrders) shows its time as the seeded ones do (createTimeFormated 今天 HH:mm);
+ * a new follow-up record without a followTime has the time it was saved as its followTime;
  * the test-account switch is kept per user; messageCenters/read without ids reads all of the
  * user's notices; an audit (dynamics/examine {level}) posts or fails the dynamic, logs it for the
  * auditor and names the next one waiting; what an assistant adds to an interrogation is its
@@ -699,6 +700,9 @@ public class BackendServer {
         }
         if (NUMBERED.contains(resource) && !params.has("visitNumber")) {
             params.addProperty("visitNumber", "V" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + nextId);
+        }
+        if (resource.equals("general/followUpRecords") && !params.has("followTime")) {
+            params.addProperty("followTime", now());
         }
         return saved(named, insert(resource, params, user));
     }

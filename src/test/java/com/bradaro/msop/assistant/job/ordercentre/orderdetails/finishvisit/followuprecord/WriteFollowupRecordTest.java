@@ -1,12 +1,15 @@
 package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.followuprecord;
 
+import static backend.BackendRule.shows;
 import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
@@ -14,6 +17,7 @@ import com.bradaro.msop.assistant.databinding.ActivityWriteFollowupRecordBinding
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.ordercentre.OrderCentreFlow;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The first follow-up record of an order waiting for its follow-up (待随访, status 4): once its
  * details have loaded that it has none, 填写随访记录 opens the form, and the record is saved as a
- * draft (review status 0) with its text, among the order's follow-up records.
+ * draft (review status 0) with its text, among the order's follow-up records; back on the
+ * details, 查看随访记录 shows it with the day it was saved as its 随访时间.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteFollowupRecordTest {
@@ -66,5 +71,12 @@ public class WriteFollowupRecordTest {
         assertEquals(1, saved.size());
         assertEquals("术后恢复良好，伤口无红肿", saved.get(0).getRecordDetail());
         assertEquals(0, saved.get(0).getReviewStatus());
+
+        // Back on the details, 查看随访记录 shows the record with the day it was saved.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(details);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(details);
+        Activity look = Robolectric.buildActivity(LookFollowUpRecordsActivity.class,
+                OrderCentreFlow.open(details, R.id.tv_followup_record, LookFollowUpRecordsActivity.class)).setup().get();
+        assertTrue(shows(WorkTab.laidOut(look), "随访时间：" + LocalDate.now()));
     }
 }
