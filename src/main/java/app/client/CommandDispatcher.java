@@ -11,6 +11,8 @@ import com.sytenix.timclientlib.utils.TIMLogger;
 import app.callback.SendCallback;
 
 import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -29,6 +31,8 @@ public class CommandDispatcher {
     }
 
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private static final ExecutorService dispatchExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Must run before any send method. Otherwise userId and clientId are null, and string
@@ -302,14 +306,13 @@ public class CommandDispatcher {
     }
 
     public void dispatchCommand(final String command) {
-        new Thread() {
+        dispatchExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                super.run();
 
                 if (StringUtils.isNotEmpty(command)) {
-                    // Each command runs on its own new thread, so commands are not guaranteed to
-                    // be handled in arrival order. The pipe is escaped because split takes a
+                    // Commands run one at a time on a single worker thread, so they are handled
+                    // in arrival order. The pipe is escaped because split takes a
                     // regex. split also drops trailing empty fields, so a command ending in empty
                     // fields can fail the length checks below.
                     String[] data = command.split("\\|");
@@ -362,7 +365,7 @@ public class CommandDispatcher {
 
                 }
             }
-        }.start();
+        });
 
     }
 
