@@ -302,7 +302,7 @@ public class ConnectManager {
 
                                     // Requires at least one subscribe topic and a non-empty
                                     // publish topic.
-                                    if (subTopics.length > 0 &&
+                                    if (subTopics != null && subTopics.length > 0 &&
                                             StringUtils.isNotEmpty(pubTopic)) { // 订阅成功
 
                                         if (notifyListener) {
@@ -398,6 +398,8 @@ public class ConnectManager {
                                         jsonObject.getString("description")));
                     }
                 } catch (JSONException e) {
+                    callback.onFailure(TResultCode.FAILED.getCode(),
+                            String.format(TResultCode.FAILED.getDescription(), e.toString()));
                     TIMLogger.error(e.toString());
                     e.printStackTrace();
                 }
