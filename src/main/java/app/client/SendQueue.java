@@ -37,20 +37,38 @@ public class SendQueue {
 
     /**
      * Hands out at most one message per call: the first pending one not yet in sentMessages.
-     * Exceptions from sending are swallowed, so a failed send leaves the message marked as sent.
+     * A send that throws fails the message and removes it from the queue.
      */
     private synchronized void sendNext() {
+        ChatEvent current = null;
         try {
             for (int i = 0; i < pendingMessages.size(); i++) {
                 ChatEvent eventMessage = pendingMessages.get(i);
                 if (!sentMessages.contains(eventMessage)) {
+                    current = eventMessage;
                     sentMessages.add(eventMessage);
                     sendMessage(eventMessage);
                     break;
                 }
             }
         } catch (Exception e) {
-
+            int index = current == null ? -1 : pendingMessages.indexOf(current);
+            if (index != -1) {
+                ImMessageListener listener = pendingListeners.get(index);
+                pendingMessages.remove(index);
+                pendingListeners.remove(index);
+                sentMessages.remove(current);
+                TIMMessage timMessage = current.getMessage();
+                boolean notified = timMessage.getStatus() == -1;
+                timMessage.setStatus(-1);
+                if (!notified) {
+                    try {
+                        listener.onError(timMessage, -1, "");
+                    } catch (Exception ignored) {
+                    }
+                }
+                sendNext();
+            }
         }
 
     }
