@@ -57,7 +57,13 @@ public abstract class HttpCallback<T> {
      * @param response okhttp 的响应
      */
     public void handleResponse(final Call call, final Response response) {
-        final T result = parseResponse(call, response);
+        final T result;
+        try {
+            result = parseResponse(call, response);
+        } catch (RuntimeException e) {
+            notifyFailure(call, e);
+            return;
+        }
         MAIN_HANDLER.post(new Runnable() {
             @Override
             public void run() {
@@ -84,8 +90,7 @@ public abstract class HttpCallback<T> {
                 TIMLogger.v("响应：" + jsonObject.toString());
                 return jsonObject;
             } catch (Exception e1) {
-                new RuntimeException("failure");
-                return null;
+                throw new RuntimeException("failure", e1);
             }
         }
 
@@ -122,8 +127,7 @@ public abstract class HttpCallback<T> {
             try {
                 return response.body().string();
             } catch (IOException e) {
-                new RuntimeException("failure");
-                return "";
+                throw new RuntimeException("failure", e);
             }
         }
     }
@@ -159,6 +163,7 @@ public abstract class HttpCallback<T> {
                 bytes = response.body().bytes();
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new RuntimeException("failure", e);
             }
 
             BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
@@ -248,12 +253,14 @@ public abstract class HttpCallback<T> {
 
                     fileOutputStream.write(buffer, 0, length);
 
-                    MAIN_HANDLER.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            onProgress(100.0f * writtenLength / contentLength, contentLength);
-                        }
-                    });
+                    if (contentLength > 0) {
+                        MAIN_HANDLER.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                onProgress(100.0f * writtenLength / contentLength, contentLength);
+                            }
+                        });
+                    }
                 }
                 fileOutputStream.flush();
 
@@ -261,7 +268,10 @@ public abstract class HttpCallback<T> {
 
             } catch (Exception e1) {
                 e1.printStackTrace();
-                return null;
+                if (fileOutputStream != null) {
+                    new File(directory, fileName).delete();
+                }
+                throw new RuntimeException("failure", e1);
             } finally {
                 try {
                     response.body().close();
