@@ -24,11 +24,21 @@ public class DownloadService extends Service {
     public static final String ACTION_START = "ACTION_START";
     public static final String ACTION_UPDATE = "ACTION_UPDATE";
 
+    private final Object lock = new Object();
+    private int running;
+    private int lastStartId;
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        synchronized (lock) {
+            lastStartId = startId;
+        }
         if (intent != null && ACTION_START.equals(intent.getAction())) {
             final FileInfo fileInfo = (FileInfo) intent.getSerializableExtra("fileInfo");
             if (fileInfo != null) {
+                synchronized (lock) {
+                    running++;
+                }
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -70,7 +80,11 @@ public class DownloadService extends Service {
             if (connection != null) {
                 connection.disconnect();
             }
-            stopSelf();
+            synchronized (lock) {
+                if (--running == 0) {
+                    stopSelf(lastStartId);
+                }
+            }
         }
     }
 
