@@ -44,7 +44,8 @@ import java.util.TreeMap;
  * The mine tab of the main screen shows the logged-in user and opens the settings from its row,
  * under their title with a 返回 that closes them;
  * there the password is reset with a code sent to the phone the user logged in with. A newer
- * version of the app is offered when the main screen opens and from the settings' version row.
+ * version of the app is offered when the main screen opens and from the settings' version row;
+ * with no version on record, that row says the app is up to date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -117,6 +118,26 @@ public class MineTabTest {
             TreeMap<String, Object> params = new TreeMap<>();
             params.put("id", "1999");
             backend.send(HttpRequest.Method.POST, "biz/sys/v1/appVersions/delete", params, Object.class);
+        }
+    }
+
+    @Test
+    public void withNoVersionOnRecordTheSettingsSayTheAppIsUpToDate() throws Exception {
+        TreeMap<String, Object> params = new TreeMap<>();
+        params.put("id", "1001");
+        backend.login();
+        backend.send(HttpRequest.Method.POST, "biz/sys/v1/appVersions/delete", params, Object.class);
+        try {
+            View tab = mineTab(backend.login());
+            tap(tab.findViewById(R.id.ll_setting));
+            SettingActivity settings = open((Activity) tab.getContext(), SettingActivity.class);
+            tap(settings.findViewById(R.id.ll_verson));
+            waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            // Other tests meet the seeded version again.
+            BackendRule.server().add("sys/appVersions", "{\"id\":\"1001\",\"appCode\":\"msop_assistant_android\","
+                    + "\"version\":1,\"versionText\":\"1.0\",\"upgradeStyle\":1,"
+                    + "\"upgradeIntro\":\"首个版本：订单中心、问诊、客户管理。\",\"upgradeUrl\":\"\",\"createTime\":\"2026-11-01 09:00:00\"}");
         }
     }
 

@@ -8,6 +8,7 @@ import com.base.appfragment.utils.LogUtils;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -20,7 +21,7 @@ public class ResultFunction implements Function<Response<ApiResponse>, Object> {
     public Object apply(@NonNull Response<ApiResponse> response) throws Exception {
         ApiResponse apiResponse = response.body();
         if (apiResponse == null) {
-            return apiResponse;
+            throw new HttpException(response);
         }
         int code = apiResponse.getResultCode();
         String message = apiResponse.getResultMessage();
@@ -28,6 +29,9 @@ public class ResultFunction implements Function<Response<ApiResponse>, Object> {
         // A non-success code is thrown as ServerException, which ErrorFunction maps to an
         // ApiException with the same code and message.
         if (apiResponse.isSuccess()) {
+            if (apiResponse.getData() == null) {
+                return JsonUtils.toJson(apiResponse);
+            }
             String apiStr = apiResponse.getData().toString();
             //Data为常规的对象类型
             if (JsonUtils.getJsonType(apiStr) == JsonUtils.JSON_TYPE.JSON_TYPE_OBJECT) {
