@@ -154,12 +154,14 @@ public class HttpRequest {
 
         Map<String, Object> params = new TreeMap<>();
 
-        // If the object cannot be turned into a map, the stack trace is printed and the request
-        // still goes out with an empty map.
+        // If the object cannot be turned into a map, the stack trace is printed, the error is
+        // passed to the observer and no request is sent.
         try {
             params = JsonUtils.toMap(object);
         } catch (Exception e) {
             e.printStackTrace();
+            RxHelper.applySchedulersWithLifecycle(Observable.<Response<ApiResponse>>error(e), lifecycleProvider).subscribe(observer);
+            return;
         }
 
         Observable<Response<ApiResponse>> observable = executeRequest(Method.DELETE, url, params);
@@ -197,11 +199,13 @@ public class HttpRequest {
 
         Map<String, Object> params = new TreeMap<>();
 
-        // Same fallback as delete: a failed conversion sends an empty map.
+        // Same as delete: a failed conversion reaches the observer as an error.
         try {
             params = JsonUtils.toMap(object);
         } catch (Exception e) {
             e.printStackTrace();
+            RxHelper.applySchedulersWithLifecycle(Observable.<Response<ApiResponse>>error(e), lifecycleProvider).subscribe(observer);
+            return;
         }
 
         Observable<Response<ApiResponse>> observable = executeRequest(Method.POST, url, params);
@@ -221,11 +225,13 @@ public class HttpRequest {
 
         Map<String, Object> params = new TreeMap<>();
 
-        // Same fallback as delete: a failed conversion sends an empty map.
+        // Same as delete: a failed conversion reaches the observer as an error.
         try {
             params = JsonUtils.toMap(object);
         } catch (Exception e) {
             e.printStackTrace();
+            RxHelper.applySchedulersWithLifecycle(Observable.<Response<ApiResponse>>error(e), lifecycleProvider).subscribe(observer);
+            return;
         }
 
 
