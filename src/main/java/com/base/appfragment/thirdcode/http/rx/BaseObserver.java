@@ -36,7 +36,7 @@ public class BaseObserver<T> implements Observer<T>, Cancelable {
     }
 
     public boolean isRunning() {
-        return TextUtils.isEmpty(tag) ? true : DisposableRegistryImpl.getInstance().isDisposed2(tag);
+        return TextUtils.isEmpty(tag) ? true : !DisposableRegistryImpl.getInstance().isDisposed2(tag);
     }
 
     @Override
