@@ -29,11 +29,12 @@ public class CalendarUtils {
 	}
 
 	public static int getDaysInMonth(int year, int month) {
+		Calendar calendar = Calendar.getInstance();
 		calendar.set(Calendar.YEAR, year);
 		calendar.set(Calendar.MONTH, month - 1);
 		calendar.set(Calendar.DAY_OF_MONTH, 1);
-		// Rolling back from day 1 wraps to the month's last day without changing month; the shared
-		// calendar stays on that date.
+		// Rolling back from day 1 wraps to the month's last day without changing month; only this
+		// local calendar is moved to that date.
 		calendar.roll(Calendar.DAY_OF_MONTH, -1);
 		return calendar.get(Calendar.DAY_OF_MONTH);
 	}
@@ -42,6 +43,8 @@ public class CalendarUtils {
 	 * 获得是星期几 0-表示星期日 ... 6-表示星期六
 	 */
 	public static int getDayOfWeek() {
+		if (null == calendar)
+			calendar = Calendar.getInstance();
 		calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
 		return calendar.get(Calendar.DAY_OF_WEEK) - 1;
 	}
@@ -60,6 +63,8 @@ public class CalendarUtils {
 	 * 获得年
 	 */
 	public static int getYear() {
+		if (null == calendar)
+			calendar = Calendar.getInstance();
 		calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
 		return calendar.get(Calendar.YEAR);
 	}
