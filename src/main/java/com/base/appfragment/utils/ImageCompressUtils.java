@@ -62,8 +62,8 @@ public class ImageCompressUtils {
             e.printStackTrace();
         } finally {
             try {
-                from.close();
-                to.close();
+                if (from != null) from.close();
+                if (to != null) to.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,8 +76,9 @@ public class ImageCompressUtils {
         String pathType;
         // The suffix runs from the first dot, so "a.b.png" gives ".b.png"; without a dot it is
         // ".jpg".
-        if (fileName1.contains(".")) {
-            pathType = fileName1.substring(fileName1.indexOf("."));
+        String name = new File(fileName1).getName();
+        if (name.contains(".")) {
+            pathType = name.substring(name.indexOf("."));
         } else {
             pathType = ".jpg";
         }
@@ -88,6 +89,7 @@ public class ImageCompressUtils {
             image = File.createTempFile(timeStamp, pathType, path);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return Uri.fromFile(image);
     }
@@ -167,11 +169,19 @@ public class ImageCompressUtils {
             opts.inSampleSize = (int) (nSample + 0.5);
             opts.inJustDecodeBounds = false;
             Bitmap bm = BitmapFactory.decodeFile(fileName, opts);
+            if (bm == null) {
+                return imageFile;
+            }
             // Orientation is read from the source file because the re-encoded JPEG carries no
             // EXIF.
             int rotate = readExifRotation(fileName);
             bm = rotateBitmap(rotate, bm);
-            File compressedFile = new File(createTempImageUri(path, fileName).getPath());
+            Uri tempUri = createTempImageUri(path, fileName);
+            if (tempUri == null) {
+                bm.recycle();
+                return imageFile;
+            }
+            File compressedFile = new File(tempUri.getPath());
             OutputStream outputStream;
             try {
                 outputStream = new FileOutputStream(compressedFile);
@@ -188,8 +198,11 @@ public class ImageCompressUtils {
                 imageFile = compressedFile;
             } else {
                 //位图已被回收时，拷贝为新的临时文件
-                imageFile = new File(createTempImageUri(path, fileName).getPath());
-                copyFile(compressedFile, imageFile);
+                Uri copyUri = createTempImageUri(path, fileName);
+                if (copyUri != null) {
+                    imageFile = new File(copyUri.getPath());
+                    copyFile(compressedFile, imageFile);
+                }
             }
         }
         return imageFile;
