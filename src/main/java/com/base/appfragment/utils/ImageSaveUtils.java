@@ -36,6 +36,9 @@ public class ImageSaveUtils {
         // Orientation comes from the file before decoding, since the decoded bitmap holds no EXIF.
         int rotate = readExifRotation(uri);  //计算角度
         Bitmap bitmap = loadScaledBitmap(uri);  //加载原图为bitmap并缩放
+        if (bitmap == null) {
+            return null;
+        }
         bitmap = rotateBitmap(rotate, bitmap);  //旋转图片
         // The file name ends in ".jpg" from createTempFilePath, while the content written is PNG.
         String newPath = saveBitmapAsPng(bitmap,path);  //保存至新文件
@@ -88,6 +91,7 @@ public class ImageSaveUtils {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         Uri cacheUri = Uri.fromFile(image);
         String cacheUrl = cacheUri.getPath();
