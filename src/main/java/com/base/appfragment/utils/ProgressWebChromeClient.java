@@ -25,7 +25,7 @@ public class ProgressWebChromeClient  extends WebChromeClient {
             super.onProgressChanged(view, newProgress);
         }
         if (newProgress < 100) {
-            if(progressBar.getVisibility() == View.INVISIBLE) {
+            if(progressBar.getVisibility() != View.VISIBLE) {
                 progressBar.setVisibility(View.VISIBLE);
             }
             progressBar.setProgress(newProgress);
