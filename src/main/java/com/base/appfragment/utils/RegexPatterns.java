@@ -53,5 +53,5 @@ public class RegexPatterns {
     /**
      * Group 1 is the href value and group 2 the lazily matched link text.
      */
-    public static final String anchorTagRegex = "<a[^>]+\\s*href\\s*=\\s*[\"']+([^\"']*)[\"']+[^>]+>(.+?)</a>";
+    public static final String anchorTagRegex = "<a[^>]+\\s*href\\s*=\\s*[\"']+([^\"']*)[\"']+[^>]*>(.+?)</a>";
 }
