@@ -44,9 +44,11 @@ public class ValueUtils {
 					Object key1 = ((Map) values1).get(key);
 					Object key2 = ((Map) values2).get(key);
 					int result = 0;
-					// A null value on the left ranks first without looking at the right one, and
-					// reversal is applied afterwards, so it flips that too.
-					if (key1 == null) {
+					// Null values rank first and two nulls are equal; reversal is applied
+					// afterwards, so it flips that too.
+					if (key1 == null && key2 == null) {
+						result = 0;
+					} else if (key1 == null) {
 						result = -1;
 					} else if (key2 == null) {
 						result = 1;
@@ -284,13 +286,13 @@ public class ValueUtils {
 		if (content == null) {
 			return null;
 		} else {
-			// Both branches trim. They differ only on blank input, where this branch yields one
-			// empty string and splitTrimmed yields an empty array.
+			// Only the trim branch trims the content before splitting; otherwise it is split as
+			// given.
 			if (trim) {
 				content = content.trim();
 				return content.split(delim);
 			} else {
-				return splitTrimmed(content, delim);
+				return content.split(delim);
 			}
 		}
 	}
@@ -411,9 +413,9 @@ public class ValueUtils {
 		} else {
 			out = trimOrDefault(s, "");
 		}
-		// maxSize of zero or less disables cutting; at exactly maxSize characters the ellipsis is
-		// still appended: "abcde" with 5 gives "abcde...".
-		if (maxSize > 0 && out.length() >= maxSize) {
+		// maxSize of zero or less disables cutting; the ellipsis is added only when text is cut:
+		// "abcde" with 5 stays "abcde".
+		if (maxSize > 0 && out.length() > maxSize) {
 			out = out.substring(0, maxSize) + (ellipsis ? "..." : "");
 		}
 		return out;
