@@ -68,6 +68,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Loadin
     @Override
     protected void onDestroy() {
         closeLoading();
+        if (sureDialog != null && sureDialog.isShowing()) {
+            sureDialog.dismiss();
+        }
         onDestroyEvent();
         super.onDestroy();
     }
