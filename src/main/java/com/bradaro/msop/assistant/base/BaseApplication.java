@@ -188,7 +188,11 @@ public class BaseApplication extends Application {
             return;
         }
         // Built on whichever activity is currently resumed.
-        tokenErrorDialog = new AlertDialogBuilder(BaseApplication.getCurrentActivity()).build();
+        Activity activity = BaseApplication.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        tokenErrorDialog = new AlertDialogBuilder(activity).build();
         tokenErrorDialog.setTitle(bean.getTips());
         // Not cancelable, so the positive button is the only way out, and it logs out.
         tokenErrorDialog.setCancelable(false);
