@@ -240,6 +240,9 @@ public class LoginFragment extends Fragment implements LoginView, View.OnClickLi
         JMessageClient.register(accountIdUpper, accountIdUpper, registerOptionalUserInfo, new BasicCallback() {
             @Override
             public void gotResult(int i, String s) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (i == 0 || i == 898001) {
                     ChatLoginHelper.saveUserName(accountIdUpper);
                     ChatLoginHelper.savePassword(accountIdUpper);
