@@ -327,11 +327,13 @@ public class AuthActivity extends BaseActivity implements FileUploadView, AuthFo
     public void onSuccess(StringResultBean bean) {
         ToastUtils.show(mContext, "提交成功");
         LoginBean loginBean = LoginSession.getLoginBean();
-        // Local status becomes 1 and is saved to the session before switching to AuthingActivity,
-        // so the new state survives this activity finishing.
+        // Local status becomes 1; when editing the session user it is saved to the session before
+        // switching to AuthingActivity, so the new state survives this activity finishing.
         user.setAuthStatus(1); // 标记为认证中
-        loginBean.setUser(user); // 更新用户信息
-        LoginSession.saveLoginBean(loginBean);
+        if (getIntent().getSerializableExtra("UserBean") == null) {
+            loginBean.setUser(user); // 更新用户信息
+            LoginSession.saveLoginBean(loginBean);
+        }
         startActivity(new Intent(this, AuthingActivity.class));
         finish();
     }
