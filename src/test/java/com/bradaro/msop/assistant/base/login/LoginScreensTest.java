@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -109,6 +110,21 @@ public class LoginScreensTest {
         assertEquals("new12345", ((EditText) login.findViewById(R.id.register_et_paw)).getText().toString());
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertEquals("手机号或密码错误", logIn(backend, phone, BackendRule.PASSWORD).message);
+    }
+
+    @Test
+    public void forgottenPasswordFormShowsThePasswordTypedAsText() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_forget_paw));
+        ForgetPawActivity forget = open(login, ForgetPawActivity.class);
+        type(forget, R.id.paw_edit, "new12345");
+        EditText password = forget.findViewById(R.id.paw_edit);
+
+        // The eye shows the password as text typed on the text keyboard, and hides it again.
+        tap(forget.findViewById(R.id.btn_iscanlook));
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        tap(forget.findViewById(R.id.btn_iscanlook));
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
     }
 
     @Test

@@ -99,7 +99,9 @@ public class ForgetPawActivity extends BaseActivity implements ResultCallback {
 
     @Override
     public void onDestroyEvent() {
-
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
     }
 
     @Override
@@ -139,7 +141,7 @@ public class ForgetPawActivity extends BaseActivity implements ResultCallback {
             case R.id.btn_iscanlook:
                 binding.lookButton.setSelected(!binding.lookButton.isSelected());
                 if (!binding.lookButton.isSelected()) {
-                    binding.pawEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.pawEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     binding.pawEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
@@ -167,6 +169,7 @@ public class ForgetPawActivity extends BaseActivity implements ResultCallback {
                         && !MoneyUtils.isPhoneNumber(binding.accountEdit.getText()
                         .toString())) {
                     ToastUtils.show(mContext, R.string.hint_error_phone_number);
+                    updateGetCodeButtonState();
                     return;
                 }
 
