@@ -113,6 +113,26 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void forgottenPasswordWithAMistypedCodeTellsWhyAndKeepsTheOldOne() throws Exception {
+        String phone = "13800000052";
+        addUser(phone, 1, "");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_forget_paw));
+        ForgetPawActivity forget = open(login, ForgetPawActivity.class);
+
+        type(forget, R.id.account_edit, phone);
+        tap(forget.findViewById(R.id.btn_getcode));
+        waitUntil(() -> code(phone) != null);
+        String sent = code(phone);
+        type(forget, R.id.code_edit, sent.substring(0, 5) + (sent.endsWith("1") ? "2" : "1"));
+        type(forget, R.id.paw_edit, "new12345");
+        tap(forget.findViewById(R.id.btn_login));
+        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(forget.isFinishing());
+        assertEquals("钱" + phone, backend.login(phone, BackendRule.PASSWORD).getUser().getName());
+    }
+
+    @Test
     public void forgottenPasswordFormShowsThePasswordTypedAsText() throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login.findViewById(R.id.tv_forget_paw));

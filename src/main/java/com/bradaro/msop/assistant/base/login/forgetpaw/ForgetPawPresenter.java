@@ -44,6 +44,7 @@ public class ForgetPawPresenter extends BasePresenter<ResultCallback, BaseActivi
             public void requestError(int statuCode, String msg) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
+                    ToastUtils.show(getActivity(), msg);
                 }
             }
         });
