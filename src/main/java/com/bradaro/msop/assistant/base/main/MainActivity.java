@@ -102,6 +102,7 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
     private MainPresenter presenter;
     public static final int WRITE_STORAGE_REQUEST_CODE = 10;
     private UpdateProgressReceiver downloadReceiver;
+    private String apkFileName;
     private AlertDialogBuilder upgradeDialog;
     private UpdateProgressDialog downloadDialog;
     public static boolean jMessageLoggedIn = false;
@@ -440,6 +441,8 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
     public void showUnreadCount(UnReadMsgBean unReadMsgBean) {
         if (unReadMsgBean != null && unReadMsgBean.getCount() > 0) {
             binding.redPoint.setVisibility(View.VISIBLE);
+        } else if (unReadMsgBean != null) {
+            binding.redPoint.setVisibility(View.GONE);
         }
     }
 
@@ -477,14 +480,17 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
             public void onClick(View view) {
                 final String url = updateBean.getUpgradeUrl();
                 FileInfo fileInfo = new FileInfo(0, url, mContext.getResources().getString(R.string.app_name) + updateBean.getVersionText() + ".apk", 0, 0);
+                apkFileName = mContext.getResources().getString(R.string.app_name) + updateBean.getVersionText() + ".apk";
                 Intent intent = new Intent(MainActivity.this, DownloadService.class);
                 intent.setAction("ACTION_START");
                 intent.putExtra("fileInfo", fileInfo);
                 startService(intent);
-                downloadReceiver = new UpdateProgressReceiver();
-                IntentFilter filter = new IntentFilter();
-                filter.addAction("ACTION_UPDATE");
-                registerReceiver(downloadReceiver, filter);
+                if (downloadReceiver == null) {
+                    downloadReceiver = new UpdateProgressReceiver();
+                    IntentFilter filter = new IntentFilter();
+                    filter.addAction("ACTION_UPDATE");
+                    registerReceiver(downloadReceiver, filter);
+                }
                 downloadDialog = new UpdateProgressDialog(MainActivity.this);
             }
         });
@@ -509,6 +515,7 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
                 String url = updateBean.getUpgradeUrl();
 
                 FileInfo fileInfo = new FileInfo(0, url, mContext.getResources().getString(R.string.app_name) + updateBean.getVersionText() + ".apk", 0, 0);
+                apkFileName = mContext.getResources().getString(R.string.app_name) + updateBean.getVersionText() + ".apk";
                 Intent intent = new Intent(MainActivity.this, DownloadService.class);
                 intent.setAction("ACTION_START");
                 intent.putExtra("fileInfo", fileInfo);
@@ -559,6 +566,9 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
                     notificationManager.notify(0, notification);
                 }
                 if (finished == 100) {
+                    if (apkFileName == null || !apkFileName.equals(intent.getStringExtra("fileName"))) {
+                        return;
+                    }
 
                     if (downloadDialog != null) {
                         downloadDialog.dismiss();
