@@ -29,8 +29,8 @@ public class ShareViewActivity extends BaseActivity {
     @Autowired
     String description;
     /**
-     * Only onStart does anything here: it shows a loading indicator. onPauseEvent closes it,
-     * because the result, error and cancel callbacks leave it alone.
+     * onStart shows a loading indicator and onError closes it. onPauseEvent also closes it,
+     * because the result and cancel callbacks leave it alone.
      */
     private UMShareListener shareListener = new UMShareListener() {
         @Override
@@ -45,7 +45,7 @@ public class ShareViewActivity extends BaseActivity {
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-
+            closeLoading();
         }
 
         @Override
