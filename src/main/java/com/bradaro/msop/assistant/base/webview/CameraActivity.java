@@ -97,6 +97,8 @@ public class CameraActivity extends BaseActivity {
             } else {
                 permissionsGranted = true;
             }
+        } else {
+            permissionsGranted = true;
         }
     }
 
@@ -173,10 +175,13 @@ public class CameraActivity extends BaseActivity {
                 final File file = new File(externalPath, name);
                 try {
                     FileOutputStream out = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 100 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        // PNG is lossless, so the quality value 100 has no effect on the output.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                     // The scan runs after close, so the media scanner sees the complete file.
                     FileUtils.scanMediaFile(this, file.getAbsolutePath());//保存成功之后更新相册
                     runOnUiThread(new Runnable() {
