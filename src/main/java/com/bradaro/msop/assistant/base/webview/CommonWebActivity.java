@@ -295,8 +295,12 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                     }
 
                                     @Override
-                                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                         shareWebLink(SHARE_MEDIA.WEIXIN, new UMImage(mContext,R.drawable.general_logo),  webMessageBean.getPath(), webMessageBean.getTitle(), "");
+                                    }
+
+                                    @Override
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
@@ -316,15 +320,24 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                     }
 
                                     @Override
-                                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                         shareMiniProgram(new UMImage(mContext,R.drawable.noshop), webMessageBean.getTitle(), webMessageBean.getPath());
+                                    }
+
+                                    @Override
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
+
                                     }
                                 });
                     }
                     //音频录制结束保存
                     else if (TextUtils.equals(webMessageBean.getEvent(), "audioRecordFinish")){
                         try {
+                            if (recorder == null) {
+                                return;
+                            }
                             recorder.stopRecording();
+                            recorder = null;
                             if (recordFile != null && recordFile.exists()) {
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -340,7 +353,11 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                     }//取消音频录制
                     else if (TextUtils.equals(webMessageBean.getEvent(), "audioRecordQuit")){
                         try {
+                            if (recorder == null) {
+                                return;
+                            }
                             recorder.stopRecording();
+                            recorder = null;
                             if (recordFile != null && recordFile.exists()) {
                                 FileUtils.deleteRecursively(recordFile);
                                 recordFile = null;
@@ -400,7 +417,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                     else if (TextUtils.equals(webMessageBean.getEvent(), "webBack")) {
                         if (webMessageBean.getStyle() != null) {
                             if (webMessageBean.getStyle().getHide() == 1) {
-                                binding.backButton.setVisibility(View.GONE);
+                                runOnUiThread(() -> binding.backButton.setVisibility(View.GONE));
                             }
                         }
                     }
@@ -668,8 +685,8 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                 uploadCallback = null;
             }
         }else if (requestCode == REQUEST_PRESCRIPTION) {//选择处方
-            Map<String, Object> args = (Map<String, Object>) data.getSerializableExtra("ActivityResult");
-            if (args.containsKey("visitNumber")) {
+            Map<String, Object> args = data == null ? null : (Map<String, Object>) data.getSerializableExtra("ActivityResult");
+            if (args != null && args.containsKey("visitNumber")) {
                 String jsStr2 = "javascript:selectPrescription(" + JSON.toJSONString(args) + ")";
                 binding.webView.loadUrl(jsStr2);
             }
@@ -716,8 +733,17 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
             String msg = "获取录音权限返回--mPermissionRequest" + permissionRequest;
             if(permissionRequest != null){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    permissionRequest.grant(permissionRequest.getResources());
+                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        permissionRequest.grant(permissionRequest.getResources());
+                    } else {
+                        permissionRequest.deny();
+                    }
                 }
+            }
+        }
+        else if (requestCode == REQUEST_VIDEO_CALL_PERMISSION) {
+            if (EasyPermissions.hasPermissions(CommonWebActivity.this, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
+                videoCallPresenter.exchangeToken(receiverUid, "", true);
             }
         }
     }
@@ -736,6 +762,14 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
             StoragePaths.counter = 0;
         }
         handler.removeCallbacksAndMessages(null);
+        if (recorder != null) {
+            try {
+                recorder.stopRecording();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            recorder = null;
+        }
         binding.webView.setWebChromeClient(null);
         binding.webView.setWebViewClient(null);
         binding.webView.getSettings().setJavaScriptEnabled(false);
@@ -966,7 +1000,8 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                 cancelCallbackOnDismiss = false;
                                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                                 i.addCategory(Intent.CATEGORY_OPENABLE);
-                                i.setType("image/*;video/*");
+                                i.setType("*/*");
+                                i.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
                                 if (singleType) {
                                     i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                                 }
@@ -1093,12 +1128,13 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
      * 发送消息到企业微信
      */
     private void shareToWork(String url) {
-        String map = url.split("[?]")[1];// 拿到参数信息
+        String[] urlParts = url.split("[?]");
+        String map = urlParts.length > 1 ? urlParts[1] : "";// 拿到参数信息
         String[] sp = map.split("[&]");
         Map<String, String> params = new HashMap<>();
         for (String value : sp) {
             String[] kv = value.split("[=]");
-            params.put(kv[0], kv[1]);
+            params.put(kv[0], kv.length > 1 ? kv[1] : "");
         }
         String type = params.get("type");
         WWMediaMessage message = new WWMediaMessage();
@@ -1150,12 +1186,17 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                         }
 
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             Bitmap bitmapNull = BitmapFactory.decodeResource(getResources(),R.drawable.noshop);
                             ByteArrayOutputStream output = new ByteArrayOutputStream();
                             bitmapNull.compress(Bitmap.CompressFormat.PNG, 100, output);
                             miniProgram.hdImageData = output.toByteArray();
                             sendWorkMessage(miniProgram);
+                        }
+
+                        @Override
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+
                         }
                     });
             return;
@@ -1206,6 +1247,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
+            closeLoading();
         }
 
         @Override
@@ -1240,7 +1282,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.webView.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 
@@ -1253,6 +1295,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                 super.onPageFinished(view, url);
                 binding.webView.getSettings().setBlockNetworkImage(false);
                 handler.removeCallbacksAndMessages(null);
+                clickEnabled = true;
             }
 
             @Override
@@ -1319,9 +1362,12 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                 File picFile = new File(picturesDir, fileName);
                 try {
                     FileOutputStream out = new FileOutputStream(picFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                     FileUtils.scanMediaFile(mContext, picFile.getAbsolutePath());
                     runOnUiThread(new Runnable() {
                         @Override
