@@ -92,6 +92,9 @@ public class CommonWebFragment extends Fragment {
 
     private String url;
 
+    //文件选择器返回时不刷新页面
+    private boolean fileChooserPending = false;
+
     private @SuppressLint("HandlerLeak") Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
@@ -267,6 +270,7 @@ public class CommonWebFragment extends Fragment {
             if (allowMultiple) {
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             }
+            fileChooserPending = true;
             startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         }
     }
@@ -361,7 +365,11 @@ public class CommonWebFragment extends Fragment {
                 binding.webView.loadUrl("javascript: yhn_webview_appear()");
             }
         });
-        binding.webView.reload();
+        if (fileChooserPending) {
+            fileChooserPending = false;
+        } else {
+            binding.webView.reload();
+        }
     }
 
     private IWXAPI wxApi;
@@ -431,9 +439,12 @@ public class CommonWebFragment extends Fragment {
 
                 try {
                     FileOutputStream fos = new FileOutputStream(imageFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
 
                     // 扫描文件，让其出现在相册中
                     FileUtils.scanMediaFile(getActivity(), imageFile.getAbsolutePath());
@@ -575,7 +586,7 @@ public class CommonWebFragment extends Fragment {
                 handleFileChooserResult(requestCode, resultCode, data);
             }
             // 处理单文件回调
-            else if (filePathCallback != null && result != null) {
+            else if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(result);
                 filePathCallback = null;
             }
