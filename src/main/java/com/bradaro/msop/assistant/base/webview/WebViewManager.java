@@ -47,8 +47,8 @@ public class WebViewManager {
         // UA> yhn-assistant/1.2.0".
         webView.getSettings().setUserAgentString(ua + " yhn-assistant/" + AppConfig.appVersion);
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW; the method exists only from API 21.
-            webView.getSettings().setMixedContentMode(0);
+            // Secure pages may not load insecure subresources; the method exists only from API 21.
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
 
