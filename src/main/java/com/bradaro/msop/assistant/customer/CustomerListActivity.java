@@ -19,6 +19,9 @@ public class CustomerListActivity extends BaseActivity {
     @Override
     protected void init(ViewDataBinding binding) {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.fl_container) != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment fragment = new CustomerFragment();
         transaction.add(R.id.fl_container, fragment);
