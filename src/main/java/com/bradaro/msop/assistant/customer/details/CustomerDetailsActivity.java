@@ -74,8 +74,7 @@ public class CustomerDetailsActivity extends BaseActivity implements CustomerDet
                     public void onLoadMoreBegin(PtrFrameLayout ptrFrameLayout) {
                         // showRemarkList later overwrites pageNum with the page number the server
                         // returns.
-                        pageNum++;
-                        loadRemarks(false);
+                        presenter.loadRemarkList(pageNum + 1, userId, false);
                     }
 
                     @Override
