@@ -219,7 +219,8 @@ public class RecommendRecordFragment extends Fragment implements RecommendRecord
     @Override
     public void setServiceFail(int code, String message) {
         binding.ptrFrame.refreshComplete();
-        // Errors are surfaced only on page 1; a failed load-more just stops the indicator. Code
+        // Errors are surfaced only on page 1; a failed load-more stops the indicator and steps the
+        // page counter back so the same page is requested again. Code
         // 1007 shows the empty-tips row, and any other code shows the message as a toast.
         if (pageNum == 1) {
             if (code == 1007) {
@@ -228,6 +229,8 @@ public class RecommendRecordFragment extends Fragment implements RecommendRecord
                 ToastUtils.show(getContext(), message);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
