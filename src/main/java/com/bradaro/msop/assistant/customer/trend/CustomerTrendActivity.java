@@ -149,6 +149,8 @@ public class CustomerTrendActivity extends BaseActivity implements CustomerTrend
                 ToastUtils.show(this, msg);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 }
