@@ -54,7 +54,12 @@ public class CustomerUpdateActivity extends BaseActivity implements CustomerUpda
         String remark = binding.remarkEdit.getText().toString().trim();
         // An empty field leaves referral unchanged, which is 0 on the params built in init.
         if (!TextUtils.isEmpty(remark)) {
-            params.setReferral(Integer.parseInt(remark));
+            try {
+                params.setReferral(Integer.parseInt(remark));
+            } catch (NumberFormatException e) {
+                ToastUtils.show(this, R.string.customers_referral_invalid);
+                return;
+            }
         }
         String product = binding.phoneEdit.getText().toString().trim();
         String cuttingOrder = binding.nameEdit.getText().toString().trim();
