@@ -95,7 +95,7 @@ public class ActivityCustomerUpdateBindingImpl extends ActivityCustomerUpdateBin
             mDirtyFlags = 0;
         }
         com.bradaro.msop.assistant.customer.CustomerBean customer = mCustomer;
-        if ((dirtyFlags & 0x1L) != 0 && customer != null) {
+        if ((dirtyFlags & 0x3L) != 0 && customer != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, customer.getCuttingOrder());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, customer.getProduct());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, String.valueOf(customer.getReferral()));
