@@ -152,8 +152,8 @@ protected void executeBindings() {
         }
 
 
-        // A null serviceName, including the no-record case, is concatenated as the text "null".
-        healthRecordServiceNameHsServiceNameString  = "—" + serviceName ;
+        // A null serviceName, including the no-record case, gives an empty text.
+        healthRecordServiceNameHsServiceNameString  = serviceName == null ? "" : "—" + serviceName ;
         // Only exactly 1 counts as sent. 0 and any other value select no_send_patient.
         tvSendPatientTVisIsSendPatientStringTvSendPatie = (isSendPatient == 1);
         if((dirtyFlags & 0x3L) != 0) {
