@@ -77,12 +77,12 @@ public class AllHealthReportActivity extends BaseActivity implements AllHealthRe
         Calendar calendar = Calendar.getInstance();
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2017, 1, 1);
+        startDate.set(2017, 0, 1);
 
         Calendar endDate = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy,MM,dd");
         String date = sdf.format(System.currentTimeMillis());
-        endDate.set(2022, 1, 1);
+        endDate.setTimeInMillis(System.currentTimeMillis());
 
 
         // A picked day becomes the range from that day to the next, and autoRefresh reloads from
@@ -234,6 +234,8 @@ public class AllHealthReportActivity extends BaseActivity implements AllHealthRe
                 ToastUtils.show(mContext, message);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
