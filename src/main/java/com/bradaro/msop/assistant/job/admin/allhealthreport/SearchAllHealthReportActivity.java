@@ -36,14 +36,36 @@ public class SearchAllHealthReportActivity extends BaseActivity implements AllHe
      */
     private String keyword="";
     private int pageNum;
+    private boolean isLoading;
+    private String loadingKeyword;
+    private boolean pausedWhileLoading;
 
     private void getServiceData(boolean isShowDialog) {
+        // One request at a time. A response for an older keyword triggers a new page-1 fetch.
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
+        loadingKeyword = keyword;
         presenter.fetchByKeyword(isShowDialog,pageNum,keyword);
+    }
+
+    private boolean refetchIfKeywordChanged() {
+        isLoading = false;
+        if (!keyword.equals(loadingKeyword)) {
+            pageNum = 1;
+            getServiceData(false);
+            return true;
+        }
+        return false;
     }
 
     @Override
     public void showHealthRecords(HealthRecordListBeam beam) {
         binding.ptrFrame.refreshComplete();
+        if (refetchIfKeywordChanged()) {
+            return;
+        }
         if (beam == null||beam.getList()==null){
             EmptyTipsBean emptyTipsBean=new EmptyTipsBean();
             adapter.setSingleItem(emptyTipsBean);
@@ -152,12 +174,17 @@ public class SearchAllHealthReportActivity extends BaseActivity implements AllHe
     };
     @Override
     public void onPauseEvent() {
-
+        // A request sent while the screen was shown ends with this pause and never answers.
+        pausedWhileLoading = isLoading;
     }
 
     @Override
     public void onResumeEvent() {
-
+        // Such a request is sent again, or no later search would be sent.
+        if (pausedWhileLoading && isLoading) {
+            isLoading = false;
+            getServiceData(false);
+        }
     }
 
     @Override
@@ -178,6 +205,9 @@ public class SearchAllHealthReportActivity extends BaseActivity implements AllHe
     @Override
     public void setServiceFail(int code, String message) {
         binding.ptrFrame.refreshComplete();
+        if (refetchIfKeywordChanged()) {
+            return;
+        }
         // Failures are surfaced only for page 1. Errors while loading more pages are silent.
         if (pageNum == 1) {
             // Code 1007 is shown as an empty list instead of a toast.
@@ -189,6 +219,8 @@ public class SearchAllHealthReportActivity extends BaseActivity implements AllHe
                 ToastUtils.show(mContext, message);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
