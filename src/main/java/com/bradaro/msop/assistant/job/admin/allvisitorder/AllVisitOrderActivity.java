@@ -86,7 +86,7 @@ public class AllVisitOrderActivity extends BaseActivity implements AllVisitOrder
 
         Calendar endDate = Calendar.getInstance();
         String date = new SimpleDateFormat("yyyy,MM,dd").format(System.currentTimeMillis());
-        endDate.set(2022, 1, 1);
+        endDate.setTimeInMillis(System.currentTimeMillis());
 
         //年月日时分秒 的显示与否，不设置则默认全部显示
         new TimePickerBuilder(AllVisitOrderActivity.this, new OnTimeSelectListener() {
@@ -221,6 +221,8 @@ public class AllVisitOrderActivity extends BaseActivity implements AllVisitOrder
             }
             adapter.notifyDataSetChanged();
 
+        } else {
+            pageNum--;
         }
     }
 
