@@ -76,10 +76,10 @@ public class AllVisitOrderPresenter extends BasePresenter<AllVisitOrderView, Bas
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        // An empty keyword adds no keyword parameter, and the value is appended without encoding.
+        // An empty keyword adds no keyword parameter, and the value is encoded before it is appended.
         if (!TextUtils.isEmpty(keyword)) {
             String keywordKey = StringUtils.encode("params[keyword]");
-            url = url + "?" + keywordKey + "=" + keyword;
+            url = url + "?" + keywordKey + "=" + StringUtils.encode(keyword);
         }
 
         BaseObserver<AllFollowUpRecordsListBean> observer = new BaseObserver<>(TAG + url, AllFollowUpRecordsListBean.class, new RequestCallback<AllFollowUpRecordsListBean>() {
