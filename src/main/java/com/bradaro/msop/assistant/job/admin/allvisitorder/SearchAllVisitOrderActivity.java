@@ -33,6 +33,9 @@ public class SearchAllVisitOrderActivity extends BaseActivity implements AllVisi
     private BindingAdapter adapter;
     //关键字
     private String keyword = "";
+    private boolean isLoading;
+    private String loadingKeyword;
+    private boolean pausedWhileLoading;
 
     @Override
     protected int getLayoutId() {
@@ -115,7 +118,23 @@ public class SearchAllVisitOrderActivity extends BaseActivity implements AllVisi
     };
 
     private void getServiceData(boolean showLoading) {
+        // One request at a time. A response for an older keyword triggers a new page-1 fetch.
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
+        loadingKeyword = keyword;
         presenter.searchFollowUps(showLoading, pageNum, keyword);
+    }
+
+    private boolean refetchIfKeywordChanged() {
+        isLoading = false;
+        if (!keyword.equals(loadingKeyword)) {
+            pageNum = 1;
+            getServiceData(false);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -126,6 +145,9 @@ public class SearchAllVisitOrderActivity extends BaseActivity implements AllVisi
     @Override
     public void onListLoaded(AllFollowUpRecordsListBean bean) {
         binding.ptrFrame.refreshComplete();
+        if (refetchIfKeywordChanged()) {
+            return;
+        }
         if (bean != null && bean.getList() != null) {
             // Take the server's page number, so the next load-more continues from it.
             pageNum = bean.getPageNum();
@@ -158,6 +180,9 @@ public class SearchAllVisitOrderActivity extends BaseActivity implements AllVisi
     @Override
     public void setServiceFail(int code, String message) {
         binding.ptrFrame.refreshComplete();
+        if (refetchIfKeywordChanged()) {
+            return;
+        }
         // Only a page-1 failure changes the screen, and code 1007 shows the empty tip instead of a
         // toast.
         if (pageNum == 1) {
@@ -170,17 +195,25 @@ public class SearchAllVisitOrderActivity extends BaseActivity implements AllVisi
             }
             adapter.notifyDataSetChanged();
 
+        } else {
+            pageNum--;
         }
     }
 
     @Override
     public void onResumeEvent() {
-
+        // A request sent while the screen was shown ended at pause without an answer. It is sent
+        // again, or no later search would be sent.
+        if (pausedWhileLoading && isLoading) {
+            isLoading = false;
+            getServiceData(false);
+        }
     }
 
     @Override
     public void onPauseEvent() {
-
+        // Notes whether a request is still running; onResumeEvent sends it again.
+        pausedWhileLoading = isLoading;
     }
 
     @Override
