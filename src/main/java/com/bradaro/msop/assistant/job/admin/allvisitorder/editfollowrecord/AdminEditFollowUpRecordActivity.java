@@ -299,11 +299,16 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
             super.onPostExecute(file);
             //压缩成功后调用，返回压缩后的图片文件
             try {
-                // This runs on the main thread. An exception from the upload call is only printed,
-                // and that photo is not added to the grid.
+                // This runs on the main thread. If compression fails or the upload call throws,
+                // the user is told, and that photo is not added to the grid.
+                if (file == null) {
+                    ToastUtils.show(mContext, "图片上传失败");
+                    return;
+                }
                 uploader.uploadFile(file);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show(mContext, "图片上传失败");
             }
         }
     }
