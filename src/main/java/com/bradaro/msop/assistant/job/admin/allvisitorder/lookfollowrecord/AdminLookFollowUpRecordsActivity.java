@@ -160,8 +160,9 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
     }
 
     private void bindImages(final String dataUrl, RecyclerView recyclerView) {
-        // With no photos, the grid and the refresh mode are left as they were.
+        // With no photos, the grid is cleared and the refresh mode is left as it was.
         if (TextUtils.isEmpty(dataUrl)) {
+            recyclerView.setAdapter(null);
             return;
         }
 
