@@ -143,6 +143,8 @@ public class AllAppointRecordFragment extends Fragment implements OrderListView 
                 listHelper.getAdapter().setSingleItem(tipsBean);
             }
             listHelper.getAdapter().notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
