@@ -214,6 +214,7 @@ public class AllCollectionRecordActivity extends BaseActivity implements Collect
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventBus(CollectionRecordBean eventBean) {
         //收到收款记录事件时刷新列表
+        pageNum = 1;
         getServiceData(false);
     }
 
@@ -229,6 +230,8 @@ public class AllCollectionRecordActivity extends BaseActivity implements Collect
                 ToastUtils.show(this, message);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
