@@ -225,6 +225,8 @@ public class AllOrderFragment extends Fragment implements AllOrderView {
             else
                 ToastUtils.show(getContext(), msg);
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
