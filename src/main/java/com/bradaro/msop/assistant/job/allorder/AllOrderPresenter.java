@@ -74,13 +74,13 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
     }
 
     /**
-     * Keyword search sends none of the list filters. content is appended to the URL as given.
+     * Keyword search sends none of the list filters. content is encoded before it is appended to the URL.
      */
     public void searchOrders(int pageNum, String content) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
-        String url = "biz/assistant/v1/serviceSheets/adminServiceSheets?" + StringUtils.encode("params[keyword]") + "=" + content;
+        String url = "biz/assistant/v1/serviceSheets/adminServiceSheets?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(content);
 
         BaseObserver<AllOrderListBean> callbackObserver = new BaseObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
             @Override
