@@ -41,6 +41,9 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
      * Starts empty, so the first search at the end of init lists orders with no keyword.
      */
     private String keyword = "";
+    private boolean isLoading;
+    private String loadingKeyword;
+    private boolean pausedWhileLoading;
     private TextWatcher searchWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -55,11 +58,32 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
         @Override
         public void afterTextChanged(Editable s) {
             // Trimmed, so whitespace-only input searches the same as empty input. A request is
-            // sent on every edit.
+            // sent on every edit, once the running one has answered.
             keyword = s.toString().trim();
-            presenter.searchOrders(pageNum, keyword);
+            pageNum = 1;
+            search();
         }
     };
+
+    private void search() {
+        // One request at a time. A response for an older keyword triggers a new page-1 search.
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
+        loadingKeyword = keyword;
+        presenter.searchOrders(pageNum, keyword);
+    }
+
+    private boolean searchAgainIfKeywordChanged() {
+        isLoading = false;
+        if (!keyword.equals(loadingKeyword)) {
+            pageNum = 1;
+            search();
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void init(ViewDataBinding mBinding) {
@@ -71,13 +95,13 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
                     @Override
                     public void onRefreshBegin(PtrFrameLayout frame) {
                         pageNum = 1;
-                        presenter.searchOrders(pageNum, keyword);
+                        search();
                     }
 
                     @Override
                     public void onLoadMoreBegin(PtrFrameLayout frame) {
                         pageNum++;
-                        presenter.searchOrders(pageNum, keyword);
+                        search();
                     }
                 },
                 new BindingAdapter.ViewTypeProvider() {
@@ -113,7 +137,7 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
         // The initial search runs before the watcher is attached, so attaching it triggers no
         // second request. The watcher is added only after the presenter exists, because
         // afterTextChanged uses it.
-        presenter.searchOrders(pageNum, keyword);
+        search();
         binding.searchInput.addTextChangedListener(searchWatcher);
     }
 
@@ -146,6 +170,8 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
     @Override
     public void showOrderList(AllOrderListBean orderListBean) {
         binding.refreshFrame.refreshComplete();
+        if (searchAgainIfKeywordChanged())
+            return;
         if (orderListBean == null)
             return;
         pageNum = orderListBean.getPageNum();
@@ -170,12 +196,16 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
         // Stops the refresh indicator first. Only page 1 errors change the list, and code 1007
         // shows the empty state rather than a toast.
         binding.refreshFrame.refreshComplete();
+        if (searchAgainIfKeywordChanged())
+            return;
         if (pageNum == 1) {
             if (code == 1007)
                 adapter.setSingleItem(new EmptyTipsBean());
             else
                 ToastUtils.show(this, msg);
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
@@ -191,7 +221,8 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
 
     @Override
     public void onPauseEvent() {
-
+        // Notes whether a request is still running; onResumeEvent sends it again.
+        pausedWhileLoading = isLoading;
     }
 
     @Override
@@ -201,6 +232,11 @@ public class AllOrderSelectActivity extends BaseActivity implements AllOrderView
 
     @Override
     public void onResumeEvent() {
-
+        // A request sent while the screen was shown ended at pause without an answer. It is sent
+        // again, or no later search would be sent.
+        if (pausedWhileLoading && isLoading) {
+            isLoading = false;
+            search();
+        }
     }
 }
