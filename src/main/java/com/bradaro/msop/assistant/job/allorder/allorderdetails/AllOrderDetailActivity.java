@@ -169,7 +169,7 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
                     StaffCostListItemBinding b = (StaffCostListItemBinding) binding;
                     AllOrderDetailBean.StaffCostsBean item = (AllOrderDetailBean.StaffCostsBean) adapter.getItem(position);
                     // The voucher is one comma-separated string of image paths shown in a
-                    // three-column grid. An empty voucher leaves the item's grid unset.
+                    // three-column grid. An empty voucher clears the item's grid.
                     if (!TextUtils.isEmpty(item.getVoucher())) {
                         List<String> urls = Arrays.asList(item.getVoucher().split(","));
                         final BindingAdapter adapterPic = BindingAdapter.createGridAdapter(mContext, null, b.recyclerView, null,
@@ -199,6 +199,8 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
                         });
                         adapterPic.setItemList(urls);
                         adapterPic.notifyDataSetChanged();
+                    } else {
+                        b.recyclerView.setAdapter(null);
                     }
                 }
             }
@@ -556,7 +558,8 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
                 }
                 break;
             case R.id.btn_modify:
-                // Same screen as the non-manual edit below, plus the "all" extra.
+                // Same screen as the non-manual edit below, plus the "all" extra, once loaded.
+                if (detailBean == null) break;
                 startActivity(new Intent(mContext, UpdateOrderActivity.class)
                         .putExtra("officeId", detailBean.getOfficeId())
                         .putExtra("visitNumber", detailBean.getVisitNumber())
@@ -565,11 +568,11 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
                 break;
             case R.id.tv_edit:
                 // A sheet with manual == 1 is edited on the new-order screen by visit number. Any
-                // other sheet opens the update screen with the full detail.
+                // other loaded sheet opens the update screen with the full detail.
                 if(detailBean != null && detailBean.getManual() == 1) {
                     startActivity(new Intent(mContext, NewFollowUpOrderActivity.class)
                             .putExtra("visitNumber", detailBean.getVisitNumber()));
-                } else {
+                } else if (detailBean != null) {
                     startActivity(new Intent(mContext, UpdateOrderActivity.class)
                             .putExtra("officeId", detailBean.getOfficeId())
                             .putExtra("visitNumber", detailBean.getVisitNumber())
