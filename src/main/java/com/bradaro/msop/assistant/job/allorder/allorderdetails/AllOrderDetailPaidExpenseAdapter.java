@@ -78,6 +78,7 @@ public  class  AllOrderDetailPaidExpenseAdapter extends MyBaseAdpater<PlayedExpe
         if (bean.getVoucher() == null || bean.getVoucher().equals("")) {
             myHolder.voucherContainer.setVisibility(View.GONE);
         } else {
+            myHolder.voucherContainer.setVisibility(View.VISIBLE);
             final String voucher = bean.getVoucher();
             // Split on commas. "a.jpg,b.jpg" gives two images. Trailing empty parts are dropped,
             // but an empty middle part ("a,,b") stays as an entry.
