@@ -83,6 +83,7 @@ public  class  AllOrderDetail_NewExpenseAdapter extends MyBaseAdpater<AllOrderDe
         if (bean.getVoucher() == null || bean.getVoucher().equals("")) {
             myHolder.voucherContainer.setVisibility(View.GONE);
         } else {
+            myHolder.voucherContainer.setVisibility(View.VISIBLE);
             final String voucher = bean.getVoucher();
             // Comma split. Trailing empty parts are dropped; an empty middle part stays.
             String[] split = voucher.split("[,]");
