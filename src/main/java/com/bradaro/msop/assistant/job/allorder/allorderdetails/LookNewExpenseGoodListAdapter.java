@@ -48,10 +48,12 @@ public class LookNewExpenseGoodListAdapter extends MyBaseAdpater<GoodListItemsBe
         // inline, so changing one format does not change the other.
         myViewHolder.purchasePriceView.setText("¥"+MoneyFormatter.formatAmountFromCents(data.getTotalPurchasePrice()));
         myViewHolder.payTypeView.setText(data.getPayTypeName());
-        // Only a value of exactly 1 touches the icon. Any other value leaves the icon's visibility
-        // as it already is on the view.
+        // Only a value of exactly 1 shows the icon. Any other value hides it, so a recycled view
+        // does not keep the icon from a previous item.
         if (data.getGoodsEnableCalculation() == 1){
             myViewHolder.goodsFcIcon.setVisibility(View.VISIBLE);
+        } else {
+            myViewHolder.goodsFcIcon.setVisibility(View.GONE);
         }
     }
 
