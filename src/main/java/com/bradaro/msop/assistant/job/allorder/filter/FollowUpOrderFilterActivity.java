@@ -405,6 +405,7 @@ public class FollowUpOrderFilterActivity extends BaseActivity implements OrderFi
                 endTime = DateTimeUtils.endOfMonth(date.getTime());
                 binding.monthText.setText(DateTimeUtils.formatDate(date.getTime(), monthFormat));
                 binding.dayText.setText(null);
+                filterBean.setDayString(null);
 
             }
         })
@@ -522,14 +523,14 @@ public class FollowUpOrderFilterActivity extends BaseActivity implements OrderFi
                 showClassPopup();
                 break;
             case R.id.tv_type:
-                // The type popup opens only once the category list has loaded, although it shows
-                // the local type list. Otherwise the tap is only logged.
+                // The type popup shows the local type list, so it opens whether or not the
+                // category list has loaded. The category state is only logged.
                 if (classListBean != null && classListBean.data != null && classListBean.data.size() > 0) {
                     LogUtils.verbose("gdc", "allOrderClassListBean.list.size()" + classListBean.data.size());
-                    showTypePopup();
                 } else {
                     LogUtils.verbose("gdc", "allOrderClassListBean.list  is empty");
                 }
+                showTypePopup();
 
                 break;
             case R.id.tv_type1:
