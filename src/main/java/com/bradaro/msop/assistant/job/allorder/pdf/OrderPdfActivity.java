@@ -199,6 +199,8 @@ public class OrderPdfActivity extends BaseActivity {
                         }
                         if (e instanceof HttpException) {
                             ToastUtils.show(mContext, "PDF生成中，请稍后重试");
+                        } else {
+                            ToastUtils.show(mContext, "获取数据失败，请稍后再试");
                         }
                     }
 
@@ -208,7 +210,7 @@ public class OrderPdfActivity extends BaseActivity {
                             progressDialog.dismiss();
                         }
                         // writeResponseToFile can return without writing when permission is
-                        // missing or IO fails, so existence is checked before display.
+                        // missing, so existence is checked before display.
                         if (pdfFile != null && pdfFile.exists()) {
                             binding.pdfView.fromUri(FileUriUtils.getUriForFile(mContext, pdfFile)).load();
                         }
@@ -234,13 +236,14 @@ public class OrderPdfActivity extends BaseActivity {
     }
     /**
      * Copies the body into pdfFile in 2048-byte chunks and replaces earlier content. Without write
-     * permission it only requests it and returns, and this download is not written. IO errors are
-     * printed and swallowed, and a partly written file can remain.
+     * permission it only requests it and returns, and this download is not written. On IO errors
+     * the partly written file is deleted and the error is rethrown.
      */
     public void writeResponseToFile(ResponseBody responseBody) {
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     PERMISSION_REQUEST_CODE);
+            responseBody.close();
             return;
         }
 
@@ -261,7 +264,8 @@ public class OrderPdfActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            pdfFile.delete();
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (inputStream != null) {
