@@ -211,14 +211,18 @@ public class NewChargeActivity extends BaseActivity implements NewChargeView {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // An empty field counts as 0, which submitOrder later rejects. parseInt throws
-                    // NumberFormatException for non-numeric text or anything past 2147483647.
+                    // An empty field counts as 0, which submitOrder later rejects. Non-numeric text
+                    // or anything past 2147483647 also counts as 0.
                     // Typed values are not capped at 999.
                     String value = s.toString().trim();
                     if (TextUtils.isEmpty(value)) {
                         goods.setQuantity(0);
                     } else {
-                        goods.setQuantity(Integer.parseInt(value));
+                        try {
+                            goods.setQuantity(Integer.parseInt(value));
+                        } catch (NumberFormatException e) {
+                            goods.setQuantity(0);
+                        }
                     }
                     // Only the total is recomputed. Calling refreshViews here would rebuild the
                     // very field being typed into.
@@ -243,7 +247,7 @@ public class NewChargeActivity extends BaseActivity implements NewChargeView {
                 @Override
                 public void onClick(View v) {
                     // 999 is the same cap the goods-selection merge in onEventBus uses.
-                    if (goods.getQuantity() == 999) {
+                    if (goods.getQuantity() >= 999) {
                         ToastUtils.show(mContext, R.string.hint_goods_most);
                         return;
                     }

@@ -7,6 +7,7 @@ import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,8 +15,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.databinding.NewChargeGoodsItemBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.calculator.NewCalculatorActivity;
 import com.bradaro.msop.assistant.job.calculator.NewCalculatorParams;
@@ -33,13 +37,16 @@ import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The charge counter from the work tab: its unpaid charge orders with their numbered goods, a
  * goods line opening the order's details; an order paid by scan charged by its pay code, its goods
  * shown beside it; a calculator order edited from its details, saved and
  * its order shown at the new price;
- * a new charge with two goods picked from the office's goods, saved and shown with its time.
+ * a new charge with two goods picked from the office's goods, saved and shown with its time;
+ * a new charge's quantity typed past the cap of 999 not raised by +, and one of eleven digits
+ * refused on saving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaitingChargeOrderListTest {
@@ -146,5 +153,35 @@ public class WaitingChargeOrderListTest {
         // 创建时间 reads when it was made, as the seeded charges do: 今天 and the time.
         TextView made = (TextView) ((ViewGroup) find(shown, "创建时间").getParent()).getChildAt(1);
         assertTrue(made.getText().toString().matches("今天 \\d{2}:\\d{2}") && shows(made, made.getText().toString()));
+    }
+
+    @Test
+    public void aQuantityPastTheCapIsNotRaisedAndAnOverlongOneIsRefused() throws Exception {
+        WaitingChargeOrderActivity list = workTab.open(R.id.textView15, WaitingChargeOrderActivity.class);
+        tap(list.findViewById(R.id.btn_new_charge));
+        NewChargeActivity charge = next(list, NewChargeActivity.class);
+        View form = charge.findViewById(android.R.id.content);
+        waitUntil(() -> shows(form, "仁和门诊部"));
+        tap(charge.findViewById(R.id.tv_goods_add));
+        SelectGoodsActivity goods = next(charge, SelectGoodsActivity.class);
+        View picker = goods.findViewById(android.R.id.content);
+        waitUntil(() -> find(picker, "全部") != null);
+        click(picker, "全部");
+        waitUntil(() -> find(picker, "术后康复套餐") != null);
+        click(picker, "术后康复套餐");
+        tap(goods.findViewById(R.id.btn_save));
+        waitUntil(() -> find(form, "术后康复套餐") != null);
+
+        // 1000 typed is past the cap of 999, so + leaves it and says so.
+        NewChargeGoodsItemBinding row = DataBindingUtil.getBinding(((ViewGroup) charge.findViewById(R.id.ll_goods)).getChildAt(0));
+        row.quantityEdit.setText("1000");
+        tap(row.plusImage);
+        assertEquals("1000", row.quantityEdit.getText().toString());
+        assertEquals(charge.getString(R.string.hint_goods_most), ShadowToast.getTextOfLatestToast());
+        // Eleven digits keep the screen, and the charge is not sent.
+        row.quantityEdit.setText("12345678901");
+        tap(charge.findViewById(R.id.btn_confirmation_order));
+        assertEquals(charge.getString(R.string.hint_goods_zero), ShadowToast.getTextOfLatestToast());
+        assertFalse(charge.isFinishing());
     }
 }
