@@ -134,8 +134,8 @@ public class CollectionRecordActivity extends BaseActivity implements Collection
     @Override
     public void setServiceFail(int code, String msg) {
         binding.ptrFrame.refreshComplete();
-        // On later pages, errors only stop the pull indicator and the loaded rows are kept. Code
-        // 1007 on page 1 counts as "no data", not a failure.
+        // On later pages, errors stop the pull indicator and step the counter back, and the loaded
+        // rows are kept. Code 1007 on page 1 counts as "no data", not a failure.
         if (pageNum == 1) {
             // error code 1007 shows the empty tips instead of a toast
             if (code == 1007) {
@@ -144,6 +144,8 @@ public class CollectionRecordActivity extends BaseActivity implements Collection
                 ToastUtils.show(this, msg);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
@@ -230,6 +232,7 @@ public class CollectionRecordActivity extends BaseActivity implements Collection
                 } else {
                     endDate = (year + 1) + "-01-01";
                 }
+                pageNum = 1;
                 getServiceData(true);
             }
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
