@@ -143,7 +143,7 @@ public class CalendarController implements View.OnClickListener {
                 dayView.setText(day + "");
             } else {
                 // 跨月后的第一天，按今天所在月份决定是否再进一个月
-                if (changeMonth && day == 1) {
+                if (changeMonth && dayOffset + n == 1) {
                     if (todayMonth > cellMonth || todayMonth == 1) {
                         if (todayMonth != 12) {
                             cellMonth++;
@@ -237,7 +237,9 @@ public class CalendarController implements View.OnClickListener {
                                 selectDay(dayId, weekLabelId, year, month,
                                         dayValue, weekName);
                                 // listener is set only by initWithListener; init leaves it null.
-                                listener.onDaySelected(view.getTag().toString());
+                                if (listener != null) {
+                                    listener.onDaySelected(view.getTag().toString());
+                                }
                             }
                         }
                     });
@@ -367,11 +369,11 @@ public class CalendarController implements View.OnClickListener {
         todayMonth = displayMonth = CalendarUtils.getMonth();
         todayYear = displayYear = CalendarUtils.getYear();
 
-        if (firstWeekday == 7) {
-            firstWeekday = 0;
+        if (firstWeekday == 0) {
+            firstWeekday = 7;
         }
 
-        // A firstWeekday of 7 was mapped to 0 above. Example: day 15 with firstWeekday 3 gives
+        // A firstWeekday of 0 was mapped to 7 above. Example: day 15 with firstWeekday 3 gives
         // dayOffset 13, so the first cell shows 13.
         dayOffset = CalendarUtils.getDayOfMonth() - firstWeekday + 1;
 
@@ -404,8 +406,8 @@ public class CalendarController implements View.OnClickListener {
         todayMonth = displayMonth = CalendarUtils.getMonth();
         todayYear = displayYear = CalendarUtils.getYear();
 
-        if (firstWeekday == 7) {
-            firstWeekday = 0;
+        if (firstWeekday == 0) {
+            firstWeekday = 7;
         }
 
         dayOffset = CalendarUtils.getDayOfMonth() - firstWeekday + 1;
@@ -582,30 +584,22 @@ public class CalendarController implements View.OnClickListener {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         calendar.setTime(date);
-        Calendar today = Calendar.getInstance();
-        long diffMills = calendar.getTimeInMillis() - today.getTimeInMillis();
-        // Whole days between date and now, truncated toward zero, plus one.
-        int diffDay = (int) (diffMills / (1000 * 60 * 60 * 24)) + 1; // 相当于今天是第几天
-        // Sunday gives 0 and Saturday gives 6, since Calendar.DAY_OF_WEEK counts from 1 for
-        // Sunday.
-        int todayWeekIndex = today.get(Calendar.DAY_OF_WEEK) - 1;
-        // 到下一周
-        if (todayWeekIndex + diffDay > 7) {
-            int diffWeek = diffDay - (7 - todayWeekIndex);
-            // 周差数
-            int diffWeekIndex = diffWeek % 7 == 0 ? diffWeek / 7 : diffWeek / 7 + 1;
-            resetDayStyles();
-            dayOffset += diffWeekIndex * 7;
-            if (dayOffset > CalendarUtils.getDaysInMonth(
-                    CalendarUtils.getYear(), displayMonth)) {
-                dayOffset -= CalendarUtils.getDaysInMonth(displayYear,
-                        displayMonth);
-                displayMonth = displayMonth + 1;
-
-                if (displayMonth > 12) {
-                    displayMonth = 1;
-                    displayYear++;
-                }
+        // 到选中日期所在的周，周一为 1，周日为 7
+        int selectedWeekIndex = calendar.get(Calendar.DAY_OF_WEEK) - 1;
+        if (selectedWeekIndex == 0) {
+            selectedWeekIndex = 7;
+        }
+        resetDayStyles();
+        displayYear = calendar.get(Calendar.YEAR);
+        displayMonth = calendar.get(Calendar.MONTH) + 1;
+        dayOffset = calendar.get(Calendar.DAY_OF_MONTH) - selectedWeekIndex + 1;
+        if (dayOffset < 1) {
+            dayOffset += CalendarUtils.getDaysInMonth(displayYear,
+                    displayMonth - 1);
+            displayMonth = displayMonth - 1;
+            if (displayMonth < 1) {
+                displayMonth = 12;
+                displayYear--;
             }
         }
         selectedDay = calendar.get(Calendar.DAY_OF_MONTH);
