@@ -621,8 +621,10 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
         // Save and delete post different codes, 1 and 2, on RefreshDataBean, so subscribers can
         // tell them apart.
         EventBus.getDefault().post(new RefreshDataBean<>(1));
-        // Clears the draft after a successful submit, so the next new dynamic starts blank.
-        ObjectCacheUtils.putObject(mContext, DYNAMIC_BEAN_KEY, null);
+        // Clears the draft after a successful submit of a new dynamic, so the next new dynamic
+        // starts blank.
+        if (getIntent().getSerializableExtra("dynamicBean") == null)
+            ObjectCacheUtils.putObject(mContext, DYNAMIC_BEAN_KEY, null);
         finish();
     }
 
@@ -793,9 +795,9 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             binding.addPicText.setText(bean.getName());
             binding.typeLayout.setVisibility(dynamicType.getTypeCategory() == 1 ? View.VISIBLE : View.GONE);
             binding.picLayout.setVisibility(dynamicType.getTypeCategory() == 2 ? View.VISIBLE : View.GONE);
-            // For category 2 this appends one empty contrast row, so the posting loop has at least
-            // one row to check.
-            if (dynamicType.getTypeCategory() == 2) {
+            // For category 2 with no rows yet this appends one empty contrast row, so the posting
+            // loop has at least one row to check.
+            if (dynamicType.getTypeCategory() == 2 && binding.topLayout.getChildCount() == 0) {
                 addPicItem(null);
             }
         }
