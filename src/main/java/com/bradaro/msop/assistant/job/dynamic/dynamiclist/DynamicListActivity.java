@@ -34,6 +34,7 @@ public class DynamicListActivity extends BaseActivity {
     private List<Fragment> fragments;
     private List<String> titles = new ArrayList<>();
     private PopupWindow popupWindow;
+    private Timer hideTimer;
 
     private final String errorKey = "errorDynamicKey";
 
@@ -87,10 +88,10 @@ public class DynamicListActivity extends BaseActivity {
     }
 
     public void updateTabActionVisibility(int titlesId, int visibility) {
-        if (binding.tabLayout.getSelectedTabPosition() == 0 && titlesId == R.string.my_dynamic) {
+        if (binding.tabLayout.getSelectedTabPosition() == 0 && titlesId == R.string.dynamic_center) {
             binding.addImageView.setVisibility(visibility);
         }
-        if (binding.tabLayout.getSelectedTabPosition() == 1 && titlesId == R.string.dynamic_center) {
+        if (binding.tabLayout.getSelectedTabPosition() == 1 && titlesId == R.string.my_dynamic) {
             binding.addImageView.setVisibility(visibility);
         }
     }
@@ -135,6 +136,9 @@ public class DynamicListActivity extends BaseActivity {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                if (hideTimer != null) {
+                    hideTimer.cancel();
+                }
                 popupWindow.dismiss();
             }
         });
@@ -176,7 +180,8 @@ public class DynamicListActivity extends BaseActivity {
             // popup sits 1 px below the anchor.
             popupWindow.showAsDropDown(view, ScreenUtils2.getScreenWidth(this) / 2, 1);
             // 同一个 TimerTask 只能调度一次，每次包装一个新任务
-            new Timer().schedule(new TimerTask() {
+            hideTimer = new Timer();
+            hideTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     hideTimerTask.run();
@@ -209,6 +214,9 @@ public class DynamicListActivity extends BaseActivity {
 
     @Override
     public void onDestroyEvent() {
+        if (hideTimer != null) {
+            hideTimer.cancel();
+        }
 
     }
 
