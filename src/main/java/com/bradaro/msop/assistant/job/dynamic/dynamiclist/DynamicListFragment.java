@@ -214,6 +214,9 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
                 if (dynamicBean != null && adapter != null && adapter.getItems() != null) {
 
                     for (int i = 0; i < adapter.getItems().size(); i++) {
+                        if (!(adapter.getItem(i) instanceof DynamicBean)) {
+                            continue;
+                        }
                         DynamicBean tempBean = (DynamicBean) adapter.getItem(i);
                         // Ids are compared with TextUtils.equals, so two null ids count as a
                         // match.
@@ -289,6 +292,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
                 // Sort codes: 0 by time, 1 by praise count, 2 by views. These same codes pick the
                 // highlighted row in onClick.
                 sortType = 0;
+                pageNum = 1;
 
                 loadDynamicList(true);
                 sortPopup.dismiss();
@@ -298,6 +302,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
             @Override
             public void onClick(View v) {
                 sortType = 1;
+                pageNum = 1;
                 loadDynamicList(true);
                 sortPopup.dismiss();
             }
@@ -306,6 +311,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
             @Override
             public void onClick(View v) {
                 sortType = 2;
+                pageNum = 1;
                 loadDynamicList(true);
                 sortPopup.dismiss();
             }
@@ -380,6 +386,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
                     adapter.setSingleItem(new EmptyTipsBean());
                 }
             } else {
+                showEmptyTips = false;
                 adapter.setItemList(dynamicList.getList());
 
                 // The footer is added only when the loaded page is the last one, so it stays at
@@ -425,7 +432,8 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
     public void onMyDynamicListError(int code, String msg) {
         binding.ptrFrame.refreshComplete();
 
-        // Errors on later pages are ignored here; only a first-page error changes the list.
+        // Only a first-page error changes the list; an error on a later page steps the page
+        // number back, so the next load-more asks for that page again.
         if (pageNum == 1) {
             // Code 1007 is treated as "no items yet" and shows the same publish prompt as an empty
             // first page.
@@ -443,6 +451,8 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
             if (getActivity() instanceof DynamicListActivity) {
                 ((DynamicListActivity) getActivity()).updateTabActionVisibility(listType, showEmptyTips ? View.GONE : View.VISIBLE);
             }
+        } else {
+            pageNum--;
         }
     }
 
@@ -597,9 +607,12 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
                 File capturedFile = new File(path, imgName);
                 try {
                     FileOutputStream out = new FileOutputStream(capturedFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                     // The saved file is passed to a media scan after it is written.
                     FileUtils.scanMediaFile(getContext(), capturedFile.getAbsolutePath());
                     ToastUtils.show(getActivity(), "保存成功" + capturedFile.getAbsolutePath());
@@ -738,7 +751,11 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
-                    // A cleared load still shares, with the fallback thumbnail.
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    // A failed load still shares, with the fallback thumbnail.
                     shareMiniProgram(bean, null);
                 }
             });
