@@ -52,8 +52,8 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
         }
 
         if (! TextUtils.isEmpty(key)) {
-            // Only the parameter name goes through urlEncode. key is appended exactly as passed.
-            url = url + "&" + StringUtils.encode("params[keyword]") + "=" +key;
+            // Both the parameter name and key go through urlEncode.
+            url = url + "&" + StringUtils.encode("params[keyword]") + "=" +StringUtils.encode(key);
         }
 
 
@@ -114,7 +114,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
         }
 
         if (! TextUtils.isEmpty(key)) {
-            url = url + "&" + StringUtils.encode("params[keyword]") + "=" +key;
+            url = url + "&" + StringUtils.encode("params[keyword]") + "=" +StringUtils.encode(key);
         }
 
 
