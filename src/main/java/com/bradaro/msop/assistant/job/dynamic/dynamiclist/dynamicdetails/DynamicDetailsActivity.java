@@ -91,7 +91,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
 
     private BindingAdapter adapter;
     /**
-     * One-based page of the comment list. Load-more increments it before the request, and
+     * One-based page of the comment list. Load-more requests the page after it, and
      * showCommentList then overwrites it with the page number the server returns.
      */
     private int pageNum = 1;
@@ -289,9 +289,12 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         shareMiniProgram(resource);
                     }
-                    // A cleared load still ends in a share, using the fallback thumbnail.
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+                    // A failed load still ends in a share, using the fallback thumbnail.
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         shareMiniProgram(null);
                     }
                 });
@@ -335,10 +338,13 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
             File file = new File(appDir, fileName);
             try {
                 FileOutputStream fos = new FileOutputStream(file);
-                // PNG is lossless, so the quality value of 100 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    // PNG is lossless, so the quality value of 100 has no effect on the output.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 // Registers the new file with the media store so it shows up in the gallery.
                 FileUtils.scanMediaFile(this, file.getAbsolutePath());
 
@@ -578,8 +584,8 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                 new PtrDefaultHandler2() {
                     @Override
                     public void onLoadMoreBegin(PtrFrameLayout frame) {
-                        pageNum++;
-                        getServiceData(false);
+                        if (dynamicBean != null)
+                            presenter.loadCommentPage(pageNum + 1, dynamicBean.getId(), false);
                     }
 
                     @Override
