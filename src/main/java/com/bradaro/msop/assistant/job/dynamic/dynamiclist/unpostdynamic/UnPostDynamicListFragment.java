@@ -199,7 +199,7 @@ public class UnPostDynamicListFragment extends Fragment implements UnPostDynamic
     @Override
     public void setServiceFail(int code, String message) {
         binding.ptrFrame.refreshComplete();
-        // Errors on later pages change nothing, and the loaded items stay.
+        // Errors on later pages step the page number back, and the loaded items stay.
         if (pageNum == 1) {
             // error code 1007 shows the empty tip instead of a toast
             if (code == 1007) {
@@ -208,6 +208,8 @@ public class UnPostDynamicListFragment extends Fragment implements UnPostDynamic
                 ToastUtils.show(getContext(), message);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 }
