@@ -155,6 +155,8 @@ public class PendingAuditActivity extends BaseActivity implements PendingAuditVi
                 adapter.setSingleItem(new FailTipsBean(msg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
