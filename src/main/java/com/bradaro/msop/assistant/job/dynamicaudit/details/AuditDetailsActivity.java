@@ -244,6 +244,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
             @Override
             public void run() {
                 if (TextUtils.isEmpty(nextId)) {
+                    dialog.dismiss();
                     finish();
                 } else {
                     presenter.loadDetail(nextId);
@@ -347,7 +348,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
 
     @Override
     public void onDestroyEvent() {
-
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
