@@ -207,6 +207,9 @@ public class AuditHistoryActivity extends BaseActivity implements AuditHistoryVi
                 adapter.setSingleItem(new FailTipsBean(message));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            // A failed load-more rolls the counter back so the same page is requested again.
+            pageNum--;
         }
     }
 }
