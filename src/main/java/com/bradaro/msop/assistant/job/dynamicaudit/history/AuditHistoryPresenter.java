@@ -44,7 +44,7 @@ public class AuditHistoryPresenter extends BasePresenter<AuditHistoryView,BaseAc
         // An empty or null keyword adds no query parameter; otherwise the keyword goes under the
         // encoded key params[keyword].
         if (!TextUtils.isEmpty(keyword)){
-            url = url+"?"+StringUtils.encode("params[keyword]")+"="+keyword;
+            url = url+"?"+StringUtils.encode("params[keyword]")+"="+StringUtils.encode(keyword);
         }
         BaseObserver<DynamicListBean> observer = new BaseObserver<DynamicListBean>(tag + url, DynamicListBean.class, new RequestCallback<DynamicListBean>() {
             @Override
