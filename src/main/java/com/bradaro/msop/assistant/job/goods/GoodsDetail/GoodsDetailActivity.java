@@ -212,10 +212,14 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
-                    // When the Glide target is cleared, the share still goes out with the bundled
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    // When the image fails to load, the share still goes out with the bundled
                     // banner drawable.
                     shareMiniProgram(new UMImage(mContext, R.drawable.content_img_banner), goodsBuy);
+                }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             });
         } else {
@@ -544,7 +548,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-
+            closeLoading();
+            ToastUtils.show(mContext, R.string.hint_share_fail);
         }
 
         @Override
