@@ -241,8 +241,8 @@ public class GoodsListActivity extends BaseActivity implements GoodsCategoryView
         GoodsBean.DataBean bean = new GoodsBean.DataBean();
         bean.setSecondaryCategoryName("全部");
         // Inserted at index 1, after the first category; for example [A, B] becomes [A, 全部, B].
-        // The list must be mutable and hold at least one item.
-        data.add(1, bean);
+        // The list must be mutable; an empty list holds only this item.
+        data.add(Math.min(1, data.size()), bean);
         setupViewPager();
         addCategoryTabs();
     }
