@@ -153,6 +153,8 @@ public class GoodsTypeFragment extends Fragment implements InstGoodsListView {
             } else {
                 adapter.setSingleItem(new FailTipsBean(errMsg));
             }
+        } else {
+            pageNum--;
         }
         adapter.notifyDataSetChanged();
     }
