@@ -118,7 +118,10 @@ public class InstGoodsBean extends BaseObservable implements ViewTypeItem,Serial
 
     public String getGoodsCoverUrl() {
         // The stored value is a path relative to AppConfig.IMAGES_URL and the prefix is added on
-        // every read. Passing a full URL to the setter would repeat the prefix.
+        // every read of a non-null path. Passing a full URL to the setter would repeat the prefix.
+        if (goodsCoverUrl == null) {
+            return null;
+        }
         return AppConfig.IMAGES_URL + goodsCoverUrl;
     }
 
