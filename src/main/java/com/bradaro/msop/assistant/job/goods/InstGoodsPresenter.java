@@ -40,7 +40,7 @@ public class InstGoodsPresenter extends BasePresenter<InstGoodsListView,BaseActi
             url=url+"&"+ StringUtils.encode("params[officeId]")+"="+orderId;
         }
         if (!TextUtils.isEmpty(instName)){
-            url=url+"&"+ StringUtils.encode("params[goodsName]")+"="+instName;
+            url=url+"&"+ StringUtils.encode("params[goodsName]")+"="+StringUtils.encode(instName);
         }
         if (!TextUtils.isEmpty(phoneNumber)){
             url=url+"&"+ StringUtils.encode("params[goodsCategoryId]")+"="+phoneNumber;

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +46,8 @@ import org.robolectric.RuntimeEnvironment;
  * that goods' evaluations; praising one raises the count it shows. Two pieces bought from the
  * details (购买) are stored as a numbered order to pay. The goods picker opened by its route shows the office's
  * goods with name, price and buyers. The words 搜索 and 筛选 take their pictures' taps: the office's
- * goods search, and the categories to pick a page from.
+ * goods search, and the categories to pick a page from. The search finds a goods by a name that
+ * holds a plus sign.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest {
@@ -106,6 +109,24 @@ public class GoodsListTest {
         touch(Screens.findText(categories, "健康检查"));
         TabLayout tabs = goods.findViewById(R.id.tabs);
         assertTrue(shows(tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView(), "健康检查"));
+    }
+
+    @Test
+    public void theSearchFindsAGoodsWhoseNameHoldsAPlus() throws Exception {
+        backend.server().add("institution/goods", "{\"id\":\"506\",\"goodsId\":\"506\",\"goodsName\":\"钙+维生素D\","
+                + "\"goodsType\":2,\"goodsPrice\":5800,\"goodsPriceYuan\":58.0,\"goodsCategoryId\":\"401\","
+                + "\"status\":1,\"officeId\":\"101\",\"officeName\":\"仁和门诊部\",\"unit\":\"盒\"}");
+        GoodsListActivity goods = workTab.open(R.id.textView19, GoodsListActivity.class);
+        waitUntil(() -> !goods.getSupportFragmentManager().getFragments().isEmpty());
+        touch(Screens.findText(WorkTab.laidOut(goods), "搜索"));
+        GoodsSearchActivity search = WorkTab.next(goods, GoodsSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("钙+维生素D");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1
+                && ((BindingAdapter) list.getAdapter()).getItem(0) instanceof InstGoodsBean);
+        assertTrue(shows(WorkTab.laidOut(search), "钙+维生素D"));
     }
 
     @Test
