@@ -184,11 +184,12 @@ public class ChooseGoodsActivity extends BaseActivity implements GoodsCategoryVi
             return;
         }
 
-        // Adds an "all" entry at index 1, after the first category. No id is set on it, so its
+        // Adds an "all" entry at index 1, after the first category, or at index 0 when the list is
+        // empty. No id is set on it, so its
         // page is created with whatever id a new DataBean holds.
         GoodsBean.DataBean dataBean = new GoodsBean.DataBean();
         dataBean.setSecondaryCategoryName("全部");
-        goodsCategories.add(1, dataBean);
+        goodsCategories.add(Math.min(1, goodsCategories.size()), dataBean);
         setupTabsAndPager();
         addCategoryTabs();
     }
