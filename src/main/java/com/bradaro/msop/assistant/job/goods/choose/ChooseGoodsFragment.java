@@ -155,6 +155,8 @@ public class ChooseGoodsFragment extends Fragment implements InstGoodsListView {
             } else {
                 adapter.setSingleItem(new FailTipsBean(message));
             }
+        } else {
+            pageNum--;
         }
 
         adapter.notifyDataSetChanged();
