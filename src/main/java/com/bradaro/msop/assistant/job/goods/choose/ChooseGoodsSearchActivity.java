@@ -49,6 +49,7 @@ public class ChooseGoodsSearchActivity extends BaseActivity implements InstGoods
         // An empty keyword sends no request, so refresh and load-more do nothing until something
         // has been typed.
         if (null == presenter || TextUtils.isEmpty(keyword)) {
+            binding.ptrFrame.refreshComplete();
             return;
         }
 
@@ -214,14 +215,17 @@ public class ChooseGoodsSearchActivity extends BaseActivity implements InstGoods
         binding.ptrFrame.refreshComplete();
         binding.courseText.setVisibility(View.GONE);
         // Only a failed first page changes the list, and code 1007 is shown as an empty result.
-        // The failure tip is added after any rows already present.
+        // The failure tip replaces any rows already present.
         if (pageNum == 1) {
             if (code == 1007) {
                 adapter.setSingleItem(new EmptyTipsBean());
             } else {
-                adapter.addItem(new FailTipsBean(message));
+                adapter.setSingleItem(new FailTipsBean(message));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            // The next load-more asks for the same page again.
+            pageNum--;
         }
     }
 }
