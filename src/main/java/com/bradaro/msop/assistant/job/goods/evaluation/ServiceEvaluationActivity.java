@@ -28,6 +28,7 @@ public class ServiceEvaluationActivity extends BaseActivity implements ServiceEv
     private ActivityServiceEvaluationBinding binding;
     private BindingAdapter adapter;
     private int pageNum = 1;
+    private int loadedPageNum = 1;
 
     private String goodId;
     // 点赞/取消点赞
@@ -97,6 +98,7 @@ public class ServiceEvaluationActivity extends BaseActivity implements ServiceEv
         // Takes the page number from the reply, so the next load-more asks for the page after the
         // one actually returned.
         pageNum=resultBean.getPageNum();
+        loadedPageNum=pageNum;
 
             // A first page replaces the list, and if that page is empty a single empty-tips row is
             // shown. Later pages are appended.
@@ -203,5 +205,7 @@ public class ServiceEvaluationActivity extends BaseActivity implements ServiceEv
     @Override
     public void setServiceFail(int code, String errMsg) {
         ToastUtils.show(this,errMsg);
+        pageNum=loadedPageNum;
+        binding.ptrFrame.refreshComplete();
     }
 }
