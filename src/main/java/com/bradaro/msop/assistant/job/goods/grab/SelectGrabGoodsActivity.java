@@ -168,11 +168,13 @@ public class SelectGrabGoodsActivity extends BaseActivity implements SelectGrabG
             if (code == 1007) {
                 adapter.setSingleItem(new EmptyTipsBean());
             } else {
-                // The failure row is added, not set, so it follows any rows already in the
+                // The failure row is set, not added, so it replaces any rows already in the
                 // adapter.
-                adapter.addItem(new FailTipsBean(errMsg));
+                adapter.setSingleItem(new FailTipsBean(errMsg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
