@@ -37,7 +37,7 @@ public class SelectGrabGoodsPresenter extends BasePresenter<SelectGrabGoodsView,
         api = api + StringUtils.encode("params[assistUserId]") + "=" + LoginSession.getLoginBean().getUser().getId();
 
         if (!TextUtils.isEmpty(keyword)) {
-            api = api + "&" + StringUtils.encode("params[keyword]") + "=" + keyword;
+            api = api + "&" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
         }
 
         // The tag is the class name alone, without the path.
