@@ -145,7 +145,8 @@ public class AllInterrogationListFragment extends Fragment implements Interrogat
     @Override
     public void setServiceFail(int errCode, String msg) {
         binding.ptrFrame.refreshComplete();
-        // Only first-page failures change the list. A failed load-more only ends the indicator.
+        // Only first-page failures change the list. A failed load-more ends the indicator and steps
+        // pageNum back so the same page is asked for again.
         // Error code 1007 shows the empty tip instead of a toast.
         if (pageNum == 1) {
             if (errCode == 1007) {
@@ -154,6 +155,8 @@ public class AllInterrogationListFragment extends Fragment implements Interrogat
                 ToastUtils.show(getContext(), msg);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 
