@@ -154,6 +154,8 @@ public class InterrogationListFragment extends Fragment implements Interrogation
                 ToastUtils.show(getContext(), msg);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 }
