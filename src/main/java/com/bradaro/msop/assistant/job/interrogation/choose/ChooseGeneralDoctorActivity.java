@@ -323,6 +323,9 @@ public class ChooseGeneralDoctorActivity extends BaseActivity implements ChooseG
                 adapter.setSingleItem(new FailTipsBean(msg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            // A failed load-more steps back so the same page is asked for again.
+            pageNum -= 1;
         }
     }
 
