@@ -24,8 +24,8 @@ public class ChooseGeneralDoctorPresenter extends BasePresenter<ChooseGeneralDoc
     }
 
     /**
-     * A null or empty key sends no name filter. Otherwise the key is appended to the query string
-     * as typed, and only the params[name] key is encoded.
+     * A null or empty key sends no name filter. Otherwise the key is appended to the query string,
+     * with both the params[name] key and its value encoded.
      */
     public void loadDoctors(int pageNum, String key, boolean showLoading) {
         if (showLoading)
@@ -35,7 +35,7 @@ public class ChooseGeneralDoctorPresenter extends BasePresenter<ChooseGeneralDoc
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         if (!TextUtils.isEmpty(key)) {
-            url = "biz/medic/v1/doctorGenerals/frontPage?" + StringUtils.encode("params[name]") + "=" + key;
+            url = "biz/medic/v1/doctorGenerals/frontPage?" + StringUtils.encode("params[name]") + "=" + StringUtils.encode(key);
         }
         BaseObserver<DocListBean> observer = new BaseObserver<>(this.tag + url, DocListBean.class, new RequestCallback<DocListBean>() {
             @Override
