@@ -207,6 +207,23 @@ public class InterrogationDetailsTest {
     }
 
     @Test
+    public void aDoctorWhoseIdHoldsAnAssignedDoctorsIdIsAdded() throws Exception {
+        // 孙立新's id 9111 begins with 911, the id of 周明华, who waits on the seed's 张秀兰.
+        BackendRule.server().add("medic/doctors", "{\"id\":\"9111\",\"doctorId\":\"9111\",\"name\":\"孙立新\","
+                + "\"title\":\"主治医师\",\"levelName\":\"主治医师\",\"deptName\":\"骨科\",\"officesName\":\"仁和门诊部\","
+                + "\"avatar\":\"\",\"isActive\":1}");
+        GeneralDoctorDiagnosisDetailsActivity details = openFromList("张秀兰", GeneralDoctorDiagnosisDetailsActivity.class);
+        View shown = details.getWindow().getDecorView();
+        waitUntil(() -> shows(shown, "术后复查X光"));
+        View doctors = ((ActivityGeneralDoctorDiagnosisDetailsBinding) bindingOf(details)).medicationList;
+        tap(details.findViewById(R.id.ll_add_doctor));
+        Intent adding = next();
+        ChooseGeneralDoctorActivity more = chooseDoctor(adding, "孙立新");
+        shadowOf(details).receiveResult(adding, Activity.RESULT_OK, shadowOf(more).getResultIntent());
+        waitUntil(() -> laidOut(details) != null && shows(doctors, "医生：孙立新") && shows(doctors, "医生：周明华"));
+    }
+
+    @Test
     public void seededInterrogationIsGrabbedWithdrawnAndCancelledWithTheReasonPicked() throws Exception {
         // The seed's 林晓燕 waits to be grabbed, her 患者资料 her card; grabbed, she waits under 确认中 for the user (待确认).
         GeneralDoctorOrderDetailsActivity waiting = openFromList("林晓燕", GeneralDoctorOrderDetailsActivity.class);

@@ -507,10 +507,10 @@ public class GeneralDoctorDiagnosisDetailsActivity extends BaseActivity implemen
                             boolean isAlike = false;
                             if (interrogation.getDoctorList() != null) {
                                 for (DiagnosisDoctorBean doctorBean : interrogation.getDoctorList()) {
-                                    // The check runs on the raw comma-joined selection. If it
-                                    // contains the id of any doctor already assigned, nothing is
-                                    // sent and the whole batch is refused.
-                                    if (select_doctor.contains(doctorBean.getDoctorId())) {
+                                    // The check runs on the ids split from the comma-joined
+                                    // selection. If they contain the id of any doctor already
+                                    // assigned, nothing is sent and the whole batch is refused.
+                                    if (Arrays.asList(select_doctor.split(",")).contains(doctorBean.getDoctorId())) {
                                         isAlike = true;
                                         break;
                                     }
