@@ -120,7 +120,7 @@ public class OverInterrogationListActivity extends BaseActivity implements OverI
     public void setServiceFail(int errorCode, String errMsg) {
         binding.ptrFrame.refreshComplete();
         // Errors are shown only while on page 1, where code 1007 becomes the empty tip. On later
-        // pages only the indicator is stopped.
+        // pages the indicator is stopped and the page count steps back so the page is retried.
         if (pageNum == 1) {
             // 1007: no data
             if (errorCode == 1007) {
@@ -129,6 +129,8 @@ public class OverInterrogationListActivity extends BaseActivity implements OverI
                 ToastUtils.show(this, errMsg);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum -= 1 ;
         }
     }
 }
