@@ -144,9 +144,11 @@ public class LoadPDFActivity extends BaseActivity {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
-                        // Only HTTP errors get a message. Other failures just close the dialog.
+                        // HTTP errors and other failures each get their own message.
                         if (e instanceof HttpException) {
                             ToastUtils.show(mContext, "PDF生成中，请稍后重试");
+                        } else {
+                            ToastUtils.show(mContext, R.string.hint_pdf_load_fail);
                         }
                     }
 
@@ -186,6 +188,15 @@ public class LoadPDFActivity extends BaseActivity {
             if (pdfFile != null && pdfFile.exists()) {
                 pdfFile.delete();
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_WRITE_STORAGE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            loadPdf();
         }
     }
 
@@ -300,6 +311,8 @@ public class LoadPDFActivity extends BaseActivity {
                 fileOutputStream.flush();
             } catch (Exception e) {
                 e.printStackTrace();
+                pdfFile.delete();
+                throw new RuntimeException(e);
             } finally {
                 try {
                     if (inputStream != null) {
