@@ -141,6 +141,8 @@ public class AllInterrogationSearchActivity extends BaseActivity implements Inte
         // An empty or blank keyword sends no request and leaves the list as it is.
         if (null != presenter && !TextUtils.isEmpty(keyword)) {
             presenter.loadInterrogations(pageNum, keyword, false);
+        } else if (null != binding) {
+            binding.ptrFrame.refreshComplete();
         }
     }
 
@@ -214,6 +216,8 @@ public class AllInterrogationSearchActivity extends BaseActivity implements Inte
                 adapter.addItem(new FailTipsBean(msg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
