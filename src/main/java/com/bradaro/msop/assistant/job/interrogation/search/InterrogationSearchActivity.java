@@ -141,6 +141,8 @@ public class InterrogationSearchActivity extends BaseActivity implements Interro
         // A blank keyword sends no request.
         if (null != presenter && !TextUtils.isEmpty(keyword)) {
             presenter.loadSearchPage(pageNum, keyword, false);
+        } else {
+            binding.ptrFrame.refreshComplete();
         }
     }
 
@@ -213,6 +215,8 @@ public class InterrogationSearchActivity extends BaseActivity implements Interro
                 adapter.addItem(new FailTipsBean(msg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
