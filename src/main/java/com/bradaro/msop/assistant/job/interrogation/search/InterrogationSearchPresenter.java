@@ -35,9 +35,9 @@ public class InterrogationSearchPresenter extends BasePresenter<InterrogationSea
 
         String url = "biz/general/v1/diagnosisGeneral/es/page/all";
         if (!TextUtils.isEmpty(keyword)) {
-            // The keyword travels in the URL query. Only the name is encoded, so "params[keyword]"
-            // becomes "params%5Bkeyword%5D" while the keyword goes in as typed.
-            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + keyword;
+            // The keyword travels in the URL query. The name and the keyword are both encoded, so
+            // "params[keyword]" becomes "params%5Bkeyword%5D" and the keyword is escaped as well.
+            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
         }
 
         // The tag contains the full URL, so each keyword gets its own tag.
