@@ -37,7 +37,7 @@ public class InterrogationSearchPresenter2 extends BasePresenter<InterrogationSe
         // The keyword goes in the query string and only when it is non-empty. A null or "" keyword
         // searches with paging alone.
         if(!TextUtils.isEmpty(keyword)){
-            url+="?"+ StringUtils.encode("params[keyword]")+"="+keyword;
+            url+="?"+ StringUtils.encode("params[keyword]")+"="+StringUtils.encode(keyword);
         }
         BaseObserver<InterrogationListBean> observer=new BaseObserver<>(TAG+url, InterrogationListBean.class, new RequestCallback<InterrogationListBean>() {
             @Override
