@@ -119,7 +119,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
      */
     private int uploadType;
     /**
-     * Item index for the pending upload. It is read only when compression finishes in UploadTask.
+     * Item index for the pending upload. It is read when an UploadTask is created.
      */
     private int uploadIndex;
 
@@ -1107,11 +1107,15 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
 
     /**
      * Compresses on a background thread, then starts the upload on the main thread. The upload
-     * uses the uploadType and uploadIndex current at that moment. An exception while starting the
-     * upload is printed and dropped.
+     * goes to the item chosen when the task was created, at its current index, and is skipped if
+     * that item is gone. An exception while starting the upload is printed and dropped.
      */
     private class UploadTask extends AsyncTask<Void, Void, File> {
         private String path;
+        private final int type = uploadType;
+        private final List<?> list = interrogationParams == null ? null
+                : (type == 1 ? interrogationParams.getBasisList() : interrogationParams.getExaminationList());
+        private final Object target = list != null && list.size() > uploadIndex ? list.get(uploadIndex) : null;
 
         public UploadTask(String path) {
             this.path = path;
@@ -1125,8 +1129,16 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
         @Override
         protected void onPostExecute(File file) {
             super.onPostExecute(file);
+            int index = -1;
+            for (int i = 0; list != null && i < list.size(); i++) {
+                if (list.get(i) == target) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index < 0) return;
             try {
-                fileUploader.uploadFileAtPosition(file, uploadType, uploadIndex);
+                fileUploader.uploadFileAtPosition(file, type, index);
             } catch (Exception e) {
                 e.printStackTrace();
             }
