@@ -37,6 +37,7 @@ import com.bradaro.msop.assistant.databinding.ActivityMedicCardDetailsBinding;
 import com.bradaro.msop.assistant.databinding.ActivityUpdateGeneralDoctorOrderBinding;
 import com.bradaro.msop.assistant.databinding.ActivityWriteGeneralDoctorOrderBinding;
 import com.bradaro.msop.assistant.databinding.DiagnosticBasisItemBinding;
+import com.bradaro.msop.assistant.databinding.DiseaseDevelopmentItemBinding;
 import com.bradaro.msop.assistant.databinding.GeneralDorctorAdviceListItemBinding;
 import com.bradaro.msop.assistant.databinding.InspectionDoneItemBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
@@ -185,6 +186,32 @@ public class InterrogationDetailsTest {
         GeneralDoctorDiagnosisDetailsActivity details = openFromList("赵敏", GeneralDoctorDiagnosisDetailsActivity.class);
         View shown = details.getWindow().getDecorView();
         waitUntil(() -> shows(shown, "偏头痛1") && shows(shown, "市一医院") && shows(shown, "头颅CT1") && shows(shown, "医生：周明华"));
+    }
+
+    @Test
+    public void aDiseaseDevelopmentRangeOfOneDayIsPickedAgain() throws Exception {
+        interrogation("9102", "V9102", 0, "孙丽");
+        GeneralDoctorOrderDetailsActivity order = openFromList("孙丽", GeneralDoctorOrderDetailsActivity.class);
+        waitUntil(() -> order.findViewById(R.id.ll_grab_yes).isShown());
+        tap(order.findViewById(R.id.btn_write));
+        WriteGeneralDoctorOrderActivity form = start(WriteGeneralDoctorOrderActivity.class, next());
+        ActivityWriteGeneralDoctorOrderBinding formBinding = bindingOf(form);
+        waitUntil(() -> "孙丽".contentEquals(formBinding.editText1.getText()));
+        tap(form.findViewById(R.id.ll_add_disease_development));
+        String today = LocalDate.now().toString();
+        // Twice: a range of today, then the row's saved range opened and its start picked again.
+        for (int i = 0; i < 2; i++) {
+            DiseaseDevelopmentItemBinding row = DataBindingUtil.getBinding(formBinding.linearLayout5.getChildAt(0));
+            tap(row.timeView);
+            tap(form.findViewById(R.id.tv_start_time));
+            clickInDialog("确定");
+            tap(form.findViewById(R.id.tv_end_time));
+            clickInDialog("确定");
+            tap(form.findViewById(R.id.btn_confirm));
+            assertFalse(ShadowToast.showedToast(form.getString(R.string.hint_start_time_more_than_end_time)));
+        }
+        DiseaseDevelopmentItemBinding row = DataBindingUtil.getBinding(formBinding.linearLayout5.getChildAt(0));
+        assertEquals(today + " 至 " + today, row.timeView.getText().toString());
     }
 
     @Test

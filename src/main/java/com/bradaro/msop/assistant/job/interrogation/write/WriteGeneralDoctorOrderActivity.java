@@ -319,7 +319,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     if (!TextUtils.isEmpty(task.getEndTime())) {
                         Date endDate = DateTimeUtils.parseDate(task.getEndTime(), dateFormat);
                         if (endDate != null) {
-                            endTime = endDate.getTime();
+                            endTime = DateTimeUtils.endOfDay(endDate.getTime());
                         }
                     }
                     refreshTimeViews();
@@ -484,7 +484,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                     if (!TextUtils.isEmpty(task.getEndTime())) {
                         Date endDate = DateTimeUtils.parseDate(task.getEndTime(), dateFormat);
                         if (endDate != null) {
-                            endTime = endDate.getTime();
+                            endTime = DateTimeUtils.endOfDay(endDate.getTime());
                         }
                     }
                     refreshTimeViews();
@@ -1193,9 +1193,13 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
      */
     private class ImageUploadTask extends AsyncTask<Void, Void, File> {
         private String filePath;
+        private int ownerType;
+        private int ownerIndex;
 
         public ImageUploadTask(String filePath) {
             this.filePath = filePath;
+            this.ownerType = imageOwnerType;
+            this.ownerIndex = imageOwnerIndex;
 
         }
 
@@ -1211,10 +1215,10 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
 
             try {
 
-                // The owner row comes from imageOwnerType and imageOwnerIndex as they are when
-                // compression finishes, and the uploader echoes them to onPositionedUploaded.
+                // The owner row comes from imageOwnerType and imageOwnerIndex as they were when
+                // this task was created, and the uploader echoes them to onPositionedUploaded.
                 // Failures here are only logged.
-                uploader.uploadFileAtPosition(file, imageOwnerType, imageOwnerIndex);
+                uploader.uploadFileAtPosition(file, ownerType, ownerIndex);
             } catch (Exception e) {
                 e.printStackTrace();
             }
