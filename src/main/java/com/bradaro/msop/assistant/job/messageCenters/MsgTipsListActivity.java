@@ -64,6 +64,9 @@ public class MsgTipsListActivity extends BaseActivity implements MessageCenterVi
     private int pageNum = 1;
 
     private void jumpToTarget(MsgTipsBean msgTipsBean) {
+        if (msgTipsBean.getUrl() == null) {
+            return;
+        }
         if (msgTipsBean.getUrl().equals("healthReport")) {  //健康报告
             startActivity(new Intent(this, LookHealthReportActivity.class).putExtra("visitNumber", msgTipsBean.getUrlData()));
             overridePendingTransition(R.anim.slide_bottom_in, R.anim.anim_hold);
@@ -332,6 +335,9 @@ public class MsgTipsListActivity extends BaseActivity implements MessageCenterVi
                 refreshListHelper.getAdapter().setSingleItem(new FailTipsBean(msg));
             }
             refreshListHelper.getAdapter().notifyDataSetChanged();
+        } else {
+            // The failed page is requested again on the next load-more.
+            pageNum--;
         }
     }
 

@@ -7,6 +7,8 @@ import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.touch;
 import static com.bradaro.msop.assistant.job.WorkTab.clickInDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The work tab's task notices list the user's notices; a notice opens the screen its link names,
  * 全部已读 marks every notice read and the list reloads them read; a notice that comes later shows
- * once the word 刷新 is touched.
+ * once the word 刷新 is touched; a notice without a link is marked read and opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MsgTipsListTest {
@@ -65,6 +67,25 @@ public class MsgTipsListTest {
                 + "content:'下周排班已发布。',type:'2',status:0,createTime:'" + LocalDate.now() + " 09:00:00'}");
         touch(findText((View) tips.findViewById(R.id.iv_load_again).getParent(), "刷新"));
         waitUntil(() -> shows(list, "下周排班已发布。"));
+    }
+
+    @Test
+    public void aNoticeWithoutALinkIsMarkedReadAndOpensNothing() throws Exception {
+        // A plain notice that names no link.
+        BackendRule.server().add("assistant/messageCenters", "{id:'705',userId:'1',title:'系统通知',"
+                + "content:'本周五晚系统维护。',type:'2',status:0,createTime:'" + LocalDate.now() + " 10:00:00'}");
+        MsgTipsListActivity tips = workTab.open(R.id.relativeLayout25, MsgTipsListActivity.class);
+        RecyclerView list = tips.findViewById(R.id.recyclerview);
+        waitUntil(() -> shows(list, "本周五晚系统维护。"));
+        assertEquals(2, unread());
+        View notice = list.getChildAt(0);
+        for (int i = 0; !shows(notice, "本周五晚系统维护。"); i++) {
+            notice = list.getChildAt(i);
+        }
+        tap(notice);
+        BackendRule.waitUntilAnswered();
+        assertEquals(1, unread());
+        assertNull(shadowOf(tips).getNextStartedActivity());
     }
 
     /** How many of the user's notices the backend holds unread. */
