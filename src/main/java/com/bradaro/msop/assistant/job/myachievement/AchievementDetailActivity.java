@@ -179,6 +179,8 @@ public class AchievementDetailActivity extends BaseActivity implements Achieveme
                 adapter.setSingleItem(new FailTipsBean(errorMessage));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
