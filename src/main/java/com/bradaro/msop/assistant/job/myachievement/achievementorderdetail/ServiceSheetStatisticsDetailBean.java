@@ -132,11 +132,11 @@ public class ServiceSheetStatisticsDetailBean implements Serializable {
     /**
      * Months are shown only up to age 14. Age "15" gives an empty string, while age "14" with
      * ageMonth "3" gives "3个月". A null or empty age skips the check and shows months. A non-empty
-     * age that is not an integer, such as "3.5", throws NumberFormatException. A null ageMonth is
-     * concatenated as the text "null", giving "null个月".
+     * age that is not an integer, such as "3.5", throws NumberFormatException. A null or empty
+     * ageMonth gives an empty string.
      */
     public String getAgeMonth() {
-        if (!TextUtils.isEmpty(age) && Integer.parseInt(age) > 14) {
+        if ((!TextUtils.isEmpty(age) && Integer.parseInt(age) > 14) || TextUtils.isEmpty(ageMonth)) {
             return "";
         }
         return ageMonth + "个月";
