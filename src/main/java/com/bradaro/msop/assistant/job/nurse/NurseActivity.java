@@ -132,6 +132,10 @@ public class NurseActivity extends BaseActivity implements NurseView {
             }
             refreshHelper.getAdapter().notifyDataSetChanged();
         }
+        // A failed load-more did not advance the list, so step back to the last loaded page.
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
