@@ -28,7 +28,10 @@ public class NurseBean extends BaseObservable implements ViewTypeItem, Serializa
 
     public String getAvatar() {
         // Adds AppConfig.IMAGES_URL on every call and stores the raw path. Passing the result back
-        // to setAvatar doubles the prefix, and a null avatar yields the prefix followed by "null".
+        // to setAvatar doubles the prefix. A null avatar returns null.
+        if (avatar == null) {
+            return null;
+        }
         return AppConfig.IMAGES_URL + avatar;
     }
 
