@@ -36,8 +36,8 @@ public class NursePresenter extends BasePresenter<NurseView, BaseActivity> {
         if (isAllNurse) {
             esUrl = "biz/medic/v1/nurses/all/es/page?";
         }
-        // Only the bracketed keys are encoded. officeId and realName are appended as given, so
-        // they must already be URL-safe.
+        // The bracketed keys and realName are encoded. officeId is appended as given, so
+        // it must already be URL-safe.
         String params = esUrl
                 + StringUtils.encode("params[officeId]")
                 + "=" + officeId + "&"
@@ -48,7 +48,7 @@ public class NursePresenter extends BasePresenter<NurseView, BaseActivity> {
             params = params + "&"
                     + StringUtils.encode("params[realName]")
                     + "="
-                    + realName;
+                    + StringUtils.encode(realName);
         }
         BaseObserver<NurseListBean> observer = new BaseObserver<>(tag,
                 NurseListBean.class,
