@@ -100,9 +100,10 @@ public class NurseDetailsActivity extends BaseActivity implements NurseDetailsVi
      */
     private void setupImageGrid(){
 
-        // With no images this returns, and any adapter set by an earlier call stays on the
+        // With no images this returns, and any adapter set by an earlier call is removed from the
         // RecyclerView.
         if(nurseBean == null  || TextUtils.isEmpty(nurseBean.getImages())){
+            binding.recyclerView.setAdapter(null);
             return;
         }
 
