@@ -104,8 +104,8 @@ public class SelectMedicCardActivity extends BaseActivity implements SelectMedic
 
                     @Override
                     public void onLoadMoreBegin(PtrFrameLayout ptrFrameLayout) {
-                        // If this request fails, pageNum stays advanced, and setServiceFail shows
-                        // no tip because pageNum is not 1.
+                        // If this request fails, setServiceFail shows no tip because pageNum is
+                        // not 1, and steps pageNum back.
                         pageNum ++ ;
                         getServiceData(false);
                     }
@@ -226,6 +226,8 @@ public class SelectMedicCardActivity extends BaseActivity implements SelectMedic
                 adapter.setSingleItem(new FailTipsBean(errorMsg));
             }
             adapter.notifyDataSetChanged();
+        }else{
+            pageNum--;
         }
     }
 
