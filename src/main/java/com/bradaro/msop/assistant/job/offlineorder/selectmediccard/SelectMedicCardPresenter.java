@@ -90,7 +90,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
                     }
                 });
 
-        getRequest().delete(serviceName,params,(LifecycleProvider) getActivity(),callback);
+        getRequest().get(serviceName,params,(LifecycleProvider) getActivity(),callback);
     }
 
     /**
@@ -162,10 +162,10 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
         }
 
         String serviceName = "biz/general/v1/patients/es/search";
-        // Only the key is encoded, and the keyword is appended as passed. An empty keyword sends
+        // Both the key and the keyword are encoded. An empty keyword sends
         // the parameter with an empty value.
         serviceName = serviceName + "?" + StringUtils.encode("params[keyword]") +
-                "=" + keyword;
+                "=" + StringUtils.encode(keyword);
 
         TreeMap<String, Object> params = new TreeMap<String, Object>();
         // Paging comes from the caller, and the server's pageNum in the response becomes the
