@@ -213,6 +213,8 @@ public class OrderActivity extends BaseActivity implements OrderListView {
                 adapter.setSingleItem(new EmptyTipsBean());
             } else ToastUtils.show(this, msg);
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
