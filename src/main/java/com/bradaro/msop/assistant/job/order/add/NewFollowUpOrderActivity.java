@@ -460,6 +460,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                 }
                 break;
             case R.id.tv_tour_nurseName:
+                if (orderDetail == null) break;
                 ArrayList<NurseBean> selectedNurse = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getTourNurseId())) {
                     String[] ids = orderDetail.getOperationArrange().getTourNurseId().split(",");
@@ -479,6 +480,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         .putExtra("officeId", orderDetail.getOfficeId()), REQ_NURSE_SELECT);
                 break;
             case R.id.tv_wash_nursename:
+                if (orderDetail == null) break;
                 ArrayList<NurseBean> selectedNurse2 = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getWashNurseId())) {
                     String[] ids = orderDetail.getOperationArrange().getWashNurseId().split(",");
@@ -498,6 +500,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         .putExtra("officeId", orderDetail.getOfficeId()), REQ_NURSE_SELECT);
                 break;
             case R.id.tv_admin:
+                if (orderDetail == null) break;
                 ArrayList<NurseBean> selectedNurse3 = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getItemManagerId())) {
                     String[] ids = orderDetail.getOperationArrange().getItemManagerId().split(",");
@@ -559,6 +562,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
 
                 break;
             case R.id.tv_assist_doctorname:
+                if (orderDetail == null) break;
                 Intent intent = new Intent(mContext, AssistDoctorActivity.class);
                 intent.putExtra("multipleChoice", true);
                 intent.putExtra("officeId", orderDetail.getOfficeId());
