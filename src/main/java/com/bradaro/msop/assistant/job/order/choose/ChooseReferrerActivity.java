@@ -174,7 +174,8 @@ public class ChooseReferrerActivity extends BaseActivity implements ReferrerList
     public void setServiceFail(int result, String errorMsg) {
         binding.ptrFrame.refreshComplete();
         // On page 1 the list becomes a single placeholder: the empty tip for code 1007, otherwise
-        // a failure tip carrying the message. Failures on later pages change nothing.
+        // a failure tip carrying the message. Failures on later pages only step the page back, so
+        // the next load-more asks for the same page again.
         if (pageNum == 1) {
             if (result == 1007) {
                 adapter.setSingleItem(new EmptyTipsBean());
@@ -182,6 +183,8 @@ public class ChooseReferrerActivity extends BaseActivity implements ReferrerList
                 adapter.setSingleItem(new FailTipsBean(errorMsg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
