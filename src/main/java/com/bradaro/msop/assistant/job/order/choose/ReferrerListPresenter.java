@@ -42,7 +42,7 @@ public class ReferrerListPresenter extends BasePresenter<ReferrerListView, BaseA
 
         // An empty keyword adds no name parameter.
         if (!TextUtils.isEmpty(keyword))
-            url = url + "&" + StringUtils.encode("params[name]") + "=" + keyword;
+            url = url + "&" + StringUtils.encode("params[name]") + "=" + StringUtils.encode(keyword);
 
         // The observer tag joins the class name and the full URL, so each distinct query gets its
         // own tag.
