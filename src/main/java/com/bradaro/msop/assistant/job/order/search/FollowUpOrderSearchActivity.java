@@ -202,6 +202,8 @@ public class FollowUpOrderSearchActivity extends BaseActivity implements OrderSe
         // nothing.
         if (presenter != null && !TextUtils.isEmpty(keyword))
             presenter.loadOrders(pageNum, keyword);
+        else
+            binding.refreshLayout.refreshComplete();
     }
 
     @Override
@@ -209,14 +211,16 @@ public class FollowUpOrderSearchActivity extends BaseActivity implements OrderSe
         binding.refreshLayout.refreshComplete();
 
         // Only page-1 failures replace the list: code 1007 shows the empty tip, and other codes
-        // add a failure tip. Later pages keep their rows.
+        // show a failure tip. Later pages keep their rows and step the page back.
         if (pageNum == 1) {
             if (errorCode == 1007) {
                 adapter.setSingleItem(new EmptyTipsBean());
             } else {
-                adapter.addItem(new FailTipsBean(errorMsg));
+                adapter.setSingleItem(new FailTipsBean(errorMsg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
@@ -257,7 +261,6 @@ public class FollowUpOrderSearchActivity extends BaseActivity implements OrderSe
         if (!StoragePaths.initialized) {
             map.put("url", java.net.URLEncoder.encode(AppConfig.G_URL + "#/diagnosis/check?" + "token={token}&assistServiceSheetId="
                     + allOrderBean.getId()));
-            RouteNavigator.openWebview(map);
             RouteNavigator.openWebview(map);
         } else {
             StringBuilder PATH_PREFIX = new StringBuilder();
