@@ -67,6 +67,22 @@ public class FollowUpOrderTest {
     }
 
     @Test
+    public void theSearchFindsASheetByATitleWithAPlus() throws Exception {
+        backend.server().add("assistant/serviceSheets", "{\"createrId\":\"1\",\"type\":1,\"visitNumber\":\"V3002\","
+                + "\"sheetTitle\":\"复查+换药\",\"patientName\":\"吴敏\",\"patientRecord\":{\"name\":\"吴敏\"}}");
+        OrderActivity orders = workTab.open(R.id.textView8, OrderActivity.class);
+        tap(orders.findViewById(R.id.iv_search));
+        FollowUpOrderSearchActivity search = WorkTab.next(RuntimeEnvironment.getApplication(), FollowUpOrderSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.search_edit);
+        keyword.setText("复查+换药");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1
+                && ((BindingAdapter) list.getAdapter()).getItem(0) instanceof AllOrderBean);
+        assertTrue(shows(WorkTab.laidOut(search), "复查+换药"));
+    }
+
+    @Test
     public void aNewSheetIsSavedAndListed() throws Exception {
         OrderActivity orders = workTab.open(R.id.textView8, OrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.recyclerView);

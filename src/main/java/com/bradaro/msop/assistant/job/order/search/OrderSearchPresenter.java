@@ -29,7 +29,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
 
         // With no keyword, no filter parameter is added.
         if (!TextUtils.isEmpty(keyword))
-            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + keyword;
+            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
 
         BaseObserver<AllOrderListBean> observer2 = new BaseObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
             @Override
