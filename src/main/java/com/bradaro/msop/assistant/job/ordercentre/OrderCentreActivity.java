@@ -35,6 +35,10 @@ public class OrderCentreActivity extends BaseActivity implements OrderCentreView
      * replaced, and only then does a failure fill the list with a tip.
      */
     private int pageNum = 1;
+    /**
+     * The last page the server returned; a failed pull-up goes back to it.
+     */
+    private int loadedPage = 1;
 
     private void getServiceData(boolean isFirst) {
         presenter.loadOrderList(pageNum, isFirst);
@@ -64,6 +68,7 @@ public class OrderCentreActivity extends BaseActivity implements OrderCentreView
         // Take the page number from the server, so the next pull-up increments from what was
         // actually returned.
         pageNum = data.getPageNum();
+        loadedPage = pageNum;
         // Pull-up loading is allowed only while the server reports a further page.
         if (data.isHasNextPage()) {
             binding.refreshLayout.setMode(PtrFrameLayout.Mode.BOTH);
@@ -165,6 +170,10 @@ public class OrderCentreActivity extends BaseActivity implements OrderCentreView
             }
             adapter.notifyDataSetChanged();
 
+        } else {
+            // The failed page is asked for again on the next pull-up. A failed order look-up
+            // also lands here and leaves the page as it is.
+            pageNum = loadedPage;
         }
     }
 
