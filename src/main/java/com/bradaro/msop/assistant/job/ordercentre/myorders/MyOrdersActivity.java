@@ -51,6 +51,10 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView {
      * Same paging rule as the order centre: 1 means the list is being replaced.
      */
     private int pageNum = 1;
+    /**
+     * The last page the server returned; a failed pull-up goes back to it.
+     */
+    private int loadedPage = 1;
     private List<String> allFilters = new ArrayList<>();
     private List<String> mineFilters = new ArrayList<>();
     /**
@@ -139,6 +143,7 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView {
         // Take the page number from the server, so the next pull-up increments from what was
         // returned.
         pageNum = data.getPageNum();
+        loadedPage = pageNum;
         if (data.isHasNextPage()) {
             binding.ptrFrame.setMode(PtrFrameLayout.Mode.BOTH);
         } else {
@@ -276,6 +281,8 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView {
             }
             adapter.notifyDataSetChanged();
 
+        } else {
+            pageNum = loadedPage;
         }
     }
 
@@ -393,6 +400,7 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView {
                 }
                 // Set before the request, because getServiceData reads isMine.
                 isMine = false;
+                pageNum = 1;
                 getServiceData(false);
                 window.dismiss();
             }
@@ -487,6 +495,7 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView {
                 }
                 // Set before the request, because getServiceData reads isMine.
                 isMine = true;
+                pageNum = 1;
                 getServiceData(false);
                 window.dismiss();
             }
