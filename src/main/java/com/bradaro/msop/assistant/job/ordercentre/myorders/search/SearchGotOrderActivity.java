@@ -69,6 +69,10 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
      * Pages start at 1, and every new filter or search resets to 1.
      */
     private int pageNum = 1;
+    /**
+     * The last page the server returned; a failed load-more goes back to it.
+     */
+    private int loadedPage = 1;
 
     private int typeIndex = 0;
 
@@ -322,6 +326,8 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
                 adapter.setSingleItem(new FailTipsBean(msg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum = loadedPage;
         }
     }
 
@@ -334,6 +340,7 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
         // pageNum is taken from the server's reply, so the next load-more continues from the page
         // the server actually returned.
         pageNum = bean.getPageNum();
+        loadedPage = pageNum;
         // Pull-up loading is only enabled while the server reports another page. Otherwise only
         // pull-down refresh stays available.
         if (bean.isHasNextPage()) {
