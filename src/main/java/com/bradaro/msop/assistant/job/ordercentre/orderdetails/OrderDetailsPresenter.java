@@ -145,8 +145,11 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
 
                     @Override
                     public void requestError(int code, String msg) {
-                        if (getActivity() != null && showLoading) {
-                            getActivity().closeLoading();
+                        if (getActivity() != null) {
+                            if (showLoading) {
+                                getActivity().closeLoading();
+                            }
+                            ToastUtils.show(getActivity(), msg);
                         }
                     }
                 });
