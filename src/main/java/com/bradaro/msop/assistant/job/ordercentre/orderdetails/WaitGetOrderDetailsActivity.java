@@ -250,7 +250,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                     ToastUtils.show(this, "诊前信息不能为空");
                     return;
                 }
-                if (orderDetails == null) {
+                if (orderDetails == null || orderDetails.getAssistOrderVO() == null) {
                     ToastUtils.show(mContext, "获取订单详情失败，请稍后再试");
                     orderPresenter.loadDetailsByStatus(orderBean.getVisitNumber(), orderBean.getAssistOrderStatus(), false);
                     return;
@@ -312,7 +312,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 if (isOther) {
                     return;
                 }
-                if (orderBean.getType() == 2) {
+                if (orderBean == null || orderBean.getType() == 2) {
                     return;
                 }
                 if (orderBean != null && orderBean.isIsReferrer()) {
