@@ -316,7 +316,8 @@ public class VisitedOrderDetailsActivity extends BaseActivity
                 FollowUpRecordBean followUpRecordBean = new FollowUpRecordBean();
                 followUpRecordBean.setVisitNumber(orderBean.getVisitNumber());
                 // Write a new record unless the latest one was not sent or has no next follow-up
-                if (followUpRecords == null || (followUpRecords.get(0).getIsSendPatient() != 0
+                if (followUpRecords == null || followUpRecords.isEmpty()
+                        || (followUpRecords.get(0).getIsSendPatient() != 0
                         && followUpRecords.get(0).getHasNextFollow() != 0)) {
                     if (orderBean != null && orderBean.isIsReferrer()) {
                         ToastUtils.show(mContext, "暂无内容");
