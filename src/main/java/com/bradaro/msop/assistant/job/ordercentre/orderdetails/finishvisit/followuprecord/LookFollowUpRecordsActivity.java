@@ -421,9 +421,9 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
         } else {
             titleRightTips.setVisibility(View.VISIBLE);
             titleRightTips.setClickable(false);
-            if (response.getData().get(0).getReviewStatus() == 1) {
+            if (response.getData().size() > 0 && response.getData().get(0).getReviewStatus() == 1) {
                 titleRightTips.setText("审核中");
-            } else if (response.getData().get(0).getReviewStatus() == 3) {
+            } else if (response.getData().size() > 0 && response.getData().get(0).getReviewStatus() == 3) {
                 titleRightTips.setText("审核通过");
                 titleRightTips.setVisibility(View.GONE);
             }
