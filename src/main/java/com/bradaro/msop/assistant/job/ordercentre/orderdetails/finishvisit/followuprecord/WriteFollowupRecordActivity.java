@@ -433,8 +433,11 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
     }
 
     private void setupImageGrid(final String dataUrl, RecyclerView recyclerView) {
-        // Records without images leave this grid untouched.
-        if (TextUtils.isEmpty(dataUrl)) return;
+        // Records without images clear this grid, so a recycled row shows no stale images.
+        if (TextUtils.isEmpty(dataUrl)) {
+            recyclerView.setAdapter(null);
+            return;
+        }
         final List<ImageGridViewBean> imageList = ImageGridViewBean.getImageListBean(dataUrl);
         CommonBindingAdapter adapter = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
         adapter.setItems(imageList);
@@ -561,12 +564,17 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         @Override
         protected void onPostExecute(File result) {
             super.onPostExecute(result);
-            // Upload exceptions are printed and swallowed. The photo is then just missing from
+            // If compression or upload fails, the user is told and the photo is missing from
             // picList.
             try {
+                if (result == null || !result.exists()) {
+                    ToastUtils.show(mContext, "图片处理失败");
+                    return;
+                }
                 uploader.uploadFile(result);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show(mContext, "图片上传失败");
             }
         }
     }
