@@ -343,6 +343,7 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
     private void setupImageGrid(final String urls, RecyclerView recyclerView) {
         // Nothing to show for a record without images.
         if (TextUtils.isEmpty(urls)) {
+            recyclerView.setAdapter(null);
             return;
         }
 
@@ -399,8 +400,8 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
 
         // 从今天开始可选
         startDate.set(Integer.parseInt(sDate[0]), Integer.parseInt(sDate[1]) - 1, Integer.parseInt(sDate[2]));
-        // Month index 1 is February, so the last selectable day is 2022-02-01.
-        endDate.set(2022, 1, 1);
+        // No upper bound, so any day from today on can be chosen.
+        endDate = null;
 
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
