@@ -589,11 +589,12 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
             TextView tv_quantity_add = view.findViewById(R.id.tv_quantity_add);
             tv_title.setText("药品" + itemNumber);
             tv_good_name.setText(item.getDrugName());
-            // Each time a row is built its quantity starts at 1 and is written into the item. The
+            // A row without a stored quantity starts at 1, which is written into the item. The
             // cut and add buttons count from that stored value.
-            tv_quantity_count.setText("1");
-
-            item.setQuantity(tv_quantity_count.getText().toString());
+            if (TextUtils.isEmpty(item.getQuantity())) {
+                item.setQuantity("1");
+            }
+            tv_quantity_count.setText(item.getQuantity());
             EditText et_specs = view.findViewById(R.id.et_specs);
             bindEditTextToPrescription(et_specs, item);
             EditText et_quantity = view.findViewById(R.id.et_quantity);
@@ -618,16 +619,16 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
             });
             tv_quantity_cut.setOnClickListener(v -> {
                 // Quantity never goes below 1: from 1, a cut would give 0 and is refused.
-                if (Integer.parseInt(item.getQuantity()) - 1 == 0) {
+                if (quantityOf(item) - 1 == 0) {
                     ToastUtils.show(WriteHealthReportsActivity.this, "数量最小为1");
                     return;
                 }
-                String value = (Integer.parseInt(item.getQuantity()) - 1) + "";
+                String value = (quantityOf(item) - 1) + "";
                 tv_quantity_count.setText(value);
                 item.setQuantity(value);
             });
             tv_quantity_add.setOnClickListener(v -> {
-                String value = (Integer.parseInt(item.getQuantity()) + 1) + "";
+                String value = (quantityOf(item) + 1) + "";
                 tv_quantity_count.setText(value);
                 item.setQuantity(value);
             });
@@ -671,6 +672,10 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
         }
     }
 
+    private int quantityOf(PrescriptionListBean item) {
+        return TextUtils.isEmpty(item.getQuantity()) ? 1 : Integer.parseInt(item.getQuantity());
+    }
+
     /**
      * 选择用药开始时间
      */
@@ -703,7 +708,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
                 .setTitleText("选择时间")
                 .setOutSideCancelable(true)
                 .setDate(selectedDate)//默认时间
-                .setRangDate(startDate, endDate)//起始终止年月日设定
+                .setRangDate(startDate, null)//起始终止年月日设定
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(false)
                 .isDialog(false)

@@ -46,7 +46,8 @@ import org.robolectric.android.controller.ActivityController;
  * A finished order's 名医 health report: written with two medicines picked on the product page and
  * sent to the doctor; returned by the doctor with a review, it is viewed with its medicines and the
  * review, edited through 修改, and shows the stored edit on return. Neither the form nor the report
- * shows a surgery report's 留院时间, 手术过程记录 or 术后注意事项.
+ * shows a surgery report's 留院时间, 手术过程记录 or 术后注意事项. A medicine counted up to 2 keeps its
+ * count when another medicine is deleted, and is saved with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportTest {
@@ -124,6 +125,32 @@ public class HealthReportTest {
         ActivityWriteHealthReportsBinding saved = DataBindingUtil.getBinding(OrderCentreFlow.content(again));
         assertEquals("膝关节活动度改善", saved.visitRecordNoteInput.getText().toString());
         assertEquals("每日康复训练两次", saved.visitRecordInput.getText().toString());
+    }
+
+    @Test
+    public void aMedicineKeepsItsQuantityWhenAnotherIsDeleted() throws Exception {
+        OrderCentreFlow.addOrder("V522", 5, 1);
+        Activity details = OrderCentreFlow.openOrder(workTab, "V522");
+        Activity write = writeForm(details);
+        ActivityWriteHealthReportsBinding form = DataBindingUtil.getBinding(OrderCentreFlow.content(write));
+        form.visitRecordNoteInput.setText("膝关节活动度改善");
+        form.visitRecordInput.setText("每日康复训练两次");
+        tap(write.findViewById(R.id.tv_costCompany));
+        OrderCentreFlow.pick(0);
+        tap(write.findViewById(R.id.tv_add_goods));
+        CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        choose(page, "601", "布洛芬缓释胶囊");
+        choose(page, "602", "氨基葡萄糖片");
+        waitUntil(() -> form.goodsLayout.getChildCount() == 2);
+        tap(form.goodsLayout.getChildAt(0).findViewById(R.id.tv_quantity_add));
+        tap(form.goodsLayout.getChildAt(1).findViewById(R.id.tv_delete));
+        waitUntil(() -> form.goodsLayout.getChildCount() == 1);
+        TextView count = form.goodsLayout.getChildAt(0).findViewById(R.id.tv_quantity_count);
+        assertEquals("2", count.getText().toString());
+        tap(write.findViewById(R.id.btn_save));
+        waitUntil(write::isFinishing);
+        assertEquals("2", report("V522").getPrescriptionList().get(0).getQuantity());
     }
 
     /** The report form that the order details' 健康报告 opens. */
