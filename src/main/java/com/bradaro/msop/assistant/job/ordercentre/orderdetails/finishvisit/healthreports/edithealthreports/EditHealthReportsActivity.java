@@ -314,9 +314,14 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
         protected void onPostExecute(File result) {
             super.onPostExecute(result);
             try {
+                if (result == null) {
+                    ToastUtils.show(mContext, "图片上传失败");
+                    return;
+                }
                 sendFileHelper.uploadFile(result);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show(mContext, "图片上传失败");
             }
         }
     }
@@ -657,6 +662,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventBus(List<InstGoodsBean> goodsList) {
         List<PrescriptionListBean> prescriptionList = new ArrayList<>();
+        List<PrescriptionListBean> existing = healthRecord.getPrescriptionList();
         for (InstGoodsBean goods : goodsList) {
             PrescriptionListBean prescriptionListBean = new PrescriptionListBean();
             prescriptionListBean.setDrugName(goods.getGoodsName());
@@ -665,8 +671,11 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
             prescriptionListBean.setSpecs(goods.getSpecifications());
 
             boolean add = true;
-            for (int i = 0; i < healthRecord.getPrescriptionList().size(); i++) {
-                add = healthRecord.getPrescriptionList().get(i).getId().equals(prescriptionListBean.getId()) ? false : true;
+            for (int i = 0; existing != null && i < existing.size(); i++) {
+                if (TextUtils.equals(existing.get(i).getDrugName(), prescriptionListBean.getDrugName())) {
+                    add = false;
+                    break;
+                }
             }
 
             if (add) {
@@ -676,9 +685,9 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
             }
         }
         // New rows are numbered from the old list size plus one, so the list is extended only
-        // after rendering; with 2 existing drugs and 3 new ones the labels run 药品3 to 药品5. The
-        // record's prescription list must be non-null here.
-        showPrescriptionItems(prescriptionList, healthRecord.getPrescriptionList().size() + 1);
+        // after rendering; with 2 existing drugs and 3 new ones the labels run 药品3 to 药品5. A
+        // null prescription list counts as empty.
+        showPrescriptionItems(prescriptionList, (existing == null ? 0 : existing.size()) + 1);
         healthRecord.addPrescriptionList(prescriptionList);
     }
 
@@ -703,10 +712,12 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
             TextView quantityAdd = (TextView) view.findViewById(R.id.tv_quantity_add);
             title.setText("药品" + i);
             goodName.setText(prescription.getDrugName());
-            // Every render sets the quantity to "1" in both the counter and the bean, so the
-            // stored quantity shown below is always that "1".
-            quantity.setText("1");
-            prescription.setQuantity(quantity.getText().toString());
+            // A missing quantity is set to "1" in the bean; the counter shows the stored
+            // quantity.
+            if (TextUtils.isEmpty(prescription.getQuantity())) {
+                prescription.setQuantity("1");
+            }
+            quantity.setText(prescription.getQuantity());
             EditText specs = (EditText) view.findViewById(R.id.et_specs);
             // Each watcher is attached before the stored values are written back below, so every
             // restored field also passes through its watcher once and is saved again, trimmed for
@@ -734,13 +745,13 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 @Override
                 public void onClick(View view) {
                     // Keeps the quantity at least 1. Both buttons parse the quantity as an
-                    // integer, and et_quantity writes into the same property, so it must hold
-                    // digits.
-                    if (Integer.parseInt(prescription.getQuantity()) - 1 == 0) {
+                    // integer, and et_quantity writes into the same property; text that does
+                    // not parse counts as 1.
+                    if (parseQuantity(prescription.getQuantity()) - 1 == 0) {
                         ToastUtils.show(EditHealthReportsActivity.this, "数量最小为1");
                         return;
                     }
-                    String countStr = String.valueOf(Integer.parseInt(prescription.getQuantity()) - 1);
+                    String countStr = String.valueOf(parseQuantity(prescription.getQuantity()) - 1);
                     quantity.setText(countStr);
                     prescription.setQuantity(countStr);
                 }
@@ -748,7 +759,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
             quantityAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String countStr = String.valueOf(Integer.parseInt(prescription.getQuantity()) + 1);
+                    String countStr = String.valueOf(parseQuantity(prescription.getQuantity()) + 1);
                     quantity.setText(countStr);
                     prescription.setQuantity(countStr);
                 }
@@ -794,6 +805,14 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
         }
     }
 
+    private int parseQuantity(String quantity) {
+        try {
+            return Integer.parseInt(quantity);
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
     private void showStartTimePicker(final TextView startUsingTime, PrescriptionListBean prescription) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
@@ -831,7 +850,7 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 .setTitleText("选择时间")
                 .setOutSideCancelable(true)
                 .setDate(selectedDate)
-                .setRangDate(startDate, endDate)
+                .setRangDate(startDate, null)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(false)
                 .isDialog(false)
