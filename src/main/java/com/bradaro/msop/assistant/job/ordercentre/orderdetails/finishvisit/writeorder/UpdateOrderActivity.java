@@ -125,6 +125,10 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
         dialog.setPositiveButton(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (orderDetail == null || orderDetail.getOperationArrange() == null) {
+                    ToastUtils.show(mContext, "获取数据失败，请稍后再试");
+                    return;
+                }
                 if (getIntent().getStringExtra("all") != null && getIntent().getStringExtra("all").equals("1")) {
                     // The visit number is copied into the operation arrangement because only that
                     // object is sent to save.
@@ -337,6 +341,11 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
             // Clears firstLoad so that later reloads only merge the expense lists into this bean.
             firstLoad = false;
             orderDetail = allOrderDetailBean;
+            if (orderDetail.getOperationArrange() != null) {
+                orderDetail.getOperationArrange().setIncomeCategoryId(orderDetail.getIncomeCategoryId());
+                orderDetail.getOperationArrange().setIncomeCategoryName(orderDetail.getIncomeCategoryName());
+                orderDetail.getOperationArrange().setRemark(orderDetail.getRemark());
+            }
             refreshExpenses();
         }
     }
@@ -875,7 +884,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 // index.
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getWashNurseId())) {
                     String[] idS = orderDetail.getOperationArrange().getWashNurseId().split(",");
-                    String[] names = orderDetail.getOperationArrange().getWashNurseName().split(",");
+                    String[] names = orderDetail.getOperationArrange().getWashNurseName().split(",", -1);
                     for (int i = 0; i < idS.length; i++) {
                         NurseBean bean = new NurseBean();
                         bean.setId(idS[i]);
@@ -889,7 +898,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 List<NurseBean> allAdminNursebean = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getItemManagerId())) {
                     String[] idS = orderDetail.getOperationArrange().getItemManagerId().split(",");
-                    String[] names = orderDetail.getOperationArrange().getItemManagerName().split(",");
+                    String[] names = orderDetail.getOperationArrange().getItemManagerName().split(",", -1);
                     for (int i = 0; i < idS.length; i++) {
                         NurseBean bean = new NurseBean();
                         bean.setId(idS[i]);
@@ -903,7 +912,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 List<NurseBean> allUserList3 = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getTourNurseId())) {
                     String[] idS = orderDetail.getOperationArrange().getTourNurseId().split(",");
-                    String[] names = orderDetail.getOperationArrange().getTourNurseName().split(",");
+                    String[] names = orderDetail.getOperationArrange().getTourNurseName().split(",", -1);
 
                     for (int i = 0; i < idS.length; i++) {
                         NurseBean bean = new NurseBean();
@@ -919,7 +928,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 List<NurseBean> allUserList = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getNurseId())) {
                     String[] idS = orderDetail.getOperationArrange().getNurseId().split(",");
-                    String[] names = orderDetail.getOperationArrange().getNurseName().split(",");
+                    String[] names = orderDetail.getOperationArrange().getNurseName().split(",", -1);
                     for (int i = 0; i < idS.length; i++) {
                         NurseBean bean = new NurseBean();
                         bean.setId(idS[i]);
