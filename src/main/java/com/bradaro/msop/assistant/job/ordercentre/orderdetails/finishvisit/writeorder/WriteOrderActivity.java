@@ -130,6 +130,10 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
             public void onClick(View v) {
                 // The "all" equal to "1" case saves through the all-orders call. On success
                 // showNurseResult closes the screen, and on failure it stays open.
+                if (serviceSheet == null || serviceSheet.getOperationArrange() == null) {
+                    ToastUtils.show(mContext, "获取数据失败，请稍后再试");
+                    return;
+                }
                 if(getIntent().getStringExtra("all")!=null&&getIntent().getStringExtra("all").equals("1")){
                     serviceSheet.getOperationArrange().setVisitNumber(serviceSheet.getVisitNumber());
                     orderPresenter.assignAdminNurse(serviceSheet.getOperationArrange(), true);
@@ -355,6 +359,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
         // that case.
         if (isSendingToAdmin) {
             // 保存后自动发送给主管
+            isSendingToAdmin = false;
             detailPresenter.examineSheet(serviceSheet.getId());
         } else {
             ToastUtils.show(mContext, "保存成功");
@@ -732,12 +737,15 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
                 break;
             case R.id.tv_nurseName://护士
                 {
+                    if (serviceSheet == null || serviceSheet.getOperationArrange() == null) {
+                        return;
+                    }
                     ArrayList<NurseBean> beanList = new ArrayList<>();
                     if (!TextUtils.isEmpty(serviceSheet.getOperationArrange().getNurseId())) {
                         // The id and name lists are split in parallel. Name j is read for id j, so
                         // the name list needs at least as many entries as the id list.
                         String[] NurseBeanId = serviceSheet.getOperationArrange().getNurseId().split(",");
-                        String[] NurseBeanName = serviceSheet.getOperationArrange().getNurseName().split(",");
+                        String[] NurseBeanName = serviceSheet.getOperationArrange().getNurseName().split(",", -1);
                         for (int j = 0; j < NurseBeanId.length; j++) {
                             NurseBean bean = new NurseBean();
                             bean.setId(NurseBeanId[j]);
@@ -753,10 +761,13 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
                 break;
             case R.id.tv_admin://管理员
                 {
+                    if (serviceSheet == null || serviceSheet.getOperationArrange() == null) {
+                        return;
+                    }
                     ArrayList<NurseBean> beanList = new ArrayList<>();
                     if (!TextUtils.isEmpty(serviceSheet.getOperationArrange().getItemManagerId())) {
                         String[] NurseBeanId = serviceSheet.getOperationArrange().getItemManagerId().split(",");
-                        String[] NurseBeanName = serviceSheet.getOperationArrange().getItemManagerName().split(",");
+                        String[] NurseBeanName = serviceSheet.getOperationArrange().getItemManagerName().split(",", -1);
                         for (int j = 0; j < NurseBeanId.length; j++) {
                             NurseBean bean = new NurseBean();
                             bean.setId(NurseBeanId[j]);
@@ -771,10 +782,13 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
                 break;
             case R.id.tv_tour_nurseName://巡回护士
                 {
+                    if (serviceSheet == null || serviceSheet.getOperationArrange() == null) {
+                        return;
+                    }
                     ArrayList<NurseBean> beanList = new ArrayList<>();
                     if (!TextUtils.isEmpty(serviceSheet.getOperationArrange().getTourNurseId())) {
                         String[] NurseBeanId = serviceSheet.getOperationArrange().getTourNurseId().split(",");
-                        String[] NurseBeanName = serviceSheet.getOperationArrange().getTourNurseName().split(",");
+                        String[] NurseBeanName = serviceSheet.getOperationArrange().getTourNurseName().split(",", -1);
                         for (int j = 0; j < NurseBeanId.length; j++) {
                             NurseBean bean = new NurseBean();
                             bean.setId(NurseBeanId[j]);
@@ -794,10 +808,13 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
                 break;
             case R.id.tv_wash_nursename://第二护士
                 {
+                    if (serviceSheet == null || serviceSheet.getOperationArrange() == null) {
+                        return;
+                    }
                     ArrayList<NurseBean> beanList = new ArrayList<>();
                     if (!TextUtils.isEmpty(serviceSheet.getOperationArrange().getWashNurseId())) {
                         String[] NurseBeanId = serviceSheet.getOperationArrange().getWashNurseId().split(",");
-                        String[] NurseBeanName = serviceSheet.getOperationArrange().getWashNurseName().split(",");
+                        String[] NurseBeanName = serviceSheet.getOperationArrange().getWashNurseName().split(",", -1);
                         for (int j = 0; j < NurseBeanId.length; j++) {
                             NurseBean bean = new NurseBean();
                             bean.setId(NurseBeanId[j]);
