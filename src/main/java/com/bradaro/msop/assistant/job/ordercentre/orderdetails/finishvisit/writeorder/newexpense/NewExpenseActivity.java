@@ -60,6 +60,7 @@ import de.greenrobot.event.ThreadMode;
 import java.io.File;
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -438,7 +439,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                     itemBeanX.setGoodName(goodsList.get(j).getGoodsName());
                     itemBeanX.setPrice(goodsList.get(j).getGoodsPrice());
                     itemBeanX.setPriceType(goodsList.get(j).getPriceType());
-                    itemBeanX.setTotalPrice(BigDecimal.valueOf(goodsList.get(j).getGoodsPriceYuan().doubleValue() * goodsList.get(j).getCount() * 100));
+                    itemBeanX.setTotalPrice(BigDecimal.valueOf(goodsList.get(j).getGoodsPriceYuan().doubleValue() * goodsList.get(j).getCount() * 100).setScale(0, RoundingMode.HALF_UP));
                     goodListItems.add(itemBeanX);
                 }
                 if (isZero) {
@@ -447,7 +448,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                 } else {
                     // The grand total is sent scaled by 100, as the item totals above are.
                     // Example: 2 × 12.50 gives price 25.0 and a total of 2500.
-                    newExpense.setTotalPrice(BigDecimal.valueOf(price * 100));
+                    newExpense.setTotalPrice(BigDecimal.valueOf(price * 100).setScale(0, RoundingMode.HALF_UP));
                 }
                 newExpense.setPicList(picList);
                 String pic = "";
@@ -462,7 +463,9 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                 }
                 newExpense.setVoucher(pic);
                 newExpense.setGoodListItems(goodListItems);
-                newExpenses.add(newExpense);
+                if (!newExpenses.contains(newExpense)) {
+                    newExpenses.add(newExpense);
+                }
                 serviceSheet.setNewExpenses(newExpenses);
                 // The presence of the "all" extra chooses addExpense; otherwise updateExpense
                 // is used. Both report back through showExpenseDetail.
@@ -687,6 +690,10 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
         protected void onPostExecute(File result) {
             super.onPostExecute(result);
 
+            if (result == null) {
+                ToastUtils.show(NewExpenseActivity.this, "图片处理失败");
+                return;
+            }
             try {
                 // picSource is read when compression finishes, not when it starts, so changing it
                 // while a task is running redirects that task between upload and recognition.
@@ -698,9 +705,9 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                     recognitionHelper.recognize(result, recognitionType);
                 }
             } catch (Exception e) {
-                // Failures when starting upload or recognition are only printed; the picture is
-                // dropped without a message.
+                // Failures when starting upload or recognition are printed and shown to the user.
                 e.printStackTrace();
+                ToastUtils.show(NewExpenseActivity.this, "图片处理失败");
             }
         }
     }
@@ -973,7 +980,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                 }
             } else if ("1".equals(type)) {
                 //微信单号
-                if (TextUtils.isEmpty(recognitionBean.getAgtOrderNo())) {
+                if (TextUtils.isEmpty(recognitionBean.getPolyPayOrderNo())) {
                     ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.wechatNumberEdit.setText(recognitionBean.getPolyPayOrderNo());
@@ -981,7 +988,7 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
                 }
             } else if ("3".equals(type)) {
                 //支付宝单号
-                if (TextUtils.isEmpty(recognitionBean.getOrderNo())) {
+                if (TextUtils.isEmpty(recognitionBean.getPolyPayOrderNo())) {
                     ToastUtils.show(mContext, "请重新识别");
                 } else {
                     binding.alipayNumberEdit.setText(recognitionBean.getPolyPayOrderNo());
