@@ -233,9 +233,9 @@ public class NewExpenseAdapter extends MyBaseAdpater<AllOrderDetailBean.NewExpen
                 if (position == voucherList.size()) {
                     EventBus.getDefault().post(expense);
                 } else {
-                    // Uses the voucher string captured at bind time, not voucherList, with
+                    // Uses the current voucherList joined with commas, with
                     // AppConfig.IMAGES_URL as the prefix.
-                    ImageBrowserActivity.startBrowserAt(getContext(), ValueUtils.splitCommaWithPrefix(voucher, AppConfig.IMAGES_URL), position);
+                    ImageBrowserActivity.startBrowserAt(getContext(), ValueUtils.splitCommaWithPrefix(TextUtils.join(",", voucherList), AppConfig.IMAGES_URL), position);
                 }
             }
         });
