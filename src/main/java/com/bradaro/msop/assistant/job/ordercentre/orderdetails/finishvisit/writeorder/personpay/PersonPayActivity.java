@@ -664,9 +664,11 @@ public class PersonPayActivity extends BaseActivity implements PersonPayView, Po
      */
     private class UploadTask extends AsyncTask<Void, Void, File> {
         private String sourcePath;
+        private PersonPayBean rowBean;
 
         public UploadTask(String sourcePath) {
             this.sourcePath = sourcePath;
+            this.rowBean = personPays.size() > currentIndex ? personPays.get(currentIndex) : null;
         }
 
         @Override
@@ -678,11 +680,22 @@ public class PersonPayActivity extends BaseActivity implements PersonPayView, Po
         @Override
         protected void onPostExecute(File file) {
             super.onPostExecute(file);
+            // The row chosen when the task started is looked up again, since rows may have moved
+            // or been removed meanwhile.
+            int position = personPays.indexOf(rowBean);
+            if (position < 0) {
+                return;
+            }
+            if (file == null) {
+                ToastUtils.show(mContext, "图片处理失败");
+                return;
+            }
             try {
-                // Exceptions from starting the upload are only printed, and the row gets no image.
-                uploadPresenter.uploadFileAtPosition(file, 0, currentIndex);
+                // Exceptions from starting the upload are shown to the user, and the row gets no image.
+                uploadPresenter.uploadFileAtPosition(file, 0, position);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show(mContext, "图片上传失败");
             }
         }
     }
