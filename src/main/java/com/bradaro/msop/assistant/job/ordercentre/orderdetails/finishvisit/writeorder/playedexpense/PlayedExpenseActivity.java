@@ -697,7 +697,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     valid = true;
                 }
             } else if ("1".equals(type)) {
-                if (TextUtils.isEmpty(bean.getAgtOrderNo())) {
+                if (TextUtils.isEmpty(bean.getPolyPayOrderNo())) {
                     valid = false;
                     ToastUtils.show(mContext, "请重新识别");
                 } else {
@@ -705,7 +705,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     valid = true;
                 }
             } else if ("3".equals(type)) {
-                if (TextUtils.isEmpty(bean.getOrderNo())) {
+                if (TextUtils.isEmpty(bean.getPolyPayOrderNo())) {
                     valid = false;
                     ToastUtils.show(mContext, "请重新识别");
                 } else {
@@ -896,7 +896,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
                 }
 
                 // 元转为分
-                expenseBean.setTotalPrice(BigDecimal.valueOf(totalPrice * 100));
+                expenseBean.setTotalPrice(BigDecimal.valueOf(totalPrice).multiply(new BigDecimal(100)).setScale(0, BigDecimal.ROUND_HALF_UP));
 
                 expenseBean.setPicList(picList);
                 StringBuilder sb = new StringBuilder();
