@@ -67,6 +67,7 @@ public class ProjectSortAdapter extends BaseExpandableListAdapter{
         // Selection is matched by id, not by reference, so a preselected bean from findSortById
         // matches the bean shown in the row.
         boolean isSelect = isSelected(groups.get(groupPosition).getChildNode().get(childPosition));
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(isSelect);
         holder.checkBox.setOnCheckedChangeListener(new RadioButton.OnCheckedChangeListener() {
             @Override
@@ -124,6 +125,7 @@ public class ProjectSortAdapter extends BaseExpandableListAdapter{
             holder.checkBox.setVisibility(View.VISIBLE);
             holder.dropImage.setVisibility(View.GONE);
             boolean isSelect = isSelected(groups.get(groupPosition).getRootNode());
+            holder.checkBox.setOnCheckedChangeListener(null);
             holder.checkBox.setChecked(isSelect);
         } else {
             holder.checkBox.setVisibility(View.GONE);
