@@ -199,7 +199,7 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
     /**
      * Compresses the image on a background thread, then starts the upload from the main thread.
      * The type is captured here, so later changes to currentPhotoType do not reroute this file. If
-     * uploadFile throws, the exception is only printed and nothing is added.
+     * compression returns no file or uploadFile throws, a toast is shown and nothing is added.
      */
     private class UploadTask extends AsyncTask<Void, Void, File> {
 
@@ -221,10 +221,15 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
         protected void onPostExecute(File file) {
             super.onPostExecute(file);
 
+            if (file == null) {
+                ToastUtils.show(mContext, "图片处理失败");
+                return;
+            }
             try {
                 uploadPresenter.uploadFile(file, photoType);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show(mContext, "图片上传失败");
             }
         }
     }
