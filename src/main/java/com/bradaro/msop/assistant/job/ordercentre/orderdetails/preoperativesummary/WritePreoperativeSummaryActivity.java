@@ -377,7 +377,7 @@ public class WritePreoperativeSummaryActivity extends BaseActivity {
             bean.setTemperatureCelsius(0);
         }
 
-        if (!TextUtils.isEmpty(temperatureFahrenheit)) {
+        if (!TextUtils.isEmpty(temperatureFahrenheit) && !temperatureFahrenheit.equals(".")) {
             bean.setTemperatureFahrenheit(Double.valueOf(temperatureFahrenheit));
         } else {
             bean.setTemperatureFahrenheit(0);
@@ -389,7 +389,7 @@ public class WritePreoperativeSummaryActivity extends BaseActivity {
             bean.setHeartbeatHr(0);
         }
 
-        if (!TextUtils.isEmpty(basalMetabolicRate)) {
+        if (!TextUtils.isEmpty(basalMetabolicRate) && !basalMetabolicRate.equals(".")) {
             bean.setBasalMetabolicRate(Double.valueOf(basalMetabolicRate));
         } else {
             bean.setBasalMetabolicRate(0);
@@ -449,13 +449,13 @@ public class WritePreoperativeSummaryActivity extends BaseActivity {
                 binding.temperatureFahrenheit.setText(String.valueOf(restoreSummary.getTemperatureFahrenheit()));
             if (restoreSummary.getHeartbeatHr() != 0)
                 binding.heartRate.setText(String.valueOf(restoreSummary.getHeartbeatHr()));
-            // A negative rate is restored; only 0 is skipped.
-            if (restoreSummary.getBasalMetabolicRate() != 0)
-                binding.basalMetabolicRate.setText(String.valueOf(restoreSummary.getBasalMetabolicRate()));
             if (restoreSummary.getHeight() != 0)
                 binding.height.setText(String.valueOf(restoreSummary.getHeight()));
             if (restoreSummary.getWeight() != 0)
                 binding.weight.setText(String.valueOf(restoreSummary.getWeight()));
+            // A negative rate is restored; only 0 is skipped.
+            if (restoreSummary.getBasalMetabolicRate() != 0)
+                binding.basalMetabolicRate.setText(String.valueOf(restoreSummary.getBasalMetabolicRate()));
             if (restoreSummary.getBodyMassIndex() != 0)
                 binding.bodyMassIndex.setText(String.valueOf(restoreSummary.getBodyMassIndex()));
 
