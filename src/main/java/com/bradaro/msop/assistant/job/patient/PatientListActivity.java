@@ -64,8 +64,7 @@ public class PatientListActivity extends BaseActivity implements PatientListView
         refreshHelper = new RefreshListHelper(this, this.binding.ptrFrame, this.binding.recyclerView, new PtrDefaultHandler2() {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                // Increments before the request, so a failed load-more still leaves pageNum
-                // raised.
+                // Increments before the request; setServiceFail steps it back if the load fails.
                 pageNum = pageNum + 1;
                 getServiceData(false);
             }
@@ -160,6 +159,8 @@ public class PatientListActivity extends BaseActivity implements PatientListView
                 refreshHelper.getAdapter().setSingleItem(new FailTipsBean(message));
             }
             refreshHelper.getAdapter().notifyDataSetChanged();
+        } else {
+            pageNum = pageNum - 1;
         }
     }
 
