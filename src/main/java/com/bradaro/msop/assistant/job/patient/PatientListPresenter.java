@@ -39,7 +39,7 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
         if (!TextUtils.isEmpty(keyword)) {
             //搜索关键字搜索，在原有基础上拼接关键字key
             String keyPrefix = StringUtils.encode("params[keyword]");
-            url = "biz/general/v1/patients/es/search/assistOffice?" + keyPrefix + "=" + keyword;
+            url = "biz/general/v1/patients/es/search/assistOffice?" + keyPrefix + "=" + StringUtils.encode(keyword);
         } else {
             //普通参数搜索
             url = "biz/general/v1/patients/es/search/assistOffice";
