@@ -65,8 +65,8 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
     /**
      * These hold the dialog's choice until the confirm button copies them into bloodTypeAb and
      * bloodTypeRh. Backing out of the dialog therefore leaves the committed choice unchanged. The
-     * strings are only reloaded from medicCard, so for a new card they keep the text from the last
-     * dialog.
+     * strings are reloaded from medicCard; for a new card they are reloaded from the committed
+     * choice's buttons.
      */
     int pendingBloodTypeAb = 0;
     int pendingBloodTypeRh = 0;
@@ -142,6 +142,14 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
             default:
                 break;
         }
+        if (medicCard == null) {
+            pendingBloodTypeAbStr = "";
+            for (Button b : new Button[]{btnABA, btnABB, btnABAB, btnABO, btnABUnKnow}) {
+                if (!b.isEnabled()) {
+                    pendingBloodTypeAbStr = b.getText().toString();
+                }
+            }
+        }
         View.OnClickListener abClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -200,6 +208,14 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 break;
             default:
                 break;
+        }
+        if (medicCard == null) {
+            pendingBloodTypeRhStr = "";
+            for (Button b : new Button[]{btnYin, btnYang, btnUnKnow}) {
+                if (!b.isEnabled()) {
+                    pendingBloodTypeRhStr = b.getText().toString();
+                }
+            }
         }
         View.OnClickListener rhClickListener = new View.OnClickListener() {
             @Override

@@ -7,6 +7,7 @@ import static com.bradaro.msop.assistant.myorder.OrderScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The health record of an order's patient, opened from the order's details (健康档案): the
@@ -118,5 +121,31 @@ public class HealthRecordListTest {
         picker.start().resume();
         find(picker.get(), "孙悦");
         find(picker.get(), Period.between(LocalDate.of(1990, 5, 1), LocalDate.now()).getYears() + "岁");
+    }
+
+    @Test
+    public void aNewCardShowsOnlyTheBloodTypeItKeeps() throws Exception {
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "张秀兰");
+        tap(details.findViewById(R.id.tv_health_record));
+        tap(next(HealthRecordListActivity.class).findViewById(R.id.tv_change));
+        tap(next(SelectMedicCardActivity.class).findViewById(R.id.tv_add));
+        AddMedicCardActivity form = next(AddMedicCardActivity.class);
+        ActivityAddMedicCardBinding card = DataBindingUtil.getBinding(OrderCentreFlow.content(form));
+        // A型 tapped, then the dialog left by 取消: no ABO type is kept.
+        tap(form.findViewById(R.id.ll_blood));
+        Dialog blood = ShadowDialog.getLatestDialog();
+        tap(blood.findViewById(R.id.btn_ab_a));
+        tap(blood.findViewById(R.id.dia_back));
+        // Opened again, Rh阳性 alone is not taken, and the form does not show A型.
+        tap(form.findViewById(R.id.ll_blood));
+        Dialog again = ShadowDialog.getLatestDialog();
+        tap(again.findViewById(R.id.btn_rh_no));
+        tap(again.findViewById(R.id.btn_sure));
+        assertEquals("请先选择血型", ShadowToast.getTextOfLatestToast());
+        assertFalse(card.label1Text.getText().toString().contains("A型"));
+        // With A型 picked in this dialog, the form shows both.
+        tap(again.findViewById(R.id.btn_ab_a));
+        tap(again.findViewById(R.id.btn_sure));
+        assertEquals("A型  Rh阳性", card.label1Text.getText().toString());
     }
 }
