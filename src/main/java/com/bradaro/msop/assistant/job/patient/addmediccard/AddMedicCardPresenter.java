@@ -158,7 +158,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
 
     /**
      * Sent as PUT to the same path that loadPatientById reads with GET. On error the frame closes
-     * and the view is not told.
+     * and the server message is shown as a toast.
      */
     public void addPatient(MedicCardBean medicCard) {
         getActivity().showLoading();
@@ -176,6 +176,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
             public void requestError(int eCode, String eMsg) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
+                    ToastUtils.show(getActivity(), eMsg);
                 }
             }
         });
