@@ -213,5 +213,8 @@ public class AppointRecordListActivity extends BaseActivity implements OrderList
             adapter.clearItems();
             adapter.notifyDataSetChanged();
         }
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
     }
 }
