@@ -46,6 +46,11 @@ public class TransferPatientListActivity extends BaseActivity implements Patient
     private PatientListPresenter presenter;
     private int pageNum = 1;
     /**
+     * True while a load-more request is out. A failed transfer also reports to setServiceFail, and
+     * only a failed load-more steps pageNum back.
+     */
+    private boolean loadingMore;
+    /**
      * Patient whose transfer link was tapped last. It is stored here because the chosen target
      * user only comes back later, in onActivityResult.
      */
@@ -73,6 +78,7 @@ public class TransferPatientListActivity extends BaseActivity implements Patient
                         // Move to the next page before requesting it. The success callback then
                         // overwrites pageNum with the server's value.
                         pageNum++;
+                        loadingMore = true;
                         getServiceData(false);
                     }
 
@@ -165,6 +171,7 @@ public class TransferPatientListActivity extends BaseActivity implements Patient
     public void setMedicCardListSuccess(MedicCardListBean dataBean) {
         // Stop the pull indicator before the null check, so it also stops when no data arrives.
         binding.ptrFrame.refreshComplete();
+        loadingMore = false;
         if (dataBean == null) {
             return;
         }
@@ -203,7 +210,11 @@ public class TransferPatientListActivity extends BaseActivity implements Patient
                 adapter.setSingleItem(new FailTipsBean(errorMsg));
             }
             adapter.notifyDataSetChanged();
+        } else if (loadingMore) {
+            // Step back to the last loaded page so the next load-more asks for the same page again.
+            pageNum--;
         }
+        loadingMore = false;
     }
 
     /**
