@@ -46,6 +46,11 @@ public class TransferPatientSearchActivity extends BaseActivity implements Patie
 
     private PatientListPresenter presenter;
     private int pageNum = 1;
+    /**
+     * True while a load-more is under way. A failed transfer also reports to setServiceFail, and
+     * only a failed load-more steps pageNum back.
+     */
+    private boolean loadingMore;
     private String keyword;
     private String selectedPatientId;
 
@@ -53,11 +58,13 @@ public class TransferPatientSearchActivity extends BaseActivity implements Patie
 
     /**
      * A request is sent only when the presenter exists and the trimmed keyword is not empty.
-     * Otherwise refresh, load-more and the search key do nothing.
+     * Otherwise only the pull indicator is completed.
      */
     private void searchPatients() {
         if (presenter != null && !TextUtils.isEmpty(keyword)) {
             presenter.searchPatients(pageNum, keyword);
+        } else {
+            binding.ptrFrame.refreshComplete();
         }
     }
 
@@ -77,6 +84,7 @@ public class TransferPatientSearchActivity extends BaseActivity implements Patie
                         // Move to the next page before requesting it. The success callback then
                         // overwrites pageNum with the server's value.
                         pageNum++;
+                        loadingMore = true;
                         searchPatients();
                     }
 
@@ -206,6 +214,7 @@ public class TransferPatientSearchActivity extends BaseActivity implements Patie
     @Override
     public void setMedicCardListSuccess(MedicCardListBean dataBean) {
         binding.ptrFrame.refreshComplete();
+        loadingMore = false;
         if (dataBean == null) {
             return;
         }
@@ -242,7 +251,10 @@ public class TransferPatientSearchActivity extends BaseActivity implements Patie
                 adapter.setSingleItem(new FailTipsBean(errorMsg));
             }
             adapter.notifyDataSetChanged();
+        } else if (loadingMore) {
+            pageNum--;
         }
+        loadingMore = false;
     }
 
     /**
