@@ -169,8 +169,8 @@ public class ShoosePlaceActivity extends BaseActivity implements PlacesView {
     public void onClickEvent(View view) {
         switch (view.getId()) {
             case R.id.tv_consulting_room:
-                // roomType is set before the request, because showPlaces uses it as the next
-                // screen's title.
+                // roomType records the tapped type. showPlaces derives the next screen's title
+                // from the type passed back with the result.
                 roomType = "诊室";
                 loadRooms(1);
                 break;
@@ -201,7 +201,7 @@ public class ShoosePlaceActivity extends BaseActivity implements PlacesView {
             Intent intent = new Intent(mContext, RoomMsgActivity.class);
             intent.putExtra("PlacesListBean", vo);
             intent.putExtra("placeType", type);
-            intent.putExtra("title", roomType);
+            intent.putExtra("title", type == 1 ? "诊室" : type == 2 ? "手术室" : "病房");
             startActivity(intent);
         }
     }
