@@ -130,7 +130,8 @@ public class RecommendDoctorFragment extends Fragment implements RecommendDoctor
     public void setServiceFail(int code, String message) {
         binding.ptrFrame.refreshComplete();
         // Only a first-page failure changes the list. Code 1007 shows the empty-tips row and other
-        // codes show the message as a toast. Later-page failures only end the pull.
+        // codes show the message as a toast. Later-page failures end the pull and step pageNum back
+        // so the next load-more asks for the same page again.
         if (pageNum == 1) {
             if (code == 1007) {
                 adapter.setSingleItem(new EmptyTipsBean());
@@ -138,6 +139,8 @@ public class RecommendDoctorFragment extends Fragment implements RecommendDoctor
                 ToastUtils.show(getContext(), message);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum = pageNum - 1;
         }
     }
 }
