@@ -44,9 +44,8 @@ public class RecommendDoctorPresenter extends BasePresenter<RecommendDoctorView,
         // The page size is fixed at 10.
         postMap.put("pageSize", 10);
         if (!TextUtils.isEmpty(keyWord)) {
-            // Only the name params[keyword] goes through StringUtils.encode; the keyword is
-            // appended as given.
-            url = "biz/medic/v1/doctors/es/page" + "?" + StringUtils.encode("params[keyword]") + "=" + keyWord;
+            // Both the name params[keyword] and the keyword go through StringUtils.encode.
+            url = "biz/medic/v1/doctors/es/page" + "?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyWord);
         }
         BaseObserver<DocListBean> callbackObserver = new BaseObserver<>(TAG + url, DocListBean.class, new RequestCallback<DocListBean>() {
             @Override
@@ -94,7 +93,7 @@ public class RecommendDoctorPresenter extends BasePresenter<RecommendDoctorView,
         postMap.put("pageNum", pageNum);
         postMap.put("pageSize", 10);
         if (!TextUtils.isEmpty(keyWord)) {
-            url = "biz/medic/v1/recommendedDoctors/es/page" + "?" + StringUtils.encode("params[keyword]") + "=" + keyWord;
+            url = "biz/medic/v1/recommendedDoctors/es/page" + "?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyWord);
         }
         BaseObserver<DocListBean> callbackObserver = new BaseObserver<>(TAG + url, DocListBean.class, new RequestCallback<DocListBean>() {
             @Override
