@@ -229,6 +229,8 @@ public class RecommendDoctorSearchActivity extends BaseActivity implements Recom
                 ToastUtils.show(this, message);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum = pageNum - 1;
         }
     }
 }
