@@ -117,8 +117,8 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
 
     @Override
     public void onPauseEvent() {
-        // shareListener shows the loading indicator on start, but none of its other callbacks hide
-        // it. It is closed here when the share app comes to the front.
+        // shareListener shows the loading indicator on start, and its error and cancel callbacks
+        // hide it. It is also closed here when the share app comes to the front.
         closeLoading();
     }
 
@@ -173,12 +173,12 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-
+            closeLoading();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-
+            closeLoading();
         }
     };
 
@@ -195,11 +195,15 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
-                        // When the target is cleared, the bundled doctor icon is shared as the
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        // When the avatar fails to load, the bundled doctor icon is shared as the
                         // thumbnail instead of the loaded bitmap.
                         UMImage miniImage = new UMImage(mContext, R.drawable.doc_icon);
                         shareMiniProgram(miniImage);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
     }
@@ -375,12 +379,26 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
 
 
     private static final int REQUEST_CODE_STORAGE = 1001;
+    private Bitmap pendingBitmap;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_STORAGE) {
+            Bitmap bm = pendingBitmap;
+            pendingBitmap = null;
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && bm != null) {
+                saveBitmap(bm);
+            }
+        }
+    }
 
     private void saveBitmap(Bitmap bitmap) {
         int hasWriteContactsPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
-            // The request is asynchronous and this bitmap is not kept, so the user must tap save
-            // again once permission is granted.
+            // The request is asynchronous, so this bitmap is kept and saved once permission is
+            // granted.
+            pendingBitmap = bitmap;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_STORAGE);
             return;
         }
@@ -396,8 +414,7 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
             // one file.
             String fileName = System.currentTimeMillis() + ".png";
             File file = new File(appDir, fileName);
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 // PNG is lossless, so the quality value 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
