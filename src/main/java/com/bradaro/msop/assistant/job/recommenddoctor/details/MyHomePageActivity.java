@@ -66,8 +66,8 @@ public class MyHomePageActivity extends BaseActivity implements DoctorDetailView
     private BindingAdapter adapter;
 
     /**
-     * One listener for every ShareAction on this page. onStart shows the loading indicator and
-     * onPauseEvent closes it again; the other callbacks do nothing.
+     * One listener for every ShareAction on this page. onStart shows the loading indicator, and
+     * onPauseEvent, onError and onCancel close it again.
      */
     private UMShareListener shareListener = new UMShareListener() {
         /**
@@ -94,7 +94,7 @@ public class MyHomePageActivity extends BaseActivity implements DoctorDetailView
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-
+            closeLoading();
         }
 
         /**
@@ -103,12 +103,26 @@ public class MyHomePageActivity extends BaseActivity implements DoctorDetailView
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
+            closeLoading();
         }
     };
     /**
      * Request code sent with the storage permission prompt.
      */
     private static final int REQUEST_STORAGE_PERMISSION = 1001;
+    private Bitmap pendingBitmap;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_STORAGE_PERMISSION) {
+            Bitmap bm = pendingBitmap;
+            pendingBitmap = null;
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && bm != null) {
+                saveBitmap(bm);
+            }
+        }
+    }
     /**
      * 保存方法
      */
@@ -117,6 +131,7 @@ public class MyHomePageActivity extends BaseActivity implements DoctorDetailView
 
         if (ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
+            pendingBitmap = bm;
             ActivityCompat.requestPermissions(this,new  String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},REQUEST_STORAGE_PERMISSION);
 
             return;
@@ -133,8 +148,7 @@ public class MyHomePageActivity extends BaseActivity implements DoctorDetailView
             // The name is the current time in milliseconds, e.g. "1234567890123.png".
             String fileName = System.currentTimeMillis() + "" + ".png";
             File f = new File(file, fileName);
-            try {
-                FileOutputStream out = new FileOutputStream(f);
+            try (FileOutputStream out = new FileOutputStream(f)) {
                 // PNG is lossless, so the quality value 100 is ignored.
                 bm.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
@@ -154,7 +168,7 @@ public class MyHomePageActivity extends BaseActivity implements DoctorDetailView
 
     /**
      * Loads the avatar as a bitmap and shares the mini-program card with it as thumbnail. If the
-     * target is cleared, the card is shared with R.drawable.doc_icon instead.
+     * load fails, the card is shared with R.drawable.doc_icon instead.
      */
     private void shareAvatar() {
 
@@ -182,6 +196,10 @@ public class MyHomePageActivity extends BaseActivity implements DoctorDetailView
                      */
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         showShareImage(new UMImage(mContext, R.drawable.doc_icon));
                     }
                 });
@@ -291,7 +309,7 @@ public class MyHomePageActivity extends BaseActivity implements DoctorDetailView
                 }
 
                 // If permission is missing, the dialog still closes and the rendered image is
-                // dropped.
+                // kept until the permission prompt is answered.
                 saveBitmap(bitmap);
                 dialog.dismiss();
 
