@@ -78,8 +78,9 @@ public class ReferrerListActivity extends BaseActivity implements OrderListView 
 
     @Override
     public void onResumeEvent() {
-        // The first load happens here, not in init, and every return to this screen requests the
-        // current page again.
+        // The first load happens here, not in init, and every return to this screen reloads the
+        // first page.
+        pageNum = 1;
         loadData();
     }
 
@@ -138,6 +139,8 @@ public class ReferrerListActivity extends BaseActivity implements OrderListView 
                 listHelper.getAdapter().setSingleItem(new FailTipsBean(msg));
             }
             listHelper.getAdapter().notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
