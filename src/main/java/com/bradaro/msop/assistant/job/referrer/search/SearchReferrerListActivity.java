@@ -216,6 +216,8 @@ public class SearchReferrerListActivity extends BaseActivity implements SearchRe
                 listHelper.getAdapter().setSingleItem(new FailTipsBean(msg));
             }
             listHelper.getAdapter().notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
