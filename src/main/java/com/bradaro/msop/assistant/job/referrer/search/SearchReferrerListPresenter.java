@@ -32,7 +32,7 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
         // Bracketed filter names are URL-encoded; the filter values are fixed in the URL while
         // paging goes in params.
         String url = "biz/general/v1/appointmentRecords/search/record?" + StringUtils.encode
-                ("params[keyword]") + "=" + keyword + "&" + StringUtils
+                ("params[keyword]") + "=" + StringUtils.encode(keyword) + "&" + StringUtils
                 .encode("params[appointmentType]") + "=2&" + StringUtils
                 .encode("params[maxOccupy]") + "=6&" + StringUtils
                 .encode("params[occupy]") + "=1";
