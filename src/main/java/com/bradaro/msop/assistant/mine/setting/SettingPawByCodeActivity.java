@@ -69,7 +69,7 @@ public class SettingPawByCodeActivity extends BaseActivity {
                 if (binding.btnIscanlook.isSelected()) {
                     binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.btn_login:
@@ -99,7 +99,9 @@ public class SettingPawByCodeActivity extends BaseActivity {
 
     @Override
     public void onDestroyEvent() {
-
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
     }
 
 
@@ -113,6 +115,7 @@ public class SettingPawByCodeActivity extends BaseActivity {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (binding.etPhone.length() >= 11 && !MoneyUtils.isPhoneNumber(binding.etPhone.getText().toString())) {
                 ToastUtils.show(SettingPawByCodeActivity.this, "手机号码错误，请重新输入");
+                binding.btnGetcode.setEnabled(false);
                 return;
             }
 
