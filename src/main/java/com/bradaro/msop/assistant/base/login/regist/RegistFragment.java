@@ -272,6 +272,9 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
         loginActivity = null;
     }
 
@@ -318,6 +321,7 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
                         && !MoneyUtils.isPhoneNumber(binding.etAccount.getText()
                         .toString())) {
                     ToastUtils.show(getContext(), R.string.hint_error_phone_number);
+                    updateGetCodeButtonState();
                     return;
                 }
 
