@@ -61,6 +61,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
     @Override
     public void onDestroyEvent() {
+        if (timer != null) timer.cancel();
     }
 
     @Override
@@ -116,6 +117,7 @@ public class ChangePhoneActivity extends BaseActivity {
             if (binding.accountEdit.length() >= 11) {
                 if (!MoneyUtils.isPhoneNumber(binding.accountEdit.getText().toString())) {
                     ToastUtils.show(ChangePhoneActivity.this, "手机号码错误，请重新输入");
+                    binding.getCodeButton.setEnabled(false);
                     return;
                 } else {
                     binding.getCodeButton.setEnabled(true);
