@@ -103,6 +103,7 @@ public class ResetPawActivity extends BaseActivity implements SettingView2 {
 
     @Override
     public void onDestroyEvent() {
+        if (timer != null) timer.cancel();
     }
 
     @Override
