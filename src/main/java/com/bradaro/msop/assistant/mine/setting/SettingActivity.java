@@ -191,6 +191,10 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
         if (logoutListenerRemover != null) {
             logoutListenerRemover.remove();
         }
+        if (updateReceiver != null) {
+            unregisterReceiver(updateReceiver);
+            updateReceiver = null;
+        }
     }
 
     @Override
@@ -425,10 +429,12 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                 intent1.setAction("ACTION_START");
                 intent1.putExtra("fileInfo", fileInfo);
                 startService(intent1);
-                updateReceiver = new DownloadProgressReceiver();
-                IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("ACTION_UPDATE");
-                registerReceiver(updateReceiver, intentFilter);
+                if (updateReceiver == null) {
+                    updateReceiver = new DownloadProgressReceiver();
+                    IntentFilter intentFilter = new IntentFilter();
+                    intentFilter.addAction("ACTION_UPDATE");
+                    registerReceiver(updateReceiver, intentFilter);
+                }
                 downloadProgressDialog = new UpdateProgressDialog(mContext);
 
             }
