@@ -149,8 +149,8 @@ public class WaitingChargeOrderDetailsActivity extends BaseActivity implements W
          */
         @Override
         public void onStart(SHARE_MEDIA media) {
-            // Loading is shown when sharing starts. None of the result callbacks close it;
-            // onResumeEvent does when the user comes back to the app.
+            // Loading is shown when sharing starts. onError closes it; otherwise onResumeEvent
+            // does when the user comes back to the app.
             showLoading();
         }
 
@@ -169,6 +169,7 @@ public class WaitingChargeOrderDetailsActivity extends BaseActivity implements W
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
+            closeLoading();
         }
 
         /**
@@ -243,13 +244,18 @@ public class WaitingChargeOrderDetailsActivity extends BaseActivity implements W
                     .asBitmap()
                     .load(url)
                     .into(new CustomTarget<Bitmap>() {
-                        // When the target is cleared, it shares with the bundled default thumbnail
-                        // instead of a cover.
+                        // When the cover fails to load, it shares with the bundled default
+                        // thumbnail instead of a cover.
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             // 默认缩略图
                             UMImage thumImage = new UMImage(mContext, R.drawable.noshop);
                             shareToWechat(thumImage);
+                        }
+
+                        @Override
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+
                         }
 
                         @Override
