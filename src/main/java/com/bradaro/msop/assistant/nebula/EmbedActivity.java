@@ -454,9 +454,12 @@ public class EmbedActivity extends BaseActivity {
 
             try {
                 FileOutputStream fos = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 FileUtils.scanMediaFile(context, file.getAbsolutePath());
 
