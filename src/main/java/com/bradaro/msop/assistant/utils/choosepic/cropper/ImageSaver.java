@@ -34,9 +34,12 @@ public class ImageSaver {
                 // IOException nothing is posted, so the crop screen stays open.
                 try {
                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                    bit.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                    bos.flush();
-                    bos.close();
+                    try {
+                        bit.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                        bos.flush();
+                    } finally {
+                        bos.close();
+                    }
                     FileUtils.scanMediaFile(context, path);
                     // Notify listeners (e.g. the crop screen) that the cropped image is ready
                     ImageItem item = new ImageItem();
