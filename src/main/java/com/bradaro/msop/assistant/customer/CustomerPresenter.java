@@ -35,7 +35,7 @@ public class CustomerPresenter extends BasePresenter<CustomerView, BaseActivity>
 
         if (filterParams != null) {
             if (!TextUtils.isEmpty(filterParams.getNickName())) {
-                url = url + "&" + StringUtils.encode("params[nickName]") + "=" + filterParams.getNickName();
+                url = url + "&" + StringUtils.encode("params[nickName]") + "=" + StringUtils.encode(filterParams.getNickName());
             }
             if (!TextUtils.isEmpty(filterParams.getPhone())) {
                 url = url + "&" + StringUtils.encode("params[phone]") + "=" + filterParams.getPhone();
@@ -51,13 +51,13 @@ public class CustomerPresenter extends BasePresenter<CustomerView, BaseActivity>
             }
 
             if (!TextUtils.isEmpty(filterParams.getProduct())) {
-                url = url + "&" + StringUtils.encode("params[product]") + "=" + filterParams.getProduct();
+                url = url + "&" + StringUtils.encode("params[product]") + "=" + StringUtils.encode(filterParams.getProduct());
             }
             if (!TextUtils.isEmpty(filterParams.getCuttingOrder())) {
                 url = url + "&" + StringUtils.encode("params[cuttingOrder]") + "=" + filterParams.getCuttingOrder();
             }
             if (!TextUtils.isEmpty(filterParams.getRemark())) {
-                url = url + "&" + StringUtils.encode("params[remark]") + "=" + filterParams.getRemark();
+                url = url + "&" + StringUtils.encode("params[remark]") + "=" + StringUtils.encode(filterParams.getRemark());
             }
         }
         BaseObserver callback = new BaseObserver<>(tag + url, CustomerListBean.class, new RequestCallback<CustomerListBean>() {
