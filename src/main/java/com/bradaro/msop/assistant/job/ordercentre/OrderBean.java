@@ -134,10 +134,11 @@ public class OrderBean extends BaseObservable implements ViewTypeItem, Serializa
 
     /**
      * Ages above 14 show no month part. A non-empty age must parse as an integer, or this throws
-     * NumberFormatException. Example: age "3" and ageMonth "5" give "5个月".
+     * NumberFormatException. Example: age "3" and ageMonth "5" give "5个月". A null or empty
+     * ageMonth gives an empty string.
      */
     public String getAgeMonth() {
-        if(!TextUtils.isEmpty(age) && (Integer.parseInt(age) > 14)){
+        if((!TextUtils.isEmpty(age) && (Integer.parseInt(age) > 14)) || TextUtils.isEmpty(ageMonth)){
           return "";
         }
         return ageMonth+"个月";
