@@ -203,10 +203,11 @@ public class MedicCardBean extends BaseObservable implements ViewTypeItem, Seria
     /**
      * Returns the month age with a "个月" suffix, or an empty string once age is above 14. Example:
      * age "3" with ageMonth "5" gives "5个月", and age "15" gives "". A non-empty age must be
-     * numeric, or Integer.parseInt throws NumberFormatException.
+     * numeric, or Integer.parseInt throws NumberFormatException. A null or empty ageMonth gives an
+     * empty string.
      */
     public String getAgeMonth() {
-        if (!TextUtils.isEmpty(age) && Integer.parseInt(age) > 14) {
+        if ((!TextUtils.isEmpty(age) && Integer.parseInt(age) > 14) || TextUtils.isEmpty(ageMonth)) {
             return "";
         }
         return ageMonth + "个月";
