@@ -210,9 +210,11 @@ public class GoodsSearchActivity  extends BaseActivity implements InstGoodsListV
             if (code == 1007) {
                 adapter.setSingleItem(new EmptyTipsBean());
             } else {
-                adapter.addItem(new FailTipsBean(message));
+                adapter.setSingleItem(new FailTipsBean(message));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
