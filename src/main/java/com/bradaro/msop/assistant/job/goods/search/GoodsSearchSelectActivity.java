@@ -278,16 +278,18 @@ public class GoodsSearchSelectActivity extends BaseActivity implements InstGoods
     public void setServiceFail(int code, String message) {
         binding.refreshLayout.refreshComplete();
         binding.courseText.setVisibility(View.GONE);
-        // Only a page-1 failure changes the list. Code 1007 shows the empty tip; other codes add a
-        // fail row with the message.
+        // Only a page-1 failure changes the list. Code 1007 shows the empty tip; other codes show
+        // a fail row with the message in place of the rows.
         if (pageNum == 1) {
             if (code == 1007) {
 
                 adapter.setSingleItem(new EmptyTipsBean());
             } else {
-                adapter.addItem(new FailTipsBean(message));
+                adapter.setSingleItem(new FailTipsBean(message));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
