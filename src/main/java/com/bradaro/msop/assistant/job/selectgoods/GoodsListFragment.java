@@ -227,6 +227,8 @@ public class GoodsListFragment extends Fragment implements InstGoodsListView {
             } else {
                 adapter.setSingleItem(new FailTipsBean(msg));
             }
+        } else {
+            pageNum--;
         }
         adapter.notifyDataSetChanged();
     }
