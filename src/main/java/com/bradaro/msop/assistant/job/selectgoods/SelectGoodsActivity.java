@@ -174,8 +174,8 @@ public class SelectGoodsActivity extends BaseActivity implements GoodsCategoryVi
         GoodsBean.DataBean all = new GoodsBean.DataBean();
         all.setSecondaryCategoryName("全部");
         // "全部" goes in second place with no id, so its fragment loads with a null category id.
-        // This needs at least one category already in a list that can be modified.
-        categories.add(1, all);
+        // The list must be mutable; an empty list holds only this item.
+        categories.add(Math.min(1, categories.size()), all);
         // The pager must be set up before addTabs, because setupViewPager removes the tabs that
         // setupWithViewPager generated.
         setupViewPager();
