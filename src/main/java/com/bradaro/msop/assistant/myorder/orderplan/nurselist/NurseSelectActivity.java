@@ -248,6 +248,8 @@ public class NurseSelectActivity extends BaseActivity implements NurseView {
             }
 
             listHelper.getAdapter().notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 
