@@ -185,6 +185,8 @@ public class CustomerFragment extends Fragment implements CustomerView {
                 ToastUtils.show(getContext(), message);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 }
