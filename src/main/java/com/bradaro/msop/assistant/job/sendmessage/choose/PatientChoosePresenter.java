@@ -33,9 +33,9 @@ public class PatientChoosePresenter extends BasePresenter<PatientChooseView, Bas
         map.put("pageSize", 10);
         // An empty or null search adds no keyword, so the whole list is paged.
         if (!TextUtils.isEmpty(search)) {
-            // The keyword goes in the query string, not the map. Only the parameter name is
-            // URL-encoded.
-            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + search;
+            // The keyword goes in the query string, not the map. The parameter name and the
+            // keyword are both URL-encoded.
+            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(search);
         }
 
         BaseObserver callback = new BaseObserver<>(tag + url, MedicCardListBean.class,
