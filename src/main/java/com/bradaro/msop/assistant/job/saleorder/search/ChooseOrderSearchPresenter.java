@@ -36,7 +36,7 @@ public class ChooseOrderSearchPresenter extends BasePresenter<ChooseOrderSearchV
         String url = "pay/v1/orders/orderList/es/page?";
         url = url + StringUtils.encode("params[resolveType]") + "=0";
         if (!TextUtils.isEmpty(keyword)) {
-            url = url + "&" + StringUtils.encode("params[keyword]") + "=" + keyword;
+            url = url + "&" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
         }
 
         BaseObserver<SaleOrderListBean> observer = new BaseObserver<>(tag, SaleOrderListBean.class, new RequestCallback<SaleOrderListBean>() {
