@@ -34,7 +34,7 @@ public class SaleOrderSearchPresenter extends BasePresenter<SaleOrderSearchView,
         // pageSize go in params.
         String url = "pay/v1/orders/orderList/es/page";
         if (!TextUtils.isEmpty(keyword)) {
-            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + keyword;
+            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
         }
 
         BaseObserver<SaleOrderListBean> observer = new BaseObserver<>(tag, SaleOrderListBean.class, new RequestCallback<SaleOrderListBean>() {
