@@ -98,9 +98,9 @@ public class DocListPresenter extends BasePresenter<DocListView, BaseActivity> {
         params.put("pageSize", 10);
         // The name filter goes in the query string rather than params. The parameter is
         // "params[name]" for the normal endpoint and "params[keyword]" for the "all" one.
-        String url = "biz/medic/v1/doctors/es/page?" + StringUtils.encode("params[name]") + "=" + keyword;
+        String url = "biz/medic/v1/doctors/es/page?" + StringUtils.encode("params[name]") + "=" + StringUtils.encode(keyword);
         if (allDoc) {
-            url = "biz/medic/v1/doctors/all/es/page?" + StringUtils.encode("params[keyword]") + "=" + keyword;
+            url = "biz/medic/v1/doctors/all/es/page?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
         }
         BaseObserver<DocListBean> callbackObserver = new BaseObserver<>(tag, DocListBean.class, new RequestCallback<DocListBean>() {
             @Override
