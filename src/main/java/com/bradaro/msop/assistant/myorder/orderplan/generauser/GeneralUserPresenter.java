@@ -30,8 +30,9 @@ public class GeneralUserPresenter extends BasePresenter<GeneralUserView, BaseAct
         params.put("pageSize", 10);
 
         // The keyword rides in the query string under params[keyword]. The key is URL-encoded
-        // because brackets are reserved characters in URLs.
-        String url = "biz/general/v1/users/es/page?" + StringUtils.encode("params[keyword]") + "=" + keyword;
+        // because brackets are reserved characters in URLs, and the keyword so that its own
+        // reserved characters stay in the value.
+        String url = "biz/general/v1/users/es/page?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
         BaseObserver<GeneralUserListBean> callbackObserver = new BaseObserver<>(tag,
                 GeneralUserListBean.class, new RequestCallback<GeneralUserListBean>() {
             @Override
