@@ -107,5 +107,9 @@ public class AllWaitFollowFragment extends Fragment implements WaitFollowView {
             ToastUtils.show(getActivity(), err);
         }
         adapter.notifyDataSetChanged();
+        // A failed load-more steps back, so the next one asks for the same page again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 }
