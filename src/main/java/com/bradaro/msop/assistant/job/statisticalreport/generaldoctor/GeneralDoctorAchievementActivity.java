@@ -200,6 +200,8 @@ public class GeneralDoctorAchievementActivity extends BaseActivity implements Ge
                 adapter.setSingleItem(tips);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
