@@ -120,6 +120,8 @@ public class HistoryMessageFragment extends Fragment implements MessageHistoryVi
                 adapter.setSingleItem(new FailTipsBean(msg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 
