@@ -261,6 +261,8 @@ public class ChoosePatientActivity extends BaseActivity implements PatientChoose
                 adapter.setSingleItem(new FailTipsBean(description));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 
