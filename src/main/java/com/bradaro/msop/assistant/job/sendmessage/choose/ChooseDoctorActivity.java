@@ -246,6 +246,8 @@ public class ChooseDoctorActivity extends BaseActivity implements DoctorListView
                 adapter.setSingleItem(new FailTipsBean(description));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 
