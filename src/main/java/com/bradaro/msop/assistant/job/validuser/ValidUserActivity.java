@@ -51,6 +51,8 @@ public class ValidUserActivity extends BaseActivity implements ValidUserView {
                 listHelper.getAdapter().addItem(new FailTipsBean(message));
             }
             listHelper.getAdapter().notifyDataSetChanged();
+        } else if (pageNum > 1) {
+            pageNum--;
         }
     }
 
