@@ -109,6 +109,8 @@ public class ChooseOrderFragment extends Fragment implements ChooseOrderView {
             } else {
                 adapter.setSingleItem(new FailTipsBean(errMsg));
             }
+        } else {
+            pageNum -= 1;
         }
         adapter.notifyDataSetChanged();
     }
