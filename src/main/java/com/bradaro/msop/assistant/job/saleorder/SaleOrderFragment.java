@@ -100,6 +100,8 @@ public class SaleOrderFragment extends Fragment implements SaleOrderView {
             } else {
                 adapter.setSingleItem(new FailTipsBean(msg));
             }
+        } else {
+            --pageNum;
         }
         adapter.notifyDataSetChanged();
     }
