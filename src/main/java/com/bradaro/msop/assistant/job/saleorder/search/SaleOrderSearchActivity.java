@@ -51,12 +51,13 @@ public class SaleOrderSearchActivity extends BaseActivity implements SaleOrderSe
     private String keyword;
 
     /**
-     * Nothing is sent while the keyword is empty, so in that case neither showOrders nor showError
-     * is called.
+     * Nothing is sent while the keyword is empty; then only the pull indicator is completed.
      */
     private void requestOrders() {
         if (presenter != null && !TextUtils.isEmpty(keyword)) {
             presenter.loadOrders(pageNum, keyword);
+        } else {
+            binding.ptrFrame.refreshComplete();
         }
     }
 
@@ -72,6 +73,8 @@ public class SaleOrderSearchActivity extends BaseActivity implements SaleOrderSe
             } else {
                 adapter.setSingleItem(new FailTipsBean(message));
             }
+        } else {
+            pageNum--;
         }
         adapter.notifyDataSetChanged();
     }
