@@ -48,12 +48,13 @@ public class ChooseOrderSearchActivity extends BaseActivity implements ChooseOrd
     private String keyword;
 
     /**
-     * Nothing is sent while the keyword is empty, so in that case neither showOrders nor showError
-     * is called.
+     * Nothing is sent while the keyword is empty; then only the pull indicator is completed.
      */
     private void requestOrders() {
         if (presenter != null && !TextUtils.isEmpty(keyword)) {
             presenter.loadOrders(pageNum, keyword);
+        } else {
+            binding.ptrFrame.refreshComplete();
         }
     }
 
@@ -69,6 +70,8 @@ public class ChooseOrderSearchActivity extends BaseActivity implements ChooseOrd
             } else {
                 adapter.setSingleItem(new FailTipsBean(message));
             }
+        } else {
+            pageNum--;
         }
         adapter.notifyDataSetChanged();
     }
