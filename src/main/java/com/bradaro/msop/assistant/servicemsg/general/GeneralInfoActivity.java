@@ -48,6 +48,11 @@ public class GeneralInfoActivity extends BaseActivity implements GeneralInfoView
 
 
     private int pageNum = 1;
+    /**
+     * The page a load-more asked for, or 0 once a page has loaded or a refresh starts. Both
+     * requests report failures to setServiceFail, so a failed load-more sets pageNum back from it.
+     */
+    private int loadMorePage;
 
     @Override
     protected int getLayoutId() {
@@ -67,6 +72,7 @@ public class GeneralInfoActivity extends BaseActivity implements GeneralInfoView
                 // Load more moves to the next page and skips the loading dialog;
                 // setMedicCardListSuccess later takes the page number the server reports.
                 pageNum++;
+                loadMorePage = pageNum;
                 getServiceData(false);
             }
 
@@ -74,6 +80,7 @@ public class GeneralInfoActivity extends BaseActivity implements GeneralInfoView
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A pull-to-refresh starts again at page 1 and shows the loading dialog.
                 pageNum = 1;
+                loadMorePage = 0;
                 getServiceData(true);
 
             }
@@ -173,6 +180,7 @@ public class GeneralInfoActivity extends BaseActivity implements GeneralInfoView
     public void setMedicCardListSuccess(MedicCardListBean medicCardListBean) {
         // Stops the pull indicator before the null check, so it also ends on a null reply.
         binding.refreshLayout.refreshComplete();
+        loadMorePage = 0;
         if (medicCardListBean == null) {
             return;
         }
@@ -200,10 +208,13 @@ public class GeneralInfoActivity extends BaseActivity implements GeneralInfoView
     @Override
     public void setServiceFail(int code, String errorMsg) {
         binding.refreshLayout.refreshComplete();
-        // Both requests report failures here. Only on page 1 is the list replaced by a tip item:
-        // code 1007 shows the empty tip, any other code shows the failure message. Failures on
-        // later pages leave the list unchanged.
-        if (pageNum == 1) {
+        // Both requests report failures here. A failed load-more leaves the list unchanged and goes
+        // back to the last loaded page, so the next load-more asks for the failed page again. Only
+        // on page 1 is the list replaced by a tip item: code 1007 shows the empty tip, any other
+        // code shows the failure message.
+        if (loadMorePage != 0) {
+            pageNum = loadMorePage - 1;
+        } else if (pageNum == 1) {
             if (code == 1007) {
                 recyclerListUtils.getAdapter().setSingleItem(new EmptyTipsBean());
             } else {
