@@ -29,8 +29,8 @@ public class MyInvitationFragment extends Fragment implements ReferrerListView {
     private FragmentMyInvitationBinding binding;
     private ReferrerListPresenter presenter;
     /**
-     * 1-based page index. Refresh resets it to 1, load-more increments it, and each response
-     * overwrites it with the server's page number.
+     * 1-based page index. Refresh resets it to 1, load-more increments it, a failed load-more
+     * steps it back, and each response overwrites it with the server's page number.
      */
     private int pageNum = 1;
     private int referrerType;
@@ -86,9 +86,12 @@ public class MyInvitationFragment extends Fragment implements ReferrerListView {
     public void setServiceFail(final int code, final String msg) {
         binding.refreshLayout.refreshComplete();
         // Errors are shown only for the first page and never for code 1007. Load-more failures
-        // only stop the spinner.
+        // stop the spinner and step back, so the next load-more asks for the failed page again.
         if (pageNum == 1 && code != 1007) {
             ToastUtils.show(getContext(), msg);
+        }
+        if (pageNum > 1) {
+            pageNum--;
         }
     }
 
