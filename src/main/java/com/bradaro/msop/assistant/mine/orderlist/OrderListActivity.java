@@ -101,8 +101,8 @@ public class OrderListActivity extends BaseActivity implements OrderListView {
     public void setServiceFail(int errorCode, String errorMsg) {
         binding.ptrFrame.refreshComplete();
         // Only a first-page failure replaces the list with a tips row. A failed later page leaves
-        // the rows already loaded in place. Error code 1007 is shown as the empty state rather
-        // than as a failure.
+        // the rows already loaded in place and steps pageNum back, so the next load-more asks for
+        // it again. Error code 1007 is shown as the empty state rather than as a failure.
         if (pageNum == 1) {
             if (errorCode == 1007) {
                 adapter.getAdapter().setSingleItem(new EmptyTipsBean());
@@ -110,6 +110,8 @@ public class OrderListActivity extends BaseActivity implements OrderListView {
                 adapter.getAdapter().setSingleItem(new FailTipsBean(errorMsg));
             }
             adapter.getAdapter().notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
