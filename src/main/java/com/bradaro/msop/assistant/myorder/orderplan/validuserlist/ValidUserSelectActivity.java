@@ -192,8 +192,8 @@ public class ValidUserSelectActivity extends BaseActivity implements ValidUserVi
     @Override
     public void setServiceFail(int errorCode, String errorMsg) {
         binding.ptrFrame.refreshComplete();
-        // A failure on a later page keeps the rows already loaded. Only a failed first page is
-        // replaced by a tip.
+        // A failure on a later page keeps the rows already loaded and steps pageNum back, so the
+        // next load-more asks for it again. Only a failed first page is replaced by a tip.
         if (pageNum == 1) {
             // Error code 1007 shows the empty-list tip instead of the error message.
             if(errorCode == 1007){
@@ -202,6 +202,8 @@ public class ValidUserSelectActivity extends BaseActivity implements ValidUserVi
                 adapter.setSingleItem(new FailTipsBean(errorMsg));
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 }
