@@ -190,7 +190,7 @@ public class GeneralUserSelectActivity extends BaseActivity implements GeneralUs
     public void setServiceFail(int code, String msg) {
         binding.ptrFrame.refreshComplete();
         // Failures replace the list only on page 1. A failed load-more keeps the items already
-        // shown.
+        // shown and steps pageNum back, so the next load-more asks for that page again.
         if (pageNum == 1) {
             // Code 1007 shows the empty-state view; any other code shows the error view with the
             // server message.
@@ -202,6 +202,8 @@ public class GeneralUserSelectActivity extends BaseActivity implements GeneralUs
                 listHelper.getAdapter().setSingleItem(new FailTipsBean(msg));
             }
             listHelper.getAdapter().notifyDataSetChanged();
+        } else {
+            pageNum--;
         }
     }
 
