@@ -202,7 +202,8 @@ public class ChooseOrganActivity extends BaseActivity implements OrganListView {
         binding.ptrFrame.refreshComplete();
 
         // Only a first-page failure replaces the list with a tip. resultCode 1007 shows the empty
-        // view; other codes show errorMsg.
+        // view; other codes show errorMsg. A failed load-more steps pageNum back, so the next
+        // load-more asks for that page again.
         if (pageNum == 1) {
             if (resultCode == 1007) {
                 listHelper.getAdapter().setSingleItem(new EmptyTipsBean());
@@ -211,6 +212,8 @@ public class ChooseOrganActivity extends BaseActivity implements OrganListView {
             }
 
             listHelper.getAdapter().notifyDataSetChanged();
+        } else {
+            pageNum -= 1;
         }
     }
 }
