@@ -108,7 +108,8 @@ public class OrderFragment extends Fragment implements OrderListView, View.OnCli
     @Override
     public void setServiceFail(int code, String errorMessage) {
         binding.ptrFrame.refreshComplete();
-        // Tips replace the list only for page 1. A failed load-more leaves the rows already shown.
+        // Tips replace the list only for page 1. A failed load-more leaves the rows already shown
+        // and steps pageNum back, so the next load-more asks for that page again.
         // Code 1007 shows the "no orders" tip; any other code shows the server message.
         if (pageNum == 1) {
             if (code == 1007) {
@@ -122,6 +123,8 @@ public class OrderFragment extends Fragment implements OrderListView, View.OnCli
             }
             listHelper.getAdapter().notifyDataSetChanged();
 
+        } else {
+            pageNum--;
         }
     }
 
