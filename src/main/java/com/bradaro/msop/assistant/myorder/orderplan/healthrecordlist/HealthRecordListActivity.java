@@ -38,8 +38,8 @@ public class HealthRecordListActivity extends BaseActivity implements HealthReco
     private ActivityHealthRecordListBinding binding;
     private RefreshListHelper listHelper;
     /**
-     * One-based. Load-more increments it before the request, refresh resets it to 1, and a
-     * successful load replaces it with the server's page number.
+     * One-based. Load-more increments it before the request, a failed load-more steps it back,
+     * refresh resets it to 1, and a successful load replaces it with the server's page number.
      */
     private int pageNum = 1;
     private String userId;
@@ -55,7 +55,7 @@ public class HealthRecordListActivity extends BaseActivity implements HealthReco
         // Stop the pull indicator first, so it ends on every failure path.
         binding.ptrFrame.refreshComplete();
         // A placeholder is shown only when the first page fails and the list is still empty.
-        // Later-page failures keep the rows already shown.
+        // Later-page failures keep the rows already shown and step pageNum back.
         if (pageNum == 1 && listHelper.getAdapter().getItemCount() == 0) {
             // Code 1007 shows the empty-list tip; any other code shows the failure tip with the
             // server message.
@@ -67,6 +67,8 @@ public class HealthRecordListActivity extends BaseActivity implements HealthReco
                 listHelper.getAdapter().addItem(failTipsBean);
             }
             listHelper.getAdapter().notifyDataSetChanged();
+        } else if (pageNum > 1) {
+            pageNum--;
         }
     }
 
