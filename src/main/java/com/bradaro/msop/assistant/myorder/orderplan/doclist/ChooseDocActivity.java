@@ -39,6 +39,11 @@ public class ChooseDocActivity extends BaseActivity implements DocListView {
     private RefreshListHelper refreshList;
     private DocListPresenter presenter;
     private int pageNum = 1;
+    /**
+     * True while a load-more request is out. A failed office load also reports to setServiceFail,
+     * and only a failed load-more steps pageNum back.
+     */
+    private boolean loadingMore;
     private String keyword;
     private int selectType = 0;
     private DocBean selectedDoc;
@@ -85,6 +90,7 @@ public class ChooseDocActivity extends BaseActivity implements DocListView {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 pageNum++;
+                loadingMore = true;
                 getServiceData(false);
             }
 
@@ -210,6 +216,7 @@ public class ChooseDocActivity extends BaseActivity implements DocListView {
     @Override
     public void showDocList(DocListBean data) {
         binding.refreshLayout.refreshComplete();
+        loadingMore = false;
         if (data == null) {
             return;
         }
@@ -278,8 +285,8 @@ public class ChooseDocActivity extends BaseActivity implements DocListView {
     @Override
     public void setServiceFail(int errorCode, String msg) {
         binding.refreshLayout.refreshComplete();
-        // Tips rows appear only while on page 1, so a failed load-more keeps the loaded rows. Code
-        // 1007 is shown as empty rather than as an error.
+        // Tips rows appear only while on page 1, so a failed load-more keeps the loaded rows and
+        // steps pageNum back. Code 1007 is shown as empty rather than as an error.
         if (pageNum == 1) {
             if (errorCode == 1007) {//空数据
                 refreshList.getAdapter().setFixedViewType(R.layout.empty_tips_view);
@@ -289,7 +296,10 @@ public class ChooseDocActivity extends BaseActivity implements DocListView {
                 refreshList.getAdapter().setSingleItem(new FailTipsBean(msg));
             }
             refreshList.getAdapter().notifyDataSetChanged();
+        } else if (loadingMore) {
+            pageNum--;
         }
+        loadingMore = false;
     }
 
     @Override
@@ -304,6 +314,7 @@ public class ChooseDocActivity extends BaseActivity implements DocListView {
     @Override
     public void showSearchResult(DocListBean searchResult) {
         binding.refreshLayout.refreshComplete();
+        loadingMore = false;
         if (searchResult == null) {
             return;
         }
