@@ -165,18 +165,19 @@ public class OrganSearchActivity extends BaseActivity implements OrganSearchView
     @Override
     public void setServiceFail(int code, String eMsg) {
         binding.ptrFrame.refreshComplete();
-        // Failures on later pages leave the shown list untouched. Only a first-page failure puts a
-        // tip in the list.
+        // Failures on later pages leave the shown list untouched and step pageNum back, so the next
+        // load-more asks for that page again. Only a first-page failure puts a tip in the list.
         if (pageNum == 1) {
             // code 1007 shows the empty tip, any other code the failure tip
             if (code != 1007) {
-                // addItem appends the failure tip to the current items, while setSingleItem
-                // replaces the whole list with the empty tip.
-                adapter.addItem(new FailTipsBean(eMsg));
+                // The failure tip, like the empty tip, replaces the whole list.
+                adapter.setSingleItem(new FailTipsBean(eMsg));
             } else {
                 adapter.setSingleItem(new EmptyTipsBean());
             }
             adapter.notifyDataSetChanged();
+        } else {
+            pageNum = pageNum - 1;
         }
     }
 
