@@ -179,9 +179,9 @@ public class DynamicBean implements Serializable {
 
     /**
      * Unlike the setter, this returns AppConfig.IMAGES_URL + stored path. Passing a full URL to
-     * the setter gives a doubled prefix. A null path gives the prefix followed by "null".
+     * the setter gives a doubled prefix. A null path returns null.
      */
-    public String getUserHeadImgUrl() { return AppConfig.IMAGES_URL + userHeadImgUrl; }
+    public String getUserHeadImgUrl() { return userHeadImgUrl == null ? null : AppConfig.IMAGES_URL + userHeadImgUrl; }
 
     public String getUserId() {
         return userId;
