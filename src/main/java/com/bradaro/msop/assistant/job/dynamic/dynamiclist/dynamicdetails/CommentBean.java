@@ -107,9 +107,12 @@ public class CommentBean implements Serializable {
     /**
      * Prepends AppConfig.IMAGES_URL to the stored value, so getter and setter do not round-trip.
      * After setGenlUserAvatar("a.png") this returns IMAGES_URL + "a.png", and passing that back to
-     * the setter would double the prefix. A null avatar gives IMAGES_URL + "null".
+     * the setter would double the prefix. A null avatar returns null.
      */
     public String getGenlUserAvatar() {
+        if (genlUserAvatar == null) {
+            return null;
+        }
         return AppConfig.IMAGES_URL + genlUserAvatar;
     }
 
