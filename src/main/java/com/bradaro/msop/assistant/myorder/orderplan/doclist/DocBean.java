@@ -91,10 +91,13 @@ public class DocBean extends BaseObservable implements ViewTypeItem, Serializabl
     }
 
     /**
-     * Prefixes IMAGES_URL, so "a/b.jpg" becomes IMAGES_URL + "a/b.jpg". With a null avatar the
-     * result ends in "null".
+     * Prefixes IMAGES_URL, so "a/b.jpg" becomes IMAGES_URL + "a/b.jpg". A null avatar returns
+     * null.
      */
     public String getAvatar() {
+        if (avatar == null) {
+            return null;
+        }
         return AppConfig.IMAGES_URL + avatar;
     }
 
