@@ -29,10 +29,9 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
             getActivity().showLoading();
         }
         TreeMap<String,Object> params=new TreeMap<String,Object>();
-        // Page size is fixed at 10. Only the bracketed parameter name goes through UrlEncodeUtils;
-        // the keyword is appended exactly as passed.
+        // Page size is fixed at 10. The bracketed parameter name and the keyword are encoded.
         String url = "biz/assistant/v1/myOrders/es/search?pageNum=" + pageNum + "&pageSize=10&"
-                + StringUtils.encode("params[keyword]") + "=" + keyword;
+                + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
         RequestCallback<OrderListBean> subscriber = new RequestCallback<OrderListBean>() {
             @Override
             public void requestSuccess(OrderListBean bean) {
@@ -72,7 +71,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
         }
         TreeMap<String,Object> params=new TreeMap<String,Object>();
         String url = "biz/medic/v1/nurses/es/page?pageNum=" + pageNum + "&pageSize=10&"
-                + StringUtils.encode("params[realName]") + "=" + keyword
+                + StringUtils.encode("params[realName]") + "=" + StringUtils.encode(keyword)
                 + "&" + StringUtils.encode("params[adminId]") + "=" + LoginSession.getLoginBean().getUser().getId();
         RequestCallback<NurseListBean> subscriber = new RequestCallback<NurseListBean>() {
             @Override
@@ -108,7 +107,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
         }
         TreeMap<String,Object> params=new TreeMap<String,Object>();
         String url = "biz/general/v1/patients/es/search/assistOffice?"
-                + StringUtils.encode("params[keyword]") + "=" + keyword;
+                + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
         // The URL has no pageNum or pageSize, so these two entries are the only paging sent.
         params.put("pageNum",pageNum);
         params.put("pageSize", 10);
@@ -146,7 +145,7 @@ public class SearchPresenter extends BasePresenter<SearchView, BaseActivity> {
         TreeMap<String,Object> params=new TreeMap<String,Object>();
         String url = "biz/assistant/v1/users/es/page?pageNum=" + pageNum + "&pageSize=10&"
                 + StringUtils.encode("params[adminId]") + "=" + LoginSession.getLoginBean().getUser().getId()
-                + "&" + StringUtils.encode("params[name]") + "=" + keyword;
+                + "&" + StringUtils.encode("params[name]") + "=" + StringUtils.encode(keyword);
         RequestCallback<ValidUserListBean> subscriber = new RequestCallback<ValidUserListBean>() {
             @Override
             public void requestSuccess(ValidUserListBean bean) {
