@@ -37,6 +37,7 @@ import com.bradaro.msop.assistant.databinding.ActivityMedicCardDetailsBinding;
 import com.bradaro.msop.assistant.databinding.ActivityUpdateGeneralDoctorOrderBinding;
 import com.bradaro.msop.assistant.databinding.ActivityWriteGeneralDoctorOrderBinding;
 import com.bradaro.msop.assistant.databinding.DiagnosticBasisItemBinding;
+import com.bradaro.msop.assistant.databinding.DiseaseDevelopmentItemBinding;
 import com.bradaro.msop.assistant.databinding.GeneralDorctorAdviceListItemBinding;
 import com.bradaro.msop.assistant.databinding.InspectionDoneItemBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
@@ -188,6 +189,32 @@ public class InterrogationDetailsTest {
     }
 
     @Test
+    public void aDiseaseDevelopmentRangeOfOneDayIsPickedAgain() throws Exception {
+        interrogation("9102", "V9102", 0, "孙丽");
+        GeneralDoctorOrderDetailsActivity order = openFromList("孙丽", GeneralDoctorOrderDetailsActivity.class);
+        waitUntil(() -> order.findViewById(R.id.ll_grab_yes).isShown());
+        tap(order.findViewById(R.id.btn_write));
+        WriteGeneralDoctorOrderActivity form = start(WriteGeneralDoctorOrderActivity.class, next());
+        ActivityWriteGeneralDoctorOrderBinding formBinding = bindingOf(form);
+        waitUntil(() -> "孙丽".contentEquals(formBinding.editText1.getText()));
+        tap(form.findViewById(R.id.ll_add_disease_development));
+        String today = LocalDate.now().toString();
+        // Twice: a range of today, then the row's saved range opened and its start picked again.
+        for (int i = 0; i < 2; i++) {
+            DiseaseDevelopmentItemBinding row = DataBindingUtil.getBinding(formBinding.linearLayout5.getChildAt(0));
+            tap(row.timeView);
+            tap(form.findViewById(R.id.tv_start_time));
+            clickInDialog("确定");
+            tap(form.findViewById(R.id.tv_end_time));
+            clickInDialog("确定");
+            tap(form.findViewById(R.id.btn_confirm));
+            assertFalse(ShadowToast.showedToast(form.getString(R.string.hint_start_time_more_than_end_time)));
+        }
+        DiseaseDevelopmentItemBinding row = DataBindingUtil.getBinding(formBinding.linearLayout5.getChildAt(0));
+        assertEquals(today + " 至 " + today, row.timeView.getText().toString());
+    }
+
+    @Test
     public void aDoctorIsAddedToAWaitingDiagnosisAndOneTakenOff() throws Exception {
         // The seed's 张秀兰 waits for 周明华's diagnosis; 吴静 is added, and 周明华 taken off.
         GeneralDoctorDiagnosisDetailsActivity details = openFromList("张秀兰", GeneralDoctorDiagnosisDetailsActivity.class);
@@ -204,6 +231,23 @@ public class InterrogationDetailsTest {
         tap(first.topLayout);
         clickInDialog("确定");
         waitUntil(() -> laidOut(details) != null && !shows(doctors, "医生：周明华") && shows(doctors, "医生：吴静"));
+    }
+
+    @Test
+    public void aDoctorWhoseIdHoldsAnAssignedDoctorsIdIsAdded() throws Exception {
+        // 孙立新's id 9111 begins with 911, the id of 周明华, who waits on the seed's 张秀兰.
+        BackendRule.server().add("medic/doctors", "{\"id\":\"9111\",\"doctorId\":\"9111\",\"name\":\"孙立新\","
+                + "\"title\":\"主治医师\",\"levelName\":\"主治医师\",\"deptName\":\"骨科\",\"officesName\":\"仁和门诊部\","
+                + "\"avatar\":\"\",\"isActive\":1}");
+        GeneralDoctorDiagnosisDetailsActivity details = openFromList("张秀兰", GeneralDoctorDiagnosisDetailsActivity.class);
+        View shown = details.getWindow().getDecorView();
+        waitUntil(() -> shows(shown, "术后复查X光"));
+        View doctors = ((ActivityGeneralDoctorDiagnosisDetailsBinding) bindingOf(details)).medicationList;
+        tap(details.findViewById(R.id.ll_add_doctor));
+        Intent adding = next();
+        ChooseGeneralDoctorActivity more = chooseDoctor(adding, "孙立新");
+        shadowOf(details).receiveResult(adding, Activity.RESULT_OK, shadowOf(more).getResultIntent());
+        waitUntil(() -> laidOut(details) != null && shows(doctors, "医生：孙立新") && shows(doctors, "医生：周明华"));
     }
 
     @Test
