@@ -243,11 +243,12 @@ public class SaleOrderActivity extends BaseActivity implements SaleOrderView {
 
     @Override
     public void onOrderTypesLoaded(SaleOrderTypeListBean bean) {
-        // A null bean keeps any earlier typeList.
+        // A null bean keeps any earlier typeList. Types that come again (the filter tapped while
+        // the first load was pending) keep the pages already built, which the filter reaches.
         if (null != bean) {
             typeList = bean.getData();
         }
-        if (null == typeList) {
+        if (null == typeList || !fragments.isEmpty()) {
             return;
         }
         setupViewPager();
