@@ -72,6 +72,7 @@ public class ChooseOrderActivity extends BaseActivity implements ChooseOrderView
      * 创建分类fragments
      */
     private void setupTabs() {
+        fragments.clear();
         for (int i = 0; i < typeList.size(); i++)
         {
             // One fragment per type, in the same order as typeList.
