@@ -39,10 +39,10 @@ public class DoctorListPresenter extends BasePresenter<DoctorListView, BaseActiv
         // Ten doctors per page, and pageNum counts from 1.
         postParams.put("pageSize", 10);
 
-        // The name filter travels in the URL query as params[name], and only the key goes through
-        // StringUtils.encode. An empty or null name sends no filter at all.
+        // The name filter travels in the URL query as params[name], and both the key and the value
+        // go through StringUtils.encode. An empty or null name sends no filter at all.
         if (!TextUtils.isEmpty(name)) {
-            interfaceUrl = interfaceUrl + "?" + StringUtils.encode("params[name]") + "=" + name;
+            interfaceUrl = interfaceUrl + "?" + StringUtils.encode("params[name]") + "=" + StringUtils.encode(name);
         }
 
         // The tag includes the full URL with its query, so each search term gets a different tag.
