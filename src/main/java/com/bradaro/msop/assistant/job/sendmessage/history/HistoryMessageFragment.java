@@ -128,8 +128,11 @@ public class HistoryMessageFragment extends Fragment implements MessageHistoryVi
     @Override
     public void showMessageRecords(MessageRecordListBean list) {
         binding.ptrFrame.refreshComplete();
-        // A null result only stops the refresh indicator.
+        // A null result stops the refresh indicator and steps a load-more back to the previous page.
         if (list == null) {
+            if (pageNum > 1) {
+                pageNum -= 1;
+            }
             return;
         }
         pageNum = list.getPageNum();
