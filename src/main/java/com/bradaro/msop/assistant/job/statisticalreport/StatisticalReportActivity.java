@@ -69,7 +69,7 @@ public class StatisticalReportActivity extends BaseActivity implements Statistic
         // getMonth() returns 6, the title starts with 5月. On other days the layout's own title is
         // kept.
         if (CalendarUtils.getDayOfMonth() == 1) {
-            this.binding.titleText.setText((CalendarUtils.getMonth() - 1) + "月医小助业绩统计");
+            this.binding.titleText.setText(((CalendarUtils.getMonth() + 10) % 12 + 1) + "月医小助业绩统计");
         }
         // autoRefresh fires onRefreshBegin, which makes the first request; there is no separate
         // initial load.
