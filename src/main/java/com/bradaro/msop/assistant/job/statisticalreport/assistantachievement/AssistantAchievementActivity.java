@@ -102,7 +102,7 @@ public class AssistantAchievementActivity extends BaseActivity implements Assist
         // other day it covers the current month from its first to its last moment, including days
         // not yet reached.
         if (CalendarUtils.getDayOfMonth() == 1) {
-            this.binding.monthText.setText((CalendarUtils.getMonth() - 1) + "月排行榜");
+            this.binding.monthText.setText(((CalendarUtils.getMonth() + 10) % 12 + 1) + "月排行榜");
             startDate = DateTimeUtils.formatDateTime(DateTimeUtils.startOfMonthShifted(System.currentTimeMillis(), -1));
             endDate = DateTimeUtils.formatDateTime(DateTimeUtils.endOfMonthShifted(System.currentTimeMillis(), -1));
         } else {
