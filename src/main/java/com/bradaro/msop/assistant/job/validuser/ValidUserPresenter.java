@@ -84,12 +84,12 @@ public class ValidUserPresenter extends BasePresenter<ValidUserView, BaseActivit
         treeMap.put("pageNum", pageNum);
         treeMap.put("pageSize", 10);
 
-        // Only the bracketed parameter names pass through StringUtils.urlEncode. pageNum and
+        // The bracketed parameter names and the name value pass through StringUtils.encode. pageNum and
         // pageSize still travel in treeMap.
         String url = "biz/assistant/v1/users/es/page?" + StringUtils.encode("params[officeId]") + "=" + instId + "&" + StringUtils.encode("params[authStatus]") + "=" + 0;
 
         if (!TextUtils.isEmpty(userName)) {
-            url += "&" + StringUtils.encode("params[name]") + "=" + userName;
+            url += "&" + StringUtils.encode("params[name]") + "=" + StringUtils.encode(userName);
         }
 
         BaseObserver<ValidUserListBean> subscribe = new BaseObserver<>(tag, ValidUserListBean.class, new RequestCallback<ValidUserListBean>() {
