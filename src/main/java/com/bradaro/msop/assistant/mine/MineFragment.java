@@ -91,6 +91,10 @@ public class MineFragment extends Fragment {
     //显示我的所有服务点
     private void showOfficeDialog() {
         String[] items;
+        if (loginBean == null) {
+            Toast.makeText(getActivity(), "您暂无服务点", Toast.LENGTH_LONG).show();
+            return;
+        }
         LoginBean.UserBean user = loginBean.getUser();
         if (user.getUserOffices() != null && user.getUserOffices().size() != 0) {
             items = new String[user.getUserOffices().size()];
