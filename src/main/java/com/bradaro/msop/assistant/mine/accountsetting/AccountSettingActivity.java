@@ -359,7 +359,9 @@ public class AccountSettingActivity extends BaseActivity implements AccountSetti
         protected void onPostExecute(File file) {
             super.onPostExecute(file);
             try {
-                avatarFile = file;
+                if (photoSource == 0) {
+                    avatarFile = file;
+                }
 
                 presenter.uploadFile(file);
 
