@@ -31,7 +31,7 @@ public class InvitationRegisterActivity extends BaseActivity implements Invitati
     private ActivityInvitationRegisterBinding binding;
     private InvitationRegisterPresenter presenter;
     /**
-     * Only onStart reacts, by showing loading. Result, error and cancel do nothing, so the
+     * onStart shows loading and onError closes it. Result and cancel do nothing, so the
      * indicator is cleared by onPauseEvent.
      */
     private UMShareListener shareListener = new UMShareListener() {
@@ -48,7 +48,7 @@ public class InvitationRegisterActivity extends BaseActivity implements Invitati
 
         @Override
         public void onError(final SHARE_MEDIA share_media, final Throwable throwable) {
-
+            closeLoading();
         }
 
         @Override
