@@ -248,12 +248,12 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                 // Only a camera move that neither a list tap nor a tip search started triggers
                 // reverse geocoding and the pin bounce, so the shown list is kept after
                 // programmatic moves.
+                LatLng target = cameraPosition.target;
+                searchLatlonPoint = new LatLonPoint(target.latitude, target.longitude);
                 if (!camereMove && !suppressCameraSearch) {
                     regeocodeCurrentLocation();
                     bounceMarker();
                 }
-                LatLng target = cameraPosition.target;
-                searchLatlonPoint = new LatLonPoint(target.latitude, target.longitude);
                 // Both flags are reset after every camera-finish event, so each one suppresses
                 // exactly one camera move. Set them again before each moveCamera that must not
                 // trigger a search.
@@ -294,6 +294,8 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
         currentPoiItem.setAdName("");
         poiItemList.clear();
         selectedIndex = 0;
+        resultAdapter.setItemList(poiItemList);
+        resultAdapter.notifyDataSetChanged();
         if (searchLatlonPoint != null) {
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(searchLatlonPoint.getLatitude(), searchLatlonPoint.getLongitude()), 16));
         }
@@ -454,6 +456,8 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                         });
                     } catch (Exception e) {
                         LogUtils.verbose("gdc", "插入数据库异常--e" + e);
+                    } finally {
+                        mRealm.close();
                     }
                 }
 
@@ -572,7 +576,6 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                 buffer.append("地图未渲染完成，截屏有网格");
             }
             if (i != 0) {
-                ToastUtils.show(this, "发送成功");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -895,6 +898,8 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                             });
                         } catch (Exception e) {
                             LogUtils.verbose("gdc", "插入数据库异常--e" + e);
+                        } finally {
+                            mRealm.close();
                         }
                     }
                     binding.sendText.setVisibility(View.GONE);
@@ -952,6 +957,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                 closeLoading();
             }
         });
+        ToastUtils.show(this, "发送成功");
         LogUtils.verbose("gdc", "上传成功" + AppConfig.IMAGES_URL + responseBean.getUrl());
         Intent intent = new Intent();
         // selectedIndex is read when the upload finishes. A list change during the upload would
