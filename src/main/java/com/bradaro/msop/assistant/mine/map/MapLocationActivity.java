@@ -213,13 +213,13 @@ public class MapLocationActivity extends BaseActivity {
                                 // App names are matched by substring against the string resources.
                                 // A name matching none opens nothing.
                                 if (mapAppName.contains(getString(R.string.gg_map))) {
-                                    MapAppUtils.openGoogleMap(MapLocationActivity.this, address, "" + MapLocationActivity.this.latitude, "" + MapLocationActivity.this.longitude);
+                                    MapAppUtils.openGoogleMap(MapLocationActivity.this, address, (latitude == null ? "" : latitude), (longitude == null ? "" : longitude));
                                 } else if (mapAppName.contains(getString(R.string.gd_map))) {
-                                    MapAppUtils.openAmap(MapLocationActivity.this, "" + MapLocationActivity.this.latitude, "" + MapLocationActivity.this.longitude, MapLocationActivity.this.address);
+                                    MapAppUtils.openAmap(MapLocationActivity.this, (latitude == null ? "" : latitude), (longitude == null ? "" : longitude), MapLocationActivity.this.address);
                                 } else if (mapAppName.contains(getString(R.string.tc_map))) {
-                                    MapAppUtils.openTencentMap(MapLocationActivity.this, "" + MapLocationActivity.this.latitude, "" + MapLocationActivity.this.longitude, MapLocationActivity.this.address);
+                                    MapAppUtils.openTencentMap(MapLocationActivity.this, (latitude == null ? "" : latitude), (longitude == null ? "" : longitude), MapLocationActivity.this.address);
                                 } else if (mapAppName.contains(getString(R.string.bd_map))) {
-                                    MapAppUtils.openBaiduMap(MapLocationActivity.this, "" + MapLocationActivity.this.latitude, "" + MapLocationActivity.this.longitude, MapLocationActivity.this.address);
+                                    MapAppUtils.openBaiduMap(MapLocationActivity.this, (latitude == null ? "" : latitude), (longitude == null ? "" : longitude), MapLocationActivity.this.address);
                                 }
                             }
                         });
