@@ -71,7 +71,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView, BaseActivit
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("pageNum", 1);
         map.put("pageSize", 10);
-        String url = "biz/assistant/v1/myOrders/own?" + StringUtils.encode("params[visitNumber]") + "=" + visitNumber;
+        String url = "biz/assistant/v1/myOrders/own?" + StringUtils.encode("params[visitNumber]") + "=" + StringUtils.encode(visitNumber);
         BaseObserver<OrderListBean> observer = new BaseObserver<OrderListBean>(tag,
                 OrderListBean.class, new RequestCallback<OrderListBean>() {
             @Override
