@@ -57,7 +57,7 @@ public class DataDictionarySelectActivity extends BaseActivity {
 
         // Preselected entries are matched to the shown list by id, not by reference; the first id
         // match ends the inner loop.
-        if (selectedItems.size() > 0) {
+        if (selectedItems.size() > 0 && dataList.getData() != null) {
             for (DataDictionarysBean dataDictionarysBean : dataList.getData()) {
                 for (DataDictionarysBean temp : selectedItems) {
                     if (dataDictionarysBean.getId().equals(temp.getId())) {
@@ -117,7 +117,11 @@ public class DataDictionarySelectActivity extends BaseActivity {
             case R.id.tv_save:
                 // Single choice posts the first selected bean itself; multi choice posts the list
                 // of all selected beans, so subscribers tell the two apart by event type. While
-                // nothing is selected, nothing is posted and the screen stays open.
+                // nothing is selected, nothing is posted and the screen stays open; with no data
+                // entries nothing can be selected.
+                if (dataList.getData() == null) {
+                    break;
+                }
                 if (!isMultipleChoice) {
                     DataDictionarysBean selectDataDictionarysBean = null;
                     for (DataDictionarysBean temp : dataList.getData()) {
