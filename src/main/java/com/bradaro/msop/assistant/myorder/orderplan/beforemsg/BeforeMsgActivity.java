@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -136,6 +137,20 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
         Uri photoUri = FileUriUtils.getUriForFile(mContext, photoFile);
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         startActivityForResult(captureIntent, 1);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPhotoPath", cameraPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (cameraPhotoPath == null) {
+            cameraPhotoPath = savedInstanceState.getString("cameraPhotoPath");
+        }
     }
 
     /**
