@@ -99,6 +99,7 @@ public class LookBeforeMsgActivity extends BaseActivity implements PreMedicineIn
         // data holds every image in one string; null or empty means there are no images.
         if (preMedicineInfo == null || TextUtils.isEmpty(preMedicineInfo.getData())) {
             viewBinding.tvData.setVisibility(View.VISIBLE);
+            viewBinding.recyclerview.setAdapter(null);
             return;
         }
         viewBinding.tvData.setVisibility(View.GONE);
