@@ -325,6 +325,14 @@ public class ChooseDocActivity extends BaseActivity implements DocListView {
         } else if (searchResult.getList() != null) {
             records.addAll(searchResult.getList());
         }
+        for (ViewTypeItem item : records) {
+            for (DocBean doc : selectedDocs) {
+                if (((DocBean) item).getId().equals(doc.getId())) {
+                    ((DocBean) item).setIsSelect(true);
+                    break;
+                }
+            }
+        }
         if (searchResult.isHasNextPage()) {
             binding.refreshLayout.setMode(PtrFrameLayout.Mode.BOTH);
         } else {
