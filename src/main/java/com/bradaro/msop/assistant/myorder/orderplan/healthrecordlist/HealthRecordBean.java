@@ -116,11 +116,11 @@ public class HealthRecordBean extends BaseObservable implements ViewTypeItem, Se
         if (TextUtils.isEmpty(firstDiagnosis) && TextUtils.isEmpty(secondDiagnosis) && TextUtils.isEmpty(thirdDiagnosis)) {
             return "无";
         }
-        diagnosis = "1、" + firstDiagnosis;
+        diagnosis = TextUtils.isEmpty(firstDiagnosis) ? "" : "1、" + firstDiagnosis;
         if (!TextUtils.isEmpty(secondDiagnosis))
-            diagnosis += "；\n2、" + secondDiagnosis;
+            diagnosis += (diagnosis.isEmpty() ? "" : "；\n") + "2、" + secondDiagnosis;
         if (!TextUtils.isEmpty(thirdDiagnosis))
-            diagnosis += "；\n3、" + thirdDiagnosis;
+            diagnosis += (diagnosis.isEmpty() ? "" : "；\n") + "3、" + thirdDiagnosis;
         return diagnosis;
     }
 
