@@ -55,7 +55,9 @@ public class ChooseOrganActivity extends BaseActivity implements OrganListView {
         }
 
         List<ViewTypeItem> list = new ArrayList<>();
-        list.addAll(organs);
+        if (organs != null) {
+            list.addAll(organs);
+        }
         listHelper.getAdapter().setItems(list);
         listHelper.getAdapter().notifyDataSetChanged();
 
