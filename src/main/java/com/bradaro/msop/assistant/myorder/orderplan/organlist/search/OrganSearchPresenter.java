@@ -34,9 +34,9 @@ public class OrganSearchPresenter extends BasePresenter<OrganSearchView, BaseAct
         // The page size is fixed at 10 per request.
         params.put("pageSize", 10);
         if (!TextUtils.isEmpty(keyword)){
-            // The name filter goes into the path's query string rather than params. Only the key
-            // is encoded, and the keyword is appended as typed.
-            interfaceStr = "biz/institution/v1/offices/page?" + StringUtils.encode("params[name]") + "=" + keyword;
+            // The name filter goes into the path's query string rather than params. Both the key
+            // and the keyword are encoded.
+            interfaceStr = "biz/institution/v1/offices/page?" + StringUtils.encode("params[name]") + "=" + StringUtils.encode(keyword);
         }
         // The tag includes the path, so each keyword gets a distinct observer tag.
         BaseObserver<OrganListBean> observer = new BaseObserver<>(tag + interfaceStr, OrganListBean.class, new RequestCallback<OrganListBean>() {
