@@ -110,7 +110,7 @@ public class ChooseRoomActivity extends BaseActivity implements ChooseRoomView {
             places.add(new PlacesBean());
         }
 
-        RoomListAdapter adapter = new RoomListAdapter(this, placesList.getData(), placesList.getData().get(0));
+        RoomListAdapter adapter = new RoomListAdapter(this, placesList.getData(), selectedPlace);
         binding.roomGridView.setAdapter(adapter);
         adapter.setListener(new ChooseRoomGridAdapter.ItemSelectListener<PlacesBean>() {
             @Override
@@ -173,6 +173,15 @@ public class ChooseRoomActivity extends BaseActivity implements ChooseRoomView {
         visitDate = arrangeDetail.getVisitTime().substring(0, 10);
         //默认以第一个场所为选中
         selectedPlace = placesList.getData().get(0);
+        //如果已有预约，则以预约的场所为选中
+        String bookedId = placeType == 1 ? arrangeDetail.getPlaceVisitId()
+                : placeType == 2 ? arrangeDetail.getOperationRoomId() : arrangeDetail.getSickroomId();
+        for (PlacesBean place : placesList.getData()) {
+            if (!TextUtils.isEmpty(bookedId) && bookedId.equals(place.getId())) {
+                selectedPlace = place;
+                break;
+            }
+        }
         presenter.loadArrangedSchedules(selectedPlace.getId(), visitDate);//加载时间段的安排情况
 
         this.binding.dayText.setText(arrangeDetail.getVisitTime());
@@ -288,9 +297,9 @@ public class ChooseRoomActivity extends BaseActivity implements ChooseRoomView {
             try {
                 //如果this时间段包含在选择段时间中，就是被选中状态
                 long time = DateTimeUtils.parseDateTimeMillis(itemTime.getStartTime());
-                // Only the start is tested, inclusive at both ends. Slots in the booking being
-                // edited are shown as free, so its own time is not reported as taken.
-                if (time >= selectStart && time <= selectEnd) {
+                // Only the start is tested, inclusive of the start and exclusive of the end. Slots in
+                // the booking being edited are shown as free, so its own time is not reported as taken.
+                if (time >= selectStart && time < selectEnd) {
                     itemTime.setIsSelect(true);
                     itemTime.setIsUsed(0);
                 }
