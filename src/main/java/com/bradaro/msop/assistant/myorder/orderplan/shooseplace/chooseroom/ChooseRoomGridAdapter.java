@@ -52,9 +52,13 @@ public class ChooseRoomGridAdapter extends RecyclerView.Adapter<ChooseRoomGridAd
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
-        // Blank padding items have no id. They get no text, colours or click handler.
-        if (TextUtils.isEmpty(places.get(position).getId()))//空项
+        // Blank padding items have no id. Their text, highlight and click handler are cleared.
+        if (TextUtils.isEmpty(places.get(position).getId())) {//空项
+            holder.nameView.setText("");
+            holder.nameView.setBackgroundColor(context.getResources().getColor(R.color.white));
+            holder.nameView.setOnClickListener(null);
             return;
+        }
 
         holder.nameView.setText(places.get(position).getName());
 
