@@ -25,8 +25,8 @@ import java.util.Map;
 
 public class ChooseRoomRecyclerviewAdapter extends RecyclerView.Adapter<ChooseRoomRecyclerviewAdapter.ViewHolder> {
     /**
-     * Each group is keyed by its remark, so groups that share a remark both show the slot list of
-     * the last such group in the list.
+     * Each group's slots are also indexed by its remark; binding reads the slots from the group
+     * itself, so groups that share a remark each show their own slot list.
      */
     private Context context;
     private List<PlaceSchedulesListBean.PlaceTimeListBean> timeGroups;
@@ -74,7 +74,7 @@ public class ChooseRoomRecyclerviewAdapter extends RecyclerView.Adapter<ChooseRo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.remarkText.setText(timeGroups.get(position).getTimeGroupRemark());
-        List<PlaceSchedulesBean> list=schedulesByGroup.get(timeGroups.get(position).getTimeGroupRemark());
+        List<PlaceSchedulesBean> list=timeGroups.get(position).getPlaceSchedules();
         ChooseRoomTimeGridAdapter adapter=new ChooseRoomTimeGridAdapter(context, list, startTimeMillis, endTimeMillis, new ChooseRoomTimeGridAdapter.ItemSelectListener() {
             @Override
             public void onItemSelected(TextView v, Object t) {
