@@ -414,6 +414,8 @@ public class SearchActivity extends BaseActivity implements SearchView {
                 listController.getAdapter().setSingleItem(new FailTipsBean(message));
             }
             listController.getAdapter().notifyDataSetChanged();
+        }else {
+            pageNum--;
         }
 
     }
