@@ -30,11 +30,11 @@ public class AppH5Plugin extends H5SimplePlugin {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        if (url.contains(RouteNavigator.ROUTE_SCHEME)) {
+        if (url.startsWith(RouteNavigator.ROUTE_SCHEME)) {
             RouteNavigator.navigate(url);
             return true;
         }
-        if (url.contains(FlutterRouter.SCHEME) && event.getActivity() != null) {
+        if (url.startsWith(FlutterRouter.SCHEME) && event.getActivity() != null) {
             String path = UrlParams.extractPath(url);
             if (!TextUtils.isEmpty(path)) {
                 FlutterRouter.openPage(event.getActivity(), path, UrlParams.parseUrlParams(url));
