@@ -23,6 +23,7 @@ import android.webkit.ConsoleMessage;
 import android.webkit.GeolocationPermissions;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -91,6 +92,7 @@ public class EmbedActivity extends BaseActivity {
     protected Context context;
 
     private static final int STORAGE_PERMISSION_REQUEST_CODE = 2001;
+    private String pendingImageBase64;
     private IWXAPI wxApi;
     LinearLayout webContainer;  // 用于放置 WebView 的容器
 
@@ -265,6 +267,7 @@ public class EmbedActivity extends BaseActivity {
 
         } else {
             finish();
+            return;
         }
         configureWebView();
     }
@@ -286,8 +289,8 @@ public class EmbedActivity extends BaseActivity {
         webView.getSettings().setUserAgentString(webViewUA + " yhn-assistant/" + AppConfig.appVersion);
         if (Build.VERSION.SDK_INT >= 21) {
 
-            // 允许混合内容
-            webView.getSettings().setMixedContentMode(0);
+            // 混合内容使用兼容模式
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 添加 JavaScript 接口
         webView.addJavascriptInterface(new JsBridge(), "bradaroJSInterface");
@@ -366,7 +369,7 @@ public class EmbedActivity extends BaseActivity {
                     } else if (TextUtils.equals(webMessageBean.getEvent(), "webBack")) { //返回按钮隐藏
                         if (webMessageBean.getStyle() != null) {
                             if (webMessageBean.getStyle().getHide() == 1) { //隐藏
-                                backButton.setVisibility(View.GONE);
+                                messageHandler.sendEmptyMessage(MSG_HIDE_BACK_ICON);
                             }
                         }
                     } else if (TextUtils.equals(webMessageBean.getEvent(), "unReadNumber")) { //更新主页会话红点未读数
@@ -438,6 +441,7 @@ public class EmbedActivity extends BaseActivity {
 
         // 检查 WRITE_EXTERNAL_STORAGE 权限
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingImageBase64 = base64Data;
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE_PERMISSION_REQUEST_CODE);
             return;
         }
@@ -592,10 +596,10 @@ public class EmbedActivity extends BaseActivity {
             }
         } else if (requestCode == REQUEST_CAPTURE_IMAGE) {
             if (uploadMessageArray != null) {
-                uploadMessageArray.onReceiveValue(cameraImageUris);
+                uploadMessageArray.onReceiveValue(resultCode == RESULT_OK ? cameraImageUris : null);
                 uploadMessageArray = null;
             } else if (uploadMessage != null && cameraImageUris != null) {
-                uploadMessage.onReceiveValue(cameraImageUris[0]);
+                uploadMessage.onReceiveValue(resultCode == RESULT_OK ? cameraImageUris[0] : null);
                 uploadMessage = null;
             }
         } else if (requestCode == REQUEST_PICK_MEDIA) {
@@ -656,12 +660,14 @@ public class EmbedActivity extends BaseActivity {
         if (--StoragePaths.counter < 0) StoragePaths.counter = 0;
         // Then clear messageHandler
         messageHandler.removeCallbacksAndMessages(null);
-        webView.setWebChromeClient(null);// resolve memory leak
-        webView.setWebViewClient(null);
-        webView.getSettings().setJavaScriptEnabled(false);
-        webView.clearCache(true);
+        if (webView != null) {
+            webView.setWebChromeClient(null);// resolve memory leak
+            webView.setWebViewClient(null);
+            webView.getSettings().setJavaScriptEnabled(false);
+            webView.clearCache(true);
 
-        webView.destroy();
+            webView.destroy();
+        }
         if (com.bumptech.glide.util.Util.isOnMainThread() && !isFinishing()) {
             com.bumptech.glide.Glide.with(this).pauseRequests();
         }
@@ -694,12 +700,33 @@ public class EmbedActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
-        if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            openCamera();
+        if (requestCode == REQUEST_CAMERA_PERMISSION || requestCode == REQUEST_CAMERA_SYSTEM_PERMISSION) {
+            if (EasyPermissions.hasPermissions(this, android.Manifest.permission.CAMERA)) {
+                openCamera();
+            } else {
+                cancelFileChooser();
+            }
         } else if (requestCode == REQUEST_GALLERY_PERMISSION) {
             openImagePicker();
         } else if (requestCode == REQUEST_VIDEO_PERMISSION) {
             openVideoPicker();
+        } else if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
+            String pending = pendingImageBase64;
+            pendingImageBase64 = null;
+            if (pending != null && grantResults.length > 0
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                saveBase64Image(pending);
+            }
+        }
+    }
+
+    private void cancelFileChooser() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        } else if (uploadMessageArray != null) {
+            uploadMessageArray.onReceiveValue(null);
+            uploadMessageArray = null;
         }
     }
 
