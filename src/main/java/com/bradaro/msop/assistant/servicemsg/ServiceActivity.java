@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.servicemsg;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -44,7 +45,11 @@ public class ServiceActivity extends BaseActivity {
                 @Override
                 public void gotResult(int i, String s) {
                     closeLoading();
-                    switchFragment();
+                    if (i == 0) {
+                        switchFragment();
+                    } else {
+                        Toast.makeText(ServiceActivity.this, s, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }
