@@ -45,7 +45,7 @@ public class MyReceiver extends BroadcastReceiver {
     Handler handler = new Handler();
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Any exception ends handling silently, so the steps after the failing one never run.
+        // Any exception ends handling and is logged, so the steps after the failing one never run.
         try {
             Bundle bundle = intent.getExtras();
             // The extras are logged in full before dispatch. The work depends only on the action.
@@ -120,10 +120,16 @@ public class MyReceiver extends BroadcastReceiver {
                     //跳转至首页
                     MainActivityEventBusBean mainActivityEventBusBean = new MainActivityEventBusBean();
                     // homePage and changeAssistantArrange post an event instead of starting an
-                    // activity. They differ only in tab: 0 here and 1 below.
+                    // activity. They differ in tab: 0 here and 1 below. This one is posted after
+                    // the same delay as the video route, so MainActivity can register first.
                     mainActivityEventBusBean.setPage(0);
                     mainActivityEventBusBean.setTab(0);
-                    EventBus.getDefault().post(mainActivityEventBusBean);
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            EventBus.getDefault().post(mainActivityEventBusBean);
+                        }
+                    },1000);
                 }else if (tipsBean.getUrl().equals("repertoryRemind")) {
                     //跳转至药品页
                     Intent intent1 = new Intent(context, GoodsListActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -172,6 +178,7 @@ public class MyReceiver extends BroadcastReceiver {
                 LogUtils.verbose(LOG_TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e){
+            LogUtils.error(LOG_TAG, "[MyReceiver] onReceive error: " + e);
         }
     }
 
