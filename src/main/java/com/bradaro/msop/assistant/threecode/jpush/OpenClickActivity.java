@@ -46,6 +46,7 @@ public class OpenClickActivity extends Activity {
 		}
 
 		if (TextUtils.isEmpty(msgJson)) {
+			finish();
 			return;
 		}
 
@@ -88,6 +89,8 @@ public class OpenClickActivity extends Activity {
 			}
 			finish();
 		} catch (JSONException e) {
+			LogUtils.debug(LOG_TAG, "Parse vendor channel message JSON error!");
+			finish();
 		}
 	}
 
