@@ -28,6 +28,10 @@ public class ChineseLengthFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        if (hasChinese && !chinesePattern.matcher(dest.subSequence(0, dstart).toString()
+                + dest.subSequence(dend, dest.length()).toString()).find()) {
+            hasChinese = false;
+        }
         if (!hasChinese && dest.length() <= maxLength)//如果没有中文存在而且已经输入的字符长度不大于最大长度
         {
             //初始化
@@ -41,8 +45,8 @@ public class ChineseLengthFilter implements InputFilter {
                 }
                 matcher = chinesePattern.matcher(target);
             }
-            // Nothing shown resets hasChinese. Once it is true, this block is skipped and limit
-            // stays maxLength for the life of the filter.
+            // hasChinese is cleared above once the kept text has no such character; while it is
+            // true, this block is skipped and limit stays maxLength.
             hasChinese = matcher.find();
             if (hasChinese) {//现有字符中有中文
                 limit = maxLength;
