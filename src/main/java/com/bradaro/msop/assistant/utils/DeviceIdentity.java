@@ -52,8 +52,8 @@ public class DeviceIdentity {
         }
 
         if(TextUtils.isEmpty(deviceID)){
-            // This random value is not stored, so it differs on each call.
-            UUID uuid = UUID.randomUUID();
+            // This random value is stored, so the same one is used on each call.
+            String uuid = getOrCreateUuid(context);
             System.out.println(uuid.toString());
             deviceID = uuid.toString().replace("-", "");
             System.out.println(deviceID);
