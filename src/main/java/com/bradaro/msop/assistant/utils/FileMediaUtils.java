@@ -37,17 +37,20 @@ public class FileMediaUtils {
             File oldfile = new File(oldPath);
             if (oldfile.exists()) { //文件存在时
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                byte[] buffer = new byte[1444];
-                int byteread = 0;
-                int current = 0;
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    // current is the running byte total. It is only printed and never limits or
-                    // checks the copy.
-                    current += byteread;//字节数 文件大小
-                    System.out.println(current);
-                    output.write(buffer, 0, byteread);
+                try {
+                    byte[] buffer = new byte[1444];
+                    int byteread = 0;
+                    int current = 0;
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        // current is the running byte total. It is only printed and never limits or
+                        // checks the copy.
+                        current += byteread;//字节数 文件大小
+                        System.out.println(current);
+                        output.write(buffer, 0, byteread);
+                    }
+                } finally {
+                    inStream.close();
                 }
-                inStream.close();
                 output.close();
                 return true;
             } else {
@@ -107,8 +110,8 @@ public class FileMediaUtils {
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, time);
-        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, time);
-        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, time);
+        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, time / 1000);
+        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, time / 1000);
         values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
         values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
         values.put(MediaStore.Images.ImageColumns.SIZE, file.length());
@@ -129,8 +132,8 @@ public class FileMediaUtils {
         values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         values.put(MediaStore.Video.Media.DATE_TAKEN, time);
-        values.put(MediaStore.Video.Media.DATE_MODIFIED, time);
-        values.put(MediaStore.Video.Media.DATE_ADDED, time);
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, time / 1000);
+        values.put(MediaStore.Video.Media.DATE_ADDED, time / 1000);
         values.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
         values.put(MediaStore.Video.Media.SIZE, file.length());
         return values;
@@ -172,7 +175,12 @@ public class FileMediaUtils {
             if(Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29){
                 try {
                     OutputStream output = context.getContentResolver().openOutputStream(uri);
-                    FileMediaUtils.copyFile(file.getPath(), output);
+                    if (!FileMediaUtils.copyFile(file.getPath(), output)) {
+                        if (output != null) {
+                            output.close();
+                        }
+                        resolver.delete(uri, null, null);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
