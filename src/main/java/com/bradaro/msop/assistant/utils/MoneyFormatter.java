@@ -87,16 +87,16 @@ public class MoneyFormatter {
     //   number//100 显示到小数点2位
     public static String formatGroupedCents(int number){
         if(number == 0) return "0";
-        // Division is in float. The pattern has no required integer digit, so 50 gives ".50" while
+        // Division is exact in BigDecimal. The pattern has no required integer digit, so 50 gives ".50" while
         // 12345 gives "123.45".
         DecimalFormat df = new DecimalFormat("#,###.00");
-        return df.format(number/100f);
+        return df.format(BigDecimal.valueOf(number, 2));
     }
 
     public static String formatCents2(int number){
         DecimalFormat df = new DecimalFormat("0.00");
         // e.g. 5 gives "0.05" and 0 gives "0.00".
-        return df.format(number/100f);
+        return df.format(BigDecimal.valueOf(number, 2));
     }
     //单位元转分
     public static int yuanStringToCents(String yuan){
