@@ -67,7 +67,7 @@ public class RouteNavigator {
     }
 
     public static void openAccountMap(Activity activity, Map<String, Object> params, int requestCode) {
-        navigateForResult(activity, buildRouteUrl(PATH_ACCOUNT_MAP_SEARCH, new HashMap<>()), requestCode);
+        navigateForResult(activity, buildRouteUrl(PATH_ACCOUNT_MAP_SEARCH, params), requestCode);
     }
 
     /**
@@ -79,7 +79,7 @@ public class RouteNavigator {
     }
 
     public static void openCameraForResult(Activity activity, Map<String, Object> params, int requestCode) {
-        navigateForResult(activity, buildRouteUrl(PATH_COMMON_CAMERA, new HashMap<>()), requestCode);
+        navigateForResult(activity, buildRouteUrl(PATH_COMMON_CAMERA, params), requestCode);
     }
 
     public static void openEmbedWebview(Map<String, Object> params) {
@@ -284,10 +284,9 @@ public class RouteNavigator {
                 if (value != null && (value instanceof String || value instanceof Integer)) {
                     builder.append(key);
                     builder.append("=");
-                    // Keys and values are written as they are, with no URL encoding. Values must
-                    // not contain "&", "=", "?" or "#", or the query will split differently when
-                    // parsed.
-                    builder.append(value);
+                    // Keys are written as they are; values are URL-encoded so that "&", "=",
+                    // "?" or "#" inside a value do not split the query when parsed.
+                    builder.append(Uri.encode(String.valueOf(value)));
                     builder.append("&");
                 }
             }
