@@ -136,6 +136,7 @@ public class UrlDownloader {
                         break;
                 }
             }
+            c.close();
         }
 
     };
