@@ -300,7 +300,7 @@ public class ChoosePhotosActivity extends FragmentActivity implements View.OnCli
                     dismissBucketPopup();
                 } else {
                     showBucketPopup();
-                    bucketPopup.setAnimationStyle(R.anim.popupwindow_enter);
+                    bucketPopup.setAnimationStyle(R.style.Popup_Animation_PushDownUp);
                     bucketPopup.showAsDropDown(v);
                 }
                 break;
