@@ -127,6 +127,16 @@ public class ImageBrowserAdapter extends PagerAdapter {
                     photoView.setImageResource(R.drawable.img_news_default_pic);
                 }
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                loadingLayout.setVisibility(View.GONE);
+                if (defaultImageRes != -1) {
+                    photoView.setImageResource(defaultImageRes);
+                } else {
+                    photoView.setImageResource(R.drawable.img_news_default_pic);
+                }
+            }
         });
 
         String debug = "-----bigImgUrl==" + bigImgUrl;
