@@ -106,10 +106,18 @@ public class ImageGridActivity extends FragmentActivity implements View.OnClickL
                     PhotoSelection.enabled = false;
                 }
 
-                // Selected paths are added to PhotoSelection, then the returned list is cleared.
+                // This grid's deselected paths leave PhotoSelection and its new ones are added once;
+                // paths picked elsewhere stay. Then the returned list is cleared.
                 List<String> selected = gridAdapter.getSelectedPaths();
+                for (ImageItem item : imageItems) {
+                    if (!selected.contains(item.imagePath)) {
+                        PhotoSelection.removeSelected(item.imagePath);
+                    }
+                }
                 for (String key : selected) {
-                    PhotoSelection.addPath(key);
+                    if (!PhotoSelection.getSelectedPaths().contains(key)) {
+                        PhotoSelection.addPath(key);
+                    }
                 }
                 selected.clear();
                 // This overrides any result set above. The caller always gets RESULT_OK with an
