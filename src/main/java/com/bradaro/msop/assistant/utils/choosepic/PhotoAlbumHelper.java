@@ -87,6 +87,9 @@ public class PhotoAlbumHelper {
             one.selected = true;
             buckets.put("all", one);
         }
+        if (cur != null) {
+            cur.close();
+        }
         loaded = true;
 
         currTime = System.currentTimeMillis() - currTime;
@@ -122,8 +125,11 @@ public class PhotoAlbumHelper {
         // which is unspecified.
         tmpList.add(0, buckets.get("all"));
         // Taken out of the map so that values() does not list the "all" bucket a second time.
-        buckets.remove("all");
+        ImageBucket all = buckets.remove("all");
         tmpList.addAll(buckets.values());
+        if (all != null) {
+            buckets.put("all", all);
+        }
         return tmpList;
     }
 
