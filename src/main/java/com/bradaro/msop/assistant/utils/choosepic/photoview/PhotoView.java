@@ -76,8 +76,10 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         tapDetector.onTouchEvent(event);
+        MotionEvent parentEvent = MotionEvent.obtain(event);
+        parentEvent.transform(getMatrix());
         if (zoomEnabled) {
-            scaleDetector.onTouchEvent(event);
+            scaleDetector.onTouchEvent(parentEvent);
             if (event.getPointerCount() == 1 && getScaleX() > 1f) {
                 if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
                     setTranslationX(getTranslationX() + event.getRawX() - lastX);
@@ -89,7 +91,7 @@ public class PhotoView extends AppCompatImageView {
             lastY = event.getRawY();
         }
         if (rotateEnabled && event.getPointerCount() == 2) {
-            float angle = (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
+            float angle = (float) Math.toDegrees(Math.atan2(parentEvent.getY(1) - parentEvent.getY(0), parentEvent.getX(1) - parentEvent.getX(0)));
             if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !Float.isNaN(lastAngle)) {
                 setRotation(getRotation() + angle - lastAngle);
             }
@@ -97,6 +99,7 @@ public class PhotoView extends AppCompatImageView {
         } else {
             lastAngle = Float.NaN;
         }
+        parentEvent.recycle();
         return true;
     }
 
