@@ -116,7 +116,7 @@ public class DragGridView extends GridView {
                 // Follow the moved item so the next swap starts from its new slot.
                 dragPosition=switchPos;
             }
-        }else if (ev.getAction()==MotionEvent.ACTION_UP&&isDragging){
+        }else if ((ev.getAction()==MotionEvent.ACTION_UP||ev.getAction()==MotionEvent.ACTION_CANCEL)&&isDragging){
             //还原拖动状态
             ((PicSelectAdapter)this.getAdapter()).clearDragPosition();
             // The tag records whether the overlay is attached, so removeView is only called on a
