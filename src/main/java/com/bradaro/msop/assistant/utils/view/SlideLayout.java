@@ -166,6 +166,9 @@ public class SlideLayout extends FrameLayout {
 	            }
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
+			up();
+			break;
 		}
 		// Returning true keeps the rest of the gesture coming to this view.
 		return true;
