@@ -39,9 +39,9 @@ public class StyleTagHandler implements Html.TagHandler {
             try {
                 // A missing or non-numeric value throws here and is only logged, so no size span
                 // is added.
+                int start = ((Integer) this.positions.pop()).intValue();
                 int parseInt = Integer.parseInt((String) this.sizeValues.pop());
-                editable.setSpan(new AbsoluteSizeSpan(parseInt), ((Integer) this.positions.pop()).intValue(),
-                        editable.length(), 33);
+                editable.setSpan(new AbsoluteSizeSpan(parseInt), start, editable.length(), 33);
             } catch (Exception e) {
                 e.printStackTrace();
             }
