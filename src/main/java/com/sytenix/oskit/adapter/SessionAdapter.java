@@ -307,13 +307,12 @@ public class SessionAdapter extends SytenixAdapter<OnlineMessage, SessionViewHol
      * 失败消息改造成系统消息
      */
     public void markFailedById(String id) {
-        // Found by unique id but replaced by getId. If getId is empty, replaceOrAppend inserts the
-        // object again at the front instead of rebinding it.
+        // Found by unique id, then the same row object is set again at its own position.
         OnlineMessage chatMessage = findById(id);
         if (chatMessage != null) {
             // Status 3 makes getItemViewType pick the notify layout for this row.
             chatMessage.getServiceContent().setSendStatus(3);
-            this.replaceOrAppend(chatMessage);
+            this.replace(chatMessage, chatMessage);
         }
 
     }
@@ -380,13 +379,12 @@ public class SessionAdapter extends SytenixAdapter<OnlineMessage, SessionViewHol
     }
 
     /**
-     * Removes only the first row with an equal getId. Every row before the match must have a
-     * non-null id.
+     * Removes only the first row with an equal getId. Rows with a null id never match.
      */
     public void removeMessage(OnlineMessage message) {
         for (int i = 0; i < getItemCount(); i++) {
             OnlineMessage chatMessage = getItem(i);
-            if (chatMessage.getMessageUUID().equals(message.getMessageUUID())) {
+            if (chatMessage.getMessageUUID() != null && chatMessage.getMessageUUID().equals(message.getMessageUUID())) {
                 this.removeAt(i);
                 break;
             }
