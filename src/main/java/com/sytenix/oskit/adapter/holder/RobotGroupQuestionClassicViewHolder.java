@@ -14,6 +14,7 @@ import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.survey.CardItem;
 import com.sytenix.oslib.model.survey.RichMessageContent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,6 +54,7 @@ public class RobotGroupQuestionClassicViewHolder extends RobotGroupBaseViewHolde
     // Null or empty data hides the tab strip and leaves the listener detached.
     if (content.getData() == null || content.getData().size() == 0) {
       tabLayout.setVisibility(View.GONE);
+      questionAdapter.setAll(new ArrayList<String>());
     } else {
 
       tabLayout.setVisibility(View.VISIBLE);
