@@ -23,6 +23,8 @@ public class RobotGroupVideoViewHolder extends RobotGroupBaseViewHolder {
 
   private ImageView thumbnailView;
 
+  private String boundUrl;
+
   public RobotGroupVideoViewHolder(@NonNull View itemView, OnlineMessage message,
       ChatActionListener listener) {
     super(itemView, message, listener);
@@ -34,6 +36,7 @@ public class RobotGroupVideoViewHolder extends RobotGroupBaseViewHolder {
     super.bind(content);
 
     final String url = content.getHtml(message.getServiceContent());
+    boundUrl = url;
     // The cover path is the cache dir path followed directly by "cover", the URL's hashCode and
     // ".jpg". The same URL always maps to the same file.
     final String imagePath = itemView.getContext().getCacheDir().getPath() + "cover" + url.hashCode()
@@ -50,8 +53,8 @@ public class RobotGroupVideoViewHolder extends RobotGroupBaseViewHolder {
       FileDownloader.getInstance(itemView.getContext()).download(url, new FileDownloader.DownloadCallback() {
         @Override
         public void onDownloaded(String fileUrl, String filePath) {
-          // The image is loaded only when the callback reports the URL this bind requested.
-          if (!TextUtils.isEmpty(fileUrl) && fileUrl.equals(url)) {
+          // The image is loaded only when the callback reports the URL currently bound to this holder.
+          if (!TextUtils.isEmpty(fileUrl) && fileUrl.equals(url) && url.equals(boundUrl)) {
             OsKit.getImageLoader().loadImage(thumbnailView, filePath,
                 R.drawable.ti_ic_load_default_image,
                 R.drawable.ti_ic_load_default_image);
