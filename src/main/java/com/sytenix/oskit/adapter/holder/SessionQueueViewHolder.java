@@ -45,10 +45,10 @@ public class SessionQueueViewHolder extends SessionViewHolder {
             } else {
                 final String abandonText = itemView.getContext().getString(R.string.ti_abandon_queue);
                 String text = chatQueueMessage.getLocation() + abandonText;
-                // The abandon text is appended after the location. For a 12-character text the
-                // link covers characters 8 to 11.
+                // The abandon text is appended after the location, and the link covers exactly
+                // that appended text.
                 SpannableString spannableString = new SpannableString(text);
-                // the last four characters form the clickable link
+                // the appended abandon text forms the clickable link
                 spannableString.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -69,7 +69,7 @@ public class SessionQueueViewHolder extends SessionViewHolder {
                         ds.linkColor = ContextCompat.getColor(itemView.getContext(), R.color.super_line_text);
                         super.updateDrawState(ds);
                     }
-                }, text.length() - 4, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, text.length() - abandonText.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 queueView.setText(spannableString);
                 // Without LinkMovementMethod the ClickableSpan would receive no taps.
                 queueView.setMovementMethod(LinkMovementMethod.getInstance());
