@@ -19,12 +19,15 @@ public class SessionRevokeViewHolder extends SessionViewHolder {
 
     private TextView revokeView;
 
+    private CharSequence defaultRevokeText;
+
     private TextView reEditView;
 
     public SessionRevokeViewHolder(@NonNull View itemView, ChatActionListener actionListener) {
         super(itemView, actionListener);
 
         revokeView = itemView.findViewById(R.id.tvNotification);
+        defaultRevokeText = revokeView.getText();
 
         reEditView = itemView.findViewById(R.id.tvReEdit);
     }
@@ -62,6 +65,7 @@ public class SessionRevokeViewHolder extends SessionViewHolder {
             }
 
         } else {
+            revokeView.setText(defaultRevokeText);
             reEditView.setOnClickListener(null);
             reEditView.setVisibility(View.GONE);
         }
