@@ -36,6 +36,7 @@ public class SessionViewHolder extends SytenixViewHolder<OnlineMessage> {
     private View errorView;
     private ProgressBar sendingView;
     private TextView readStatusView;
+    private OnlineMessage boundMessage;
 
     public SessionViewHolder(@NonNull View itemView, ChatActionListener actionListener) {
         super(itemView);
@@ -118,6 +119,7 @@ public class SessionViewHolder extends SytenixViewHolder<OnlineMessage> {
      * show the previous row's sender until the code below replaces them.
      */
     protected void bindSessionInfo(OnlineMessage msgData) {
+        this.boundMessage = msgData;
         if (this.avatarView != null)
             this.avatarView.setImageResource(R.drawable.ti_ic_default_user_avatar);
         this.setTextIfPresent(nameView, itemView.getResources().getString(R.string.sytenix_online_default_name));
@@ -158,11 +160,17 @@ public class SessionViewHolder extends SytenixViewHolder<OnlineMessage> {
             ChatSdk.sendMediaRequest(sender, senderType, new OnlineDetailListener() {
                 @Override
                 public void onError(Exception e) {
+                    if (boundMessage != msgData) {
+                        return;
+                    }
                     bindSender(senderType, null);
                 }
 
                 @Override
                 public void onDetail(UserProfile userProfile) {
+                    if (boundMessage != msgData) {
+                        return;
+                    }
                     bindSender(senderType, userProfile);
                 }
             });
@@ -184,8 +192,8 @@ public class SessionViewHolder extends SytenixViewHolder<OnlineMessage> {
      * and any other value hides both.
      */
     protected void updateSendStatus(OnlineMessage msgData) {
-        int senderType = msgData.getServiceContent().getSenderType();
-        if (senderType != 2) {
+        Integer senderType = msgData.getServiceContent().getSenderType();
+        if (senderType == null || senderType != 2) {
             return;
         }
 
@@ -209,7 +217,7 @@ public class SessionViewHolder extends SytenixViewHolder<OnlineMessage> {
         OnlineServiceMessage serviceContent = msgData.getServiceContent();
         // Tapping the error icon of a failed type 2 message is passed to onMessageAction, which
         // ChatActionHandler uses to resend.
-        if (serviceContent != null && serviceContent.getSenderType() == 2 && msgData.getStatus() == -1) {
+        if (serviceContent != null && Integer.valueOf(2).equals(serviceContent.getSenderType()) && msgData.getStatus() == -1) {
             this.errorView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
