@@ -80,12 +80,18 @@ public class ImageCache {
         CacheLoader.getInstance().loadImage(context.getApplicationContext(), Uri.parse(path), new LoadCallback() {
             @Override
             public void onCancel(Uri uri) {
+                if (!path.equals(url)) {
+                    return;
+                }
                 loading = false;
                 notifyCallbacks(url, false);
             }
 
             @Override
             public void onFailure(Uri uri) {
+                if (!path.equals(url)) {
+                    return;
+                }
                 loading = false;
                 notifyCallbacks(url, false);
                 // Cleared only after notifying, so callbacks still receive the failed URL.
