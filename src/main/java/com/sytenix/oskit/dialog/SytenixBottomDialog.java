@@ -124,6 +124,7 @@ public abstract class SytenixBottomDialog extends BottomSheetDialogFragment {
                 contentView.setElevation(getResources().getDimension(com.google.android.material.R.dimen.design_bottom_sheet_modal_elevation));
             }
             // 底部自定义视图测量完成后，给内容布局增加与其等高的底部内边距
+            final int basePaddingBottom = contentLayout.getPaddingBottom();
             waitForMeasure(contentView, new OnMeasuredListener() {
                 @Override
                 public void onMeasured() {
@@ -131,7 +132,7 @@ public abstract class SytenixBottomDialog extends BottomSheetDialogFragment {
                             contentLayout.getPaddingLeft()
                             , contentLayout.getPaddingTop()
                             , contentLayout.getPaddingRight()
-                            , contentLayout.getPaddingBottom() + contentView.getHeight());
+                            , basePaddingBottom + contentView.getHeight());
                 }
             });
 
