@@ -305,12 +305,12 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             UiUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // A successful ChatResponseMessage sets the session closed. Other chat
+                    // A successful ChatResponseMessage sets the session open. Other chat
                     // messages are not added to the view here.
                     if (onlineMessage != null && onlineMessage.getServiceContent() != null) {
                         OnlineServiceMessage serviceMessage = onlineMessage.getServiceContent();
                         if (serviceMessage instanceof ChatResponseMessage && ((ChatResponseMessage) serviceMessage).isSuccess()) {
-                            setSessionOpen(false);
+                            setSessionOpen(true);
                         }
                     }
                 }
