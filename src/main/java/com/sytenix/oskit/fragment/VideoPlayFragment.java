@@ -49,7 +49,6 @@ public class VideoPlayFragment extends SytenixFragment {
         try {
             mediaPlayer.setDataSource(videoUri.toString());
             mediaPlayer.prepareAsync();
-            mediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,9 +80,9 @@ public class VideoPlayFragment extends SytenixFragment {
             @Override
             public boolean onInfo(MediaPlayer mp, int what, int extra) {
                 TIMLogger.v("setOnInfoListener:" + what + "---" + extra);
-                // Every info event other than rendering start shows the spinner. Only the first
-                // rendered frame hides it.
-                if (what != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                // Every info event other than rendering start and buffering end shows the spinner.
+                // The first rendered frame and the end of buffering hide it.
+                if (what != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START && what != MediaPlayer.MEDIA_INFO_BUFFERING_END) {
                     loadingView.setVisibility(View.VISIBLE);
                 } else {
                     loadingView.setVisibility(View.GONE);
@@ -131,7 +130,8 @@ public class VideoPlayFragment extends SytenixFragment {
             public void run() {
                 handler.sendEmptyMessage(0);
             }
-        }, 300, TimeUnit.MICROSECONDS);
+        }, 300, TimeUnit.MILLISECONDS);
+        executor.shutdown();
 
         surfaceView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,10 +179,10 @@ public class VideoPlayFragment extends SytenixFragment {
                 viewWidth = scaleY;
             }
         } else {
-            // In landscape, video width is compared with surface height and video height with
-            // surface width.
-            float scaleX = (float) videoWidth / (float) surfaceView.getHeight();
-            float scaleY = (float) videoHeight / (float) surfaceView.getWidth();
+            // In landscape, video width is compared with surface width and video height with
+            // surface height.
+            float scaleX = (float) videoWidth / (float) surfaceView.getWidth();
+            float scaleY = (float) videoHeight / (float) surfaceView.getHeight();
             if (scaleX > scaleY) {
                 viewWidth = scaleX;
             } else {
