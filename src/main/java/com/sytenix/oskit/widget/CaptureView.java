@@ -32,6 +32,9 @@ public class CaptureView extends JCameraView {
                 try (OutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 } catch (IOException e) {
+                    file.delete();
+                    activity().setResult(Activity.RESULT_CANCELED);
+                    activity().finish();
                     return;
                 }
                 activity().setResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
