@@ -295,7 +295,12 @@ public class ChatSdk {
 
     public static void submitSatisfaction(final SimpleCallback cb) {
         VisitorInfo user = currentUser;
-        if (user == null) return;
+        if (user == null) {
+            if (cb != null) {
+                cb.onError(-1, "current user is null");
+            }
+            return;
+        }
         ClientConfig config = new ClientConfig();
         config.setToken(user.getCredentials().getAccessToken());
         config.setHost(user.getCredentials().getAppId());
