@@ -7,7 +7,7 @@ public enum PlatformDefine {
 
     Beijing("https://api-one.example/api/sdk/v1", "https://chat-bj.example"),
 
-    Shanghai("https://api-one.example/api/sdk/v1", "http://chat-sh.example"),
+    Shanghai("https://api-one.example/api/sdk/v1", "https://chat-sh.example"),
 
     Test3("https://api-dev.example/api/sdk/v1", "https://chat-bj-test3.example");
 
