@@ -5,8 +5,8 @@ import app.ImClient;
 import com.sytenix.oslib.ChatSdk;
 import com.sytenix.oslib.listener.ConnectionListener;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 网络连接事件分发器，实现全局性的事件监听和分发。
@@ -16,12 +16,12 @@ public class ConnectionEventDispatcher {
     /**
      * Holds each listener at most once; addListener ignores duplicates.
      */
-    private List<ConnectionListener> listeners = new ArrayList<>();
+    private List<ConnectionListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * 单例实例
      */
-    private static ConnectionEventDispatcher instance = null;
+    private static volatile ConnectionEventDispatcher instance = null;
 
     /**
      * 获取类库实例
@@ -80,11 +80,10 @@ public class ConnectionEventDispatcher {
             public void onKickedOffline() {
                 for (ConnectionListener listener : listeners) {
                     listener.onKickedOut();
-                    // Checked inside the loop, so with several listeners this send happens once
-                    // per listener. It happens only while a session exists.
-                    if (ChatSdk.getCurrentSession() != null) {
-                        ChatSdk.sendOnlineMessage(null);
-                    }
+                }
+                // Sent once after all listeners are notified, and only while a session exists.
+                if (ChatSdk.getCurrentSession() != null) {
+                    ChatSdk.sendOnlineMessage(null);
                 }
             }
 
