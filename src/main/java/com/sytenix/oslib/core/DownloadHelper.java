@@ -231,11 +231,15 @@ public class DownloadHelper {
      * decoding.
      */
     private static String getQueryParam(String url, String name) {
-        String query = url.substring(url.indexOf("?") + 1);
+        int start = url.indexOf("?");
+        if (start < 0) {
+            return "";
+        }
+        String query = url.substring(start + 1);
         String[] split = query.split("&");
         for (String p : split) {
-            if (p.contains(name)) {
-                return p.replace(name + "=", "");
+            if (p.startsWith(name + "=")) {
+                return p.substring(name.length() + 1);
             }
         }
         return "";
