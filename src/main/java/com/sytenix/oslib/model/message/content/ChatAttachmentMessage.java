@@ -5,6 +5,9 @@ import com.sytenix.oslib.http.RequestSigner;
 
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class ChatAttachmentMessage extends OnlineServiceMessage {
 
     public ChatAttachmentMessage(JSONObject jsonObject) {
@@ -25,11 +28,22 @@ public class ChatAttachmentMessage extends OnlineServiceMessage {
 
     /**
      * The URL is rebuilt on each call with a fresh signed query. The stored fileKey and fileName
-     * are inserted as they are.
+     * are URL-encoded before they are inserted.
      */
     public String getFileUrl() {
         String signedQuery = RequestSigner.getSignedQuery();
-        return ApiConstants.baseUrl + "/api/kb/files/attachment?fileKey=" + getFileKey() + "&fileName=" + getFileName() + "&" + signedQuery;
+        return ApiConstants.baseUrl + "/api/kb/files/attachment?fileKey=" + encodeQueryValue(getFileKey()) + "&fileName=" + encodeQueryValue(getFileName()) + "&" + signedQuery;
+    }
+
+    private static String encodeQueryValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
