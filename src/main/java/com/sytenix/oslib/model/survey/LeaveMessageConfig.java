@@ -40,8 +40,8 @@ public class LeaveMessageConfig {
                 // A malformed entry (not a JSON object) throws JSONException and is skipped, so
                 // one bad element does not stop the loop.
                 try {
-                    // Parsed fields are not added to the list
-                    FormBean.fromJson(fieldsArr.getJSONObject(i));
+                    // Parsed fields are added to the list
+                    fields.add(FormBean.fromJson(fieldsArr.getJSONObject(i)));
                 } catch (JSONException ignored) {
 
                 }
