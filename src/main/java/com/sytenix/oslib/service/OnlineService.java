@@ -110,8 +110,8 @@ public class OnlineService extends Service {
      * 开始监听connectionListener
      */
     private void registerListener() {
-        // Removed only by a successful disconnect with needDestroy true. A failed disconnect or a
-        // binder disconnect leaves it registered.
+        // Removed by a successful disconnect with needDestroy true, or in onDestroy. A failed
+        // disconnect or a binder disconnect leaves it registered until the service is destroyed.
         ChatSdk.addEventListener(connectionListener);
     }
 
@@ -160,6 +160,12 @@ public class OnlineService extends Service {
         // onCreate runs once per service instance, so repeated startService calls do not add the
         // listener twice.
         registerListener();
+    }
+
+    @Override
+    public void onDestroy() {
+        ChatSdk.removeEventListener(connectionListener);
+        super.onDestroy();
     }
 
     @Override
