@@ -60,6 +60,7 @@ public class LinkNode implements HtmlNode {
                 TypedArray typedArray = context.obtainStyledAttributes(attrs);
                 // Falls back to sytenix_send_bg when the theme does not define the attribute.
                 int color = typedArray.getColor(0, ContextCompat.getColor(context, R.color.sytenix_send_bg));
+                typedArray.recycle();
                 ds.linkColor = color;
                 super.updateDrawState(ds);
             }
