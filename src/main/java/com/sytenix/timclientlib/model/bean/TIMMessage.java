@@ -248,6 +248,7 @@ public class TIMMessage implements Parcelable {
 		ParcelUtils.writeInt(dest, getStatus());
 		ParcelUtils.writeLong(dest, getSendTime());
 		ParcelUtils.writeInt(dest, getMessageDirection());
+		ParcelUtils.writeInt(dest, getConversationType());
 	}
 
 
@@ -333,6 +334,7 @@ public class TIMMessage implements Parcelable {
 		setStatus(ParcelUtils.readInt(parcel));
 		setSendTime(ParcelUtils.readLong(parcel));
 		setMessageDirection(ParcelUtils.readInt(parcel));
+		setConversationType(ParcelUtils.readInt(parcel));
 	}
 
 
