@@ -77,10 +77,10 @@ public class CommonUtils {
         String[] params = queString.split("&");
         String value = "";
         for (String param : params) {
-            // The first segment containing paramName anywhere is taken. The value is not
+            // The first segment whose key is paramName is taken. The value is not
             // URL-decoded, and "" means not found.
-            if (param.contains(paramName)) {
-                value = param.replace(paramName + "=", "");
+            if (param.startsWith(paramName + "=")) {
+                value = param.substring(paramName.length() + 1);
                 break;
             }
         }
