@@ -173,6 +173,8 @@ public class ChooseOrderSearchActivity extends BaseActivity implements ChooseOrd
                 // Trimming makes whitespace-only input count as empty, which hides the close icon
                 // and blocks requests.
                 keyword = s.toString().trim();
+                // The rows shown are of the last search, so the next page waits for a new one.
+                binding.ptrFrame.setMode(PtrFrameLayout.Mode.REFRESH);
                 if (TextUtils.isEmpty(keyword)) {
                     binding.closeImage.setVisibility(View.GONE);
                 } else {
