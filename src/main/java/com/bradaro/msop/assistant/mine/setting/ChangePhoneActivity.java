@@ -102,6 +102,7 @@ public class ChangePhoneActivity extends BaseActivity {
         public void onFinish() {
             binding.getCodeButton.setText("重新发送");
             binding.getCodeButton.setEnabled(true);
+            timer = null;
         }
     }
 
@@ -119,7 +120,7 @@ public class ChangePhoneActivity extends BaseActivity {
                     ToastUtils.show(ChangePhoneActivity.this, "手机号码错误，请重新输入");
                     binding.getCodeButton.setEnabled(false);
                     return;
-                } else {
+                } else if (timer == null) {
                     binding.getCodeButton.setEnabled(true);
                     binding.getCodeButton.setText("获取验证码");
                 }
