@@ -121,8 +121,10 @@ public class SettingPawByCodeActivity extends BaseActivity {
 
             if (binding.etPhone.length() >= 11) {
                 ObjectCacheUtils.putString(SettingPawByCodeActivity.this, "KEY_USER_PHONE", binding.etPhone.getText().toString());
-                binding.btnGetcode.setEnabled(true);
-                binding.btnGetcode.setText("获取验证码");
+                if (codeTimer == null) {
+                    binding.btnGetcode.setEnabled(true);
+                    binding.btnGetcode.setText("获取验证码");
+                }
             } else {
                 binding.btnGetcode.setEnabled(false);
                 binding.btnGetcode.setText("获取验证码");
@@ -159,6 +161,7 @@ public class SettingPawByCodeActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
+            codeTimer = null;
             binding.btnGetcode.setText("重新发送");
             binding.btnGetcode.setEnabled(true);
         }
