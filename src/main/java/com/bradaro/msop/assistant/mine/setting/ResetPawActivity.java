@@ -25,6 +25,7 @@ public class ResetPawActivity extends BaseActivity implements SettingView2 {
     private ResendCountDownTimer timer;
     private SettingPresenter resetPresenter;
     private AccountPresenter sessionPresenter;
+    private boolean passwordChanged;
 
     @Override
     protected int getLayoutId() {
@@ -64,8 +65,14 @@ public class ResetPawActivity extends BaseActivity implements SettingView2 {
 
     @Override
     public void onSuccess(StringResultBean stringResultBean) {
-        ToastUtils.show(mContext, "设置成功");
-        // Ends the session after a successful reset.
+        // The reset's answer sends the logout; the logout's answer, which comes here too, ends
+        // the session.
+        if (!passwordChanged) {
+            passwordChanged = true;
+            ToastUtils.show(mContext, "设置成功");
+            sessionPresenter.logout(LoginSession.getLoginBean().getUser().getId());
+            return;
+        }
         LoginSession.logout(this);
     }
 
@@ -123,10 +130,9 @@ public class ResetPawActivity extends BaseActivity implements SettingView2 {
                     ToastUtils.show(mContext, "二个密码不一致，请重新输入");
                     return;
                 }
-                // Both requests go out from this one tap. The password result arrives later
-                // through onSuccess or onRequestError.
+                // The password result arrives later through onSuccess or onFailure; the logout
+                // request is sent from onSuccess.
                 resetPresenter.changePassword(LoginSession.getLoginBean().getUser(), password, code);
-                sessionPresenter.logout(LoginSession.getLoginBean().getUser().getId());
                 break;
             default:
                 break;
