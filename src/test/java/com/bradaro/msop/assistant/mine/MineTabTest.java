@@ -10,6 +10,7 @@ import static com.bradaro.msop.assistant.base.Screens.open;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.Screens;
+import com.bradaro.msop.assistant.base.login.LoginBean;
 import com.bradaro.msop.assistant.mine.setting.ResetPawActivity;
 import com.bradaro.msop.assistant.mine.setting.SettingActivity;
 
@@ -97,6 +99,32 @@ public class MineTabTest {
         waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("孙悦", backend.login(phone, "new12345").getUser().getName());
         assertEquals("手机号或密码错误", logIn(backend, phone, "abc12345").message);
+    }
+
+    @Test
+    public void aMistypedCodeLeavesTheUserLoggedIn() throws Exception {
+        String phone = "13800000092";
+        BackendRule.server().add("assistant/users", "{\"phone\":\"" + phone + "\",\"password\":\"abc12345\",\"name\":\"周宁\"}");
+        ObjectCacheUtils.putString(RuntimeEnvironment.getApplication(), "KEY_USER_PHONE", phone);
+        LoginBean login = backend.login(phone, "abc12345");
+        View tab = mineTab(login);
+        tap(tab.findViewById(R.id.ll_setting));
+        SettingActivity settings = open((Activity) tab.getContext(), SettingActivity.class);
+        tap(settings.findViewById(R.id.ll_reset_paw));
+        ResetPawActivity reset = open(settings, ResetPawActivity.class);
+
+        tap(reset.findViewById(R.id.btn_getcode));
+        waitUntil(() -> code(phone) != null);
+        type(reset, R.id.code_edit, code(phone) + "0");
+        type(reset, R.id.paw_edit, "new12345");
+        type(reset, R.id.paw_confirm_edit, "new12345");
+        tap(reset.findViewById(R.id.btn_login));
+        BackendRule.waitUntilAnswered();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        // The session the app holds still answers.
+        TreeMap<String, Object> query = new TreeMap<>();
+        query.put("userId", login.getUser().getId());
+        assertNull(backend.send(HttpRequest.Method.GET, "biz/assistant/v1/messageCenters", query, Object.class).code);
     }
 
     @Test
