@@ -6,7 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -17,6 +22,8 @@ import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.adapter.BindingAdapter;
 import com.bradaro.msop.assistant.databinding.DynamicListItemBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.dynamic.adddynamic.AddDynamicActivity;
+import com.bradaro.msop.assistant.myorder.orderplan.doclist.ChooseDocActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
  * After login, the main screen's work tab shows JobFragment; its dynamics entry opens
  * DynamicListActivity, whose dynamic centre tab loads the dynamics from the backend stand-in and
  * shows them; a dynamic is praised and un-praised from its row, and shared from it (its share count
- * kept when the list is opened again).
+ * kept when the list is opened again); a new dynamic's picked doctor shows picked when the doctor
+ * picker, opened again, finds him by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicListTest {
@@ -104,6 +112,32 @@ public class DynamicListTest {
 
         DynamicListActivity again = Robolectric.buildActivity(DynamicListActivity.class, screen.getIntent()).setup().get();
         assertEquals("3", rowOf(centre(again), "602").shareText.getText().toString());
+    }
+
+    /**
+     * 发布动态's doctors: 吴静 picked and confirmed, the picker opened again and searched by her
+     * name shows her row picked (its circle filled), so a tap there does not drop her unawares.
+     */
+    @Test
+    public void aPickedDoctorShowsPickedWhenSearchedInThePickerAgain() throws Exception {
+        DynamicListActivity screen = workTab.open(R.id.textView17, DynamicListActivity.class);
+        tap(screen.findViewById(R.id.iv_add));
+        AddDynamicActivity form = WorkTab.next(screen, AddDynamicActivity.class);
+        tap(form.findViewById(R.id.tv_doc));
+        ChooseDocActivity doctors = WorkTab.next(form, ChooseDocActivity.class);
+        BackendRule.waitUntilAnswered();
+        WorkTab.click(WorkTab.laidOut(doctors), "吴静");
+        tap(doctors.findViewById(R.id.tv_sure));
+        assertEquals("吴静", ((TextView) form.findViewById(R.id.tv_doc)).getText().toString());
+
+        tap(form.findViewById(R.id.tv_doc));
+        ChooseDocActivity again = WorkTab.next(form, ChooseDocActivity.class);
+        BackendRule.waitUntilAnswered();
+        ((EditText) again.findViewById(R.id.search_input)).setText("吴");
+        BackendRule.waitUntilAnswered();
+        ViewGroup row = (ViewGroup) WorkTab.row(WorkTab.laidOut(again).findViewById(R.id.doc_recycler_view), "吴静");
+        ImageView circle = (ImageView) row.getChildAt(row.getChildCount() - 1);
+        assertEquals(0xFF1E88E5, ((GradientDrawable) circle.getDrawable()).getColor().getDefaultColor());
     }
 
     /** The row of the list that shows the dynamic of this id. */
