@@ -18,4 +18,10 @@ public class MoneyFormatterTest {
         assertEquals("0.05", MoneyFormatter.formatCents2(5));
         assertEquals(1234, MoneyFormatter.yuanStringToCents("12.345"));
     }
+
+    @Test
+    public void aLargeTotalKeepsItsCents() {
+        assertEquals("234567.89", MoneyFormatter.formatCents2(23456789));
+        assertEquals("234,567.89", MoneyFormatter.formatGroupedCents(23456789));
+    }
 }
