@@ -189,6 +189,19 @@ public class CustomerScreensTest {
     }
 
     @Test
+    public void aRemarkWithAnAmpersandOpensWholeForEditing() throws Exception {
+        BackendRule.server().add("assistant/customers/remark", "{\"userId\": \"201\", \"remark\": \"空腹&餐后血糖\"}");
+        CustomerDetailsActivity details = openDetails(openCustomerList(), "张阿姨");
+        RecyclerView remarks = details.findViewById(R.id.recyclerview);
+        waitUntil(() -> shows(remarks, "空腹&餐后血糖"));
+        tap(((CustomerRemarkListItemBinding) DataBindingUtil.getBinding(row(remarks, "空腹&餐后血糖"))).tvUpdate);
+
+        Intent opened = shadowOf(details).getNextStartedActivity();
+        Activity remark = Robolectric.buildActivity(CustomerRemarkActivity.class, opened).setup().get();
+        assertEquals("空腹&餐后血糖", ((EditText) remark.findViewById(R.id.remark_edit)).getText().toString());
+    }
+
+    @Test
     public void updateFromTheDetailsChangesTheCustomer() throws Exception {
         CustomerDetailsActivity details = openDetails(openCustomerList(), "小周");
         tap(details.findViewById(R.id.tv_update));
