@@ -119,4 +119,18 @@ public class OrderPlanTest {
         tap(arrange.findViewById(R.id.btn_next));
         next(TestArrangeActivity.class);
     }
+
+    @Test
+    public void aSeededRoomSavedUnchangedIsKept() throws Exception {
+        // 陈建国's arrangement holds the office's second room; its picker saved as opened keeps it.
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "陈建国");
+        Intent plan = OrderScreens.openLoaded(details, R.id.tv_change, intent -> intent.hasExtra("ArrangeDetailVOBean"));
+        OrderPlanActivity arrange = Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
+        tap(arrange.findViewById(R.id.tv_place));
+        ChooseRoomActivity room = next(ChooseRoomActivity.class);
+        BackendRule.waitUntilAnswered();
+        tap(room.findViewById(R.id.tv_save));
+        BackendRule.waitUntil(room::isFinishing);
+        find(arrange, "二诊室(14:00-14:40)");
+    }
 }
