@@ -47,7 +47,7 @@ import javax.imageio.ImageIO;
 
 /**
  * A form's picture picker: two pictures of the album are picked and a third is cropped, the form
- * gets the three; the browser shows them and deletes one. The picker's 返回, touched by a finger,
+ * gets the three; the browser shows them and deletes one, and drops 加载中… for a missing one. The picker's 返回, touched by a finger,
  * closes it, and so does the crop screen's word 返回; that screen cuts a square of a wide picture.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +100,18 @@ public class PictureScreensTest {
         assertEquals(3, pager.getAdapter().getCount());
         tap(browser.findViewById(R.id.button_delete));
         assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void aMissingPictureIsBrowsedWithoutItsLoadingWord() throws Exception {
+        Activity form = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<String> missing = new ArrayList<>(Arrays.asList(
+                new File(Environment.getExternalStorageDirectory(), "gone.png").getPath()));
+        ImageBrowserActivity.startBrowser(form, missing, missing);
+        ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        // The picture fails to load: 加载中… goes and the default picture shows instead.
+        waitUntil(() -> !BackendRule.shows(browser.getWindow().getDecorView(), "加载中…"));
     }
 
     @Test
