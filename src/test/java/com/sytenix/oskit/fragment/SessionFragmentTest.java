@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -26,6 +28,7 @@ import com.sytenix.oskit.SessionScreen;
 import com.sytenix.oskit.adapter.holder.SessionAudioViewHolder;
 import com.sytenix.oskit.aty.CaptureAty;
 import com.sytenix.oskit.aty.ImageAty;
+import com.sytenix.oskit.aty.VideoPlayAty;
 import com.sytenix.oskit.adapter.holder.SessionBridgeViewHolder;
 import com.sytenix.oskit.adapter.holder.SessionChatLeadingWordsViewHolder;
 import com.sytenix.oskit.adapter.holder.SessionChatLeaveViewHolder;
@@ -62,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,6 +183,34 @@ public class SessionFragmentTest {
         ImageAty aty = Robolectric.buildActivity(ImageAty.class, viewer).setup().get();
         ViewPager pager = aty.findViewById(R.id.viewPager);
         assertEquals(1, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void aVideoThatStallsHidesTheSpinnerWhenItPlaysOn() throws Exception {
+        // a video of 3 s whose first frame shows at 0.1 s and that stalls for 0.5 s at 1 s
+        ShadowMediaPlayer.MediaInfo video = new ShadowMediaPlayer.MediaInfo(3000, 0);
+        video.scheduleInfoAtOffset(100, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        video.scheduleBufferUnderrunAtOffset(1000, 500);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> video);
+        OnlineMessage message = OnlineMessage.createTextMessage(new TextMessage(
+                "{\"event\":\"chatMessage\",\"messageType\":4,\"senderType\":1,\"fileKey\":\"v.mp4\"}".getBytes(StandardCharsets.UTF_8)));
+        message.setSendTime(System.currentTimeMillis());
+        screen.fragment.addMessage(message);
+        tap(screen.rows().get(0).itemView.findViewById(R.id.ivBivPic));
+
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoPlayAty.class.getName(), player.getComponent().getClassName());
+        VideoPlayAty aty = Robolectric.buildActivity(VideoPlayAty.class, player).setup().get();
+        View spinner = aty.findViewById(R.id.pbLoadIng);
+        // the player starts 0.3 s after the screen opens; its clock runs on while we wait
+        ChatHosts.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return spinner.getVisibility() == View.GONE;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, spinner.getVisibility());
     }
 
     @Test
