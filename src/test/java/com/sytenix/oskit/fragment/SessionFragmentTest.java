@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -65,6 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -211,6 +215,22 @@ public class SessionFragmentTest {
         assertEquals(View.VISIBLE, spinner.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(View.GONE, spinner.getVisibility());
+    }
+
+    @Test
+    public void downloadingAnAttachmentAsksForItsWholeName() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OnlineMessage message = OnlineMessage.createTextMessage(new TextMessage(
+                "{\"event\":\"chatMessage\",\"messageType\":8,\"senderType\":1,\"fileKey\":\"k8\",\"fileName\":\"Q&A 手册.pdf\"}".getBytes(StandardCharsets.UTF_8)));
+        message.setSendTime(System.currentTimeMillis());
+        screen.fragment.addMessage(message);
+        tap(screen.rows().get(0).itemView.findViewById(R.id.tvDown));
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.DOWNLOAD_SERVICE));
+        Uri uri = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri();
+        assertEquals("Q&A 手册.pdf", uri.getQueryParameter("fileName"));
     }
 
     @Test
