@@ -137,7 +137,7 @@ public class CommonWebFragment extends Fragment {
         binding.webView.getSettings().setUserAgentString(userAgent + " yhn-assistant/" + com.base.appfragment.base.AppConfig.appVersion);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         binding.webView.addJavascriptInterface(new JsBridge(), "bradaroJSInterface");
