@@ -54,9 +54,9 @@ public class SytenixWebView extends WebView {
         } else {
             ws.setTextSize(WebSettings.TextSize.NORMAL);
         }
-        // 接受https和http混合模式
+        // 混合内容使用兼容模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         ws.setSupportZoom(false);
