@@ -539,13 +539,7 @@ public class EmbedActivity extends BaseActivity {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 if (cancelOnDismiss) {
-                    if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(null);
-                        uploadMessage = null;
-                    } else if (uploadMessageArray != null) {
-                        uploadMessageArray.onReceiveValue(null);
-                        uploadMessageArray = null;
-                    }
+                    cancelFileChooser();
                 }
             }
         });
