@@ -1,13 +1,15 @@
-package com.dortatia.sqflite.h;
+package com.dortatia.sqflite.operation;
+
+import com.dortatia.sqflite.SqlCommand;
 
 import java.util.List;
 
 /**
- * Base implementation of {@link f_2} reading its values from the arguments
+ * Base implementation of {@link Operation} reading its values from the arguments
  * d() and e() are false unless the argument is true
  * Error/Success not implemented
  */
-public abstract class b implements f_2 {
+public abstract class BaseReadOperation implements Operation {
     @Override
     public Boolean b() {
         return f("inTransaction");
@@ -34,8 +36,8 @@ public abstract class b implements f_2 {
     }
 
     @Override
-    public com.dortatia.sqflite.f_2 c() {
-        return new com.dortatia.sqflite.f_2(h(), i());
+    public SqlCommand c() {
+        return new SqlCommand(h(), i());
     }
 
     /**
@@ -51,5 +53,5 @@ public abstract class b implements f_2 {
         return Boolean.TRUE.equals(a("continueOnError"));
     }
 
-    protected abstract g_2 g();
+    protected abstract OperationResult g();
 }

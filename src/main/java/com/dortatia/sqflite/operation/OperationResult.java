@@ -1,9 +1,9 @@
-package com.dortatia.sqflite.h;
+package com.dortatia.sqflite.operation;
 
 /**
  * Result of an operation: exactly one of error or success is sent
  */
-public interface g_2 {
+public interface OperationResult {
 
     void error(String errorCode, String errorMessage, Object errorDetails);
 

@@ -1,17 +1,17 @@
-package com.dortatia.sqflite.h;
+package com.dortatia.sqflite.operation;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * MethodCall implementation of {@link f_2}
+ * MethodCall implementation of {@link Operation}
  */
-public class e extends com.dortatia.sqflite.h.a {
+public class MethodCallOperation extends BaseOperation {
 
     final MethodCall a;
     final a b;
 
-    public e(MethodCall methodCall, MethodChannel.Result result) {
+    public MethodCallOperation(MethodCall methodCall, MethodChannel.Result result) {
         this.a = methodCall;
         this.b = new a(result);
     }
@@ -25,7 +25,7 @@ public class e extends com.dortatia.sqflite.h.a {
     }
 
     @Override
-    public g_2 g() {
+    public OperationResult g() {
         return b;
     }
 
@@ -38,7 +38,7 @@ public class e extends com.dortatia.sqflite.h.a {
      * Sends each outcome to the channel result immediately, so a channel result must receive only
      * one reply per call.
      */
-    class a implements g_2 {
+    class a implements OperationResult {
 
         final MethodChannel.Result a;
 

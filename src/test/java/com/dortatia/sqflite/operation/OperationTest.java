@@ -1,4 +1,4 @@
-package com.dortatia.sqflite.h;
+package com.dortatia.sqflite.operation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,7 +41,7 @@ public class OperationTest {
         args.put("arguments", Arrays.<Object>asList(7));
         args.put("inTransaction", true);
         args.put("noResult", "true");
-        f_2 op = new e(new MethodCall("query", args), channel);
+        Operation op = new MethodCallOperation(new MethodCall("query", args), channel);
 
         assertEquals("query", op.getMethod());
         assertEquals("SELECT * FROM patient WHERE id = ?", op.c().getSql());
@@ -57,13 +57,13 @@ public class OperationTest {
     @Test
     public void batchCollectsSuccessAndErrorResults() {
         List<Map<String, Object>> results = new ArrayList<>();
-        c inserted = new c(new HashMap<String, Object>(), false);
+        BatchOperation inserted = new BatchOperation(new HashMap<String, Object>(), false);
         inserted.success(3L);
         inserted.n(results);
-        c failed = new c(new HashMap<String, Object>(), false);
+        BatchOperation failed = new BatchOperation(new HashMap<String, Object>(), false);
         failed.error("sqlite_error", "no such table: visit", null);
         failed.m(results);
-        c silent = new c(new HashMap<String, Object>(), true);
+        BatchOperation silent = new BatchOperation(new HashMap<String, Object>(), true);
         silent.success(4L);
         silent.n(results);
 

@@ -1,9 +1,11 @@
-package com.dortatia.sqflite.h;
+package com.dortatia.sqflite.operation;
+
+import com.dortatia.sqflite.SqlCommand;
 
 /**
  * Operation: a method with its arguments, answered through its result
  */
-public interface f_2 extends g_2 {
+public interface Operation extends OperationResult {
 
     String getMethod();
 
@@ -20,7 +22,7 @@ public interface f_2 extends g_2 {
     /**
      * The sql command with its arguments.
      */
-    com.dortatia.sqflite.f_2 c();
+    SqlCommand c();
 
     /**
      * noResult.

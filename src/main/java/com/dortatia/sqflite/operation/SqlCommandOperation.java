@@ -1,14 +1,16 @@
-package com.dortatia.sqflite.h;
+package com.dortatia.sqflite.operation;
+
+import com.dortatia.sqflite.SqlCommand;
 
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * Implementation of {@link f_2} wrapping a channel result and a fixed command
+ * Implementation of {@link Operation} wrapping a channel result and a fixed command
  */
-public class d extends b {
+public class SqlCommandOperation extends BaseReadOperation {
 
     private final MethodChannel.Result b;
-    private final com.dortatia.sqflite.f_2 a;
+    private final SqlCommand a;
     private final Boolean c;
 
     /**
@@ -20,7 +22,7 @@ public class d extends b {
         return null;
     }
 
-    public d(MethodChannel.Result result, com.dortatia.sqflite.f_2 command, Boolean inTransaction) {
+    public SqlCommandOperation(MethodChannel.Result result, SqlCommand command, Boolean inTransaction) {
         this.b = result;
         this.a = command;
         this.c = inTransaction;
@@ -32,7 +34,7 @@ public class d extends b {
     }
 
     @Override
-    public com.dortatia.sqflite.f_2 c() {
+    public SqlCommand c() {
         return a;
     }
 
@@ -41,7 +43,7 @@ public class d extends b {
      * result.
      */
     @Override
-    protected g_2 g() {
+    protected OperationResult g() {
         return null;
     }
 

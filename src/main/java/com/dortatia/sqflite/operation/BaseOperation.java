@@ -1,16 +1,16 @@
-package com.dortatia.sqflite.h;
+package com.dortatia.sqflite.operation;
 
 /**
- * Delegate implementation of {@link f_2}
+ * Delegate implementation of {@link Operation}
  */
-public abstract class a extends b {
+public abstract class BaseOperation extends BaseReadOperation {
 
     /**
      * Subclasses supply the target that error and success forward to; it must not be null when
      * either is called.
      */
     @Override
-    protected abstract g_2 g();
+    protected abstract OperationResult g();
 
     @Override
     public void error(String errorCode, String errorMessage, Object errorDetails) {

@@ -1,4 +1,4 @@
-package com.dortatia.sqflite.h;
+package com.dortatia.sqflite.operation;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Map implementation of {@link f_2}
+ * Map implementation of {@link Operation}
  */
-public class c extends com.dortatia.sqflite.h.a {
+public class BatchOperation extends BaseOperation {
 
     final Map<String, Object> a;
     /**
@@ -25,7 +25,7 @@ public class c extends com.dortatia.sqflite.h.a {
      * Stores the outcome instead of sending it, so j(), k(), l(), m() and n() can read it back
      * afterwards.
      */
-    public class a implements g_2 {
+    public class a implements OperationResult {
 
         Object a;
         String b;
@@ -45,7 +45,7 @@ public class c extends com.dortatia.sqflite.h.a {
         }
     }
 
-    public c(Map<String, Object> map, boolean noResult) {
+    public BatchOperation(Map<String, Object> map, boolean noResult) {
         this.a = map;
         this.c = noResult;
     }
@@ -62,7 +62,7 @@ public class c extends com.dortatia.sqflite.h.a {
     }
 
     @Override
-    public g_2 g() {
+    public OperationResult g() {
         return b;
     }
 

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Sql command: a statement with its arguments
  */
-public class f_2 {
+public class SqlCommand {
 
     private final String a;
     private final List<Object> b;
 
-    public f_2(String sql, List<Object> arguments) {
+    public SqlCommand(String sql, List<Object> arguments) {
         this.a = sql;
         this.b = arguments;
     }

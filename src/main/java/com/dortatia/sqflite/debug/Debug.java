@@ -1,6 +1,6 @@
-package com.dortatia.sqflite.g;
+package com.dortatia.sqflite.debug;
 
-public class a {
+public class Debug {
     public static boolean a;
     public static boolean b;
     public static boolean c;
