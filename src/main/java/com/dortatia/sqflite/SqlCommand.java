@@ -7,19 +7,19 @@ import java.util.List;
  */
 public class SqlCommand {
 
-    private final String a;
-    private final List<Object> b;
+    private final String sql;
+    private final List<Object> arguments;
 
     public SqlCommand(String sql, List<Object> arguments) {
-        this.a = sql;
-        this.b = arguments;
+        this.sql = sql;
+        this.arguments = arguments;
     }
 
     public String getSql() {
-        return a;
+        return sql;
     }
 
     public List<Object> getArguments() {
-        return b;
+        return arguments;
     }
 }

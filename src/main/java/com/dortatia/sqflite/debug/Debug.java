@@ -9,6 +9,6 @@ public class Debug {
      * Deprecated and empty: the tag and message are dropped, whatever the flags above hold.
      */
     @Deprecated
-    public static void a(String tag, String msg) {
+    public static void log(String tag, String msg) {
     }
 }

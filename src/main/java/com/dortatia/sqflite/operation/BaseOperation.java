@@ -10,16 +10,16 @@ public abstract class BaseOperation extends BaseReadOperation {
      * either is called.
      */
     @Override
-    protected abstract OperationResult g();
+    protected abstract OperationResult getOperationResult();
 
     @Override
     public void error(String errorCode, String errorMessage, Object errorDetails) {
 
-        g().error(errorCode, errorMessage, errorDetails);
+        getOperationResult().error(errorCode, errorMessage, errorDetails);
     }
 
     @Override
     public void success(Object results) {
-        g().success(results);
+        getOperationResult().success(results);
     }
 }

@@ -6,52 +6,52 @@ import java.util.List;
 
 /**
  * Base implementation of {@link Operation} reading its values from the arguments
- * d() and e() are false unless the argument is true
+ * getNoResult() and getContinueOnError() are false unless the argument is true
  * Error/Success not implemented
  */
 public abstract class BaseReadOperation implements Operation {
     @Override
-    public Boolean b() {
-        return f("inTransaction");
+    public Boolean getInTransaction() {
+        return getBoolean("inTransaction");
     }
 
     /**
      * Yields null, not false, when the key is missing or holds a non-Boolean value, so callers can
      * tell absent from false.
      */
-    private Boolean f(String key) {
-        Object value = a(key);
+    private Boolean getBoolean(String key) {
+        Object value = getArgument(key);
         if (value instanceof Boolean) {
             return (Boolean) value;
         }
         return null;
     }
 
-    private String h() {
-        return a("sql");
+    private String getSql() {
+        return getArgument("sql");
     }
 
-    private List<Object> i() {
-        return a("arguments");
+    private List<Object> getSqlArguments() {
+        return getArgument("arguments");
     }
 
     @Override
-    public SqlCommand c() {
-        return new SqlCommand(h(), i());
+    public SqlCommand getSqlCommand() {
+        return new SqlCommand(getSql(), getSqlArguments());
     }
 
     /**
      * Only Boolean.TRUE counts; null, a missing key or the string "true" all read as false.
      */
     @Override
-    public boolean d() {
-        return Boolean.TRUE.equals(a("noResult"));
+    public boolean getNoResult() {
+        return Boolean.TRUE.equals(getArgument("noResult"));
     }
 
     @Override
-    public boolean e() {
-        return Boolean.TRUE.equals(a("continueOnError"));
+    public boolean getContinueOnError() {
+        return Boolean.TRUE.equals(getArgument("continueOnError"));
     }
 
-    protected abstract OperationResult g();
+    protected abstract OperationResult getOperationResult();
 }

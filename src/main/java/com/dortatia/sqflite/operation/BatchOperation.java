@@ -11,103 +11,103 @@ import java.util.Map;
  */
 public class BatchOperation extends BaseOperation {
 
-    final Map<String, Object> a;
+    final Map<String, Object> map;
     /**
-     * Replaces the "noResult" map entry: d() returns this constructor flag and never reads the
-     * map.
+     * Replaces the "noResult" map entry: getNoResult() returns this constructor flag and never reads
+     * the map.
      */
-    final boolean c;
+    final boolean noResult;
 
 
-    final a b = new a();
+    final BatchOperationResult operationResult = new BatchOperationResult();
 
     /**
-     * Stores the outcome instead of sending it, so j(), k(), l(), m() and n() can read it back
-     * afterwards.
+     * Stores the outcome instead of sending it, so getErrorResponse(), getSuccessResponse(), sendError(),
+     * addError() and addSuccess() can read it back afterwards.
      */
-    public class a implements OperationResult {
+    public class BatchOperationResult implements OperationResult {
 
-        Object a;
-        String b;
-        String c;
-        Object d;
+        Object result;
+        String errorCode;
+        String errorMessage;
+        Object errorDetails;
 
         @Override
         public void error(String code, String message, Object details) {
-            b = code;
-            c = message;
-            d = details;
+            errorCode = code;
+            errorMessage = message;
+            errorDetails = details;
         }
 
         @Override
         public void success(Object results) {
-            a = results;
+            result = results;
         }
     }
 
     public BatchOperation(Map<String, Object> map, boolean noResult) {
-        this.a = map;
-        this.c = noResult;
+        this.map = map;
+        this.noResult = noResult;
     }
 
     @Override
-    public <T> T a(String key) {
+    public <T> T getArgument(String key) {
         //noinspection unchecked
-        return (T) a.get(key);
+        return (T) map.get(key);
     }
 
     @Override
-    public boolean d() {
-        return c;
+    public boolean getNoResult() {
+        return noResult;
     }
 
     @Override
-    public OperationResult g() {
-        return b;
+    public OperationResult getOperationResult() {
+        return operationResult;
     }
 
     @Override
     public String getMethod() {
-        return (String) a.get("method");
+        return (String) map.get("method");
     }
 
     /**
      * Shape is {"error": {"code", "message", "data"}}; all three are null if error() was never
      * called.
      */
-    public Map<String, Object> j() {
+    public Map<String, Object> getErrorResponse() {
         Map<String, Object> response = new HashMap<String, Object>();
         Map<String, Object> error = new HashMap<String, Object>();
-        error.put("code", b.b);
-        error.put("message", b.c);
-        error.put("data", b.d);
+        error.put("code", operationResult.errorCode);
+        error.put("message", operationResult.errorMessage);
+        error.put("data", operationResult.errorDetails);
         response.put("error", error);
         return response;
     }
 
-    public Map<String, Object> k() {
+    public Map<String, Object> getSuccessResponse() {
         Map<String, Object> response = new HashMap<String, Object>();
-        response.put("result", b.a);
+        response.put("result", operationResult.result);
         return response;
     }
 
-    public void l(MethodChannel.Result channelResult) {
-        channelResult.error(b.b, b.c, b.d);
+    public void sendError(MethodChannel.Result channelResult) {
+        channelResult.error(operationResult.errorCode, operationResult.errorMessage, operationResult.errorDetails);
     }
 
     /**
      * When noResult is set, nothing is added, so the caller's results list has no entry for this
      * operation.
      */
-    public void m(List<Map<String, Object>> results) {
-        if (!d()) {
-            results.add(j());
+    public void addError(List<Map<String, Object>> results) {
+        if (!getNoResult()) {
+            results.add(getErrorResponse());
         }
     }
 
-    public void n(List<Map<String, Object>> results) {
-        if (!d()) {
-            results.add(k());
+    public void addSuccess(List<Map<String, Object>> results) {
+        if (!getNoResult()) {
+            results.add(getSuccessResponse());
         }
     }
 }

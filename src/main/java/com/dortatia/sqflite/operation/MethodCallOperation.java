@@ -8,52 +8,52 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public class MethodCallOperation extends BaseOperation {
 
-    final MethodCall a;
-    final a b;
+    final MethodCall methodCall;
+    final ChannelResult operationResult;
 
     public MethodCallOperation(MethodCall methodCall, MethodChannel.Result result) {
-        this.a = methodCall;
-        this.b = new a(result);
+        this.methodCall = methodCall;
+        this.operationResult = new ChannelResult(result);
     }
 
     /**
      * Values come from the call's arguments as decoded by the channel; the cast to T is unchecked.
      */
     @Override
-    public <T> T a(String key) {
-        return a.argument(key);
+    public <T> T getArgument(String key) {
+        return methodCall.argument(key);
     }
 
     @Override
-    public OperationResult g() {
-        return b;
+    public OperationResult getOperationResult() {
+        return operationResult;
     }
 
     @Override
     public String getMethod() {
-        return a.method;
+        return methodCall.method;
     }
 
     /**
      * Sends each outcome to the channel result immediately, so a channel result must receive only
      * one reply per call.
      */
-    class a implements OperationResult {
+    class ChannelResult implements OperationResult {
 
-        final MethodChannel.Result a;
+        final MethodChannel.Result channelResult;
 
-        a(MethodChannel.Result channelResult) {
-            this.a = channelResult;
+        ChannelResult(MethodChannel.Result channelResult) {
+            this.channelResult = channelResult;
         }
 
         @Override
         public void error(String errorCode, String errorMessage, Object errorDetails) {
-            a.error(errorCode, errorMessage, errorDetails);
+            channelResult.error(errorCode, errorMessage, errorDetails);
         }
 
         @Override
         public void success(Object results) {
-            a.success(results);
+            channelResult.success(results);
         }
     }
 

@@ -12,25 +12,25 @@ public interface Operation extends OperationResult {
     /**
      * The argument under key, or null.
      */
-    <T> T a(String key);
+    <T> T getArgument(String key);
 
     /**
      * inTransaction, null when not given.
      */
-    Boolean b();
+    Boolean getInTransaction();
 
     /**
      * The sql command with its arguments.
      */
-    SqlCommand c();
+    SqlCommand getSqlCommand();
 
     /**
      * noResult.
      */
-    boolean d();
+    boolean getNoResult();
 
     /**
      * continueOnError.
      */
-    boolean e();
+    boolean getContinueOnError();
 }

@@ -9,33 +9,34 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public class SqlCommandOperation extends BaseReadOperation {
 
-    private final MethodChannel.Result b;
-    private final SqlCommand a;
-    private final Boolean c;
+    private final MethodChannel.Result result;
+    private final SqlCommand command;
+    private final Boolean inTransaction;
 
     /**
-     * Every argument lookup gives null. b() and c() are overridden to return the fixed values,
-     * while d() and e() therefore always read false.
+     * Every argument lookup gives null. getInTransaction() and getSqlCommand() are overridden to
+     * return the fixed values, while getNoResult() and getContinueOnError() therefore always read
+     * false.
      */
     @Override
-    public <T> T a(String key) {
+    public <T> T getArgument(String key) {
         return null;
     }
 
     public SqlCommandOperation(MethodChannel.Result result, SqlCommand command, Boolean inTransaction) {
-        this.b = result;
-        this.a = command;
-        this.c = inTransaction;
+        this.result = result;
+        this.command = command;
+        this.inTransaction = inTransaction;
     }
 
     @Override
-    public Boolean b() {
-        return c;
+    public Boolean getInTransaction() {
+        return inTransaction;
     }
 
     @Override
-    public SqlCommand c() {
-        return a;
+    public SqlCommand getSqlCommand() {
+        return command;
     }
 
     /**
@@ -43,7 +44,7 @@ public class SqlCommandOperation extends BaseReadOperation {
      * result.
      */
     @Override
-    protected OperationResult g() {
+    protected OperationResult getOperationResult() {
         return null;
     }
 
@@ -54,11 +55,11 @@ public class SqlCommandOperation extends BaseReadOperation {
 
     @Override
     public void error(String errorCode, String errorMessage, Object errorDetails) {
-        b.error(errorCode, errorMessage, errorDetails);
+        result.error(errorCode, errorMessage, errorDetails);
     }
 
     @Override
     public void success(Object results) {
-        b.success(results);
+        result.success(results);
     }
 }

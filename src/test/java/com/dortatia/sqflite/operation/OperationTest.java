@@ -44,11 +44,11 @@ public class OperationTest {
         Operation op = new MethodCallOperation(new MethodCall("query", args), channel);
 
         assertEquals("query", op.getMethod());
-        assertEquals("SELECT * FROM patient WHERE id = ?", op.c().getSql());
-        assertEquals(Arrays.<Object>asList(7), op.c().getArguments());
-        assertEquals(Boolean.TRUE, op.b());
-        assertFalse(op.d());
-        assertFalse(op.e());
+        assertEquals("SELECT * FROM patient WHERE id = ?", op.getSqlCommand().getSql());
+        assertEquals(Arrays.<Object>asList(7), op.getSqlCommand().getArguments());
+        assertEquals(Boolean.TRUE, op.getInTransaction());
+        assertFalse(op.getNoResult());
+        assertFalse(op.getContinueOnError());
 
         op.success(1);
         assertEquals(Arrays.<Object>asList(1), answers);
@@ -59,13 +59,13 @@ public class OperationTest {
         List<Map<String, Object>> results = new ArrayList<>();
         BatchOperation inserted = new BatchOperation(new HashMap<String, Object>(), false);
         inserted.success(3L);
-        inserted.n(results);
+        inserted.addSuccess(results);
         BatchOperation failed = new BatchOperation(new HashMap<String, Object>(), false);
         failed.error("sqlite_error", "no such table: visit", null);
-        failed.m(results);
+        failed.addError(results);
         BatchOperation silent = new BatchOperation(new HashMap<String, Object>(), true);
         silent.success(4L);
-        silent.n(results);
+        silent.addSuccess(results);
 
         assertEquals(2, results.size());
         assertEquals(3L, results.get(0).get("result"));
@@ -74,7 +74,7 @@ public class OperationTest {
         assertEquals("no such table: visit", error.get("message"));
         assertTrue(error.containsKey("data"));
 
-        failed.l(channel);
+        failed.sendError(channel);
         assertEquals(Arrays.<Object>asList("sqlite_error: no such table: visit"), answers);
     }
 }
