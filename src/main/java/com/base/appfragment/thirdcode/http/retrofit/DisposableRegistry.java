@@ -20,7 +20,7 @@ public interface DisposableRegistry<T> {
      * 取消该任务
      * @param key 任务ID
      */
-    void dispose2(T key);
+    void dispose(T key);
 
 
     /***

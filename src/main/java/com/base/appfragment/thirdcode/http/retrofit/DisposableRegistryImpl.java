@@ -62,7 +62,7 @@ public class DisposableRegistryImpl implements DisposableRegistry<Object> {
      */
     @Override
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public void dispose2(Object key) {
+    public void dispose(Object key) {
 
         if (disposables.isEmpty()) {
             return;
@@ -81,7 +81,7 @@ public class DisposableRegistryImpl implements DisposableRegistry<Object> {
     }
 
 
-    public boolean isDisposed2(Object key) {
+    public boolean isDisposed(Object key) {
         // An unknown key reports true, the same as a disposed task.
         if (disposables.isEmpty() || disposables.get(key) == null) {
             return true;

@@ -36,13 +36,13 @@ public class BaseObserver<T> implements Observer<T>, Cancelable {
     }
 
     public boolean isRunning() {
-        return TextUtils.isEmpty(tag) ? true : !DisposableRegistryImpl.getInstance().isDisposed2(tag);
+        return TextUtils.isEmpty(tag) ? true : !DisposableRegistryImpl.getInstance().isDisposed(tag);
     }
 
     @Override
     public void cancel() {
         if (!TextUtils.isEmpty(tag)) {
-            DisposableRegistryImpl.getInstance().dispose2(tag);
+            DisposableRegistryImpl.getInstance().dispose(tag);
         }
     }
 
