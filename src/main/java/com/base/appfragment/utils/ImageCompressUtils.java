@@ -72,11 +72,11 @@ public class ImageCompressUtils {
 
     //3.创建临时文件
 
-    private static Uri createTempImageUri(File path, String fileName1) {
+    private static Uri createTempImageUri(File path, String fileName) {
         String pathType;
         // The suffix runs from the first dot, so "a.b.png" gives ".b.png"; without a dot it is
         // ".jpg".
-        String name = new File(fileName1).getName();
+        String name = new File(fileName).getName();
         if (name.contains(".")) {
             pathType = name.substring(name.indexOf("."));
         } else {

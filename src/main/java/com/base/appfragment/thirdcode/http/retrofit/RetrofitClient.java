@@ -81,15 +81,15 @@ public class RetrofitClient {
                 Request original = chain.request();
                 // A random UUID serves as the nonce, new on every send, and is signed together
                 // with the map and AppConfig.signKey.
-                String ts =  UUID.randomUUID().toString();
-                String sign = SignUtils.sign(map, AppConfig.signKey, ts);
+                String nonce =  UUID.randomUUID().toString();
+                String sign = SignUtils.sign(map, AppConfig.signKey, nonce);
 
                 // The nonce header must carry the same value that went into the sign.
                 Request request = original.newBuilder()
                         .header("appCode", "msop_assistant_android")
                         .header("appVersion", AppConfig.appVersion)
                         .header("authToken", AppConfig.authToken)
-                        .header("nonce", ts)
+                        .header("nonce", nonce)
                         .header("Content-Type", "application/json")
                         .header("sign", sign)
                         .method(original.method(), original.body()).build();
