@@ -44,7 +44,7 @@ public final class BytesEntity extends AbstractHttpEntity implements Cloneable {
   }
 
   public final long getContentLength() {
-    return (long) this.length;
+    return this.length;
   }
 
   public final boolean isRepeatable() {

@@ -38,7 +38,6 @@ public class Base64BitmapUtils {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            String logText = "result: ------"+result;
             return result;
         }
         return result;

@@ -192,7 +192,6 @@ public class ImageCompressUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            String outPath = compressedFile.length() + "";
             if (!bm.isRecycled()) {
                 bm.recycle();
                 imageFile = compressedFile;

@@ -41,8 +41,7 @@ public class ImageSaveUtils {
         }
         bitmap = rotateBitmap(rotate, bitmap);  //旋转图片
         // The file name ends in ".jpg" from createTempFilePath, while the content written is PNG.
-        String newPath = saveBitmapAsPng(bitmap,path);  //保存至新文件
-        return newPath;
+        return saveBitmapAsPng(bitmap,path);  //保存至新文件
     }
 
     /**
@@ -54,8 +53,7 @@ public class ImageSaveUtils {
         options.inJustDecodeBounds = false;
         // The decoder rounds 10 down to 8, so a 4000x3000 photo loads as 500x375.
         options.inSampleSize = 10;
-        Bitmap bitmap = BitmapFactory.decodeFile(uri, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(uri, options);
     }
 
     /**
@@ -94,8 +92,7 @@ public class ImageSaveUtils {
             return null;
         }
         Uri cacheUri = Uri.fromFile(image);
-        String cacheUrl = cacheUri.getPath();
-        return cacheUrl;
+        return cacheUri.getPath();
     }
 
     /**

@@ -172,7 +172,7 @@ public class ValueUtils {
 		if (floatValue != 0) {
 			BigDecimal decimal1 = new BigDecimal(floatValue);
 			decimal1 = decimal1.setScale(decimals, BigDecimal.ROUND_HALF_UP);
-			floatValue = new Float(decimal1.floatValue());
+			floatValue = decimal1.floatValue();
 		}
 		return floatValue;
 	}
