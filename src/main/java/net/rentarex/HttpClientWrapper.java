@@ -57,16 +57,16 @@ public final class HttpClientWrapper {
             }
         }
 
-        final ResponseHandler req = new ResponseHandler(responseHandler, progressListener);
-        this.client.post(url, params, req);
+        final ResponseHandler handler = new ResponseHandler(responseHandler, progressListener);
+        this.client.post(url, params, handler);
     }
 
     public final void postBytesRange(String url, byte[] bytes, int offset, int length, Header[] headers, ProgressListener progressListener, JsonResponseHandler responseHandler) {
 
-        final ResponseHandler req = new ResponseHandler(responseHandler, progressListener);
+        final ResponseHandler handler = new ResponseHandler(responseHandler, progressListener);
         final BytesEntity body = new BytesEntity(bytes, offset, length);
 
-        this.client.post(null, url, headers, body, STRINGS[0], req);
+        this.client.post(null, url, headers, body, STRINGS[0], handler);
     }
 
     public final void postBytes(String url, byte[] bytes, Header[] headers, ProgressListener progressListener, JsonResponseHandler responseHandler) {

@@ -79,12 +79,12 @@ public final class ResponseHandler extends AsyncHttpResponseHandler {
 
     if (headers != null) {
 
-      for (Header localHeader : headers) {
+      for (Header header : headers) {
 
-        if (MESSAGES[4].equals(localHeader.getName())) {
-          requiredHeader = localHeader.getValue();
-        } else if (MESSAGES[3].equals(localHeader.getName())) {
-          optionalHeader = localHeader.getValue();
+        if (MESSAGES[4].equals(header.getName())) {
+          requiredHeader = header.getValue();
+        } else if (MESSAGES[3].equals(header.getName())) {
+          optionalHeader = header.getValue();
         }
       }
     }
