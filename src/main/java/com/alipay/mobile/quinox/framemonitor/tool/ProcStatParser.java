@@ -110,7 +110,7 @@ public final class ProcStatParser {
         try {
             Matcher matcher = cpuPattern.matcher(stat);
             if (matcher.find()) {
-                CpuTotals process = new CpuTotals();
+                CpuTotals totals = new CpuTotals();
                 //  目前取 第1，2，3，4, 5, 6, 7条数据
                 // 1) user：从系统启动开始累计到当前时刻，处于用户态的运行时间；
                 // 2) nice：从系统启动开始累计到当前时刻，低优先级（nice值为正）的用户进程处于用户态的运行时间；
@@ -119,14 +119,14 @@ public final class ProcStatParser {
                 // 5) iowait：从系统启动开始累计到当前时刻，I/O操作花费的时间
                 // 6) irq：从系统启动开始累计到当前时刻，硬中断操作耗费的时间；
                 // 7) softirq：从系统启动开始累计到当前时刻，软中断操作耗费的时间；
-                process.user = Long.parseLong(matcher.group(1));
-                process.nice = Long.parseLong(matcher.group(2));
-                process.system = Long.parseLong(matcher.group(3));
-                process.idle = Long.parseLong(matcher.group(4));
-                process.iowait = Long.parseLong(matcher.group(5));
-                process.irq = Long.parseLong(matcher.group(6));
-                process.softirq = Long.parseLong(matcher.group(7));
-                return process;
+                totals.user = Long.parseLong(matcher.group(1));
+                totals.nice = Long.parseLong(matcher.group(2));
+                totals.system = Long.parseLong(matcher.group(3));
+                totals.idle = Long.parseLong(matcher.group(4));
+                totals.iowait = Long.parseLong(matcher.group(5));
+                totals.irq = Long.parseLong(matcher.group(6));
+                totals.softirq = Long.parseLong(matcher.group(7));
+                return totals;
             }
         } catch (Throwable e) {
             // A value too large for a long lands here, and null is returned.
