@@ -128,10 +128,9 @@ public final class H5ResourceIds {
     }
 
     /**
-     * These are drawable ids. Load them through Resources or a Context. LayoutRes2 also has a 2 in
-     * its class name, and both classes are used as named.
+     * These are drawable ids. Load them through Resources or a Context.
      */
-    public static final class DrawableRes2 {
+    public static final class DrawableRes {
         public static final int btnTextPressBackgroundNoRoundCorner = R.drawable.btn_text_press_background_no_round_corner;
         public static final int defaultLoadingIcon = R.drawable.default_loading_icon;
         public static final int filter = R.drawable.filter;
@@ -254,7 +253,7 @@ public final class H5ResourceIds {
 
     /**
      * These are view ids, used with findViewById or setId. Some share a field name or resource
-     * name with a layout in LayoutRes2, but ids and layouts of one name have different values.
+     * name with a layout in LayoutRes, but ids and layouts of one name have different values.
      */
     public static final class IdRes {
         public static final int adView = R.id.adView;
@@ -308,7 +307,7 @@ public final class H5ResourceIds {
         public static final int h5ErrorCheckLayout = R.id.h5_error_check_layout;
         public static final int h5FalseImage = R.id.h5_false_image;
         /**
-         * This has the same field name as LayoutRes2.h5FontBar but is a view id. Use it with
+         * This has the same field name as LayoutRes.h5FontBar but is a view id. Use it with
          * findViewById, not for inflating.
          */
         public static final int h5FontBar = R.id.h5_font_bar;
@@ -340,7 +339,7 @@ public final class H5ResourceIds {
         public static final int h5LoadingProgress = R.id.h5_loading_progress;
         /**
          * The Id suffix exists only in the field name, and the resource is h5_loading_view.
-         * LayoutRes2.h5LoadingView is a layout with the same resource name but a different value.
+         * LayoutRes.h5LoadingView is a layout with the same resource name but a different value.
          * Pass this one to findViewById and that one to an inflater.
          */
         public static final int h5LoadingViewId = R.id.h5_loading_view;
@@ -370,7 +369,7 @@ public final class H5ResourceIds {
         public static final int h5NavDisclaimer = R.id.h5_nav_disclaimer;
         /**
          * The resource is h5_nav_loading, and the Id suffix is only in the field.
-         * LayoutRes2.h5NavLoading is the layout of that name, and h5NavLoadingStub and
+         * LayoutRes.h5NavLoading is the layout of that name, and h5NavLoadingStub and
          * h5NavLoadingLoading are further separate ids.
          */
         public static final int h5NavLoadingId = R.id.h5_nav_loading;
@@ -415,7 +414,7 @@ public final class H5ResourceIds {
         public static final int h5TitleBarLayout = R.id.h5_title_bar_layout;
         public static final int h5TransProgressRl = R.id.h5_trans_progress_rl;
         /**
-         * The resource is h5_trans_web_content. LayoutRes2.h5TransWebContent is the layout of that
+         * The resource is h5_trans_web_content. LayoutRes.h5TransWebContent is the layout of that
          * name and has a different value.
          */
         public static final int h5TransWebContentId = R.id.h5_trans_web_content;
@@ -430,7 +429,7 @@ public final class H5ResourceIds {
         public static final int h5VDivider = R.id.h5_v_divider;
         public static final int h5WarningtipsLeft = R.id.h5_warningtips_left;
         /**
-         * The resource is h5_web_content. LayoutRes2.h5WebContent is the layout of that name and
+         * The resource is h5_web_content. LayoutRes.h5WebContent is the layout of that name and
          * has a different value.
          */
         public static final int h5WebContentId = R.id.h5_web_content;
@@ -451,7 +450,7 @@ public final class H5ResourceIds {
      * These are layout ids, passed to setContentView or an inflater. activityH5BugmeSetting is a
      * layout, while XmlRes.h5BugmeSetting is an XML resource with a different id.
      */
-    public static final class LayoutRes2 {
+    public static final class LayoutRes {
         public static final int activityH5BugmeSetting = R.layout.activity_h5_bugme_setting;
         public static final int h5ActionSheet = R.layout.h5_action_sheet;
         public static final int h5Activity = R.layout.h5_activity;
@@ -743,7 +742,7 @@ public final class H5ResourceIds {
 
 	/**
 	 * This is the id of an XML resource, read with Resources.getXml. It is distinct from the
-	 * layout LayoutRes2.activityH5BugmeSetting.
+	 * layout LayoutRes.activityH5BugmeSetting.
 	 */
 	public static final class XmlRes {
         public static final int h5BugmeSetting = R.xml.h5_bugme_setting;

@@ -23,7 +23,7 @@ public class H5ResourceIdsTest {
 
         assertEquals(com.alipay.mobile.nebula.R.string.h5_close, H5ResourceIds.StringRes.h5Close);
         assertEquals("关闭", context.getString(H5ResourceIds.StringRes.h5Close));
-        assertEquals("h5_loading", res.getResourceEntryName(H5ResourceIds.LayoutRes2.h5Loading));
+        assertEquals("h5_loading", res.getResourceEntryName(H5ResourceIds.LayoutRes.h5Loading));
         assertEquals(4, res.obtainTypedArray(H5ResourceIds.ArrayRes.h5SegmentItemArray).length());
         try (InputStream in = res.openRawResource(H5ResourceIds.RawRes.h5Bridge)) {
             assertEquals(-1, in.read());
