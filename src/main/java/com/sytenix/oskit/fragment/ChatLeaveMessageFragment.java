@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytenix.oskit.R;
 import com.sytenix.oskit.adapter.FormAdapter;
-import com.sytenix.oskit.f.LeaveMessagePresenter;
+import com.sytenix.oskit.presenter.LeaveMessagePresenter;
 import com.sytenix.oskit.view.LeaveMessageView;
 import com.sytenix.oslib.model.message.content.ChatLeaveMessage;
 import com.sytenix.threepart.util.ClickGuard;

@@ -1,4 +1,4 @@
-package com.sytenix.oskit.f;
+package com.sytenix.oskit.presenter;
 
 import android.text.TextUtils;
 
