@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.lcw.library.imagepicker.ImagePicker;
 import com.lcw.library.imagepicker.utils.ImageLoader;
-import com.sytenix.oskit.listener.ImageLoader2;
+import com.sytenix.oskit.listener.OsKitImageLoader;
 import com.sytenix.oslib.ChatSdk;
 import com.sytenix.oslib.common.PlatformDefine;
 import com.sytenix.oslib.listener.UserReadyListener;
@@ -24,7 +24,7 @@ public class OsKit {
      * Stays null until init() runs; getImageLoader() and the picker loader below read it from
      * here.
      */
-    private static ImageLoader2 imageLoader;
+    private static OsKitImageLoader imageLoader;
 
     /**
      * 获取会话
@@ -36,7 +36,7 @@ public class OsKit {
     /**
      * 图片加载器
      */
-    public static ImageLoader2 getImageLoader() {
+    public static OsKitImageLoader getImageLoader() {
         return imageLoader;
     }
 
@@ -44,7 +44,7 @@ public class OsKit {
      * 初始化
      */
     @Deprecated
-    public static void init(Context context, SessionInfo sessionInfo, final ImageLoader2 loader) {
+    public static void init(Context context, SessionInfo sessionInfo, final OsKitImageLoader loader) {
         imageLoader = loader;
         // The emoji loader keeps the loader passed to this call, not the static field.
         ImageLoaderRegistry.init(context, new EmojiImageLoader() {
@@ -87,7 +87,7 @@ public class OsKit {
      * 自定义参数初始化
      */
     public static void initFromParams(Context context, String token, String mimeType,
-                                      long length, PlatformDefine platformDefine, final ImageLoader2 loader, boolean completed) {
+                                      long length, PlatformDefine platformDefine, final OsKitImageLoader loader, boolean completed) {
 
         SessionInfo sessionInfo = new SessionInfo();
         sessionInfo.setName(token);

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.sytenix.oskit.fragment.SessionFragment;
 import com.sytenix.oskit.listener.ImageLoadCallback;
-import com.sytenix.oskit.listener.ImageLoader2;
+import com.sytenix.oskit.listener.OsKitImageLoader;
 import com.sytenix.oslib.ChatSdk;
 import com.sytenix.oslib.common.PlatformDefine;
 import com.sytenix.oslib.listener.SimpleCallback;
@@ -91,7 +91,7 @@ public class OsKitExampleActivity extends AppCompatActivity {
     /**
      * Shows the placeholder for every image; the example has no image library.
      */
-    static class PlaceholderImageLoader implements ImageLoader2 {
+    static class PlaceholderImageLoader implements OsKitImageLoader {
         @Override
         public void loadImage(ImageView img, Object url, int userDrawableId, int errorDrawableId) {
             img.setImageResource(R.drawable.ti_ic_load_default_image);

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes;
  * url is an Object, so a loader may accept more than strings. SessionViewHolder passes the same
  * default avatar as both drawable ids.
  */
-public interface ImageLoader2 {
+public interface OsKitImageLoader {
     /**
      * 默认图片加载方法
      */
