@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.sytenix.oskit.R;
 import com.sytenix.oskit.adapter.holder.FuncViewHolder;
-import com.sytenix.oskit.listener.EventListener2;
+import com.sytenix.oskit.listener.ListItemEventListener;
 import com.sytenix.oskit.list.ListItem;
 import com.sytenix.threepart.tools.ClickUtils;
 
@@ -16,9 +16,9 @@ import com.sytenix.threepart.tools.ClickUtils;
  */
 public class FuncAdapter extends SytenixAdapter<ListItem, FuncViewHolder> {
 
-    private EventListener2 listener;
+    private ListItemEventListener listener;
 
-    public FuncAdapter(EventListener2 listener) {
+    public FuncAdapter(ListItemEventListener listener) {
         this.listener = listener;
     }
 

@@ -2,9 +2,9 @@ package com.sytenix.oskit.listener.impl;
 
 import com.sytenix.oskit.fragment.SessionFragment;
 import com.sytenix.oskit.list.ListItem;
-import com.sytenix.oskit.listener.EventListener2;
+import com.sytenix.oskit.listener.ListItemEventListener;
 
-public class MessageEventDispatcher implements EventListener2 {
+public class MessageEventDispatcher implements ListItemEventListener {
     private SessionFragment fragment;
     public MessageEventDispatcher(SessionFragment fragment) {
         this.fragment = fragment;

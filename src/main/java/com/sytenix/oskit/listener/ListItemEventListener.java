@@ -5,6 +5,6 @@ import com.sytenix.oskit.list.ListItem;
 /**
  * Receives list item events. MessageEventDispatcher routes them by type and position.
  */
-public interface EventListener2 {
+public interface ListItemEventListener {
     void onEvent(ListItem item);
 }
