@@ -9,7 +9,7 @@ import com.sytenix.timclientlib.model.bean.MessageRecord;
 import com.sytenix.timclientlib.model.bean.SortedContact;
 import com.sytenix.timclientlib.model.bean.TIMMesageContent;
 import com.sytenix.timclientlib.model.bean.TIMMessage;
-import com.sytenix.timclientlib.model.bean.UserInfo2;
+import com.sytenix.timclientlib.model.bean.TIMUser;
 import com.sytenix.timclientlib.model.message.CustomizeMessage;
 import com.sytenix.timclientlib.model.message.ImageMessage;
 import com.sytenix.timclientlib.model.message.PrivateMessage;
@@ -414,10 +414,10 @@ public class TJsonObjUtils {
      * accountId and appId accept a number or a string. get throws for a missing key, so "name" and
      * "avatar" are as required as the other fields.
      */
-    public static UserInfo2 parseUser(JSONObject body) {
+    public static TIMUser parseUser(JSONObject body) {
         if (body != null) {
             try {
-                UserInfo2 accOrAppUse = new UserInfo2();
+                TIMUser accOrAppUse = new TIMUser();
                 accOrAppUse.setId(body.getInt("id"));
                 accOrAppUse.setAccountId(String.valueOf(body.get("accountId")));
                 accOrAppUse.setAppId(String.valueOf(body.get("appId")));

@@ -4,7 +4,7 @@ package com.sytenix.timclientlib.model.bean;
  * A plain holder. The int id is separate from the string userId. The meanings of active, type and
  * auth, and the unit of createTime, are set by callers.
  */
-public class UserInfo2 {
+public class TIMUser {
     private int id;
     private String accountId;
     private String appId;
