@@ -51,7 +51,7 @@ public class AudioDurationLoader {
             callback.onDuration(url, known);
             return;
         }
-        TaskExecutor.getInstance().execute2(new Runnable() {
+        TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 final long duration = readDuration(url);

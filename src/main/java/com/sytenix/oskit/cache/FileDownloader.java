@@ -50,7 +50,7 @@ public class FileDownloader {
             return;
         }
         final String path = context.getCacheDir().getPath() + "cover" + url.hashCode() + ".jpg";
-        TaskExecutor.getInstance().execute2(new Runnable() {
+        TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 if (!saveFrame(url, path)) {

@@ -25,7 +25,7 @@ public final class TaskExecutor {
         return instance;
     }
 
-    public void execute2(Runnable runnable) {
+    public void execute(Runnable runnable) {
         getExecutor().execute(runnable);
     }
 
