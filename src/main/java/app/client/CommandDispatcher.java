@@ -260,9 +260,9 @@ public class CommandDispatcher {
      */
     private void handleKickOut(final String[] data) {
         if (data.length == 2) {
-            String data2 = data[1];
-            String data3 = data2.replace("[", "").replace("]", "");
-            String[] deviceInfos = data3.split(",");
+            String bracketedList = data[1];
+            String deviceList = bracketedList.replace("[", "").replace("]", "");
+            String[] deviceInfos = deviceList.split(",");
 
             String uniqueId = DeviceIdUtils.getDeviceId(ConnectManager.getInstance().getContext());
             boolean isMe = Arrays.asList(deviceInfos).contains(uniqueId);

@@ -130,7 +130,7 @@ public class ChatApi {
             }
 
             @Override
-            public void onArrayResult(JSONArray data, Boolean arg2) {
+            public void onArrayResult(JSONArray data, Boolean isResult) {
                 List<OnlineMessage> result = new ArrayList<>();
                 // Null or empty data still reaches onSuccess, as an empty list rather than null.
                 if (data != null && data.length() > 0) {
