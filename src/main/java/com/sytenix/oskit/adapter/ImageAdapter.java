@@ -61,8 +61,8 @@ public class ImageAdapter extends PagerAdapter {
         View layout = layoutInflater.inflate(R.layout.frg_image_item, container, false);
         if (layout != null) {
             final String imageUrl;
-            PhotoView photoView = (PhotoView) layout.findViewById(R.id.pvImage);
-            final ProgressBar progressBar = (ProgressBar) layout.findViewById(R.id.pbLoadIng);
+            PhotoView photoView = layout.findViewById(R.id.pvImage);
+            final ProgressBar progressBar = layout.findViewById(R.id.pbLoadIng);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams
                     (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;

@@ -31,7 +31,7 @@ public class EvaluatingDialog  extends SytenixDialog {
 
     @Override
     void bindViews(View view) {
-        webView = ((WebView) view.findViewById(R.id.webView));
+        webView = view.findViewById(R.id.webView);
         // The survey page starts loading as soon as the view is bound. Its state is lost when the
         // dialog is recreated.
         webView.loadUrl(investigation.getInvestigationUrl());

@@ -47,9 +47,9 @@ public class AudioPopup extends PopupWindow implements AudioRecordListener {
         this.context = context;
 
         setContentView(LayoutInflater.from(context).inflate(R.layout.frg_session_audio_popup, null, false));
-        stateIcon = (ImageView) getContentView().findViewById(R.id.ivAudioState);
-        stateText = (TextView) getContentView().findViewById(R.id.tvAudioState);
-        timerText = (TextView) getContentView().findViewById(R.id.tvAudioTimer);
+        stateIcon = getContentView().findViewById(R.id.ivAudioState);
+        stateText = getContentView().findViewById(R.id.tvAudioState);
+        timerText = getContentView().findViewById(R.id.tvAudioTimer);
 
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         setHeight(WindowManager.LayoutParams.MATCH_PARENT);
