@@ -186,8 +186,7 @@ public class RequestSigner {
         String queryString = buildQueryString(params, false, false);
 
         String basePath = ConnectManager.getInstance().getAppConfig().getBaseUrl();
-        String url = basePath + ApiPaths.FILE_DOWNLOAD_PATH + "?" + queryString;
-        return url;
+        return basePath + ApiPaths.FILE_DOWNLOAD_PATH + "?" + queryString;
     }
 
 
