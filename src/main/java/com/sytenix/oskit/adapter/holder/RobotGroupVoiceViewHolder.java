@@ -86,7 +86,7 @@ public class RobotGroupVoiceViewHolder extends RobotGroupBaseViewHolder implemen
               // Width grows linearly from a sixth to a quarter of the screen over 0 to 60 s, then
               // stays at a quarter. On a 1080 px screen, 30 s gives 0.5 * 90 + 180 = 225 px.
               if (second <= 60) {
-                width = new Float((second * 1.0f / 60) * (maxWidth - minWidth)).intValue()
+                width = (int) ((second * 1.0f / 60) * (maxWidth - minWidth))
                     + minWidth;
               } else {
                 width = maxWidth;

@@ -89,7 +89,7 @@ public class SessionAudioViewHolder extends SessionViewHolder implements ImageCa
               // Width is minWidth + (s / 60) * (maxWidth - minWidth), capped at maxWidth past 60
               // s. On a 720 px screen, 15 s gives 120 + 0.25 * 60 = 135 px.
               if (second <= 60) {
-                width = new Float((second * 1.0f / 60) * (maxWidth - minWidth)).intValue()
+                width = (int) ((second * 1.0f / 60) * (maxWidth - minWidth))
                     + minWidth;
               } else {
                 width = maxWidth;
