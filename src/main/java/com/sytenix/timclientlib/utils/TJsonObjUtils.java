@@ -19,6 +19,7 @@ import com.sytenix.timclientlib.model.message.VideoMessage;
 import com.sytenix.timclientlib.model.message.VoiceMessage;
 
 import app.client.ConnectManager;
+import app.constants.ConversationType;
 import app.http.RequestSigner;
 
 import java.util.ArrayList;
@@ -363,7 +364,7 @@ public class TJsonObjUtils {
                 // Direction needs type and senderId already set. For conversation type 1 it is 2
                 // when the current user sent the message, else 1. Otherwise it is 1 when the
                 // current user is the receiver, else 2.
-                if (tim.getConversationType() == 1) {
+                if (tim.getConversationType() == ConversationType.TYPE_SINGLE) {
                     if (tim.getSenderId().equals(ConnectManager.getInstance().getConnectOption().getUserId())) {
                         tim.setMessageDirection(2);
                     } else {
