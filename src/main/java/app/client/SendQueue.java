@@ -10,6 +10,7 @@ import com.sytenix.timclientlib.utils.TIMLogger;
 
 import app.callback.ImMessageListener;
 import app.callback.SendCallback;
+import app.constants.ResultFlag;
 import app.model.ChatEvent;
 
 import java.util.ArrayList;
@@ -59,8 +60,8 @@ public class SendQueue {
                 pendingListeners.remove(index);
                 sentMessages.remove(current);
                 TIMMessage timMessage = current.getMessage();
-                boolean notified = timMessage.getStatus() == -1;
-                timMessage.setStatus(-1);
+                boolean notified = timMessage.getStatus() == ResultFlag.FAILED;
+                timMessage.setStatus(ResultFlag.FAILED);
                 if (!notified) {
                     try {
                         listener.onError(timMessage, -1, "");
@@ -104,9 +105,9 @@ public class SendQueue {
         timMessage.setMsgId(messageId);
         timMessage.setStatus(status);
         boolean isSending = false;
-        if (timMessage.getStatus() == 1) {
+        if (timMessage.getStatus() == ResultFlag.SUCCEEDED) {
             timMessageSendListener.onSuccess(timMessage);
-        } else if (timMessage.getStatus() == -1) {
+        } else if (timMessage.getStatus() == ResultFlag.FAILED) {
             timMessageSendListener.onError(timMessage, -1, "");
         } else {
             timMessageSendListener.onProgress(timMessage, 0);
@@ -135,7 +136,7 @@ public class SendQueue {
         timMessage.setSenderId(ConnectManager.getInstance().getConnectOption().getClientId());
         timMessage.setReceiverId(eventMessage.getId());
         timMessage.setSendTime(System.currentTimeMillis());
-        timMessage.setStatus(0);
+        timMessage.setStatus(ResultFlag.PENDING);
         timMessage.setMessageDirection(1); //send
         // A UUID is assigned here if missing, because acks find the pending entry by UUID.
         if (TextUtils.isEmpty(timMessage.getMessageUUID())) {
@@ -146,19 +147,19 @@ public class SendQueue {
         // message and sends the next one, so while offline every queued message fails in turn
         // within one call chain.
         if (!NetworkUtils.isNetworkAvailable(ConnectManager.getInstance().getContext())) {
-            updateMessageStatus(timMessage.getMessageUUID(), timMessage.getMsgId(), -1);
+            updateMessageStatus(timMessage.getMessageUUID(), timMessage.getMsgId(), ResultFlag.FAILED);
             return;
         }
         if (!ConnectManager.getInstance().isConnected()) {
 
-            updateMessageStatus(timMessage.getMessageUUID(), timMessage.getMsgId(), -1);
+            updateMessageStatus(timMessage.getMessageUUID(), timMessage.getMsgId(), ResultFlag.FAILED);
             return;
         }
 
 
         // Status 0 leaves the message queued and reports progress. It stays pending until an ack
         // with status 1 or -1 arrives.
-        updateMessageStatus(timMessage.getMessageUUID(), timMessage.getMsgId(), 0);
+        updateMessageStatus(timMessage.getMessageUUID(), timMessage.getMsgId(), ResultFlag.PENDING);
         CommandDispatcher.getInstance().sendMessage(timMessage);
 
     }
