@@ -32,8 +32,8 @@ public class FormAdapter extends SytenixAdapter<FormBean, FormViewHolder> {
     }
 
     @Override
-    protected FormViewHolder createViewHolder(View view, int i) {
-        if (i == R.layout.sytenix_form_common) {
+    protected FormViewHolder createViewHolder(View view, int viewType) {
+        if (viewType == R.layout.sytenix_form_common) {
             return new FormCommonViewHolder(view);
         }
         // Any view type other than the common layout, including -1, gets null.

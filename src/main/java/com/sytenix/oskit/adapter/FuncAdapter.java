@@ -48,7 +48,7 @@ public class FuncAdapter extends SytenixAdapter<ListItem, FuncViewHolder> {
     }
 
     @Override
-    protected FuncViewHolder createViewHolder(View view, int i) {
+    protected FuncViewHolder createViewHolder(View view, int viewType) {
         return new FuncViewHolder(view);
     }
 }

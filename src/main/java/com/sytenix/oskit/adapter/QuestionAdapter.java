@@ -27,7 +27,7 @@ public class QuestionAdapter extends SytenixAdapter<String, QuestionViewHolder> 
     }
 
     @Override
-    protected QuestionViewHolder createViewHolder(View view, int i) {
+    protected QuestionViewHolder createViewHolder(View view, int viewType) {
         return new QuestionViewHolder(view, listener);
     }
 }
