@@ -9,7 +9,7 @@ import com.sytenix.timclientlib.model.bean.MessageRecord;
 import com.sytenix.timclientlib.model.bean.SortedContact;
 import com.sytenix.timclientlib.model.bean.TIMMesageContent;
 import com.sytenix.timclientlib.model.bean.TIMMessage;
-import com.sytenix.timclientlib.model.bean.UserInfo2;
+import com.sytenix.timclientlib.model.bean.TIMUser;
 import com.sytenix.timclientlib.model.message.CustomizeMessage;
 import com.sytenix.timclientlib.model.message.ImageMessage;
 import com.sytenix.timclientlib.model.message.PrivateMessage;
@@ -19,6 +19,7 @@ import com.sytenix.timclientlib.model.message.VideoMessage;
 import com.sytenix.timclientlib.model.message.VoiceMessage;
 
 import app.client.ConnectManager;
+import app.constants.ConversationType;
 import app.http.RequestSigner;
 
 import java.util.ArrayList;
@@ -363,7 +364,7 @@ public class TJsonObjUtils {
                 // Direction needs type and senderId already set. For conversation type 1 it is 2
                 // when the current user sent the message, else 1. Otherwise it is 1 when the
                 // current user is the receiver, else 2.
-                if (tim.getConversationType() == 1) {
+                if (tim.getConversationType() == ConversationType.TYPE_SINGLE) {
                     if (tim.getSenderId().equals(ConnectManager.getInstance().getConnectOption().getUserId())) {
                         tim.setMessageDirection(2);
                     } else {
@@ -414,10 +415,10 @@ public class TJsonObjUtils {
      * accountId and appId accept a number or a string. get throws for a missing key, so "name" and
      * "avatar" are as required as the other fields.
      */
-    public static UserInfo2 parseUser(JSONObject body) {
+    public static TIMUser parseUser(JSONObject body) {
         if (body != null) {
             try {
-                UserInfo2 accOrAppUse = new UserInfo2();
+                TIMUser accOrAppUse = new TIMUser();
                 accOrAppUse.setId(body.getInt("id"));
                 accOrAppUse.setAccountId(String.valueOf(body.get("accountId")));
                 accOrAppUse.setAppId(String.valueOf(body.get("appId")));
