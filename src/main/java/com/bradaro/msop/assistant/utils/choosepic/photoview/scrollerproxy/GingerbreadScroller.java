@@ -1,4 +1,4 @@
-package com.bradaro.msop.assistant.utils.choosepic.photoview.i;
+package com.bradaro.msop.assistant.utils.choosepic.photoview.scrollerproxy;
 
 import android.annotation.TargetApi;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.bradaro.msop.assistant.utils.choosepic.photoview.h;
+package com.bradaro.msop.assistant.utils.choosepic.photoview.gestures;
 
 import android.content.Context;
 import android.view.MotionEvent;
