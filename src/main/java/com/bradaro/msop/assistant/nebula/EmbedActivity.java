@@ -287,7 +287,7 @@ public class EmbedActivity extends BaseActivity {
         //  重新设置UA
         String webViewUA = webView.getSettings().getUserAgentString();
         webView.getSettings().setUserAgentString(webViewUA + " yhn-assistant/" + AppConfig.appVersion);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             // 混合内容使用兼容模式
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

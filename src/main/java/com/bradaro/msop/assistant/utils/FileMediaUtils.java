@@ -172,7 +172,7 @@ public class FileMediaUtils {
 
 
             // Android 10 及以上且 targetSdkVersion >= 29 时，将文件内容复制到系统返回的 uri 中
-            if(Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q){
                 try {
                     OutputStream output = context.getContentResolver().openOutputStream(uri);
                     if (!FileMediaUtils.copyFile(file.getPath(), output)) {

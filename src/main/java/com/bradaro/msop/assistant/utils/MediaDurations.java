@@ -17,7 +17,7 @@ public class MediaDurations {
             File file = new File(path);
             org.jaudiotagger.audio.wav.WavFileReader read = new org.jaudiotagger.audio.wav.WavFileReader();
             //Android 8.0 及以上通过 Path 读取时长
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Path path2 = Paths.get(path);
                 length = (long) read.read(path2.toFile()).getAudioHeader().getPreciseTrackLength();
                 LogUtils.verbose("gdc", "getDuration--duration" + length);

@@ -81,7 +81,7 @@ public class CameraActivity extends BaseActivity {
 
 
     private void requestCameraPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkWriteStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             int checkRecordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
             int checkCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
@@ -103,7 +103,7 @@ public class CameraActivity extends BaseActivity {
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the combined request is handled here. Results for STORAGE_REQUEST_CODE from
@@ -237,7 +237,7 @@ public class CameraActivity extends BaseActivity {
         super.onStart();
         // SYSTEM_UI_FLAG_IMMERSIVE_STICKY needs API 19. Older devices get only fullscreen. The
         // flags are reapplied on each start.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

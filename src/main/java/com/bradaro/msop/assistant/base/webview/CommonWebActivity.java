@@ -891,7 +891,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
             }
         }
 
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             uploadCallbackAboveL = filePathCallback;
@@ -1027,7 +1027,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode != REQUEST_FILE_CHOOSER || uploadCallbackAboveL == null) return;
         Uri[] results = null;

@@ -46,7 +46,7 @@ public class WebViewManager {
         // Appends the app version to the default user agent, e.g. version 1.2.0 gives "<default
         // UA> yhn-assistant/1.2.0".
         webView.getSettings().setUserAgentString(ua + " yhn-assistant/" + AppConfig.appVersion);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Secure pages may not load insecure subresources; the method exists only from API 21.
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }

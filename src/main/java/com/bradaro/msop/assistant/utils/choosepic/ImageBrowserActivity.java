@@ -92,7 +92,7 @@ public class ImageBrowserActivity extends FragmentActivity implements ViewPager.
             public void onClick(View v) {
                 // Runtime permission checks exist only from API 23. Below that the manifest grant
                 // is enough, so the save starts at once.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int checkCallPhonePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(ImageBrowserActivity.this,

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.utils.choosepic.photoview.gestures;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 
 import com.bradaro.msop.assistant.utils.choosepic.photoview.PointerCompat;
@@ -9,7 +10,7 @@ import com.bradaro.msop.assistant.utils.choosepic.photoview.PointerCompat;
 /**
  * 功能：跟踪当前活动的手指，多指时取其坐标
  */
-@TargetApi(5)
+@TargetApi(Build.VERSION_CODES.ECLAIR)
 public class MultiPointerGestureDetector extends CupcakeGestureDetector {
 
     private static final int INVALID_POINTER_ID = -1;
