@@ -50,10 +50,10 @@ public class ImageBucketAdapter extends BaseAdapter {
         if (null == view) {
             holder = new BucketViewHolder();
             view = View.inflate(activity, R.layout.item_image_bucket, null);
-            holder.imageView = (ImageView) view.findViewById(R.id.image);
-            holder.selectedIcon = (ImageView) view.findViewById(R.id.isselected);
-            holder.nameView = (TextView) view.findViewById(R.id.name);
-            holder.countView = (TextView) view.findViewById(R.id.count);
+            holder.imageView = view.findViewById(R.id.image);
+            holder.selectedIcon = view.findViewById(R.id.isselected);
+            holder.nameView = view.findViewById(R.id.name);
+            holder.countView = view.findViewById(R.id.count);
             view.setTag(holder);
         } else {
             holder = (BucketViewHolder) view.getTag();

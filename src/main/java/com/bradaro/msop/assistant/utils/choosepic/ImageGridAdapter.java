@@ -104,9 +104,9 @@ public class ImageGridAdapter extends BaseAdapter {
         if (null == view) {
             holder = new GridViewHolder();
             view = View.inflate(activity, R.layout.item_image_grid, null);
-            holder.imageView = (ImageView) view.findViewById(R.id.image);
-            holder.selectedIcon = (ImageView) view.findViewById(R.id.isselected);
-            holder.textView = (TextView) view.findViewById(R.id.item_image_grid_text);
+            holder.imageView = view.findViewById(R.id.image);
+            holder.selectedIcon = view.findViewById(R.id.isselected);
+            holder.textView = view.findViewById(R.id.item_image_grid_text);
             view.setTag(holder);
         } else {
             holder = (GridViewHolder) view.getTag();

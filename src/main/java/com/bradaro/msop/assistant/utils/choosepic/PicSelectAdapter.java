@@ -142,8 +142,8 @@ public  class PicSelectAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.pic_item, parent, false);
             holder = new PicViewHolder();
-            holder.imageView = (XCRoundRectImageView) convertView.findViewById(R.id.image_view);
-            holder.deleteButton = (RelativeLayout) convertView.findViewById(R.id.button_delete);
+            holder.imageView = convertView.findViewById(R.id.image_view);
+            holder.deleteButton = convertView.findViewById(R.id.button_delete);
             if (columnCount == 4){
                 int iconSize = ScreenUtils2.dpToPx(context, 75.0);
                 int padding = ScreenUtils2.dpToPx(context, 18.0);

@@ -111,7 +111,7 @@ public class ChooseRoomGridAdapter extends RecyclerView.Adapter<ChooseRoomGridAd
 
         public ViewHolder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(R.id.name);
+            nameView = view.findViewById(R.id.name);
         }
     }
 

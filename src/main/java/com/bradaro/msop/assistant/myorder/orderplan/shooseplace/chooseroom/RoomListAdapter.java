@@ -78,7 +78,7 @@ public class RoomListAdapter extends BaseAdapter {
         ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.room_list_item, null);
-            holder = new ViewHolder((TextView) convertView.findViewById(R.id.name));
+            holder = new ViewHolder(convertView.findViewById(R.id.name));
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
