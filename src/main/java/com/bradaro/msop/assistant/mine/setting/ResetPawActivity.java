@@ -20,7 +20,7 @@ import com.bradaro.msop.assistant.databinding.ActivityResetPawBinding;
  * Resets the password using a code sent to the cached phone number. On success the session is
  * ended, so the user must sign in again.
  */
-public class ResetPawActivity extends BaseActivity implements SettingView2 {
+public class ResetPawActivity extends BaseActivity implements ResetPawView {
     private ActivityResetPawBinding binding;
     private ResendCountDownTimer timer;
     private SettingPresenter resetPresenter;

@@ -16,12 +16,12 @@ import java.util.TreeMap;
  * Presenter for password changes and verification codes. Each network callback reports to the view
  * only while getActivity() is still non-null.
  */
-public class SettingPresenter extends BasePresenter<SettingView2, BaseActivity> {
+public class SettingPresenter extends BasePresenter<ResetPawView, BaseActivity> {
 
 
     private final String tag = SettingPresenter.class.getSimpleName();
 
-    public SettingPresenter(SettingView2 iview, BaseActivity activity) {
+    public SettingPresenter(ResetPawView iview, BaseActivity activity) {
         super(iview, activity);
     }
 

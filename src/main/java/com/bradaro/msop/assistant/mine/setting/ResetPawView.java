@@ -6,7 +6,7 @@ import com.bradaro.msop.assistant.base.lifecycle.ResultCallback;
 /**
  * Adds a code-sent callback and an error callback to the shared result callbacks.
  */
-public interface SettingView2 extends ResultCallback {
+public interface ResetPawView extends ResultCallback {
 
     void onCodeSent(StringResultBean bean);
 
