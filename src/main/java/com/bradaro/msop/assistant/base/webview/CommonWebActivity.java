@@ -457,19 +457,19 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                 try {
                                     if (Uri.decode(url).contains("isFlutter=false")) {
                                         JSONObject json = new JSONObject(webMessageBean.getArgs());
-                                        GoodsBean2 goodsBean2 = new GoodsBean2();
-                                        goodsBean2.setName(json.getString("name"));
-                                        goodsBean2.setId(json.getString("id"));
-                                        goodsBean2.setImageUrl(json.getString("imageUrl"));
-                                        goodsBean2.setCalculationUnit(json.getString("calculationUnit"));
-                                        goodsBean2.setSpecifications(json.getString("specifications"));
+                                        ChosenGoodsBean chosenGoods = new ChosenGoodsBean();
+                                        chosenGoods.setName(json.getString("name"));
+                                        chosenGoods.setId(json.getString("id"));
+                                        chosenGoods.setImageUrl(json.getString("imageUrl"));
+                                        chosenGoods.setCalculationUnit(json.getString("calculationUnit"));
+                                        chosenGoods.setSpecifications(json.getString("specifications"));
                                         List<InstGoodsBean> goods = new ArrayList<>();
                                         InstGoodsBean instGoodsBean = new InstGoodsBean();
-                                        instGoodsBean.setGoodsName(goodsBean2.getName());
-                                        instGoodsBean.setGoodsId(goodsBean2.getId());
-                                        instGoodsBean.setGoodsImgUrls(goodsBean2.getImageUrl());
-                                        instGoodsBean.setUnit(goodsBean2.getCalculationUnit());
-                                        instGoodsBean.setSpecifications(goodsBean2.getSpecifications());
+                                        instGoodsBean.setGoodsName(chosenGoods.getName());
+                                        instGoodsBean.setGoodsId(chosenGoods.getId());
+                                        instGoodsBean.setGoodsImgUrls(chosenGoods.getImageUrl());
+                                        instGoodsBean.setUnit(chosenGoods.getCalculationUnit());
+                                        instGoodsBean.setSpecifications(chosenGoods.getSpecifications());
                                         goods.add(instGoodsBean);
                                         EventBus.getDefault().post(goods);
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Plain holder for one goods record with getters and setters only. Nothing is validated, so any
  * String field may be null, and any int field is 0 when it was never set.
  */
-public class GoodsBean2 {
+public class ChosenGoodsBean {
 
     /**
      * The int fields cannot tell an absent value from 0; a caller that needs that difference must
@@ -361,7 +361,7 @@ public class GoodsBean2 {
 
     @Override
     public String toString() {
-        // The label reads GoodsBean, not GoodsBean2, so log lines from this class look like
+        // The label reads GoodsBean, not ChosenGoodsBean, so log lines from this class look like
         // GoodsBean. A null field prints as 'null' in quotes, e.g. barCode='null', which looks the
         // same as the text "null". The lists print through their own toString.
         return "GoodsBean{" +
