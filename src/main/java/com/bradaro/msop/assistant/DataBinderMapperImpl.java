@@ -1593,7 +1593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
 
   // Creates the binding for layouts 1..50 after checking the view's tag.
-  private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view,
+  private final ViewDataBinding createBinding1To50(DataBindingComponent bindingComponent, View view,
       int layoutId, Object tag) {
     // Every case either returns a new binding or throws, so no case falls through to the next.
     // Each call builds a new binding object, and nothing in this method keeps or reuses one.
@@ -1940,7 +1940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * inflated from a different layout is rejected rather than bound with the wrong class.
    */
   // layoutId is the mapper's internal layout index, not a resource id
-  private final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
+  private final ViewDataBinding createBinding51To100(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // The index picks the layout, and the tag then confirms that the view came from it. Both must
     // agree. A correct tag under the wrong index still throws, because each case compares against
@@ -2279,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SLOT_THREE = 3;
 
   // Creates the binding for layout ids 101 to 150 after checking the root view's tag.
-  private final ViewDataBinding createBinding(DataBindingComponent component, View view,
+  private final ViewDataBinding createBinding101To150(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // Every case either returns a new binding or throws, so no case falls through into the next
     // one. Each case body is wrapped in braces to keep its scope separate. The ids run
@@ -2622,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GROUP_COUNT = 4;
 
   // Handles the mapper's internal layout indices 151 to 200.
-  private final ViewDataBinding createBindingForLayout2(DataBindingComponent bindingComponent, View view,
+  private final ViewDataBinding createBinding151To200(DataBindingComponent bindingComponent, View view,
       int layoutId, Object tag) {
     // The switch has three outcomes. A known index with its exact tag yields a new binding built
     // from the given component and view. A known index with any other tag throws
@@ -3074,7 +3074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DYNAMICDOCLISTITEM = 250;
 
   // Builds the binding for layouts 201 to 250 after checking the view's layout tag.
-  private final ViewDataBinding createBindingForLayout3(DataBindingComponent bindingComponent,
+  private final ViewDataBinding createBinding201To250(DataBindingComponent bindingComponent,
       View view, int layoutId, Object tag) {
     // Every case is a braced block that either returns or throws, so control never falls into the
     // next case. A new case must keep that shape. Otherwise execution would run into the following
@@ -3775,7 +3775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RANGE_SIZE = 7;
 
   // Creates the binding for layout ids 301..350 after checking the root view's tag.
-  private final ViewDataBinding createLayoutBinding3(DataBindingComponent _bindingComponent,
+  private final ViewDataBinding createBinding301To350(DataBindingComponent _bindingComponent,
       View _root, int localizedLayoutId, Object tag) {
         // Each case pairs one number with exactly one tag and one binding class. A caller that
         // passes a number belonging to a different layout gets the exception from the tag check,
@@ -4293,25 +4293,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 50 in the block below it. For example, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1,
         // and id 351 gives 350 / 50 = 7, which goes to createSaleToWriteBinding.
         case 0: {
-          return createLayoutBinding(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding1To50(bindingComponent, view, localizedLayoutId, tag);
         }
         case 1: {
-          return createBindingForLayout(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding51To100(bindingComponent, view, localizedLayoutId, tag);
         }
         case 2: {
-          return createBinding(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding101To150(bindingComponent, view, localizedLayoutId, tag);
         }
         case 3: {
-          return createBindingForLayout2(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding151To200(bindingComponent, view, localizedLayoutId, tag);
         }
         case 4: {
-          return createBindingForLayout3(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding201To250(bindingComponent, view, localizedLayoutId, tag);
         }
         case 5: {
           return createBinding251To300(bindingComponent, view, localizedLayoutId, tag);
         }
         case 6: {
-          return createLayoutBinding3(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding301To350(bindingComponent, view, localizedLayoutId, tag);
         }
         case 7: {
           return createSaleToWriteBinding(bindingComponent, view, localizedLayoutId, tag);
