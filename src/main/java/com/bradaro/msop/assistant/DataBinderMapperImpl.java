@@ -4270,8 +4270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BindingVariableLookup.variableNames.get(localId);
-    return tmpVal;
+    return BindingVariableLookup.variableNames.get(localId);
   }
 
   @Override
