@@ -393,427 +393,414 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * constant is private, so no other class can refer to it by name or inline its value.
    * Renumbering one therefore only affects this file.
    */
-  private static final int LAYOUT_ACTIVITYAPPOPERATIONLAYOUT = 1;
+  private static final int LAYOUT_ACHIEVEMENTDETAILLISTITEM = 1;
 
-  private static final int LAYOUT_ACTIVITYAPPTASKLAYOUT = 2;
+  private static final int LAYOUT_ACTIVITYACCOUNTEDIT = 2;
 
-  private static final int LAYOUT_ACTIVITYAPPTASKLISTLAYOUT = 3;
+  private static final int LAYOUT_ACTIVITYACCOUNTSETTING = 3;
 
-  private static final int LAYOUT_ACTIVITYAUTHLAYOUT = 4;
+  private static final int LAYOUT_ACTIVITYACHIEVEMENTDETAIL = 4;
 
-  private static final int LAYOUT_ACTIVITYAUTOINSTALLSCRIPTLAYOUT = 5;
+  private static final int LAYOUT_ACTIVITYACHIEVEMENTORDERDETAIL = 5;
 
-  private static final int LAYOUT_ACTIVITYBINDLAYOUT = 6;
+  private static final int LAYOUT_ACTIVITYADDCOLLECTIONDETAILS = 6;
 
-  private static final int LAYOUT_ACTIVITYCATEGORYLAYOUT = 7;
+  private static final int LAYOUT_ACTIVITYADDDYNAMIC = 7;
 
-  private static final int LAYOUT_ACTIVITYCPULAYOUT = 8;
+  private static final int LAYOUT_ACTIVITYADDGOODS = 8;
 
-  private static final int LAYOUT_ACTIVITYDEVICELAYOUT = 9;
+  private static final int LAYOUT_ACTIVITYADDMEDICCARD = 9;
 
-  private static final int LAYOUT_ACTIVITYDEVICEOPERATIONLAYOUT = 10;
+  private static final int LAYOUT_ACTIVITYADMINEDITFOLLOWUPRECORD = 10;
 
-  private static final int LAYOUT_ACTIVITYDEVICEPGMAPLAYOUT = 11;
+  private static final int LAYOUT_ACTIVITYADMINLOOKFOLLOWUPRECORDS = 11;
 
-  private static final int LAYOUT_ACTIVITYDIALOGNETWORKLAYOUT = 12;
+  private static final int LAYOUT_ACTIVITYALLACHIEVEMENT = 12;
 
-  private static final int LAYOUT_ACTIVITYFIELDVALUECONTROLLAYOUT = 13;
+  private static final int LAYOUT_ACTIVITYALLAPPOINTRECORD = 13;
 
-  private static final int LAYOUT_ACTIVITYGATELAYOUT = 14;
+  private static final int LAYOUT_ACTIVITYALLCOLLECTIONRECORD = 14;
 
-  private static final int LAYOUT_ACTIVITYGPIOLAYOUT = 15;
+  private static final int LAYOUT_ACTIVITYALLHEALTHREPORT = 15;
 
-  private static final int LAYOUT_ACTIVITYGROUPLAYOUT = 16;
+  private static final int LAYOUT_ACTIVITYALLINTERROGATIONLIST = 16;
 
-  private static final int LAYOUT_ACTIVITYINITIALDEVICELAYOUT = 17;
+  private static final int LAYOUT_ACTIVITYALLINTERROGATIONSEARCH = 17;
 
-  private static final int LAYOUT_ACTIVITYINITSCRIPTLAYOUT = 18;
+  private static final int LAYOUT_ACTIVITYALLORDERDETAILS = 18;
 
-  private static final int LAYOUT_ACTIVITYITEMTITLELAYOUT = 19;
+  private static final int LAYOUT_ACTIVITYALLVISITORDER = 19;
 
-  private static final int LAYOUT_ACTIVITYLOGINLAYOUT = 20;
+  private static final int LAYOUT_ACTIVITYALLORDERSELECT = 20;
 
-  private static final int LAYOUT_ACTIVITYMANUFACTUREREDITLAYOUT = 21;
+  private static final int LAYOUT_ACTIVITYAPPOINTRECORDLIST = 21;
 
-  private static final int LAYOUT_ACTIVITYMANUFACTURERLAYOUT = 22;
+  private static final int LAYOUT_ACTIVITYAPPOINTMENTRECORDLIST = 22;
 
-  private static final int LAYOUT_ACTIVITYPATTERNLAYOUT = 23;
+  private static final int LAYOUT_ACTIVITYASSISTDOCTOR = 23;
 
-  private static final int LAYOUT_ACTIVITYPROCESSLAYOUT = 24;
+  private static final int LAYOUT_ACTIVITYASSISTANTACHIEVEMENT = 24;
 
-  private static final int LAYOUT_ACTIVITYPROGRAMLAYOUT = 25;
+  private static final int LAYOUT_ACTIVITYAUDITDETAILS = 25;
 
-  private static final int LAYOUT_ACTIVITYPROJECTEDITLAYOUT = 26;
+  private static final int LAYOUT_ACTIVITYAUDITHISTORY = 26;
 
-  private static final int LAYOUT_ACTIVITYPROJECTLAYOUT = 27;
+  private static final int LAYOUT_ACTIVITYAUTH = 27;
 
-  private static final int LAYOUT_ACTIVITYPURGELAYOUT = 28;
+  private static final int LAYOUT_ACTIVITYAUTHING = 28;
 
-  private static final int LAYOUT_ACTIVITYRSETLAYOUT = 29;
+  private static final int LAYOUT_ACTIVITYAUTHINGFIAL = 29;
 
-  private static final int LAYOUT_ACTIVITYSCRIPTLAYOUT = 30;
+  private static final int LAYOUT_ACTIVITYBEFOREMSG = 30;
 
-  private static final int LAYOUT_ACTIVITYSECTIONLAYOUT = 31;
+  private static final int LAYOUT_ACTIVITYCAMERA = 31;
 
-  private static final int LAYOUT_ACTIVITYSELECTEDDEVICELAYOUT = 32;
+  private static final int LAYOUT_ACTIVITYCANCEL = 32;
 
-  private static final int LAYOUT_ACTIVITYSELECTEDDEVICELISTLAYOUT = 33;
+  private static final int LAYOUT_ACTIVITYCANCELCOMFIR = 33;
 
-  private static final int LAYOUT_ACTIVITYSELECTPROJECTLAYOUT = 34;
+  private static final int LAYOUT_ACTIVITYCANCELSUCCESS = 34;
 
-  private static final int LAYOUT_ACTIVITYSERVERDEVICEOPERATIONSLAYOUT = 35;
+  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 35;
 
-  private static final int LAYOUT_ACTIVITYSERVERLAYOUT = 36;
+  private static final int LAYOUT_ACTIVITYCHARGECOUNTERRECEIVABLES = 36;
 
-  private static final int LAYOUT_ACTIVITYSETTINGSLAYOUT = 37;
+  private static final int LAYOUT_ACTIVITYCHOOSEDOCLIST = 37;
 
-  private static final int LAYOUT_ACTIVITYSMARTHOMELAYOUT = 38;
+  private static final int LAYOUT_ACTIVITYCHOOSEDOCTOR = 38;
 
-  private static final int LAYOUT_ACTIVITYSOCKETLAYOUT = 39;
+  private static final int LAYOUT_ACTIVITYCHOOSEGENERALDOCTOR = 39;
 
-  private static final int LAYOUT_ACTIVITYSYNCHRONIZEADDITIONSWITCHLAYOUT = 40;
+  private static final int LAYOUT_ACTIVITYCHOOSEGOODS = 40;
 
-  private static final int LAYOUT_ACTIVITYSYNCHRONIZEAVCSWITCHLAYOUT = 41;
+  private static final int LAYOUT_ACTIVITYCHOOSEGOODSSEARCH = 41;
 
-  private static final int LAYOUT_ACTIVITYSYNCHRONIZESWITCHLAYOUT = 42;
+  private static final int LAYOUT_ACTIVITYCHOOSEORDER = 42;
 
-  private static final int LAYOUT_ACTIVITYTASKLAYOUT = 43;
+  private static final int LAYOUT_ACTIVITYCHOOSEORDERSEARCH = 43;
 
   private static final int LAYOUT_ACTIVITYTEMPSENSORLAYOUT = 44;
 
-  private static final int LAYOUT_ACTIVITYTHIRDPARTYAPPOPERATIONLAYOUT = 45;
+  private static final int LAYOUT_ACTIVITYCHOOSEPATIENT = 45;
 
-  private static final int LAYOUT_ACTIVITYTHIRDPARTYAPPLAYOUT = 46;
+  private static final int LAYOUT_ACTIVITYCHOOSEREFERRER = 46;
 
-  private static final int LAYOUT_ACTIVITYTHIRDPARTYDEVICELAYOUT = 47;
+  private static final int LAYOUT_ACTIVITYCHOOSEROOM = 47;
 
-  private static final int LAYOUT_ACTIVITYUSBLAYOUT = 48;
+  private static final int LAYOUT_ACTIVITYCOLLECTIONDETAILS = 48;
 
-  private static final int LAYOUT_ACTIVITYUSERACCOUNTLAYOUT = 49;
+  private static final int LAYOUT_ACTIVITYCOLLECTIONRECORD = 49;
 
-  private static final int LAYOUT_ACTIVITYVERSIONLAYOUT = 50;
+  private static final int LAYOUT_ACTIVITYCOMMONWEB = 50;
 
-  private static final int LAYOUT_ACTIVITYVIRTUALNETWORKLAYOUT = 51;
+  private static final int LAYOUT_ACTIVITYCOSMEARRANGE = 51;
 
-  private static final int LAYOUT_ACTIVITYWIFILAYOUT = 52;
+  private static final int LAYOUT_ACTIVITYCROPIMAGEVIEW = 52;
 
   /**
    * Values 53 to 166 continue directly from the 52 activity entries above. Adding a constant here
    * means giving it an unused value, 372 or higher, because every literal below is already taken.
    * Shifting the later values by hand would change the number of every entry after it.
    */
-  private static final int LAYOUT_ITEMALTUSEDLAYOUT = 53;
+  private static final int LAYOUT_ACTIVITYCUSTOMERDETAILS = 53;
 
-  private static final int LAYOUT_ITEMAPPOPERATIONLOGLAYOUT = 54;
+  private static final int LAYOUT_ACTIVITYCUSTOMERFILTER = 54;
 
-  private static final int LAYOUT_ITEMAPPOPERATIONSLAYOUT = 55;
+  private static final int LAYOUT_ACTIVITYCUSTOMERLIST = 55;
 
-  private static final int LAYOUT_ITEMAPPTASKLAYOUT = 56;
+  private static final int LAYOUT_ACTIVITYCUSTOMERREMARK = 56;
 
-  private static final int LAYOUT_ITEMASSISTCATEGORYLAYOUT = 57;
+  private static final int LAYOUT_ACTIVITYCUSTOMERTREND = 57;
 
-  private static final int LAYOUT_ITEMASSISTMANAGERLAYOUT = 58;
+  private static final int LAYOUT_ACTIVITYCUSTOMERUPDATE = 58;
 
-  private static final int LAYOUT_ITEMBINDLAYOUT = 59;
+  private static final int LAYOUT_ACTIVITYDATADICTIONARYSELECT = 59;
 
-  private static final int LAYOUT_ITEMBINDDEVICEEASYLAYOUT = 60;
+  private static final int LAYOUT_ACTIVITYDATEFILTER = 60;
 
-  private static final int LAYOUT_ITEMCAPTUREPICTURELAYOUT = 61;
+  private static final int LAYOUT_ACTIVITYDOCLIST = 61;
 
-  private static final int LAYOUT_ITEMCATEGORYTITLELAYOUT = 62;
+  private static final int LAYOUT_ACTIVITYDOCRECEIVE = 62;
 
-  private static final int LAYOUT_ITEMCHARFOURLAYOUT = 63;
+  private static final int LAYOUT_ACTIVITYDOCTORSCHEDULE = 63;
 
-  private static final int LAYOUT_ITEMCHARONELAYOUT = 64;
+  private static final int LAYOUT_ACTIVITYDOCTORSCHEDULEFILTER = 64;
 
-  private static final int LAYOUT_ITEMCHARTHIRTLAYOUT = 65;
+  private static final int LAYOUT_ACTIVITYDYNAMICDETAILS = 65;
 
-  private static final int LAYOUT_ITEMCHARTWOLAYOUT = 66;
+  private static final int LAYOUT_ACTIVITYDYNAMICLIST = 66;
 
-  private static final int LAYOUT_ITEMCPUSTATELAYOUT = 67;
+  private static final int LAYOUT_ACTIVITYDYNAMICMESSAGE = 67;
 
-  private static final int LAYOUT_ITEMCPUSTATEFOURLAYOUT = 68;
+  private static final int LAYOUT_ACTIVITYDYNAMICTYPE = 68;
 
-  private static final int LAYOUT_ITEMCPUSTATEONELAYOUT = 69;
+  private static final int LAYOUT_ACTIVITYEDITFOLLOWUPRECORD = 69;
 
-  private static final int LAYOUT_ITEMCPUSTATETHREELAYOUT = 70;
+  private static final int LAYOUT_ACTIVITYEDITHEALTHREPORTS = 70;
 
-  private static final int LAYOUT_ITEMCPUSTATETWOLAYOUT = 71;
+  private static final int LAYOUT_ACTIVITYEMBED = 71;
 
-  private static final int LAYOUT_ITEMDEVICELAYOUT = 72;
+  private static final int LAYOUT_ACTIVITYFINISHORDERDETAILS = 72;
 
-  private static final int LAYOUT_ITEMDEVICEMENULAYOUT = 73;
+  private static final int LAYOUT_ACTIVITYFOLLOWUPORDERFILTER = 73;
 
-  private static final int LAYOUT_ITEMDEVICEOPERATIONLOGLAYOUT = 74;
+  private static final int LAYOUT_ACTIVITYFOLLOWUPORDERSEARCH = 74;
 
-  private static final int LAYOUT_ITEMDEVICEOPERATIONSLAYOUT = 75;
+  private static final int LAYOUT_ACTIVITYFOLLOWUPRECORDS = 75;
 
-  private static final int LAYOUT_ITEMDEVICEPGMAPLAYOUT = 76;
+  private static final int LAYOUT_ACTIVITYFORGETPAW = 76;
 
-  private static final int LAYOUT_ITEMDEVICEPGMAPMAINLAYOUT = 77;
+  private static final int LAYOUT_ACTIVITYGENERALDOCTORACHIEVEMENT = 77;
 
-  private static final int LAYOUT_ITEMDIALOGNETWORKLAYOUT = 78;
+  private static final int LAYOUT_ACTIVITYGENERALDOCTORDIAGNOSISDETAILS = 78;
 
-  private static final int LAYOUT_ITEMDRAGGABLELAYOUT = 79;
+  private static final int LAYOUT_ACTIVITYGENERALDOCTORORDERDETAILS = 79;
 
-  private static final int LAYOUT_ITEMEVENTLOGLAYOUT = 80;
+  private static final int LAYOUT_ACTIVITYGENERALINFO = 80;
 
-  private static final int LAYOUT_ITEMFLOWWAVELAYOUT = 81;
+  private static final int LAYOUT_ACTIVITYGENERALUSERSELECT = 81;
+
+  private static final int LAYOUT_ACTIVITYGOLDCOINSYSTEM = 82;
+
+  private static final int LAYOUT_ACTIVITYGOODSDETAIL = 83;
+
+  private static final int LAYOUT_ACTIVITYGOODSLIST = 84;
+
+  private static final int LAYOUT_ACTIVITYGOODSSEARCH = 85;
+
+  private static final int LAYOUT_ACTIVITYGOODSSEARCHSELECT = 86;
+
+  private static final int LAYOUT_ACTIVITYGUIDE = 87;
+
+  private static final int LAYOUT_ACTIVITYHEALTHRECORDLIST = 88;
+
+  private static final int LAYOUT_ACTIVITYHEALTHREPORTS = 89;
+
+  private static final int LAYOUT_ACTIVITYHISTORYMESSAGE = 90;
+
+  private static final int LAYOUT_ACTIVITYHOMEPAGEDETAILS = 91;
+
+  private static final int LAYOUT_ACTIVITYIMSYSTEM = 92;
+
+  private static final int LAYOUT_ACTIVITYINFORMATIONLIST = 93;
+
+  private static final int LAYOUT_ACTIVITYINFUSIONARRANGE = 94;
+
+  private static final int LAYOUT_ACTIVITYINFUSIONDETAIL = 95;
+
+  private static final int LAYOUT_ACTIVITYINTERROGATIONLIST = 96;
+
+  private static final int LAYOUT_ACTIVITYINTERROGATIONSEARCH = 97;
+
+  private static final int LAYOUT_ACTIVITYINVITATIONREGISTER = 98;
+
+  private static final int LAYOUT_ACTIVITYKNOWLEDGEBASE = 99;
+
+  private static final int LAYOUT_ACTIVITYLOADPDF = 100;
+
+  private static final int LAYOUT_ACTIVITYLOCATION = 101;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 102;
+
+  private static final int LAYOUT_ACTIVITYLOOKBEFOREMSG = 103;
+
+  private static final int LAYOUT_ACTIVITYLOOKFOLLOWUPRECORDS = 104;
+
+  private static final int LAYOUT_ACTIVITYLOOKHEALTHREPORT = 105;
+
+  private static final int LAYOUT_ACTIVITYLOOKPREOPERATIVESUMMARY = 106;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 107;
+
+  private static final int LAYOUT_ACTIVITYMAP = 108;
+
+  private static final int LAYOUT_ACTIVITYMEDICCARDDETAILS = 109;
+
+  private static final int LAYOUT_ACTIVITYMEDICPLAN = 110;
+
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAILS = 111;
+
+  private static final int LAYOUT_ACTIVITYMSGTIPSLIST = 112;
+
+  private static final int LAYOUT_ACTIVITYMYACHIEVEMENT = 113;
+
+  private static final int LAYOUT_ACTIVITYMYHOMEPAGE = 114;
+
+  private static final int LAYOUT_ACTIVITYMYINVITATION = 115;
+
+  private static final int LAYOUT_ACTIVITYMYORDERS = 116;
+
+  private static final int LAYOUT_ACTIVITYMYSCHEDULE = 117;
+
+  private static final int LAYOUT_ACTIVITYNEWCALCULATOR = 118;
+
+  private static final int LAYOUT_ACTIVITYNEWCHARGE = 119;
+
+  private static final int LAYOUT_ACTIVITYNEWFOLLOWUPORDER = 120;
+
+  private static final int LAYOUT_ACTIVITYNEWORDERDETAILS = 121;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSEDETAIL = 122;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSEITEM = 123;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSELIST = 124;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSERECEIVABLE = 125;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSERECEIVABLEITEM = 126;
+
+  private static final int LAYOUT_ACTIVITYNURSE = 127;
+
+  private static final int LAYOUT_ACTIVITYNURSEDETAILS = 128;
+
+  private static final int LAYOUT_ACTIVITYNURSESELECT = 129;
+
+  private static final int LAYOUT_ACTIVITYOPERATIONARRANGE = 130;
+
+  private static final int LAYOUT_ACTIVITYOPERATIONREPORT = 131;
+
+  private static final int LAYOUT_ACTIVITYORDER = 132;
+
+  private static final int LAYOUT_ACTIVITYORDERCENTRE = 133;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILS = 134;
+
+  private static final int LAYOUT_ACTIVITYORDERLIST = 135;
+
+  private static final int LAYOUT_ACTIVITYORDERPDF = 136;
+
+  private static final int LAYOUT_ACTIVITYORDERPLAN = 137;
+
+  private static final int LAYOUT_ACTIVITYORDERTYPE = 138;
+
+  private static final int LAYOUT_ACTIVITYORDERTYPECHOOSE = 139;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILWRITEORDERCONSUME = 140;
+
+  private static final int LAYOUT_ACTIVITYORGANSEARCH = 141;
+
+  private static final int LAYOUT_ACTIVITYOVERINTERROGATIONLIST = 142;
+
+  private static final int LAYOUT_ACTIVITYPATIENTLIST = 143;
+
+  private static final int LAYOUT_ACTIVITYPENDINGAUDIT = 144;
+
+  private static final int LAYOUT_ACTIVITYPERSONPAYLIST = 145;
+
+  private static final int LAYOUT_ACTIVITYPLAYEDEXPENSE = 146;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDDOCTOR = 147;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDDOCTORSEARCH = 148;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDRECORD = 149;
+
+  private static final int LAYOUT_ACTIVITYREFERRERLIST = 150;
+
+  private static final int LAYOUT_ACTIVITYREFERRERRECEIVE = 151;
+
+  private static final int LAYOUT_ACTIVITYRESETPAW = 152;
+
+  private static final int LAYOUT_ACTIVITYROOMMSG = 153;
+
+  private static final int LAYOUT_ACTIVITYSALEORDER = 154;
+
+  private static final int LAYOUT_ACTIVITYSALEORDERDETAILS = 155;
+
+  private static final int LAYOUT_ACTIVITYSALEORDERFILTER = 156;
+
+  private static final int LAYOUT_ACTIVITYSALEORDERSEARCH = 157;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 158;
+
+  private static final int LAYOUT_ACTIVITYSEARCHALLHEALTHREPORT = 159;
+
+  private static final int LAYOUT_ACTIVITYSEARCHALLVISITORDER = 160;
+
+  private static final int LAYOUT_ACTIVITYSEARCHGOTORDER = 161;
+
+  private static final int LAYOUT_ACTIVITYSEARCHREFERRERLIST = 162;
+
+  private static final int LAYOUT_ACTIVITYSELECTGOODS = 163;
+
+  private static final int LAYOUT_ACTIVITYSELECTGRABGOODS = 164;
+
+  private static final int LAYOUT_ACTIVITYSELECTMEDICCARD = 165;
+
+  private static final int LAYOUT_ACTIVITYSELECTPROJECTSORT = 166;
 
   /**
-   * The name of LAYOUT_ID_82 carries its own number. If the value changes, the name and the value
-   * disagree, and the gap between 81 and 83 stays unless another constant takes 82.
+   * Values 167 to 169 follow directly on 162 to 166. The next group starts at 170, so nothing in
+   * between is free for a new constant.
    */
-  private static final int LAYOUT_ID_82 = 82;
+  private static final int LAYOUT_ACTIVITYSENDMESSAGE = 167;
 
-  private static final int LAYOUT_ITEMFUNCTIONLAYOUT = 83;
+  private static final int LAYOUT_ACTIVITYSERVICE = 168;
 
-  private static final int LAYOUT_ITEMFUNCTIONBACKLAYOUT = 84;
+  private static final int LAYOUT_ACTIVITYSERVICEEVALUATION = 169;
 
-  private static final int LAYOUT_ITEMFUNCTIONCUSTOMLAYOUT = 85;
+  private static final int LAYOUT_ACTIVITYSETTING = 170;
 
-  private static final int LAYOUT_ITEMFUNCTIONDELETELAYOUT = 86;
+  private static final int LAYOUT_ACTIVITYSETTINGPAW = 171;
 
-  private static final int LAYOUT_ITEMFUNCTIONFREELAYOUT = 87;
+  private static final int LAYOUT_ACTIVITYSETTINGPAWBYCODE = 172;
 
-  private static final int LAYOUT_ITEMFUNCTIONFREEADDLAYOUT = 88;
+  private static final int LAYOUT_ACTIVITYSHAREBOARD = 173;
 
-  private static final int LAYOUT_ITEMFUNCTIONLEFTLAYOUT = 89;
+  private static final int LAYOUT_ACTIVITYSHAREVIEW = 174;
 
-  private static final int LAYOUT_ITEMFUNCTIONRIGHTLAYOUT = 90;
+  private static final int LAYOUT_ACTIVITYSHOOSEPLACE = 175;
 
-  private static final int LAYOUT_ITEMGBLAYOUT = 91;
+  private static final int LAYOUT_ACTIVITYSPLASH = 176;
 
-  private static final int LAYOUT_ITEMGATELOGLAYOUT = 92;
+  private static final int LAYOUT_ACTIVITYSTATISTICALREPORT = 177;
 
-  private static final int LAYOUT_ITEMGCCOPEFRAGMENTLAYOUT = 93;
+  private static final int LAYOUT_ACTIVITYTESTARRANGE = 178;
 
-  private static final int LAYOUT_ITEMGCCOPELAYOUT = 94;
+  private static final int LAYOUT_ACTIVITYTESTSETTING = 179;
 
-  private static final int LAYOUT_ITEMGROUPLAYOUT = 95;
+  private static final int LAYOUT_ACTIVITYTRANSFERPATIENTLIST = 180;
 
-  private static final int LAYOUT_ITEMGROUPDEVICEADDLAYOUT = 96;
+  private static final int LAYOUT_ACTIVITYTRANSFERPATIENTSEARCH = 181;
 
-  private static final int LAYOUT_ITEMIFAGGRESSIVELAYOUT = 97;
+  private static final int LAYOUT_ACTIVITYTREATMENTARRANGE = 182;
 
-  private static final int LAYOUT_ITEMIFDEFAULTLAYOUT = 98;
+  private static final int LAYOUT_ACTIVITYUNPOSTDYNAMIC = 183;
 
-  private static final int LAYOUT_ITEMIFRETAINLAYOUT = 99;
+  private static final int LAYOUT_ACTIVITYUNPOSTDYNAMICDETAILS = 184;
 
-  private static final int LAYOUT_ITEMIFRETAINLEFTLAYOUT = 100;
+  private static final int LAYOUT_ACTIVITYUPLOADDATA = 185;
 
-  private static final int LAYOUT_ITEMIFRETAINRIGHTLAYOUT = 101;
+  private static final int LAYOUT_ACTIVITYUPDATEGENERALDOCTORORDER = 186;
 
-  private static final int LAYOUT_ITEMIFTRADITIONALLAYOUT = 102;
+  private static final int LAYOUT_ACTIVITYUPDATEORDER = 187;
 
-  private static final int LAYOUT_ITEMLOCALSCENELAYOUT = 103;
+  private static final int LAYOUT_ACTIVITYVALIDUSER = 188;
 
-  private static final int LAYOUT_ITEMLOGDETAILEDLAYOUT = 104;
+  private static final int LAYOUT_ACTIVITYVALIDUSERDETAILS = 189;
 
-  private static final int LAYOUT_ITEMLOGMAINLAYOUT = 105;
+  private static final int LAYOUT_ACTIVITYVALIDUSERSELECT = 190;
 
-  private static final int LAYOUT_ITEMMANUFACTURERLAYOUT = 106;
+  private static final int LAYOUT_ACTIVITYVISITEDORDERDETAILS = 191;
 
-  private static final int LAYOUT_ITEMMENUPGMAPLAYOUT = 107;
+  private static final int LAYOUT_ACTIVITYWAITFOLLOW = 192;
 
-  private static final int LAYOUT_ITEMOPERATIONLOGLAYOUT = 108;
+  private static final int LAYOUT_ACTIVITYWAITGETORDERDETAILS = 193;
 
-  private static final int LAYOUT_ITEMPAWLTSPAWLTMPFRAGMENTLAYOUT = 109;
+  private static final int LAYOUT_ACTIVITYWAITINGCHARGEORDER = 194;
 
-  private static final int LAYOUT_ITEMPAWLTSPAWLTMPLAYOUT = 110;
+  private static final int LAYOUT_ACTIVITYWAITINGCHARGEORDERDETAILS = 195;
 
-  private static final int LAYOUT_ITEMPFENUMLAYOUT = 111;
+  private static final int LAYOUT_ACTIVITYWARN = 196;
 
-  private static final int LAYOUT_ITEMPGLAYOUT = 112;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 197;
 
-  private static final int LAYOUT_ITEMPGMAPLAYOUT = 113;
+  private static final int LAYOUT_ACTIVITYWRITEFOLLOWUPRECORD = 198;
 
-  private static final int LAYOUT_ITEMPGMAPDEVICELAYOUT = 114;
+  private static final int LAYOUT_ACTIVITYWRITEGENERALDOCTORORDER = 199;
 
-  private static final int LAYOUT_ITEMPHYSICALCPULAYOUT = 115;
-
-  private static final int LAYOUT_ITEMPROCESSLAYOUT = 116;
-
-  private static final int LAYOUT_ITEMPROCESSLOADERFRAGMENTLAYOUT = 117;
-
-  private static final int LAYOUT_ITEMPROCESSMENULAYOUT = 118;
-
-  private static final int LAYOUT_ITEMPROCESSMODULELAYOUT = 119;
-
-  private static final int LAYOUT_ITEMPROCESSMODULEFRAGMENTLAYOUT = 120;
-
-  private static final int LAYOUT_ITEMPROCESSMODULEMENULAYOUT = 121;
-
-  private static final int LAYOUT_ITEMPROCESSTHREADLAYOUT = 122;
-
-  private static final int LAYOUT_ITEMPROCESSTHREADFRAGMENTLAYOUT = 123;
-
-  private static final int LAYOUT_ITEMPROCESSTHREADMENULAYOUT = 124;
-
-  private static final int LAYOUT_ITEMPROGRAMLAYOUT = 125;
-
-  private static final int LAYOUT_ITEMPROJECTLAYOUT = 126;
-
-  private static final int LAYOUT_ITEMPURGELAYOUT = 127;
-
-  private static final int LAYOUT_ITEMPURGEVIEWLAYOUT = 128;
-
-  private static final int LAYOUT_ITEMPWDALERTLAYOUT = 129;
-
-  private static final int LAYOUT_ITEMRECYCLERCPUSTATELAYOUT = 130;
-
-  private static final int LAYOUT_ITEMRECYCLERVIEWBUTTONLAYOUT = 131;
-
-  private static final int LAYOUT_ITEMRSETLOGLAYOUT = 132;
-
-  private static final int LAYOUT_ITEMRSETLOGDETAILEDLAYOUT = 133;
-
-  private static final int LAYOUT_ITEMSCENELAYOUT = 134;
-
-  private static final int LAYOUT_ITEMSCRIPTLAYOUT = 135;
-
-  private static final int LAYOUT_ITEMSECTIONLAYOUT = 136;
-
-  private static final int LAYOUT_ITEMSECTIONSUBLAYOUT = 137;
-
-  private static final int LAYOUT_ITEMSELECTEDDEVICELAYOUT = 138;
-
-  private static final int LAYOUT_ITEMSERVERLAYOUT = 139;
-
-  private static final int LAYOUT_ITEMSGAPLAYOUT = 140;
-
-  private static final int LAYOUT_ITEMSMARTMUSICLAYOUT = 141;
-
-  private static final int LAYOUT_ITEMSOCKETLAYOUT = 142;
-
-  private static final int LAYOUT_ITEMSQLLAYOUT = 143;
-
-  private static final int LAYOUT_ITEMSTARRYLAYOUT = 144;
-
-  private static final int LAYOUT_ITEMSTARRYVIEWLAYOUT = 145;
-
-  private static final int LAYOUT_ITEMSVGLAYOUT = 146;
-
-  private static final int LAYOUT_ITEMSYNCHRONIZESWITCHLAYOUT = 147;
-
-  private static final int LAYOUT_ITEMTASKLAYOUT = 148;
-
-  private static final int LAYOUT_ITEMTEMPSENSORLAYOUT = 149;
-
-  private static final int LAYOUT_ITEMTEXT1LAYOUT = 150;
-
-  private static final int LAYOUT_ITEMTEXT2LAYOUT = 151;
-
-  private static final int LAYOUT_ITEMTHIRDPARTYAPPLAYOUT = 152;
-
-  private static final int LAYOUT_ITEMTHIRDPARTYAPPOPERATIONLOGLAYOUT = 153;
-
-  private static final int LAYOUT_ITEMTHIRDPARTYDEVICELAYOUT = 154;
-
-  private static final int LAYOUT_ITEMUSBLAYOUT = 155;
-
-  private static final int LAYOUT_ITEMUSERACCOUNTLAYOUT = 156;
-
-  private static final int LAYOUT_ITEMVERSIONLAYOUT = 157;
-
-  private static final int LAYOUT_ITEMVIRTUALNETWORKLAYOUT = 158;
-
-  private static final int LAYOUT_ITEMWARNPUSHLAYOUT = 159;
-
-  private static final int LAYOUT_ITEMWIFILAYOUT = 160;
-
-  private static final int LAYOUT_ITEMWIFICHANNELLAYOUT = 161;
-
-  /**
-   * LAYOUT_ID_162 through LAYOUT_ID_166 take the five consecutive values 162 to 166, and each name
-   * states its value. Keep each value and name in step when renumbering.
-   */
-  private static final int LAYOUT_ID_162 = 162;
-
-  private static final int LAYOUT_ID_163 = 163;
-
-  private static final int LAYOUT_ID_164 = 164;
-
-  private static final int LAYOUT_ID_165 = 165;
-
-  private static final int LAYOUT_ID_166 = 166;
-
-  /**
-   * Values 167 to 169 follow directly on the item block that ends at 161, plus the five numbered
-   * entries. The next group starts at 170, so nothing in between is free for a new constant.
-   */
-  private static final int LAYOUT_NIMAGETESTACTIVITY = 167;
-
-  private static final int LAYOUT_NIMAGETESTACTIVITYIMPL = 168;
-
-  private static final int LAYOUT_ONLYFRAGMENTACTIVITY = 169;
-
-  private static final int LAYOUT_AVCCONTROLLAYOUT = 170;
-
-  private static final int LAYOUT_AVCSETLAYOUT = 171;
-
-  private static final int LAYOUT_BYPASSLAYOUT = 172;
-
-  private static final int LAYOUT_BYROUTEANDLINKLAYOUT = 173;
-
-  private static final int LAYOUT_COMEPRARELAYOUT = 174;
-
-  private static final int LAYOUT_COORDINATOREXAMPLEONE = 175;
-
-  private static final int LAYOUT_CPUALLCONTROLLAYOUT = 176;
-
-  private static final int LAYOUT_CPUCONTROLLAYOUT = 177;
-
-  private static final int LAYOUT_CPULAYOUT = 178;
-
-  private static final int LAYOUT_DDEVICEONONONECONTROLLAYOUT = 179;
-
-  private static final int LAYOUT_DIALOGLAYOUT = 180;
-
-  private static final int LAYOUT_DIALOGALLPROCESSBEENLAYOUT = 181;
-
-  private static final int LAYOUT_DIALOGALLPROCESSGETLAYOUT = 182;
-
-  private static final int LAYOUT_DIALOGALLPROCESSRSETLAYOUT = 183;
-
-  /**
-   * LAYOUT_END is an ordinary entry in the middle of the range, at 184, not an upper bound. The
-   * highest value is 371 (LAYOUT_ROUTEANY). A loop that stops at LAYOUT_END would skip the 187
-   * entries from 185 to 371.
-   */
-  private static final int LAYOUT_END = 184;
-
-  private static final int LAYOUT_FFASTRAWLAYOUT = 185;
-
-  private static final int LAYOUT_FRAWFLOWCONTROLLAYOUT = 186;
-
-  private static final int LAYOUT_FRAWFLOWSLAYOUTLAYOUT = 187;
-
-  private static final int LAYOUT_FSCOLLAYOUTLAYOUT = 188;
-
-  private static final int LAYOUT_FSCORROLLAYOUTLAYOUT = 189;
-
-  private static final int LAYOUT_FUNCTIONACTIVITY = 190;
-
-  private static final int LAYOUT_FUNCTIONLIST = 191;
-
-  private static final int LAYOUT_FUNCTIONROOTTURNON = 192;
-
-  private static final int LAYOUT_FUNCTIONROOTTYPE = 193;
-
-  private static final int LAYOUT_FUNCTIONROOTTYPEADD = 194;
-
-  private static final int LAYOUT_FUNCTIONROOTTYPEONE = 195;
-
-  private static final int LAYOUT_FUNCTIONROOTTYPETWO = 196;
-
-  private static final int LAYOUT_FUNCTIONTYPELIST = 197;
-
-  private static final int LAYOUT_GUIDEANYROUTELAYOUT = 198;
-
-  private static final int LAYOUT_GUIDEPCCROUTELAYOUT = 199;
-
-  private static final int LAYOUT_IMAGETHREADLAYOUT = 200;
+  private static final int LAYOUT_ACTIVITYWRITEHEALTHREPORTS = 200;
 
   private static final int LAYOUT_INQUIRYROUTELAYOUT = 201;
 
@@ -915,266 +902,254 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOPICDRAWERLAYOUT = 250;
 
-  private static final int LAYOUT_TOPICUILAYOUT = 251;
+  private static final int LAYOUT_DYNAMICLISTITEM = 251;
 
-  private static final int LAYOUT_TOPOIPLAYOUT = 252;
+  private static final int LAYOUT_DYNAMICMESSAGELISTITEM = 252;
 
-  private static final int LAYOUT_TOPOMEIIPLAYOUT = 253;
+  private static final int LAYOUT_DYNAMICPICITEM = 253;
 
-  private static final int LAYOUT_UDPBUTTONACTIVITY = 254;
+  private static final int LAYOUT_DYNAMICTYPELISTITEM = 254;
 
-  private static final int LAYOUT_UDPBUTTONLAYOUT = 255;
+  private static final int LAYOUT_DYNAMICLISTEMPTYVIEW = 255;
 
-  private static final int LAYOUT_UDPDDEVICEONLAYOUT = 256;
+  private static final int LAYOUT_EMPTYTIPSVIEW = 256;
 
-  private static final int LAYOUT_UDPFREELAYOUT = 257;
+  private static final int LAYOUT_ERRORTIPSVIEW = 257;
 
-  private static final int LAYOUT_UINETWORKWIFILAYOUT = 258;
+  private static final int LAYOUT_FOLLOWUPORDERLISTITEM = 258;
 
-  private static final int LAYOUT_UITRANSPORTTYPELAYOUT = 259;
+  private static final int LAYOUT_FOLLOWUPRECORDSITEM = 259;
 
-  private static final int LAYOUT_USBBUTTONLAYOUT = 260;
+  private static final int LAYOUT_FRAGMENTALLAPPOINTRECORD = 260;
 
-  private static final int LAYOUT_USECANCELACTIVITY = 261;
+  private static final int LAYOUT_FRAGMENTALLINTERROGATIONLIST = 261;
 
-  private static final int LAYOUT_WEBRTCACTIVITY = 262;
+  private static final int LAYOUT_FRAGMENTALLFOLLOW = 262;
 
-  private static final int LAYOUT_WORKBENCHLAYOUT = 263;
+  private static final int LAYOUT_FRAGMENTBANNERIMAGE = 263;
 
   /**
    * Values 264 to 325 form a further group that continues from 263. The same rule applies here: a
    * value must not repeat anywhere in the class, or two names would select the same entry.
    */
-  private static final int LAYOUT_ACTIVITYEXTRAINFO3 = 264;
+  private static final int LAYOUT_FRAGMENTBANNERVIDEO = 264;
 
-  private static final int LAYOUT_BYUPARTYACTIVITY = 265;
+  private static final int LAYOUT_FRAGMENTCHOOSEGOODS = 265;
 
-  private static final int LAYOUT_CLASSDEVICEACTIVITY = 266;
+  private static final int LAYOUT_FRAGMENTCHOOSEORDER = 266;
 
-  private static final int LAYOUT_CLASSDEVICELAYOUT = 267;
+  private static final int LAYOUT_FRAGMENTCLASSICHEADERWITHLISTVIEW = 267;
 
-  private static final int LAYOUT_CLASSYPATHANALYSISACTIVITY = 268;
+  private static final int LAYOUT_FRAGMENTCON = 268;
 
-  private static final int LAYOUT_COMPETEACTIVITY = 269;
+  private static final int LAYOUT_FRAGMENTCUSTOMER = 269;
 
-  private static final int LAYOUT_FAULTCHECKACTIVITY = 270;
+  private static final int LAYOUT_FRAGMENTDOCTORSCHEDELSLIST = 270;
 
-  private static final int LAYOUT_FRAGMENTBYUPARTY = 271;
+  private static final int LAYOUT_FRAGMENTDYNAMICLIST = 271;
 
-  private static final int LAYOUT_FRAGMENTBYUPARTYEQUIPMENT = 272;
+  private static final int LAYOUT_FRAGMENTGOODSLIST = 272;
 
-  private static final int LAYOUT_FRAGMENTBYUPARTYUSE = 273;
+  private static final int LAYOUT_FRAGMENTGOODSTYPE = 273;
 
-  private static final int LAYOUT_ITEMCLASSIFY = 274;
+  private static final int LAYOUT_FRAGMENTHISTORYMESSAGE = 274;
 
-  private static final int LAYOUT_ITEMCLASSPATHANALYSIS = 275;
+  private static final int LAYOUT_FRAGMENTHOMEPAGE = 275;
 
-  private static final int LAYOUT_ITEMCOMPETE = 276;
+  private static final int LAYOUT_FRAGMENTINTERROGATIONLIST = 276;
 
-  private static final int LAYOUT_ITEMCPUTYPE = 277;
+  private static final int LAYOUT_FRAGMENTJOB = 277;
 
-  private static final int LAYOUT_ITEMDATACLASSPATHANALYSIS = 278;
+  private static final int LAYOUT_FRAGMENTLOGIN = 278;
 
-  private static final int LAYOUT_ITEMEQUIPMENTTYPE = 279;
+  private static final int LAYOUT_FRAGMENTMINE = 279;
 
-  private static final int LAYOUT_ITEMEXTRAINFO = 280;
+  private static final int LAYOUT_FRAGMENTMYINVITATION = 280;
 
-  private static final int LAYOUT_ITEMFAULTANALYSIS = 281;
+  private static final int LAYOUT_FRAGMENTMYORDER = 281;
 
-  private static final int LAYOUT_ITEMFAULTPHENOMENON = 282;
+  private static final int LAYOUT_FRAGMENTMYSCHEDULE = 282;
 
-  private static final int LAYOUT_ITEMFUNCMAPPING = 283;
+  private static final int LAYOUT_FRAGMENTORDER = 283;
 
-  private static final int LAYOUT_ITEMHECELTYPE = 284;
+  private static final int LAYOUT_FRAGMENTRECOMMENDDOCTOR = 284;
 
-  private static final int LAYOUT_ITEMHECHILIMIT = 285;
+  private static final int LAYOUT_FRAGMENTRECOMMENDRECORD = 285;
 
-  private static final int LAYOUT_ITEMHEDEVICEPGMAPDEVICE = 286;
+  private static final int LAYOUT_FRAGMENTREGIST = 286;
 
-  private static final int LAYOUT_ITEMHEDEVICEPGMAPLEFT = 287;
+  private static final int LAYOUT_FRAGMENTSALEORDER = 287;
 
-  private static final int LAYOUT_ITEMHEDEVICEPGMAPRIGHT = 288;
+  private static final int LAYOUT_FRAGMENTUNPOSTDYNAMICLIST = 288;
 
-  private static final int LAYOUT_ITEMIPTYPE = 289;
+  private static final int LAYOUT_FRAGMENTWEEKFOLLOW = 289;
 
-  private static final int LAYOUT_ITEMMINIMUMLEVEL = 290;
+  private static final int LAYOUT_GENERALDOCTORACHIEVEMENTLISTITEM = 290;
 
-  private static final int LAYOUT_ITEMMULTIPLEXTYPE = 291;
+  private static final int LAYOUT_GENERALDOCTORORDERCANCELDIALOGLAYOUT = 291;
 
-  private static final int LAYOUT_ITEMOSTYPE = 292;
+  private static final int LAYOUT_GENERALDORCTORADVICELISTITEM = 292;
 
-  private static final int LAYOUT_ITEMRELATIONATTRIBUTE = 293;
+  private static final int LAYOUT_GENERALSELECTLISTITEM = 293;
 
-  private static final int LAYOUT_ITEMRELATIONATTRIBUTETWO = 294;
+  private static final int LAYOUT_GOODSLISTITEM = 294;
 
-  private static final int LAYOUT_ITEMRELATIONFILE = 295;
+  private static final int LAYOUT_GRABGOODSLISTITEM = 295;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGEDIFFERENCE = 296;
+  private static final int LAYOUT_HEALTHRECORDGOODSITEM = 296;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGEEND = 297;
+  private static final int LAYOUT_HEALTHRECORDLISTITEM = 297;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGEPASSALLOW = 298;
+  private static final int LAYOUT_HISTORYMESSAGELISTITEM = 298;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGESECTION = 299;
+  private static final int LAYOUT_IMAGEGRIDITEM = 299;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGESECTIONTHIRD = 300;
+  private static final int LAYOUT_INFORMATIONLISTITEM = 300;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGETHIRD = 301;
+  private static final int LAYOUT_INSPECTIONDONEITEM = 301;
 
-  private static final int LAYOUT_ITEMRELATIONPASSNONEED = 302;
+  private static final int LAYOUT_INSPECTIONDONELISTITEM = 302;
 
-  private static final int LAYOUT_ITEMRELATIONPIMAGETHIRD = 303;
+  private static final int LAYOUT_INTERROGATIONLISTITEM = 303;
 
-  private static final int LAYOUT_ITEMRELATIONVENDORS = 304;
+  private static final int LAYOUT_ITEMNAVATION = 304;
 
-  private static final int LAYOUT_ITEMSIDEFOOT = 305;
+  private static final int LAYOUT_ITEMWAITFOLLOWUP = 305;
 
-  private static final int LAYOUT_ITEMSIDELINE = 306;
+  private static final int LAYOUT_LISTFOOTVIEW = 306;
 
-  private static final int LAYOUT_ITEMSIDETOP = 307;
+  private static final int LAYOUT_LOADFINISHTIPSVIEW = 307;
 
-  private static final int LAYOUT_ITEMSIMULATEFILETYPE = 308;
+  private static final int LAYOUT_MAPSEARCHITEMLAYOUT = 308;
 
-  private static final int LAYOUT_ITEMUSERCUSTOMPROPERTY = 309;
+  private static final int LAYOUT_MEDICCARDLISTITEM = 309;
 
-  private static final int LAYOUT_ITEMUSERRELATIONFILEMOREPROPERTIES = 310;
+  private static final int LAYOUT_MEDICALDYNAMICLISTITEM = 310;
 
-  private static final int LAYOUT_ITEMVENDORSWHITHER = 311;
+  private static final int LAYOUT_MEDICALDYNAMICLISTSUBITEM = 311;
 
-  private static final int LAYOUT_MINIMUMLEVEL = 312;
+  private static final int LAYOUT_MORAFTERDIALOGLAYOUT = 312;
 
-  private static final int LAYOUT_MULTIPLEX28 = 313;
+  private static final int LAYOUT_MSGTIPSLISTITEM = 313;
 
-  private static final int LAYOUT_RELATION28 = 314;
+  private static final int LAYOUT_MYACHIEVEMENTLISTITEM = 314;
 
-  private static final int LAYOUT_RELATION64 = 315;
+  private static final int LAYOUT_MYINVITATIONLISTITEM = 315;
 
-  private static final int LAYOUT_RELATIONIMAGE = 316;
+  private static final int LAYOUT_MYSCHEDULELISTITEM = 316;
 
-  private static final int LAYOUT_REMOTELAYOUT = 317;
+  private static final int LAYOUT_NEWCHARGEGOODSITEM = 317;
 
-  private static final int LAYOUT_SIMULATESHOOT = 318;
+  private static final int LAYOUT_NURSELISTITEM = 318;
 
-  private static final int LAYOUT_SOFTWAREBYUPARTYLAYOUT = 319;
+  private static final int LAYOUT_NURSEMULTIPLESELECTLISTITEM = 319;
 
-  private static final int LAYOUT_SOFTWAREBYUPARTYVERTICALSELECTACTIVITY = 320;
+  private static final int LAYOUT_NURSESELECTLISTITEM = 320;
 
-  private static final int LAYOUT_STATICRELATIONACTIVITY = 321;
+  private static final int LAYOUT_ORDERDETAILSSTAFFCOSTSVIEW = 321;
 
-  private static final int LAYOUT_TXRXMAINACTIVITY = 322;
+  private static final int LAYOUT_ORDEREXAMINELOGLISTITEM = 322;
 
-  private static final int LAYOUT_UIBLOCKLAYOUT = 323;
+  private static final int LAYOUT_ORDERLISTITEM = 323;
 
-  private static final int LAYOUT_UIDBUTTONLAYOUT = 324;
+  private static final int LAYOUT_ORDERLISTITEMCANCEL = 324;
 
-  private static final int LAYOUT_UIIMAGELAYOUT = 325;
+  private static final int LAYOUT_ORDERLISTITEMFINISH = 325;
+
+  private static final int LAYOUT_ORDERLISTITEMGOT = 326;
+
+  private static final int LAYOUT_ORDERLISTITEMWAITCOMMUNICATE = 327;
+
+  private static final int LAYOUT_ORDERLISTITEMWAITFOLLOWUP = 328;
+
+  private static final int LAYOUT_ORDERLISTITEMWAITRECORD = 329;
+
+  private static final int LAYOUT_ORDERLISTITEMWAITVISIT = 330;
+
+  private static final int LAYOUT_ORGANLISTITEM = 331;
+
+  private static final int LAYOUT_ORGANSEARCHLISTITEM = 332;
+
+  private static final int LAYOUT_OVERINTERROGATIONLISTITEM = 333;
+
+  private static final int LAYOUT_PATIENTLISTITEM = 334;
+
+  private static final int LAYOUT_PERSONPAYITEM = 335;
+
+  private static final int LAYOUT_PICTUREFOURLISTITEM = 336;
+
+  private static final int LAYOUT_PICTURETHREELISTITEM = 337;
+
+  private static final int LAYOUT_POPUPWINDOWORDERCLASSITEM = 338;
+
+  private static final int LAYOUT_POPUPWINDOWORDERTYPEITEM = 339;
+
+  private static final int LAYOUT_POPUPWINDOWSORTLISTITEM = 340;
+
+  private static final int LAYOUT_PROJECTSORTLISTITEM = 341;
+
+  private static final int LAYOUT_RECEIVEACHIEVEMENTLISTITEM = 342;
+
+  private static final int LAYOUT_RECOMMENDACCOUNTLISTITEM = 343;
+
+  private static final int LAYOUT_RECOMMENDDOCTORLISTITEM = 344;
+
+  private static final int LAYOUT_RECOMMENDORDERLISTITEM = 345;
+
+  private static final int LAYOUT_RELATIONDOCTORITEM = 346;
+
+  private static final int LAYOUT_REPORTADMINEDITITEM = 347;
+
+  private static final int LAYOUT_REPORTCOMMENTITEM = 348;
+
+  private static final int LAYOUT_REPORTCOMMENTREPLYITEM = 349;
+
+  private static final int LAYOUT_REPORTREVIEWITEM = 350;
+
+  private static final int LAYOUT_SALEORDERDETAILSGOODSITEM = 351;
+
+  private static final int LAYOUT_SALEORDERLISTITEM = 352;
+
+  private static final int LAYOUT_SEARCHEMPTYTIPSVIEW = 353;
+
+  private static final int LAYOUT_SEARCHHISTORYITEM = 354;
+
+  private static final int LAYOUT_SEARCHITEMTITLETIPSVIEW = 355;
+
+  private static final int LAYOUT_SELECTMEDICCARDLISTITEM = 356;
+
+  private static final int LAYOUT_SERVICEDETAILSEVALUATIONLISTITEM = 357;
+
+  private static final int LAYOUT_SERVICEEVALUATIONLISTITEM = 358;
+
+  private static final int LAYOUT_STAFFCOSTLISTITEM = 359;
+
+  private static final int LAYOUT_TREATMENTPROCESSITEM = 360;
+
+  private static final int LAYOUT_TREATMENTPROCESSLISTITEM = 361;
+
+  private static final int LAYOUT_UNPOSTDYNAMICLISTITEM = 362;
+
+  private static final int LAYOUT_VALIDUSERLISTITEM = 363;
+
+  private static final int LAYOUT_VALIDUSERSELECTLISTITEM = 364;
+
+  private static final int LAYOUT_VIEWHOLDERRESULT = 365;
+
+  private static final int LAYOUT_WAITDYNAMICLISTITEM = 366;
+
+  private static final int LAYOUT_WAITFOLLOWLISTFOOTVIEW = 367;
+
+  private static final int LAYOUT_WAITINGCHARGEORDERDETAILSGOODSITEM = 368;
+
+  private static final int LAYOUT_WAITINGCHARGEORDERLISTITEM = 369;
 
   /**
-   * This block repeats earlier names without the LAYOUT suffix but gives them new values. For
-   * example, LAYOUT_ITEMALTUSED is 326 while LAYOUT_ITEMALTUSEDLAYOUT is 53, and LAYOUT_ITEMBIND
-   * is 327 while LAYOUT_ITEMBINDLAYOUT is 59. Each pair is two separate keys, so choosing the
-   * wrong one of a pair selects a different entry without any error.
+   * 370 and 371 are the last two values, so the next free number is 372.
    */
-  private static final int LAYOUT_ITEMALTUSED = 326;
+  private static final int LAYOUT_WAITINGCHARGEORDERLISTSUBITEM = 370;
 
-  private static final int LAYOUT_ITEMBIND = 327;
-
-  private static final int LAYOUT_ITEMBINDDEVICEEASY = 328;
-
-  private static final int LAYOUT_ITEMCHARFOUR = 329;
-
-  private static final int LAYOUT_ITEMCHARONE = 330;
-
-  private static final int LAYOUT_ITEMCHARTHIRT = 331;
-
-  private static final int LAYOUT_ITEMCHARTWO = 332;
-
-  private static final int LAYOUT_ITEMCPUSTATE = 333;
-
-  private static final int LAYOUT_ITEMCPUSTATEFOUR = 334;
-
-  private static final int LAYOUT_ITEMCPUSTATEONE = 335;
-
-  private static final int LAYOUT_ITEMCPUSTATETHREE = 336;
-
-  private static final int LAYOUT_ITEMCPUSTATETWO = 337;
-
-  private static final int LAYOUT_ITEMDEVICE = 338;
-
-  private static final int LAYOUT_ITEMDEVICEMENU = 339;
-
-  private static final int LAYOUT_ITEMDEVICEPG = 340;
-
-  private static final int LAYOUT_ITEMFUNCTION = 341;
-
-  private static final int LAYOUT_ITEMFUNCTIONBACK = 342;
-
-  private static final int LAYOUT_ITEMFUNCTIONCUSTOM = 343;
-
-  private static final int LAYOUT_ITEMFUNCTIONDELETE = 344;
-
-  private static final int LAYOUT_ITEMFUNCTIONFREE = 345;
-
-  private static final int LAYOUT_ITEMFUNCTIONFREEADD = 346;
-
-  private static final int LAYOUT_ITEMFUNCTIONLEFT = 347;
-
-  private static final int LAYOUT_ITEMFUNCTIONRIGHT = 348;
-
-  private static final int LAYOUT_ITEMGCCOPE = 349;
-
-  private static final int LAYOUT_ITEMGROUP = 350;
-
-  private static final int LAYOUT_ITEMGROUPDEVICEADD = 351;
-
-  private static final int LAYOUT_ITEMIFDEFAULT = 352;
-
-  private static final int LAYOUT_ITEMIFRETAIN = 353;
-
-  private static final int LAYOUT_ITEMIFTRADITIONAL = 354;
-
-  private static final int LAYOUT_ITEMMANUFACTURER = 355;
-
-  private static final int LAYOUT_ITEMPAWLTSPAWLTMP = 356;
-
-  private static final int LAYOUT_ITEMPG = 357;
-
-  private static final int LAYOUT_ITEMPHYSICALCPU = 358;
-
-  private static final int LAYOUT_ITEMPROGRAM = 359;
-
-  private static final int LAYOUT_ITEMPROJECT = 360;
-
-  private static final int LAYOUT_ITEMRSETLOGDETAILED = 361;
-
-  private static final int LAYOUT_ITEMRSETLOGMAIN = 362;
-
-  private static final int LAYOUT_ITEMSTARRYVIEW = 363;
-
-  private static final int LAYOUT_ITEMTHIRDPARTYAPP = 364;
-
-  private static final int LAYOUT_ITEMVERSION = 365;
-
-  private static final int LAYOUT_ITEMWIFICHANNEL = 366;
-
-  private static final int LAYOUT_LOGINBINDINGACTIVITY = 367;
-
-  /**
-   * LAYOUT_ITEMASSISTCATEGORY (368) and LAYOUT_ITEMASSISTMANAGER (369) are separate keys from
-   * LAYOUT_ITEMASSISTCATEGORYLAYOUT (57) and LAYOUT_ITEMASSISTMANAGERLAYOUT (58).
-   */
-  private static final int LAYOUT_ITEMASSISTCATEGORY = 368;
-
-  private static final int LAYOUT_ITEMASSISTMANAGER = 369;
-
-  /**
-   * LAYOUT_GUIDEANYROUTE (370) and LAYOUT_ROUTEANY (371) are separate from
-   * LAYOUT_GUIDEANYROUTELAYOUT (198) and LAYOUT_ROUTEANYLAYOUT (240). They are the last two
-   * values, so the next free number is 372.
-   */
-  private static final int LAYOUT_GUIDEANYROUTE = 370;
-
-  private static final int LAYOUT_ROUTEANY = 371;
+  private static final int LAYOUT_WRITEENVIRONMENTDIALOGLAYOUT = 371;
 
   /*
    * Holds one static table, filled once while the class initializes. The JVM runs the static block
