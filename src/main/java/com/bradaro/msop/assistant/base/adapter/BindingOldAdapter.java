@@ -175,8 +175,7 @@ public class BindingOldAdapter extends RecyclerView.Adapter<BindingOldAdapter.Bi
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        BindingViewHolder holder = new BindingViewHolder(itemBinding, this.itemClickListener);
-        return holder;
+        return new BindingViewHolder(itemBinding, this.itemClickListener);
     }
 
     @Override

@@ -78,8 +78,7 @@ public abstract class MyBaseAdpater<T> extends RecyclerView.Adapter<BaseViewHorl
         View itemView = LayoutInflater.from(context).inflate(getItemLayoutId(viewType), parent, false);
         itemView.setOnClickListener(this);
         itemView.setOnLongClickListener(this);
-        BaseViewHorld viewHorld = createViewHolder(itemView, viewType);
-        return viewHorld;
+        return createViewHolder(itemView, viewType);
     }
 
 

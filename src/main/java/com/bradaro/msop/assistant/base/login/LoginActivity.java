@@ -144,11 +144,9 @@ public class LoginActivity extends BaseActivity {
     private Fragment createFragment(int viewId) {
         switch (viewId) {
             case R.id.tv_login:
-                Fragment loginFragment = new LoginFragment();
-                return loginFragment;
+                return new LoginFragment();
             case R.id.tv_regist:
-                Fragment registFragment = new RegistFragment();
-                return registFragment;
+                return new RegistFragment();
             default:
                 return null;
         }

@@ -30,8 +30,7 @@ public class LoginSession {
      */
     public static LoginBean getLoginBean() {
         String tLoginString = ObjectCacheUtils.getString(BaseApplication.getInstance(), loginBeanKey);
-        LoginBean tLoginBean = JsonUtils.fromJson(tLoginString, LoginBean.class);
-        return tLoginBean;
+        return JsonUtils.fromJson(tLoginString, LoginBean.class);
     }
 
     /**

@@ -414,8 +414,7 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
 
         @Override
         protected File doInBackground(Void... params) {
-            File compressImagePath = ImageCompressUtils.compressImageFile(path, StoragePaths.getPicturesDir());
-            return compressImagePath;
+            return ImageCompressUtils.compressImageFile(path, StoragePaths.getPicturesDir());
         }
 
         @Override
