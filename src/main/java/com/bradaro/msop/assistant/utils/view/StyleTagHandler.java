@@ -21,7 +21,7 @@ public class StyleTagHandler implements Html.TagHandler {
     private Stack<String> sizeValues;
 
     private void handleDel(Editable editable) {
-        editable.setSpan(new StrikethroughSpan(), ((Integer) this.positions.pop()).intValue(), editable.length(),
+        editable.setSpan(new StrikethroughSpan(), this.positions.pop(), editable.length(),
                 33);
     }
 
@@ -39,8 +39,8 @@ public class StyleTagHandler implements Html.TagHandler {
             try {
                 // A missing or non-numeric value throws here and is only logged, so no size span
                 // is added.
-                int start = ((Integer) this.positions.pop()).intValue();
-                int parseInt = Integer.parseInt((String) this.sizeValues.pop());
+                int start = this.positions.pop();
+                int parseInt = Integer.parseInt(this.sizeValues.pop());
                 editable.setSpan(new AbsoluteSizeSpan(parseInt), start, editable.length(), 33);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -64,14 +64,14 @@ public class StyleTagHandler implements Html.TagHandler {
         if (this.positions == null) {
             this.positions = new Stack();
         }
-        this.positions.push(Integer.valueOf(editable.length()));
+        this.positions.push(editable.length());
     }
 
     private void startSize(Editable editable, XMLReader xMLReader) {
         if (this.positions == null) {
             this.positions = new Stack();
         }
-        this.positions.push(Integer.valueOf(editable.length()));
+        this.positions.push(editable.length());
         if (this.sizeValues == null) {
             this.sizeValues = new Stack();
         }
@@ -94,7 +94,7 @@ public class StyleTagHandler implements Html.TagHandler {
             String[] strArr = (String[]) declaredField.get(obj);
             declaredField = obj.getClass().getDeclaredField("length");
             declaredField.setAccessible(true);
-            int intValue = ((Integer) declaredField.get(obj)).intValue();
+            int intValue = (Integer) declaredField.get(obj);
             for (int i = 0; i < intValue; i++) {
                 // Attributes are stored five strings each, with the name at offset 1 and the value
                 // at offset 4. For example, the second attribute has its name at index 6 and its
