@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.utils.view;
 
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StrikethroughSpan;
 
@@ -22,7 +23,7 @@ public class StyleTagHandler implements Html.TagHandler {
 
     private void handleDel(Editable editable) {
         editable.setSpan(new StrikethroughSpan(), this.positions.pop(), editable.length(),
-                33);
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     private void handleEndTag(String str, Editable editable) {
@@ -41,7 +42,7 @@ public class StyleTagHandler implements Html.TagHandler {
                 // is added.
                 int start = this.positions.pop();
                 int parseInt = Integer.parseInt(this.sizeValues.pop());
-                editable.setSpan(new AbsoluteSizeSpan(parseInt), start, editable.length(), 33);
+                editable.setSpan(new AbsoluteSizeSpan(parseInt), start, editable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
