@@ -26,10 +26,10 @@ public class StyleTagHandler implements Html.TagHandler {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    private void handleEndTag(String str, Editable editable) {
-        if (str.equalsIgnoreCase("del")) {
+    private void handleEndTag(String tag, Editable editable) {
+        if (tag.equalsIgnoreCase("del")) {
             handleDel(editable);
-        } else if (str.equalsIgnoreCase("size")) {
+        } else if (tag.equalsIgnoreCase("size")) {
             handleSize(editable);
         }
     }
@@ -41,19 +41,19 @@ public class StyleTagHandler implements Html.TagHandler {
                 // A missing or non-numeric value throws here and is only logged, so no size span
                 // is added.
                 int start = this.positions.pop();
-                int parseInt = Integer.parseInt(this.sizeValues.pop());
-                editable.setSpan(new AbsoluteSizeSpan(parseInt), start, editable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int size = Integer.parseInt(this.sizeValues.pop());
+                editable.setSpan(new AbsoluteSizeSpan(size), start, editable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private void handleStartTag(String str, Editable editable, XMLReader xMLReader) {
-        if (str.equalsIgnoreCase("del")) {
+    private void handleStartTag(String tag, Editable editable, XMLReader xmlReader) {
+        if (tag.equalsIgnoreCase("del")) {
             startDel(editable);
-        } else if (str.equalsIgnoreCase("size")) {
-            startSize(editable, xMLReader);
+        } else if (tag.equalsIgnoreCase("size")) {
+            startSize(editable, xmlReader);
         }
     }
 
@@ -68,7 +68,7 @@ public class StyleTagHandler implements Html.TagHandler {
         this.positions.push(editable.length());
     }
 
-    private void startSize(Editable editable, XMLReader xMLReader) {
+    private void startSize(Editable editable, XMLReader xmlReader) {
         if (this.positions == null) {
             this.positions = new Stack();
         }
@@ -76,32 +76,32 @@ public class StyleTagHandler implements Html.TagHandler {
         if (this.sizeValues == null) {
             this.sizeValues = new Stack();
         }
-        this.sizeValues.push(getAttribute(xMLReader, "value"));
+        this.sizeValues.push(getAttribute(xmlReader, "value"));
     }
 
     // 通过反射读取当前标签的属性值
-    private String getAttribute(XMLReader xMLReader, String str) {
+    private String getAttribute(XMLReader xmlReader, String name) {
         try {
             // Reads private fields of the XMLReader's classes by reflection. If any field is
             // absent or of another type, the exception is logged and null is returned.
-            Field declaredField = xMLReader.getClass().getDeclaredField("theNewElement");
+            Field declaredField = xmlReader.getClass().getDeclaredField("theNewElement");
             declaredField.setAccessible(true);
-            Object obj = declaredField.get(xMLReader);
+            Object obj = declaredField.get(xmlReader);
             declaredField = obj.getClass().getDeclaredField("theAtts");
             declaredField.setAccessible(true);
             obj = declaredField.get(obj);
             declaredField = obj.getClass().getDeclaredField("data");
             declaredField.setAccessible(true);
-            String[] strArr = (String[]) declaredField.get(obj);
+            String[] data = (String[]) declaredField.get(obj);
             declaredField = obj.getClass().getDeclaredField("length");
             declaredField.setAccessible(true);
-            int intValue = (Integer) declaredField.get(obj);
-            for (int i = 0; i < intValue; i++) {
+            int length = (Integer) declaredField.get(obj);
+            for (int i = 0; i < length; i++) {
                 // Attributes are stored five strings each, with the name at offset 1 and the value
                 // at offset 4. For example, the second attribute has its name at index 6 and its
                 // value at index 9.
-                if (str.equals(strArr[(i * 5) + 1])) {
-                    return strArr[(i * 5) + 4];
+                if (name.equals(data[(i * 5) + 1])) {
+                    return data[(i * 5) + 4];
                 }
             }
         } catch (Exception e) {
@@ -111,12 +111,11 @@ public class StyleTagHandler implements Html.TagHandler {
     }
 
     @Override
-    public void handleTag(boolean z, String str, Editable editable, XMLReader xMLReader) {
-        // z is true for a start tag and false for an end tag.
-        if (z) {
-            handleStartTag(str, editable, xMLReader);
+    public void handleTag(boolean opening, String tag, Editable editable, XMLReader xmlReader) {
+        if (opening) {
+            handleStartTag(tag, editable, xmlReader);
         } else {
-            handleEndTag(str, editable);
+            handleEndTag(tag, editable);
         }
     }
 }
