@@ -64,9 +64,9 @@ public class UrlParams {
             for (String s : array) {
                 // Pairs without "=" or with an empty value are skipped. In "a=b=c" only "b" is
                 // kept for "a". A repeated key keeps its last value.
-                String[] strArr = s.split("[=]");
-                if (strArr.length > 1) {
-                    paramMap.put(strArr[0], strArr[1]);
+                String[] keyValue = s.split("[=]");
+                if (keyValue.length > 1) {
+                    paramMap.put(keyValue[0], keyValue[1]);
                 }
             }
         }
