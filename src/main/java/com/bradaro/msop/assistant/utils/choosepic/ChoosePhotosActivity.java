@@ -240,7 +240,7 @@ public class ChoosePhotosActivity extends FragmentActivity implements View.OnCli
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for this request code is handled; anything else is ignored.
-        if (requestCode == 6709
+        if (requestCode == com.soundcloud.android.crop.Crop.REQUEST_CROP
                 && resultCode == RESULT_OK) {
             if (data != null) {
                 Uri destination = com.soundcloud.android.crop.Crop
