@@ -349,7 +349,7 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @AfterPermissionGranted(1000)
+    @AfterPermissionGranted(albumRequestCode)
     private void methodRequiresAlbumPermission() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
@@ -361,7 +361,7 @@ public class BeforeMsgActivity extends BaseActivity implements PicSelectAdapter.
         }
     }
 
-    @AfterPermissionGranted(1001)
+    @AfterPermissionGranted(cameraRequestCode)
     private void methodRequiresCameraPermission() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
