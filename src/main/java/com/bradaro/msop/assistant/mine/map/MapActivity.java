@@ -537,10 +537,10 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
      * 发送地图截图
      *
      * @param bitmap
-     * @param i
+     * @param status
      */
     @Override
-    public void onMapScreenShot(Bitmap bitmap, int i) {
+    public void onMapScreenShot(Bitmap bitmap, int status) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         if (null == bitmap) {
             return;
@@ -550,7 +550,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
             // screenshots within the same second write to the same file.
             String dirPath = StoragePaths.getRootPath() + sdf.format(new Date()) + ".png";
             FileOutputStream fos = new FileOutputStream(dirPath);
-            boolean b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             try {
                 fos.flush();
             } catch (IOException e) {
@@ -562,20 +562,20 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                 e.printStackTrace();
             }
             StringBuffer buffer = new StringBuffer();
-            if (b)
+            if (saved)
                 buffer.append("截屏成功 ");
             else {
                 buffer.append("截屏失败 ");
             }
             // A non-zero status means the map finished rendering. Only then is the file uploaded;
             // otherwise the send is reported as failed.
-            if (i != 0) {
+            if (status != 0) {
                 buffer.append("地图渲染完成，截屏无网格");
 
             } else {
                 buffer.append("地图未渲染完成，截屏有网格");
             }
-            if (i != 0) {
+            if (status != 0) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
