@@ -393,427 +393,414 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * constant is private, so no other class can refer to it by name or inline its value.
    * Renumbering one therefore only affects this file.
    */
-  private static final int LAYOUT_ACTIVITYAPPOPERATIONLAYOUT = 1;
+  private static final int LAYOUT_ACHIEVEMENTDETAILLISTITEM = 1;
 
-  private static final int LAYOUT_ACTIVITYAPPTASKLAYOUT = 2;
+  private static final int LAYOUT_ACTIVITYACCOUNTEDIT = 2;
 
-  private static final int LAYOUT_ACTIVITYAPPTASKLISTLAYOUT = 3;
+  private static final int LAYOUT_ACTIVITYACCOUNTSETTING = 3;
 
-  private static final int LAYOUT_ACTIVITYAUTHLAYOUT = 4;
+  private static final int LAYOUT_ACTIVITYACHIEVEMENTDETAIL = 4;
 
-  private static final int LAYOUT_ACTIVITYAUTOINSTALLSCRIPTLAYOUT = 5;
+  private static final int LAYOUT_ACTIVITYACHIEVEMENTORDERDETAIL = 5;
 
-  private static final int LAYOUT_ACTIVITYBINDLAYOUT = 6;
+  private static final int LAYOUT_ACTIVITYADDCOLLECTIONDETAILS = 6;
 
-  private static final int LAYOUT_ACTIVITYCATEGORYLAYOUT = 7;
+  private static final int LAYOUT_ACTIVITYADDDYNAMIC = 7;
 
-  private static final int LAYOUT_ACTIVITYCPULAYOUT = 8;
+  private static final int LAYOUT_ACTIVITYADDGOODS = 8;
 
-  private static final int LAYOUT_ACTIVITYDEVICELAYOUT = 9;
+  private static final int LAYOUT_ACTIVITYADDMEDICCARD = 9;
 
-  private static final int LAYOUT_ACTIVITYDEVICEOPERATIONLAYOUT = 10;
+  private static final int LAYOUT_ACTIVITYADMINEDITFOLLOWUPRECORD = 10;
 
-  private static final int LAYOUT_ACTIVITYDEVICEPGMAPLAYOUT = 11;
+  private static final int LAYOUT_ACTIVITYADMINLOOKFOLLOWUPRECORDS = 11;
 
-  private static final int LAYOUT_ACTIVITYDIALOGNETWORKLAYOUT = 12;
+  private static final int LAYOUT_ACTIVITYALLACHIEVEMENT = 12;
 
-  private static final int LAYOUT_ACTIVITYFIELDVALUECONTROLLAYOUT = 13;
+  private static final int LAYOUT_ACTIVITYALLAPPOINTRECORD = 13;
 
-  private static final int LAYOUT_ACTIVITYGATELAYOUT = 14;
+  private static final int LAYOUT_ACTIVITYALLCOLLECTIONRECORD = 14;
 
-  private static final int LAYOUT_ACTIVITYGPIOLAYOUT = 15;
+  private static final int LAYOUT_ACTIVITYALLHEALTHREPORT = 15;
 
-  private static final int LAYOUT_ACTIVITYGROUPLAYOUT = 16;
+  private static final int LAYOUT_ACTIVITYALLINTERROGATIONLIST = 16;
 
-  private static final int LAYOUT_ACTIVITYINITIALDEVICELAYOUT = 17;
+  private static final int LAYOUT_ACTIVITYALLINTERROGATIONSEARCH = 17;
 
-  private static final int LAYOUT_ACTIVITYINITSCRIPTLAYOUT = 18;
+  private static final int LAYOUT_ACTIVITYALLORDERDETAILS = 18;
 
-  private static final int LAYOUT_ACTIVITYITEMTITLELAYOUT = 19;
+  private static final int LAYOUT_ACTIVITYALLVISITORDER = 19;
 
-  private static final int LAYOUT_ACTIVITYLOGINLAYOUT = 20;
+  private static final int LAYOUT_ACTIVITYALLORDERSELECT = 20;
 
-  private static final int LAYOUT_ACTIVITYMANUFACTUREREDITLAYOUT = 21;
+  private static final int LAYOUT_ACTIVITYAPPOINTRECORDLIST = 21;
 
-  private static final int LAYOUT_ACTIVITYMANUFACTURERLAYOUT = 22;
+  private static final int LAYOUT_ACTIVITYAPPOINTMENTRECORDLIST = 22;
 
-  private static final int LAYOUT_ACTIVITYPATTERNLAYOUT = 23;
+  private static final int LAYOUT_ACTIVITYASSISTDOCTOR = 23;
 
-  private static final int LAYOUT_ACTIVITYPROCESSLAYOUT = 24;
+  private static final int LAYOUT_ACTIVITYASSISTANTACHIEVEMENT = 24;
 
-  private static final int LAYOUT_ACTIVITYPROGRAMLAYOUT = 25;
+  private static final int LAYOUT_ACTIVITYAUDITDETAILS = 25;
 
-  private static final int LAYOUT_ACTIVITYPROJECTEDITLAYOUT = 26;
+  private static final int LAYOUT_ACTIVITYAUDITHISTORY = 26;
 
-  private static final int LAYOUT_ACTIVITYPROJECTLAYOUT = 27;
+  private static final int LAYOUT_ACTIVITYAUTH = 27;
 
-  private static final int LAYOUT_ACTIVITYPURGELAYOUT = 28;
+  private static final int LAYOUT_ACTIVITYAUTHING = 28;
 
-  private static final int LAYOUT_ACTIVITYRSETLAYOUT = 29;
+  private static final int LAYOUT_ACTIVITYAUTHINGFIAL = 29;
 
-  private static final int LAYOUT_ACTIVITYSCRIPTLAYOUT = 30;
+  private static final int LAYOUT_ACTIVITYBEFOREMSG = 30;
 
-  private static final int LAYOUT_ACTIVITYSECTIONLAYOUT = 31;
+  private static final int LAYOUT_ACTIVITYCAMERA = 31;
 
-  private static final int LAYOUT_ACTIVITYSELECTEDDEVICELAYOUT = 32;
+  private static final int LAYOUT_ACTIVITYCANCEL = 32;
 
-  private static final int LAYOUT_ACTIVITYSELECTEDDEVICELISTLAYOUT = 33;
+  private static final int LAYOUT_ACTIVITYCANCELCOMFIR = 33;
 
-  private static final int LAYOUT_ACTIVITYSELECTPROJECTLAYOUT = 34;
+  private static final int LAYOUT_ACTIVITYCANCELSUCCESS = 34;
 
-  private static final int LAYOUT_ACTIVITYSERVERDEVICEOPERATIONSLAYOUT = 35;
+  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 35;
 
-  private static final int LAYOUT_ACTIVITYSERVERLAYOUT = 36;
+  private static final int LAYOUT_ACTIVITYCHARGECOUNTERRECEIVABLES = 36;
 
-  private static final int LAYOUT_ACTIVITYSETTINGSLAYOUT = 37;
+  private static final int LAYOUT_ACTIVITYCHOOSEDOCLIST = 37;
 
-  private static final int LAYOUT_ACTIVITYSMARTHOMELAYOUT = 38;
+  private static final int LAYOUT_ACTIVITYCHOOSEDOCTOR = 38;
 
-  private static final int LAYOUT_ACTIVITYSOCKETLAYOUT = 39;
+  private static final int LAYOUT_ACTIVITYCHOOSEGENERALDOCTOR = 39;
 
-  private static final int LAYOUT_ACTIVITYSYNCHRONIZEADDITIONSWITCHLAYOUT = 40;
+  private static final int LAYOUT_ACTIVITYCHOOSEGOODS = 40;
 
-  private static final int LAYOUT_ACTIVITYSYNCHRONIZEAVCSWITCHLAYOUT = 41;
+  private static final int LAYOUT_ACTIVITYCHOOSEGOODSSEARCH = 41;
 
-  private static final int LAYOUT_ACTIVITYSYNCHRONIZESWITCHLAYOUT = 42;
+  private static final int LAYOUT_ACTIVITYCHOOSEORDER = 42;
 
-  private static final int LAYOUT_ACTIVITYTASKLAYOUT = 43;
+  private static final int LAYOUT_ACTIVITYCHOOSEORDERSEARCH = 43;
 
   private static final int LAYOUT_ACTIVITYTEMPSENSORLAYOUT = 44;
 
-  private static final int LAYOUT_ACTIVITYTHIRDPARTYAPPOPERATIONLAYOUT = 45;
+  private static final int LAYOUT_ACTIVITYCHOOSEPATIENT = 45;
 
-  private static final int LAYOUT_ACTIVITYTHIRDPARTYAPPLAYOUT = 46;
+  private static final int LAYOUT_ACTIVITYCHOOSEREFERRER = 46;
 
-  private static final int LAYOUT_ACTIVITYTHIRDPARTYDEVICELAYOUT = 47;
+  private static final int LAYOUT_ACTIVITYCHOOSEROOM = 47;
 
-  private static final int LAYOUT_ACTIVITYUSBLAYOUT = 48;
+  private static final int LAYOUT_ACTIVITYCOLLECTIONDETAILS = 48;
 
-  private static final int LAYOUT_ACTIVITYUSERACCOUNTLAYOUT = 49;
+  private static final int LAYOUT_ACTIVITYCOLLECTIONRECORD = 49;
 
-  private static final int LAYOUT_ACTIVITYVERSIONLAYOUT = 50;
+  private static final int LAYOUT_ACTIVITYCOMMONWEB = 50;
 
-  private static final int LAYOUT_ACTIVITYVIRTUALNETWORKLAYOUT = 51;
+  private static final int LAYOUT_ACTIVITYCOSMEARRANGE = 51;
 
-  private static final int LAYOUT_ACTIVITYWIFILAYOUT = 52;
+  private static final int LAYOUT_ACTIVITYCROPIMAGEVIEW = 52;
 
   /**
    * Values 53 to 166 continue directly from the 52 activity entries above. Adding a constant here
    * means giving it an unused value, 372 or higher, because every literal below is already taken.
    * Shifting the later values by hand would change the number of every entry after it.
    */
-  private static final int LAYOUT_ITEMALTUSEDLAYOUT = 53;
+  private static final int LAYOUT_ACTIVITYCUSTOMERDETAILS = 53;
 
-  private static final int LAYOUT_ITEMAPPOPERATIONLOGLAYOUT = 54;
+  private static final int LAYOUT_ACTIVITYCUSTOMERFILTER = 54;
 
-  private static final int LAYOUT_ITEMAPPOPERATIONSLAYOUT = 55;
+  private static final int LAYOUT_ACTIVITYCUSTOMERLIST = 55;
 
-  private static final int LAYOUT_ITEMAPPTASKLAYOUT = 56;
+  private static final int LAYOUT_ACTIVITYCUSTOMERREMARK = 56;
 
-  private static final int LAYOUT_ITEMASSISTCATEGORYLAYOUT = 57;
+  private static final int LAYOUT_ACTIVITYCUSTOMERTREND = 57;
 
-  private static final int LAYOUT_ITEMASSISTMANAGERLAYOUT = 58;
+  private static final int LAYOUT_ACTIVITYCUSTOMERUPDATE = 58;
 
-  private static final int LAYOUT_ITEMBINDLAYOUT = 59;
+  private static final int LAYOUT_ACTIVITYDATADICTIONARYSELECT = 59;
 
-  private static final int LAYOUT_ITEMBINDDEVICEEASYLAYOUT = 60;
+  private static final int LAYOUT_ACTIVITYDATEFILTER = 60;
 
-  private static final int LAYOUT_ITEMCAPTUREPICTURELAYOUT = 61;
+  private static final int LAYOUT_ACTIVITYDOCLIST = 61;
 
-  private static final int LAYOUT_ITEMCATEGORYTITLELAYOUT = 62;
+  private static final int LAYOUT_ACTIVITYDOCRECEIVE = 62;
 
-  private static final int LAYOUT_ITEMCHARFOURLAYOUT = 63;
+  private static final int LAYOUT_ACTIVITYDOCTORSCHEDULE = 63;
 
-  private static final int LAYOUT_ITEMCHARONELAYOUT = 64;
+  private static final int LAYOUT_ACTIVITYDOCTORSCHEDULEFILTER = 64;
 
-  private static final int LAYOUT_ITEMCHARTHIRTLAYOUT = 65;
+  private static final int LAYOUT_ACTIVITYDYNAMICDETAILS = 65;
 
-  private static final int LAYOUT_ITEMCHARTWOLAYOUT = 66;
+  private static final int LAYOUT_ACTIVITYDYNAMICLIST = 66;
 
-  private static final int LAYOUT_ITEMCPUSTATELAYOUT = 67;
+  private static final int LAYOUT_ACTIVITYDYNAMICMESSAGE = 67;
 
-  private static final int LAYOUT_ITEMCPUSTATEFOURLAYOUT = 68;
+  private static final int LAYOUT_ACTIVITYDYNAMICTYPE = 68;
 
-  private static final int LAYOUT_ITEMCPUSTATEONELAYOUT = 69;
+  private static final int LAYOUT_ACTIVITYEDITFOLLOWUPRECORD = 69;
 
-  private static final int LAYOUT_ITEMCPUSTATETHREELAYOUT = 70;
+  private static final int LAYOUT_ACTIVITYEDITHEALTHREPORTS = 70;
 
-  private static final int LAYOUT_ITEMCPUSTATETWOLAYOUT = 71;
+  private static final int LAYOUT_ACTIVITYEMBED = 71;
 
-  private static final int LAYOUT_ITEMDEVICELAYOUT = 72;
+  private static final int LAYOUT_ACTIVITYFINISHORDERDETAILS = 72;
 
-  private static final int LAYOUT_ITEMDEVICEMENULAYOUT = 73;
+  private static final int LAYOUT_ACTIVITYFOLLOWUPORDERFILTER = 73;
 
-  private static final int LAYOUT_ITEMDEVICEOPERATIONLOGLAYOUT = 74;
+  private static final int LAYOUT_ACTIVITYFOLLOWUPORDERSEARCH = 74;
 
-  private static final int LAYOUT_ITEMDEVICEOPERATIONSLAYOUT = 75;
+  private static final int LAYOUT_ACTIVITYFOLLOWUPRECORDS = 75;
 
-  private static final int LAYOUT_ITEMDEVICEPGMAPLAYOUT = 76;
+  private static final int LAYOUT_ACTIVITYFORGETPAW = 76;
 
-  private static final int LAYOUT_ITEMDEVICEPGMAPMAINLAYOUT = 77;
+  private static final int LAYOUT_ACTIVITYGENERALDOCTORACHIEVEMENT = 77;
 
-  private static final int LAYOUT_ITEMDIALOGNETWORKLAYOUT = 78;
+  private static final int LAYOUT_ACTIVITYGENERALDOCTORDIAGNOSISDETAILS = 78;
 
-  private static final int LAYOUT_ITEMDRAGGABLELAYOUT = 79;
+  private static final int LAYOUT_ACTIVITYGENERALDOCTORORDERDETAILS = 79;
 
-  private static final int LAYOUT_ITEMEVENTLOGLAYOUT = 80;
+  private static final int LAYOUT_ACTIVITYGENERALINFO = 80;
 
-  private static final int LAYOUT_ITEMFLOWWAVELAYOUT = 81;
+  private static final int LAYOUT_ACTIVITYGENERALUSERSELECT = 81;
+
+  private static final int LAYOUT_ACTIVITYGOLDCOINSYSTEM = 82;
+
+  private static final int LAYOUT_ACTIVITYGOODSDETAIL = 83;
+
+  private static final int LAYOUT_ACTIVITYGOODSLIST = 84;
+
+  private static final int LAYOUT_ACTIVITYGOODSSEARCH = 85;
+
+  private static final int LAYOUT_ACTIVITYGOODSSEARCHSELECT = 86;
+
+  private static final int LAYOUT_ACTIVITYGUIDE = 87;
+
+  private static final int LAYOUT_ACTIVITYHEALTHRECORDLIST = 88;
+
+  private static final int LAYOUT_ACTIVITYHEALTHREPORTS = 89;
+
+  private static final int LAYOUT_ACTIVITYHISTORYMESSAGE = 90;
+
+  private static final int LAYOUT_ACTIVITYHOMEPAGEDETAILS = 91;
+
+  private static final int LAYOUT_ACTIVITYIMSYSTEM = 92;
+
+  private static final int LAYOUT_ACTIVITYINFORMATIONLIST = 93;
+
+  private static final int LAYOUT_ACTIVITYINFUSIONARRANGE = 94;
+
+  private static final int LAYOUT_ACTIVITYINFUSIONDETAIL = 95;
+
+  private static final int LAYOUT_ACTIVITYINTERROGATIONLIST = 96;
+
+  private static final int LAYOUT_ACTIVITYINTERROGATIONSEARCH = 97;
+
+  private static final int LAYOUT_ACTIVITYINVITATIONREGISTER = 98;
+
+  private static final int LAYOUT_ACTIVITYKNOWLEDGEBASE = 99;
+
+  private static final int LAYOUT_ACTIVITYLOADPDF = 100;
+
+  private static final int LAYOUT_ACTIVITYLOCATION = 101;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 102;
+
+  private static final int LAYOUT_ACTIVITYLOOKBEFOREMSG = 103;
+
+  private static final int LAYOUT_ACTIVITYLOOKFOLLOWUPRECORDS = 104;
+
+  private static final int LAYOUT_ACTIVITYLOOKHEALTHREPORT = 105;
+
+  private static final int LAYOUT_ACTIVITYLOOKPREOPERATIVESUMMARY = 106;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 107;
+
+  private static final int LAYOUT_ACTIVITYMAP = 108;
+
+  private static final int LAYOUT_ACTIVITYMEDICCARDDETAILS = 109;
+
+  private static final int LAYOUT_ACTIVITYMEDICPLAN = 110;
+
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAILS = 111;
+
+  private static final int LAYOUT_ACTIVITYMSGTIPSLIST = 112;
+
+  private static final int LAYOUT_ACTIVITYMYACHIEVEMENT = 113;
+
+  private static final int LAYOUT_ACTIVITYMYHOMEPAGE = 114;
+
+  private static final int LAYOUT_ACTIVITYMYINVITATION = 115;
+
+  private static final int LAYOUT_ACTIVITYMYORDERS = 116;
+
+  private static final int LAYOUT_ACTIVITYMYSCHEDULE = 117;
+
+  private static final int LAYOUT_ACTIVITYNEWCALCULATOR = 118;
+
+  private static final int LAYOUT_ACTIVITYNEWCHARGE = 119;
+
+  private static final int LAYOUT_ACTIVITYNEWFOLLOWUPORDER = 120;
+
+  private static final int LAYOUT_ACTIVITYNEWORDERDETAILS = 121;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSEDETAIL = 122;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSEITEM = 123;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSELIST = 124;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSERECEIVABLE = 125;
+
+  private static final int LAYOUT_ACTIVITYNEWEXPENSERECEIVABLEITEM = 126;
+
+  private static final int LAYOUT_ACTIVITYNURSE = 127;
+
+  private static final int LAYOUT_ACTIVITYNURSEDETAILS = 128;
+
+  private static final int LAYOUT_ACTIVITYNURSESELECT = 129;
+
+  private static final int LAYOUT_ACTIVITYOPERATIONARRANGE = 130;
+
+  private static final int LAYOUT_ACTIVITYOPERATIONREPORT = 131;
+
+  private static final int LAYOUT_ACTIVITYORDER = 132;
+
+  private static final int LAYOUT_ACTIVITYORDERCENTRE = 133;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILS = 134;
+
+  private static final int LAYOUT_ACTIVITYORDERLIST = 135;
+
+  private static final int LAYOUT_ACTIVITYORDERPDF = 136;
+
+  private static final int LAYOUT_ACTIVITYORDERPLAN = 137;
+
+  private static final int LAYOUT_ACTIVITYORDERTYPE = 138;
+
+  private static final int LAYOUT_ACTIVITYORDERTYPECHOOSE = 139;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILWRITEORDERCONSUME = 140;
+
+  private static final int LAYOUT_ACTIVITYORGANSEARCH = 141;
+
+  private static final int LAYOUT_ACTIVITYOVERINTERROGATIONLIST = 142;
+
+  private static final int LAYOUT_ACTIVITYPATIENTLIST = 143;
+
+  private static final int LAYOUT_ACTIVITYPENDINGAUDIT = 144;
+
+  private static final int LAYOUT_ACTIVITYPERSONPAYLIST = 145;
+
+  private static final int LAYOUT_ACTIVITYPLAYEDEXPENSE = 146;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDDOCTOR = 147;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDDOCTORSEARCH = 148;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDRECORD = 149;
+
+  private static final int LAYOUT_ACTIVITYREFERRERLIST = 150;
+
+  private static final int LAYOUT_ACTIVITYREFERRERRECEIVE = 151;
+
+  private static final int LAYOUT_ACTIVITYRESETPAW = 152;
+
+  private static final int LAYOUT_ACTIVITYROOMMSG = 153;
+
+  private static final int LAYOUT_ACTIVITYSALEORDER = 154;
+
+  private static final int LAYOUT_ACTIVITYSALEORDERDETAILS = 155;
+
+  private static final int LAYOUT_ACTIVITYSALEORDERFILTER = 156;
+
+  private static final int LAYOUT_ACTIVITYSALEORDERSEARCH = 157;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 158;
+
+  private static final int LAYOUT_ACTIVITYSEARCHALLHEALTHREPORT = 159;
+
+  private static final int LAYOUT_ACTIVITYSEARCHALLVISITORDER = 160;
+
+  private static final int LAYOUT_ACTIVITYSEARCHGOTORDER = 161;
+
+  private static final int LAYOUT_ACTIVITYSEARCHREFERRERLIST = 162;
+
+  private static final int LAYOUT_ACTIVITYSELECTGOODS = 163;
+
+  private static final int LAYOUT_ACTIVITYSELECTGRABGOODS = 164;
+
+  private static final int LAYOUT_ACTIVITYSELECTMEDICCARD = 165;
+
+  private static final int LAYOUT_ACTIVITYSELECTPROJECTSORT = 166;
 
   /**
-   * The name of LAYOUT_ID_82 carries its own number. If the value changes, the name and the value
-   * disagree, and the gap between 81 and 83 stays unless another constant takes 82.
+   * Values 167 to 169 follow directly on 162 to 166. The next group starts at 170, so nothing in
+   * between is free for a new constant.
    */
-  private static final int LAYOUT_ID_82 = 82;
+  private static final int LAYOUT_ACTIVITYSENDMESSAGE = 167;
 
-  private static final int LAYOUT_ITEMFUNCTIONLAYOUT = 83;
+  private static final int LAYOUT_ACTIVITYSERVICE = 168;
 
-  private static final int LAYOUT_ITEMFUNCTIONBACKLAYOUT = 84;
+  private static final int LAYOUT_ACTIVITYSERVICEEVALUATION = 169;
 
-  private static final int LAYOUT_ITEMFUNCTIONCUSTOMLAYOUT = 85;
+  private static final int LAYOUT_ACTIVITYSETTING = 170;
 
-  private static final int LAYOUT_ITEMFUNCTIONDELETELAYOUT = 86;
+  private static final int LAYOUT_ACTIVITYSETTINGPAW = 171;
 
-  private static final int LAYOUT_ITEMFUNCTIONFREELAYOUT = 87;
+  private static final int LAYOUT_ACTIVITYSETTINGPAWBYCODE = 172;
 
-  private static final int LAYOUT_ITEMFUNCTIONFREEADDLAYOUT = 88;
+  private static final int LAYOUT_ACTIVITYSHAREBOARD = 173;
 
-  private static final int LAYOUT_ITEMFUNCTIONLEFTLAYOUT = 89;
+  private static final int LAYOUT_ACTIVITYSHAREVIEW = 174;
 
-  private static final int LAYOUT_ITEMFUNCTIONRIGHTLAYOUT = 90;
+  private static final int LAYOUT_ACTIVITYSHOOSEPLACE = 175;
 
-  private static final int LAYOUT_ITEMGBLAYOUT = 91;
+  private static final int LAYOUT_ACTIVITYSPLASH = 176;
 
-  private static final int LAYOUT_ITEMGATELOGLAYOUT = 92;
+  private static final int LAYOUT_ACTIVITYSTATISTICALREPORT = 177;
 
-  private static final int LAYOUT_ITEMGCCOPEFRAGMENTLAYOUT = 93;
+  private static final int LAYOUT_ACTIVITYTESTARRANGE = 178;
 
-  private static final int LAYOUT_ITEMGCCOPELAYOUT = 94;
+  private static final int LAYOUT_ACTIVITYTESTSETTING = 179;
 
-  private static final int LAYOUT_ITEMGROUPLAYOUT = 95;
+  private static final int LAYOUT_ACTIVITYTRANSFERPATIENTLIST = 180;
 
-  private static final int LAYOUT_ITEMGROUPDEVICEADDLAYOUT = 96;
+  private static final int LAYOUT_ACTIVITYTRANSFERPATIENTSEARCH = 181;
 
-  private static final int LAYOUT_ITEMIFAGGRESSIVELAYOUT = 97;
+  private static final int LAYOUT_ACTIVITYTREATMENTARRANGE = 182;
 
-  private static final int LAYOUT_ITEMIFDEFAULTLAYOUT = 98;
+  private static final int LAYOUT_ACTIVITYUNPOSTDYNAMIC = 183;
 
-  private static final int LAYOUT_ITEMIFRETAINLAYOUT = 99;
+  private static final int LAYOUT_ACTIVITYUNPOSTDYNAMICDETAILS = 184;
 
-  private static final int LAYOUT_ITEMIFRETAINLEFTLAYOUT = 100;
+  private static final int LAYOUT_ACTIVITYUPLOADDATA = 185;
 
-  private static final int LAYOUT_ITEMIFRETAINRIGHTLAYOUT = 101;
+  private static final int LAYOUT_ACTIVITYUPDATEGENERALDOCTORORDER = 186;
 
-  private static final int LAYOUT_ITEMIFTRADITIONALLAYOUT = 102;
+  private static final int LAYOUT_ACTIVITYUPDATEORDER = 187;
 
-  private static final int LAYOUT_ITEMLOCALSCENELAYOUT = 103;
+  private static final int LAYOUT_ACTIVITYVALIDUSER = 188;
 
-  private static final int LAYOUT_ITEMLOGDETAILEDLAYOUT = 104;
+  private static final int LAYOUT_ACTIVITYVALIDUSERDETAILS = 189;
 
-  private static final int LAYOUT_ITEMLOGMAINLAYOUT = 105;
+  private static final int LAYOUT_ACTIVITYVALIDUSERSELECT = 190;
 
-  private static final int LAYOUT_ITEMMANUFACTURERLAYOUT = 106;
+  private static final int LAYOUT_ACTIVITYVISITEDORDERDETAILS = 191;
 
-  private static final int LAYOUT_ITEMMENUPGMAPLAYOUT = 107;
+  private static final int LAYOUT_ACTIVITYWAITFOLLOW = 192;
 
-  private static final int LAYOUT_ITEMOPERATIONLOGLAYOUT = 108;
+  private static final int LAYOUT_ACTIVITYWAITGETORDERDETAILS = 193;
 
-  private static final int LAYOUT_ITEMPAWLTSPAWLTMPFRAGMENTLAYOUT = 109;
+  private static final int LAYOUT_ACTIVITYWAITINGCHARGEORDER = 194;
 
-  private static final int LAYOUT_ITEMPAWLTSPAWLTMPLAYOUT = 110;
+  private static final int LAYOUT_ACTIVITYWAITINGCHARGEORDERDETAILS = 195;
 
-  private static final int LAYOUT_ITEMPFENUMLAYOUT = 111;
+  private static final int LAYOUT_ACTIVITYWARN = 196;
 
-  private static final int LAYOUT_ITEMPGLAYOUT = 112;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 197;
 
-  private static final int LAYOUT_ITEMPGMAPLAYOUT = 113;
+  private static final int LAYOUT_ACTIVITYWRITEFOLLOWUPRECORD = 198;
 
-  private static final int LAYOUT_ITEMPGMAPDEVICELAYOUT = 114;
+  private static final int LAYOUT_ACTIVITYWRITEGENERALDOCTORORDER = 199;
 
-  private static final int LAYOUT_ITEMPHYSICALCPULAYOUT = 115;
-
-  private static final int LAYOUT_ITEMPROCESSLAYOUT = 116;
-
-  private static final int LAYOUT_ITEMPROCESSLOADERFRAGMENTLAYOUT = 117;
-
-  private static final int LAYOUT_ITEMPROCESSMENULAYOUT = 118;
-
-  private static final int LAYOUT_ITEMPROCESSMODULELAYOUT = 119;
-
-  private static final int LAYOUT_ITEMPROCESSMODULEFRAGMENTLAYOUT = 120;
-
-  private static final int LAYOUT_ITEMPROCESSMODULEMENULAYOUT = 121;
-
-  private static final int LAYOUT_ITEMPROCESSTHREADLAYOUT = 122;
-
-  private static final int LAYOUT_ITEMPROCESSTHREADFRAGMENTLAYOUT = 123;
-
-  private static final int LAYOUT_ITEMPROCESSTHREADMENULAYOUT = 124;
-
-  private static final int LAYOUT_ITEMPROGRAMLAYOUT = 125;
-
-  private static final int LAYOUT_ITEMPROJECTLAYOUT = 126;
-
-  private static final int LAYOUT_ITEMPURGELAYOUT = 127;
-
-  private static final int LAYOUT_ITEMPURGEVIEWLAYOUT = 128;
-
-  private static final int LAYOUT_ITEMPWDALERTLAYOUT = 129;
-
-  private static final int LAYOUT_ITEMRECYCLERCPUSTATELAYOUT = 130;
-
-  private static final int LAYOUT_ITEMRECYCLERVIEWBUTTONLAYOUT = 131;
-
-  private static final int LAYOUT_ITEMRSETLOGLAYOUT = 132;
-
-  private static final int LAYOUT_ITEMRSETLOGDETAILEDLAYOUT = 133;
-
-  private static final int LAYOUT_ITEMSCENELAYOUT = 134;
-
-  private static final int LAYOUT_ITEMSCRIPTLAYOUT = 135;
-
-  private static final int LAYOUT_ITEMSECTIONLAYOUT = 136;
-
-  private static final int LAYOUT_ITEMSECTIONSUBLAYOUT = 137;
-
-  private static final int LAYOUT_ITEMSELECTEDDEVICELAYOUT = 138;
-
-  private static final int LAYOUT_ITEMSERVERLAYOUT = 139;
-
-  private static final int LAYOUT_ITEMSGAPLAYOUT = 140;
-
-  private static final int LAYOUT_ITEMSMARTMUSICLAYOUT = 141;
-
-  private static final int LAYOUT_ITEMSOCKETLAYOUT = 142;
-
-  private static final int LAYOUT_ITEMSQLLAYOUT = 143;
-
-  private static final int LAYOUT_ITEMSTARRYLAYOUT = 144;
-
-  private static final int LAYOUT_ITEMSTARRYVIEWLAYOUT = 145;
-
-  private static final int LAYOUT_ITEMSVGLAYOUT = 146;
-
-  private static final int LAYOUT_ITEMSYNCHRONIZESWITCHLAYOUT = 147;
-
-  private static final int LAYOUT_ITEMTASKLAYOUT = 148;
-
-  private static final int LAYOUT_ITEMTEMPSENSORLAYOUT = 149;
-
-  private static final int LAYOUT_ITEMTEXT1LAYOUT = 150;
-
-  private static final int LAYOUT_ITEMTEXT2LAYOUT = 151;
-
-  private static final int LAYOUT_ITEMTHIRDPARTYAPPLAYOUT = 152;
-
-  private static final int LAYOUT_ITEMTHIRDPARTYAPPOPERATIONLOGLAYOUT = 153;
-
-  private static final int LAYOUT_ITEMTHIRDPARTYDEVICELAYOUT = 154;
-
-  private static final int LAYOUT_ITEMUSBLAYOUT = 155;
-
-  private static final int LAYOUT_ITEMUSERACCOUNTLAYOUT = 156;
-
-  private static final int LAYOUT_ITEMVERSIONLAYOUT = 157;
-
-  private static final int LAYOUT_ITEMVIRTUALNETWORKLAYOUT = 158;
-
-  private static final int LAYOUT_ITEMWARNPUSHLAYOUT = 159;
-
-  private static final int LAYOUT_ITEMWIFILAYOUT = 160;
-
-  private static final int LAYOUT_ITEMWIFICHANNELLAYOUT = 161;
-
-  /**
-   * LAYOUT_ID_162 through LAYOUT_ID_166 take the five consecutive values 162 to 166, and each name
-   * states its value. Keep each value and name in step when renumbering.
-   */
-  private static final int LAYOUT_ID_162 = 162;
-
-  private static final int LAYOUT_ID_163 = 163;
-
-  private static final int LAYOUT_ID_164 = 164;
-
-  private static final int LAYOUT_ID_165 = 165;
-
-  private static final int LAYOUT_ID_166 = 166;
-
-  /**
-   * Values 167 to 169 follow directly on the item block that ends at 161, plus the five numbered
-   * entries. The next group starts at 170, so nothing in between is free for a new constant.
-   */
-  private static final int LAYOUT_NIMAGETESTACTIVITY = 167;
-
-  private static final int LAYOUT_NIMAGETESTACTIVITYIMPL = 168;
-
-  private static final int LAYOUT_ONLYFRAGMENTACTIVITY = 169;
-
-  private static final int LAYOUT_AVCCONTROLLAYOUT = 170;
-
-  private static final int LAYOUT_AVCSETLAYOUT = 171;
-
-  private static final int LAYOUT_BYPASSLAYOUT = 172;
-
-  private static final int LAYOUT_BYROUTEANDLINKLAYOUT = 173;
-
-  private static final int LAYOUT_COMEPRARELAYOUT = 174;
-
-  private static final int LAYOUT_COORDINATOREXAMPLEONE = 175;
-
-  private static final int LAYOUT_CPUALLCONTROLLAYOUT = 176;
-
-  private static final int LAYOUT_CPUCONTROLLAYOUT = 177;
-
-  private static final int LAYOUT_CPULAYOUT = 178;
-
-  private static final int LAYOUT_DDEVICEONONONECONTROLLAYOUT = 179;
-
-  private static final int LAYOUT_DIALOGLAYOUT = 180;
-
-  private static final int LAYOUT_DIALOGALLPROCESSBEENLAYOUT = 181;
-
-  private static final int LAYOUT_DIALOGALLPROCESSGETLAYOUT = 182;
-
-  private static final int LAYOUT_DIALOGALLPROCESSRSETLAYOUT = 183;
-
-  /**
-   * LAYOUT_END is an ordinary entry in the middle of the range, at 184, not an upper bound. The
-   * highest value is 371 (LAYOUT_ROUTEANY). A loop that stops at LAYOUT_END would skip the 187
-   * entries from 185 to 371.
-   */
-  private static final int LAYOUT_END = 184;
-
-  private static final int LAYOUT_FFASTRAWLAYOUT = 185;
-
-  private static final int LAYOUT_FRAWFLOWCONTROLLAYOUT = 186;
-
-  private static final int LAYOUT_FRAWFLOWSLAYOUTLAYOUT = 187;
-
-  private static final int LAYOUT_FSCOLLAYOUTLAYOUT = 188;
-
-  private static final int LAYOUT_FSCORROLLAYOUTLAYOUT = 189;
-
-  private static final int LAYOUT_FUNCTIONACTIVITY = 190;
-
-  private static final int LAYOUT_FUNCTIONLIST = 191;
-
-  private static final int LAYOUT_FUNCTIONROOTTURNON = 192;
-
-  private static final int LAYOUT_FUNCTIONROOTTYPE = 193;
-
-  private static final int LAYOUT_FUNCTIONROOTTYPEADD = 194;
-
-  private static final int LAYOUT_FUNCTIONROOTTYPEONE = 195;
-
-  private static final int LAYOUT_FUNCTIONROOTTYPETWO = 196;
-
-  private static final int LAYOUT_FUNCTIONTYPELIST = 197;
-
-  private static final int LAYOUT_GUIDEANYROUTELAYOUT = 198;
-
-  private static final int LAYOUT_GUIDEPCCROUTELAYOUT = 199;
-
-  private static final int LAYOUT_IMAGETHREADLAYOUT = 200;
+  private static final int LAYOUT_ACTIVITYWRITEHEALTHREPORTS = 200;
 
   private static final int LAYOUT_INQUIRYROUTELAYOUT = 201;
 
@@ -915,266 +902,254 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOPICDRAWERLAYOUT = 250;
 
-  private static final int LAYOUT_TOPICUILAYOUT = 251;
+  private static final int LAYOUT_DYNAMICLISTITEM = 251;
 
-  private static final int LAYOUT_TOPOIPLAYOUT = 252;
+  private static final int LAYOUT_DYNAMICMESSAGELISTITEM = 252;
 
-  private static final int LAYOUT_TOPOMEIIPLAYOUT = 253;
+  private static final int LAYOUT_DYNAMICPICITEM = 253;
 
-  private static final int LAYOUT_UDPBUTTONACTIVITY = 254;
+  private static final int LAYOUT_DYNAMICTYPELISTITEM = 254;
 
-  private static final int LAYOUT_UDPBUTTONLAYOUT = 255;
+  private static final int LAYOUT_DYNAMICLISTEMPTYVIEW = 255;
 
-  private static final int LAYOUT_UDPDDEVICEONLAYOUT = 256;
+  private static final int LAYOUT_EMPTYTIPSVIEW = 256;
 
-  private static final int LAYOUT_UDPFREELAYOUT = 257;
+  private static final int LAYOUT_ERRORTIPSVIEW = 257;
 
-  private static final int LAYOUT_UINETWORKWIFILAYOUT = 258;
+  private static final int LAYOUT_FOLLOWUPORDERLISTITEM = 258;
 
-  private static final int LAYOUT_UITRANSPORTTYPELAYOUT = 259;
+  private static final int LAYOUT_FOLLOWUPRECORDSITEM = 259;
 
-  private static final int LAYOUT_USBBUTTONLAYOUT = 260;
+  private static final int LAYOUT_FRAGMENTALLAPPOINTRECORD = 260;
 
-  private static final int LAYOUT_USECANCELACTIVITY = 261;
+  private static final int LAYOUT_FRAGMENTALLINTERROGATIONLIST = 261;
 
-  private static final int LAYOUT_WEBRTCACTIVITY = 262;
+  private static final int LAYOUT_FRAGMENTALLFOLLOW = 262;
 
-  private static final int LAYOUT_WORKBENCHLAYOUT = 263;
+  private static final int LAYOUT_FRAGMENTBANNERIMAGE = 263;
 
   /**
    * Values 264 to 325 form a further group that continues from 263. The same rule applies here: a
    * value must not repeat anywhere in the class, or two names would select the same entry.
    */
-  private static final int LAYOUT_ACTIVITYEXTRAINFO3 = 264;
+  private static final int LAYOUT_FRAGMENTBANNERVIDEO = 264;
 
-  private static final int LAYOUT_BYUPARTYACTIVITY = 265;
+  private static final int LAYOUT_FRAGMENTCHOOSEGOODS = 265;
 
-  private static final int LAYOUT_CLASSDEVICEACTIVITY = 266;
+  private static final int LAYOUT_FRAGMENTCHOOSEORDER = 266;
 
-  private static final int LAYOUT_CLASSDEVICELAYOUT = 267;
+  private static final int LAYOUT_FRAGMENTCLASSICHEADERWITHLISTVIEW = 267;
 
-  private static final int LAYOUT_CLASSYPATHANALYSISACTIVITY = 268;
+  private static final int LAYOUT_FRAGMENTCON = 268;
 
-  private static final int LAYOUT_COMPETEACTIVITY = 269;
+  private static final int LAYOUT_FRAGMENTCUSTOMER = 269;
 
-  private static final int LAYOUT_FAULTCHECKACTIVITY = 270;
+  private static final int LAYOUT_FRAGMENTDOCTORSCHEDELSLIST = 270;
 
-  private static final int LAYOUT_FRAGMENTBYUPARTY = 271;
+  private static final int LAYOUT_FRAGMENTDYNAMICLIST = 271;
 
-  private static final int LAYOUT_FRAGMENTBYUPARTYEQUIPMENT = 272;
+  private static final int LAYOUT_FRAGMENTGOODSLIST = 272;
 
-  private static final int LAYOUT_FRAGMENTBYUPARTYUSE = 273;
+  private static final int LAYOUT_FRAGMENTGOODSTYPE = 273;
 
-  private static final int LAYOUT_ITEMCLASSIFY = 274;
+  private static final int LAYOUT_FRAGMENTHISTORYMESSAGE = 274;
 
-  private static final int LAYOUT_ITEMCLASSPATHANALYSIS = 275;
+  private static final int LAYOUT_FRAGMENTHOMEPAGE = 275;
 
-  private static final int LAYOUT_ITEMCOMPETE = 276;
+  private static final int LAYOUT_FRAGMENTINTERROGATIONLIST = 276;
 
-  private static final int LAYOUT_ITEMCPUTYPE = 277;
+  private static final int LAYOUT_FRAGMENTJOB = 277;
 
-  private static final int LAYOUT_ITEMDATACLASSPATHANALYSIS = 278;
+  private static final int LAYOUT_FRAGMENTLOGIN = 278;
 
-  private static final int LAYOUT_ITEMEQUIPMENTTYPE = 279;
+  private static final int LAYOUT_FRAGMENTMINE = 279;
 
-  private static final int LAYOUT_ITEMEXTRAINFO = 280;
+  private static final int LAYOUT_FRAGMENTMYINVITATION = 280;
 
-  private static final int LAYOUT_ITEMFAULTANALYSIS = 281;
+  private static final int LAYOUT_FRAGMENTMYORDER = 281;
 
-  private static final int LAYOUT_ITEMFAULTPHENOMENON = 282;
+  private static final int LAYOUT_FRAGMENTMYSCHEDULE = 282;
 
-  private static final int LAYOUT_ITEMFUNCMAPPING = 283;
+  private static final int LAYOUT_FRAGMENTORDER = 283;
 
-  private static final int LAYOUT_ITEMHECELTYPE = 284;
+  private static final int LAYOUT_FRAGMENTRECOMMENDDOCTOR = 284;
 
-  private static final int LAYOUT_ITEMHECHILIMIT = 285;
+  private static final int LAYOUT_FRAGMENTRECOMMENDRECORD = 285;
 
-  private static final int LAYOUT_ITEMHEDEVICEPGMAPDEVICE = 286;
+  private static final int LAYOUT_FRAGMENTREGIST = 286;
 
-  private static final int LAYOUT_ITEMHEDEVICEPGMAPLEFT = 287;
+  private static final int LAYOUT_FRAGMENTSALEORDER = 287;
 
-  private static final int LAYOUT_ITEMHEDEVICEPGMAPRIGHT = 288;
+  private static final int LAYOUT_FRAGMENTUNPOSTDYNAMICLIST = 288;
 
-  private static final int LAYOUT_ITEMIPTYPE = 289;
+  private static final int LAYOUT_FRAGMENTWEEKFOLLOW = 289;
 
-  private static final int LAYOUT_ITEMMINIMUMLEVEL = 290;
+  private static final int LAYOUT_GENERALDOCTORACHIEVEMENTLISTITEM = 290;
 
-  private static final int LAYOUT_ITEMMULTIPLEXTYPE = 291;
+  private static final int LAYOUT_GENERALDOCTORORDERCANCELDIALOGLAYOUT = 291;
 
-  private static final int LAYOUT_ITEMOSTYPE = 292;
+  private static final int LAYOUT_GENERALDORCTORADVICELISTITEM = 292;
 
-  private static final int LAYOUT_ITEMRELATIONATTRIBUTE = 293;
+  private static final int LAYOUT_GENERALSELECTLISTITEM = 293;
 
-  private static final int LAYOUT_ITEMRELATIONATTRIBUTETWO = 294;
+  private static final int LAYOUT_GOODSLISTITEM = 294;
 
-  private static final int LAYOUT_ITEMRELATIONFILE = 295;
+  private static final int LAYOUT_GRABGOODSLISTITEM = 295;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGEDIFFERENCE = 296;
+  private static final int LAYOUT_HEALTHRECORDGOODSITEM = 296;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGEEND = 297;
+  private static final int LAYOUT_HEALTHRECORDLISTITEM = 297;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGEPASSALLOW = 298;
+  private static final int LAYOUT_HISTORYMESSAGELISTITEM = 298;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGESECTION = 299;
+  private static final int LAYOUT_IMAGEGRIDITEM = 299;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGESECTIONTHIRD = 300;
+  private static final int LAYOUT_INFORMATIONLISTITEM = 300;
 
-  private static final int LAYOUT_ITEMRELATIONNIMAGETHIRD = 301;
+  private static final int LAYOUT_INSPECTIONDONEITEM = 301;
 
-  private static final int LAYOUT_ITEMRELATIONPASSNONEED = 302;
+  private static final int LAYOUT_INSPECTIONDONELISTITEM = 302;
 
-  private static final int LAYOUT_ITEMRELATIONPIMAGETHIRD = 303;
+  private static final int LAYOUT_INTERROGATIONLISTITEM = 303;
 
-  private static final int LAYOUT_ITEMRELATIONVENDORS = 304;
+  private static final int LAYOUT_ITEMNAVATION = 304;
 
-  private static final int LAYOUT_ITEMSIDEFOOT = 305;
+  private static final int LAYOUT_ITEMWAITFOLLOWUP = 305;
 
-  private static final int LAYOUT_ITEMSIDELINE = 306;
+  private static final int LAYOUT_LISTFOOTVIEW = 306;
 
-  private static final int LAYOUT_ITEMSIDETOP = 307;
+  private static final int LAYOUT_LOADFINISHTIPSVIEW = 307;
 
-  private static final int LAYOUT_ITEMSIMULATEFILETYPE = 308;
+  private static final int LAYOUT_MAPSEARCHITEMLAYOUT = 308;
 
-  private static final int LAYOUT_ITEMUSERCUSTOMPROPERTY = 309;
+  private static final int LAYOUT_MEDICCARDLISTITEM = 309;
 
-  private static final int LAYOUT_ITEMUSERRELATIONFILEMOREPROPERTIES = 310;
+  private static final int LAYOUT_MEDICALDYNAMICLISTITEM = 310;
 
-  private static final int LAYOUT_ITEMVENDORSWHITHER = 311;
+  private static final int LAYOUT_MEDICALDYNAMICLISTSUBITEM = 311;
 
-  private static final int LAYOUT_MINIMUMLEVEL = 312;
+  private static final int LAYOUT_MORAFTERDIALOGLAYOUT = 312;
 
-  private static final int LAYOUT_MULTIPLEX28 = 313;
+  private static final int LAYOUT_MSGTIPSLISTITEM = 313;
 
-  private static final int LAYOUT_RELATION28 = 314;
+  private static final int LAYOUT_MYACHIEVEMENTLISTITEM = 314;
 
-  private static final int LAYOUT_RELATION64 = 315;
+  private static final int LAYOUT_MYINVITATIONLISTITEM = 315;
 
-  private static final int LAYOUT_RELATIONIMAGE = 316;
+  private static final int LAYOUT_MYSCHEDULELISTITEM = 316;
 
-  private static final int LAYOUT_REMOTELAYOUT = 317;
+  private static final int LAYOUT_NEWCHARGEGOODSITEM = 317;
 
-  private static final int LAYOUT_SIMULATESHOOT = 318;
+  private static final int LAYOUT_NURSELISTITEM = 318;
 
-  private static final int LAYOUT_SOFTWAREBYUPARTYLAYOUT = 319;
+  private static final int LAYOUT_NURSEMULTIPLESELECTLISTITEM = 319;
 
-  private static final int LAYOUT_SOFTWAREBYUPARTYVERTICALSELECTACTIVITY = 320;
+  private static final int LAYOUT_NURSESELECTLISTITEM = 320;
 
-  private static final int LAYOUT_STATICRELATIONACTIVITY = 321;
+  private static final int LAYOUT_ORDERDETAILSSTAFFCOSTSVIEW = 321;
 
-  private static final int LAYOUT_TXRXMAINACTIVITY = 322;
+  private static final int LAYOUT_ORDEREXAMINELOGLISTITEM = 322;
 
-  private static final int LAYOUT_UIBLOCKLAYOUT = 323;
+  private static final int LAYOUT_ORDERLISTITEM = 323;
 
-  private static final int LAYOUT_UIDBUTTONLAYOUT = 324;
+  private static final int LAYOUT_ORDERLISTITEMCANCEL = 324;
 
-  private static final int LAYOUT_UIIMAGELAYOUT = 325;
+  private static final int LAYOUT_ORDERLISTITEMFINISH = 325;
+
+  private static final int LAYOUT_ORDERLISTITEMGOT = 326;
+
+  private static final int LAYOUT_ORDERLISTITEMWAITCOMMUNICATE = 327;
+
+  private static final int LAYOUT_ORDERLISTITEMWAITFOLLOWUP = 328;
+
+  private static final int LAYOUT_ORDERLISTITEMWAITRECORD = 329;
+
+  private static final int LAYOUT_ORDERLISTITEMWAITVISIT = 330;
+
+  private static final int LAYOUT_ORGANLISTITEM = 331;
+
+  private static final int LAYOUT_ORGANSEARCHLISTITEM = 332;
+
+  private static final int LAYOUT_OVERINTERROGATIONLISTITEM = 333;
+
+  private static final int LAYOUT_PATIENTLISTITEM = 334;
+
+  private static final int LAYOUT_PERSONPAYITEM = 335;
+
+  private static final int LAYOUT_PICTUREFOURLISTITEM = 336;
+
+  private static final int LAYOUT_PICTURETHREELISTITEM = 337;
+
+  private static final int LAYOUT_POPUPWINDOWORDERCLASSITEM = 338;
+
+  private static final int LAYOUT_POPUPWINDOWORDERTYPEITEM = 339;
+
+  private static final int LAYOUT_POPUPWINDOWSORTLISTITEM = 340;
+
+  private static final int LAYOUT_PROJECTSORTLISTITEM = 341;
+
+  private static final int LAYOUT_RECEIVEACHIEVEMENTLISTITEM = 342;
+
+  private static final int LAYOUT_RECOMMENDACCOUNTLISTITEM = 343;
+
+  private static final int LAYOUT_RECOMMENDDOCTORLISTITEM = 344;
+
+  private static final int LAYOUT_RECOMMENDORDERLISTITEM = 345;
+
+  private static final int LAYOUT_RELATIONDOCTORITEM = 346;
+
+  private static final int LAYOUT_REPORTADMINEDITITEM = 347;
+
+  private static final int LAYOUT_REPORTCOMMENTITEM = 348;
+
+  private static final int LAYOUT_REPORTCOMMENTREPLYITEM = 349;
+
+  private static final int LAYOUT_REPORTREVIEWITEM = 350;
+
+  private static final int LAYOUT_SALEORDERDETAILSGOODSITEM = 351;
+
+  private static final int LAYOUT_SALEORDERLISTITEM = 352;
+
+  private static final int LAYOUT_SEARCHEMPTYTIPSVIEW = 353;
+
+  private static final int LAYOUT_SEARCHHISTORYITEM = 354;
+
+  private static final int LAYOUT_SEARCHITEMTITLETIPSVIEW = 355;
+
+  private static final int LAYOUT_SELECTMEDICCARDLISTITEM = 356;
+
+  private static final int LAYOUT_SERVICEDETAILSEVALUATIONLISTITEM = 357;
+
+  private static final int LAYOUT_SERVICEEVALUATIONLISTITEM = 358;
+
+  private static final int LAYOUT_STAFFCOSTLISTITEM = 359;
+
+  private static final int LAYOUT_TREATMENTPROCESSITEM = 360;
+
+  private static final int LAYOUT_TREATMENTPROCESSLISTITEM = 361;
+
+  private static final int LAYOUT_UNPOSTDYNAMICLISTITEM = 362;
+
+  private static final int LAYOUT_VALIDUSERLISTITEM = 363;
+
+  private static final int LAYOUT_VALIDUSERSELECTLISTITEM = 364;
+
+  private static final int LAYOUT_VIEWHOLDERRESULT = 365;
+
+  private static final int LAYOUT_WAITDYNAMICLISTITEM = 366;
+
+  private static final int LAYOUT_WAITFOLLOWLISTFOOTVIEW = 367;
+
+  private static final int LAYOUT_WAITINGCHARGEORDERDETAILSGOODSITEM = 368;
+
+  private static final int LAYOUT_WAITINGCHARGEORDERLISTITEM = 369;
 
   /**
-   * This block repeats earlier names without the LAYOUT suffix but gives them new values. For
-   * example, LAYOUT_ITEMALTUSED is 326 while LAYOUT_ITEMALTUSEDLAYOUT is 53, and LAYOUT_ITEMBIND
-   * is 327 while LAYOUT_ITEMBINDLAYOUT is 59. Each pair is two separate keys, so choosing the
-   * wrong one of a pair selects a different entry without any error.
+   * 370 and 371 are the last two values, so the next free number is 372.
    */
-  private static final int LAYOUT_ITEMALTUSED = 326;
+  private static final int LAYOUT_WAITINGCHARGEORDERLISTSUBITEM = 370;
 
-  private static final int LAYOUT_ITEMBIND = 327;
-
-  private static final int LAYOUT_ITEMBINDDEVICEEASY = 328;
-
-  private static final int LAYOUT_ITEMCHARFOUR = 329;
-
-  private static final int LAYOUT_ITEMCHARONE = 330;
-
-  private static final int LAYOUT_ITEMCHARTHIRT = 331;
-
-  private static final int LAYOUT_ITEMCHARTWO = 332;
-
-  private static final int LAYOUT_ITEMCPUSTATE = 333;
-
-  private static final int LAYOUT_ITEMCPUSTATEFOUR = 334;
-
-  private static final int LAYOUT_ITEMCPUSTATEONE = 335;
-
-  private static final int LAYOUT_ITEMCPUSTATETHREE = 336;
-
-  private static final int LAYOUT_ITEMCPUSTATETWO = 337;
-
-  private static final int LAYOUT_ITEMDEVICE = 338;
-
-  private static final int LAYOUT_ITEMDEVICEMENU = 339;
-
-  private static final int LAYOUT_ITEMDEVICEPG = 340;
-
-  private static final int LAYOUT_ITEMFUNCTION = 341;
-
-  private static final int LAYOUT_ITEMFUNCTIONBACK = 342;
-
-  private static final int LAYOUT_ITEMFUNCTIONCUSTOM = 343;
-
-  private static final int LAYOUT_ITEMFUNCTIONDELETE = 344;
-
-  private static final int LAYOUT_ITEMFUNCTIONFREE = 345;
-
-  private static final int LAYOUT_ITEMFUNCTIONFREEADD = 346;
-
-  private static final int LAYOUT_ITEMFUNCTIONLEFT = 347;
-
-  private static final int LAYOUT_ITEMFUNCTIONRIGHT = 348;
-
-  private static final int LAYOUT_ITEMGCCOPE = 349;
-
-  private static final int LAYOUT_ITEMGROUP = 350;
-
-  private static final int LAYOUT_ITEMGROUPDEVICEADD = 351;
-
-  private static final int LAYOUT_ITEMIFDEFAULT = 352;
-
-  private static final int LAYOUT_ITEMIFRETAIN = 353;
-
-  private static final int LAYOUT_ITEMIFTRADITIONAL = 354;
-
-  private static final int LAYOUT_ITEMMANUFACTURER = 355;
-
-  private static final int LAYOUT_ITEMPAWLTSPAWLTMP = 356;
-
-  private static final int LAYOUT_ITEMPG = 357;
-
-  private static final int LAYOUT_ITEMPHYSICALCPU = 358;
-
-  private static final int LAYOUT_ITEMPROGRAM = 359;
-
-  private static final int LAYOUT_ITEMPROJECT = 360;
-
-  private static final int LAYOUT_ITEMRSETLOGDETAILED = 361;
-
-  private static final int LAYOUT_ITEMRSETLOGMAIN = 362;
-
-  private static final int LAYOUT_ITEMSTARRYVIEW = 363;
-
-  private static final int LAYOUT_ITEMTHIRDPARTYAPP = 364;
-
-  private static final int LAYOUT_ITEMVERSION = 365;
-
-  private static final int LAYOUT_ITEMWIFICHANNEL = 366;
-
-  private static final int LAYOUT_LOGINBINDINGACTIVITY = 367;
-
-  /**
-   * LAYOUT_ITEMASSISTCATEGORY (368) and LAYOUT_ITEMASSISTMANAGER (369) are separate keys from
-   * LAYOUT_ITEMASSISTCATEGORYLAYOUT (57) and LAYOUT_ITEMASSISTMANAGERLAYOUT (58).
-   */
-  private static final int LAYOUT_ITEMASSISTCATEGORY = 368;
-
-  private static final int LAYOUT_ITEMASSISTMANAGER = 369;
-
-  /**
-   * LAYOUT_GUIDEANYROUTE (370) and LAYOUT_ROUTEANY (371) are separate from
-   * LAYOUT_GUIDEANYROUTELAYOUT (198) and LAYOUT_ROUTEANYLAYOUT (240). They are the last two
-   * values, so the next free number is 372.
-   */
-  private static final int LAYOUT_GUIDEANYROUTE = 370;
-
-  private static final int LAYOUT_ROUTEANY = 371;
+  private static final int LAYOUT_WRITEENVIRONMENTDIALOGLAYOUT = 371;
 
   /*
    * Holds one static table, filled once while the class initializes. The JVM runs the static block
@@ -1183,406 +1158,406 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * synchronized, any later writes would need their own guarding.
    */
   // Lookup table from layout resource ids to internal layout codes.
-  private static final SparseIntArray layoutIdByBrId = new SparseIntArray(371);
+  private static final SparseIntArray internalIdByLayoutId = new SparseIntArray(371);
 
   static {
     // Codes start at 1, so 0 never stands for a real layout. SparseIntArray.get(key) returns 0 for
     // a key it does not hold, so 0 can mean "layout not registered". The starting capacity of 371
     // equals both the number of entries and the highest code, so filling the table never makes the
     // backing arrays grow. Adding a layout past 371 still works; the arrays just grow.
-    layoutIdByBrId.put(R.layout.achievement_detail_list_item, 1);
-    layoutIdByBrId.put(R.layout.activity_account_edit, 2);
-    layoutIdByBrId.put(R.layout.activity_account_setting, 3);
-    layoutIdByBrId.put(R.layout.activity_achievement_detail, 4);
-    layoutIdByBrId.put(R.layout.activity_achievement_order_detail, 5);
-    layoutIdByBrId.put(R.layout.activity_add_collection_details, 6);
-    layoutIdByBrId.put(R.layout.activity_add_dynamic, 7);
-    layoutIdByBrId.put(R.layout.activity_add_goods, 8);
-    layoutIdByBrId.put(R.layout.activity_add_medic_card, 9);
-    layoutIdByBrId.put(R.layout.activity_admin_edit_follow_up_record, 10);
-    layoutIdByBrId.put(R.layout.activity_admin_look_follow_up_records, 11);
-    layoutIdByBrId.put(R.layout.activity_all_achievement, 12);
-    layoutIdByBrId.put(R.layout.activity_all_appoint_record, 13);
-    layoutIdByBrId.put(R.layout.activity_all_collection_record, 14);
-    layoutIdByBrId.put(R.layout.activity_all_health_report, 15);
-    layoutIdByBrId.put(R.layout.activity_all_interrogation_list, 16);
-    layoutIdByBrId.put(R.layout.activity_all_interrogation_search, 17);
-    layoutIdByBrId.put(R.layout.activity_all_order_details, 18);
-    layoutIdByBrId.put(R.layout.activity_all_visit_order, 19);
+    internalIdByLayoutId.put(R.layout.achievement_detail_list_item, 1);
+    internalIdByLayoutId.put(R.layout.activity_account_edit, 2);
+    internalIdByLayoutId.put(R.layout.activity_account_setting, 3);
+    internalIdByLayoutId.put(R.layout.activity_achievement_detail, 4);
+    internalIdByLayoutId.put(R.layout.activity_achievement_order_detail, 5);
+    internalIdByLayoutId.put(R.layout.activity_add_collection_details, 6);
+    internalIdByLayoutId.put(R.layout.activity_add_dynamic, 7);
+    internalIdByLayoutId.put(R.layout.activity_add_goods, 8);
+    internalIdByLayoutId.put(R.layout.activity_add_medic_card, 9);
+    internalIdByLayoutId.put(R.layout.activity_admin_edit_follow_up_record, 10);
+    internalIdByLayoutId.put(R.layout.activity_admin_look_follow_up_records, 11);
+    internalIdByLayoutId.put(R.layout.activity_all_achievement, 12);
+    internalIdByLayoutId.put(R.layout.activity_all_appoint_record, 13);
+    internalIdByLayoutId.put(R.layout.activity_all_collection_record, 14);
+    internalIdByLayoutId.put(R.layout.activity_all_health_report, 15);
+    internalIdByLayoutId.put(R.layout.activity_all_interrogation_list, 16);
+    internalIdByLayoutId.put(R.layout.activity_all_interrogation_search, 17);
+    internalIdByLayoutId.put(R.layout.activity_all_order_details, 18);
+    internalIdByLayoutId.put(R.layout.activity_all_visit_order, 19);
     // The order follows plain character order of the layout names, and '_' sorts before lowercase
     // letters. That is why activity_all_visit_order gets 19 and activity_allorderselect gets 20,
     // and likewise all_follow_up_order_list_item (206) comes before allhealth_list_item (207). A
     // new layout must be placed by that same rule, not by how the names read.
-    layoutIdByBrId.put(R.layout.activity_allorderselect, 20);
-    layoutIdByBrId.put(R.layout.activity_appoint_record_list, 21);
-    layoutIdByBrId.put(R.layout.activity_appointment_record_list, 22);
-    layoutIdByBrId.put(R.layout.activity_assist_doctor, 23);
-    layoutIdByBrId.put(R.layout.activity_assistant_achievement, 24);
-    layoutIdByBrId.put(R.layout.activity_audit_details, 25);
-    layoutIdByBrId.put(R.layout.activity_audit_history, 26);
-    layoutIdByBrId.put(R.layout.activity_auth, 27);
-    layoutIdByBrId.put(R.layout.activity_authing, 28);
-    layoutIdByBrId.put(R.layout.activity_authing_fial, 29);
-    layoutIdByBrId.put(R.layout.activity_before_msg, 30);
-    layoutIdByBrId.put(R.layout.activity_camera, 31);
-    layoutIdByBrId.put(R.layout.activity_cancel, 32);
-    layoutIdByBrId.put(R.layout.activity_cancel_comfir, 33);
-    layoutIdByBrId.put(R.layout.activity_cancel_success, 34);
-    layoutIdByBrId.put(R.layout.activity_change_phone, 35);
-    layoutIdByBrId.put(R.layout.activity_charge_counter_receivables, 36);
-    layoutIdByBrId.put(R.layout.activity_choose_doc_list, 37);
-    layoutIdByBrId.put(R.layout.activity_choose_doctor, 38);
-    layoutIdByBrId.put(R.layout.activity_choose_general_doctor, 39);
-    layoutIdByBrId.put(R.layout.activity_choose_goods, 40);
-    layoutIdByBrId.put(R.layout.activity_choose_goods_search, 41);
-    layoutIdByBrId.put(R.layout.activity_choose_order, 42);
-    layoutIdByBrId.put(R.layout.activity_choose_order_search, 43);
-    layoutIdByBrId.put(R.layout.activity_choose_organ, 44);
-    layoutIdByBrId.put(R.layout.activity_choose_patient, 45);
-    layoutIdByBrId.put(R.layout.activity_choose_referrer, 46);
-    layoutIdByBrId.put(R.layout.activity_choose_room, 47);
-    layoutIdByBrId.put(R.layout.activity_collection_details, 48);
-    layoutIdByBrId.put(R.layout.activity_collection_record, 49);
-    layoutIdByBrId.put(R.layout.activity_common_web, 50);
-    layoutIdByBrId.put(R.layout.activity_cosme_arrange, 51);
-    layoutIdByBrId.put(R.layout.activity_crop_image_view, 52);
-    layoutIdByBrId.put(R.layout.activity_customer_details, 53);
-    layoutIdByBrId.put(R.layout.activity_customer_filter, 54);
-    layoutIdByBrId.put(R.layout.activity_customer_list, 55);
-    layoutIdByBrId.put(R.layout.activity_customer_remark, 56);
-    layoutIdByBrId.put(R.layout.activity_customer_trend, 57);
-    layoutIdByBrId.put(R.layout.activity_customer_update, 58);
-    layoutIdByBrId.put(R.layout.activity_data_dictionary_select, 59);
-    layoutIdByBrId.put(R.layout.activity_date_filter, 60);
-    layoutIdByBrId.put(R.layout.activity_doc_list, 61);
-    layoutIdByBrId.put(R.layout.activity_doc_receive, 62);
-    layoutIdByBrId.put(R.layout.activity_doctor_schedule, 63);
-    layoutIdByBrId.put(R.layout.activity_doctor_schedule_filter, 64);
-    layoutIdByBrId.put(R.layout.activity_dynamic_details, 65);
-    layoutIdByBrId.put(R.layout.activity_dynamic_list, 66);
-    layoutIdByBrId.put(R.layout.activity_dynamic_message, 67);
-    layoutIdByBrId.put(R.layout.activity_dynamic_type, 68);
-    layoutIdByBrId.put(R.layout.activity_edit_follow_up_record, 69);
-    layoutIdByBrId.put(R.layout.activity_edit_health_reports, 70);
-    layoutIdByBrId.put(R.layout.activity_embed, 71);
-    layoutIdByBrId.put(R.layout.activity_finish_order_details, 72);
-    layoutIdByBrId.put(R.layout.activity_follow_up_order_filter, 73);
-    layoutIdByBrId.put(R.layout.activity_follow_up_order_search, 74);
-    layoutIdByBrId.put(R.layout.activity_follow_up_records, 75);
-    layoutIdByBrId.put(R.layout.activity_forget_paw, 76);
-    layoutIdByBrId.put(R.layout.activity_general_doctor_achievement, 77);
-    layoutIdByBrId.put(R.layout.activity_general_doctor_diagnosis_details, 78);
-    layoutIdByBrId.put(R.layout.activity_general_doctor_order_details, 79);
-    layoutIdByBrId.put(R.layout.activity_general_info, 80);
-    layoutIdByBrId.put(R.layout.activity_general_user_select, 81);
-    layoutIdByBrId.put(R.layout.activity_gold_coin_system, 82);
-    layoutIdByBrId.put(R.layout.activity_goods_detail, 83);
-    layoutIdByBrId.put(R.layout.activity_goods_list, 84);
-    layoutIdByBrId.put(R.layout.activity_goods_search, 85);
-    layoutIdByBrId.put(R.layout.activity_goods_search_select, 86);
-    layoutIdByBrId.put(R.layout.activity_guide, 87);
-    layoutIdByBrId.put(R.layout.activity_health_record_list, 88);
-    layoutIdByBrId.put(R.layout.activity_health_reports, 89);
-    layoutIdByBrId.put(R.layout.activity_history_message, 90);
-    layoutIdByBrId.put(R.layout.activity_home_page_details, 91);
-    layoutIdByBrId.put(R.layout.activity_im_system, 92);
-    layoutIdByBrId.put(R.layout.activity_information_list, 93);
-    layoutIdByBrId.put(R.layout.activity_infusion_arrange, 94);
-    layoutIdByBrId.put(R.layout.activity_infusion_detail, 95);
+    internalIdByLayoutId.put(R.layout.activity_allorderselect, 20);
+    internalIdByLayoutId.put(R.layout.activity_appoint_record_list, 21);
+    internalIdByLayoutId.put(R.layout.activity_appointment_record_list, 22);
+    internalIdByLayoutId.put(R.layout.activity_assist_doctor, 23);
+    internalIdByLayoutId.put(R.layout.activity_assistant_achievement, 24);
+    internalIdByLayoutId.put(R.layout.activity_audit_details, 25);
+    internalIdByLayoutId.put(R.layout.activity_audit_history, 26);
+    internalIdByLayoutId.put(R.layout.activity_auth, 27);
+    internalIdByLayoutId.put(R.layout.activity_authing, 28);
+    internalIdByLayoutId.put(R.layout.activity_authing_fial, 29);
+    internalIdByLayoutId.put(R.layout.activity_before_msg, 30);
+    internalIdByLayoutId.put(R.layout.activity_camera, 31);
+    internalIdByLayoutId.put(R.layout.activity_cancel, 32);
+    internalIdByLayoutId.put(R.layout.activity_cancel_comfir, 33);
+    internalIdByLayoutId.put(R.layout.activity_cancel_success, 34);
+    internalIdByLayoutId.put(R.layout.activity_change_phone, 35);
+    internalIdByLayoutId.put(R.layout.activity_charge_counter_receivables, 36);
+    internalIdByLayoutId.put(R.layout.activity_choose_doc_list, 37);
+    internalIdByLayoutId.put(R.layout.activity_choose_doctor, 38);
+    internalIdByLayoutId.put(R.layout.activity_choose_general_doctor, 39);
+    internalIdByLayoutId.put(R.layout.activity_choose_goods, 40);
+    internalIdByLayoutId.put(R.layout.activity_choose_goods_search, 41);
+    internalIdByLayoutId.put(R.layout.activity_choose_order, 42);
+    internalIdByLayoutId.put(R.layout.activity_choose_order_search, 43);
+    internalIdByLayoutId.put(R.layout.activity_choose_organ, 44);
+    internalIdByLayoutId.put(R.layout.activity_choose_patient, 45);
+    internalIdByLayoutId.put(R.layout.activity_choose_referrer, 46);
+    internalIdByLayoutId.put(R.layout.activity_choose_room, 47);
+    internalIdByLayoutId.put(R.layout.activity_collection_details, 48);
+    internalIdByLayoutId.put(R.layout.activity_collection_record, 49);
+    internalIdByLayoutId.put(R.layout.activity_common_web, 50);
+    internalIdByLayoutId.put(R.layout.activity_cosme_arrange, 51);
+    internalIdByLayoutId.put(R.layout.activity_crop_image_view, 52);
+    internalIdByLayoutId.put(R.layout.activity_customer_details, 53);
+    internalIdByLayoutId.put(R.layout.activity_customer_filter, 54);
+    internalIdByLayoutId.put(R.layout.activity_customer_list, 55);
+    internalIdByLayoutId.put(R.layout.activity_customer_remark, 56);
+    internalIdByLayoutId.put(R.layout.activity_customer_trend, 57);
+    internalIdByLayoutId.put(R.layout.activity_customer_update, 58);
+    internalIdByLayoutId.put(R.layout.activity_data_dictionary_select, 59);
+    internalIdByLayoutId.put(R.layout.activity_date_filter, 60);
+    internalIdByLayoutId.put(R.layout.activity_doc_list, 61);
+    internalIdByLayoutId.put(R.layout.activity_doc_receive, 62);
+    internalIdByLayoutId.put(R.layout.activity_doctor_schedule, 63);
+    internalIdByLayoutId.put(R.layout.activity_doctor_schedule_filter, 64);
+    internalIdByLayoutId.put(R.layout.activity_dynamic_details, 65);
+    internalIdByLayoutId.put(R.layout.activity_dynamic_list, 66);
+    internalIdByLayoutId.put(R.layout.activity_dynamic_message, 67);
+    internalIdByLayoutId.put(R.layout.activity_dynamic_type, 68);
+    internalIdByLayoutId.put(R.layout.activity_edit_follow_up_record, 69);
+    internalIdByLayoutId.put(R.layout.activity_edit_health_reports, 70);
+    internalIdByLayoutId.put(R.layout.activity_embed, 71);
+    internalIdByLayoutId.put(R.layout.activity_finish_order_details, 72);
+    internalIdByLayoutId.put(R.layout.activity_follow_up_order_filter, 73);
+    internalIdByLayoutId.put(R.layout.activity_follow_up_order_search, 74);
+    internalIdByLayoutId.put(R.layout.activity_follow_up_records, 75);
+    internalIdByLayoutId.put(R.layout.activity_forget_paw, 76);
+    internalIdByLayoutId.put(R.layout.activity_general_doctor_achievement, 77);
+    internalIdByLayoutId.put(R.layout.activity_general_doctor_diagnosis_details, 78);
+    internalIdByLayoutId.put(R.layout.activity_general_doctor_order_details, 79);
+    internalIdByLayoutId.put(R.layout.activity_general_info, 80);
+    internalIdByLayoutId.put(R.layout.activity_general_user_select, 81);
+    internalIdByLayoutId.put(R.layout.activity_gold_coin_system, 82);
+    internalIdByLayoutId.put(R.layout.activity_goods_detail, 83);
+    internalIdByLayoutId.put(R.layout.activity_goods_list, 84);
+    internalIdByLayoutId.put(R.layout.activity_goods_search, 85);
+    internalIdByLayoutId.put(R.layout.activity_goods_search_select, 86);
+    internalIdByLayoutId.put(R.layout.activity_guide, 87);
+    internalIdByLayoutId.put(R.layout.activity_health_record_list, 88);
+    internalIdByLayoutId.put(R.layout.activity_health_reports, 89);
+    internalIdByLayoutId.put(R.layout.activity_history_message, 90);
+    internalIdByLayoutId.put(R.layout.activity_home_page_details, 91);
+    internalIdByLayoutId.put(R.layout.activity_im_system, 92);
+    internalIdByLayoutId.put(R.layout.activity_information_list, 93);
+    internalIdByLayoutId.put(R.layout.activity_infusion_arrange, 94);
+    internalIdByLayoutId.put(R.layout.activity_infusion_detail, 95);
     // Worked example: looking up R.layout.activity_main gives 107. A layout id missing from this
     // table gives 0.
-    layoutIdByBrId.put(R.layout.activity_interrogation_list, 96);
-    layoutIdByBrId.put(R.layout.activity_interrogation_search, 97);
-    layoutIdByBrId.put(R.layout.activity_invitation_register, 98);
-    layoutIdByBrId.put(R.layout.activity_knowledge_base, 99);
-    layoutIdByBrId.put(R.layout.activity_load_pdf, 100);
-    layoutIdByBrId.put(R.layout.activity_location, 101);
-    layoutIdByBrId.put(R.layout.activity_login, 102);
-    layoutIdByBrId.put(R.layout.activity_look_before_msg, 103);
-    layoutIdByBrId.put(R.layout.activity_look_follow_up_records, 104);
-    layoutIdByBrId.put(R.layout.activity_look_health_report, 105);
-    layoutIdByBrId.put(R.layout.activity_look_preoperative_summary, 106);
-    layoutIdByBrId.put(R.layout.activity_main, 107);
-    layoutIdByBrId.put(R.layout.activity_map, 108);
-    layoutIdByBrId.put(R.layout.activity_medic_card_details, 109);
-    layoutIdByBrId.put(R.layout.activity_medic_plan, 110);
-    layoutIdByBrId.put(R.layout.activity_message_details, 111);
-    layoutIdByBrId.put(R.layout.activity_msg_tips_list, 112);
-    layoutIdByBrId.put(R.layout.activity_my_achievement, 113);
-    layoutIdByBrId.put(R.layout.activity_my_home_page, 114);
-    layoutIdByBrId.put(R.layout.activity_my_invitation, 115);
-    layoutIdByBrId.put(R.layout.activity_my_orders, 116);
-    layoutIdByBrId.put(R.layout.activity_my_schedule, 117);
-    layoutIdByBrId.put(R.layout.activity_new_calculator, 118);
-    layoutIdByBrId.put(R.layout.activity_new_charge, 119);
-    layoutIdByBrId.put(R.layout.activity_new_follow_up_order, 120);
-    layoutIdByBrId.put(R.layout.activity_new_order_details, 121);
-    layoutIdByBrId.put(R.layout.activity_newexpense_detail, 122);
-    layoutIdByBrId.put(R.layout.activity_newexpense_item, 123);
-    layoutIdByBrId.put(R.layout.activity_newexpense_list, 124);
-    layoutIdByBrId.put(R.layout.activity_newexpense_receivable, 125);
-    layoutIdByBrId.put(R.layout.activity_newexpense_receivable_item, 126);
-    layoutIdByBrId.put(R.layout.activity_nurse, 127);
-    layoutIdByBrId.put(R.layout.activity_nurse_details, 128);
-    layoutIdByBrId.put(R.layout.activity_nurse_select, 129);
-    layoutIdByBrId.put(R.layout.activity_operation_arrange, 130);
-    layoutIdByBrId.put(R.layout.activity_operation_report, 131);
-    layoutIdByBrId.put(R.layout.activity_order, 132);
-    layoutIdByBrId.put(R.layout.activity_order_centre, 133);
-    layoutIdByBrId.put(R.layout.activity_order_details, 134);
-    layoutIdByBrId.put(R.layout.activity_order_list, 135);
-    layoutIdByBrId.put(R.layout.activity_order_pdf, 136);
-    layoutIdByBrId.put(R.layout.activity_order_plan, 137);
-    layoutIdByBrId.put(R.layout.activity_order_type, 138);
-    layoutIdByBrId.put(R.layout.activity_order_type_choose, 139);
-    layoutIdByBrId.put(R.layout.activity_orderdetail_writeorder_consume, 140);
-    layoutIdByBrId.put(R.layout.activity_organ_search, 141);
-    layoutIdByBrId.put(R.layout.activity_over_interrogation_list, 142);
-    layoutIdByBrId.put(R.layout.activity_patient_list, 143);
-    layoutIdByBrId.put(R.layout.activity_pending_audit, 144);
-    layoutIdByBrId.put(R.layout.activity_personpay_list, 145);
-    layoutIdByBrId.put(R.layout.activity_played_expense, 146);
-    layoutIdByBrId.put(R.layout.activity_recommend_doctor, 147);
-    layoutIdByBrId.put(R.layout.activity_recommend_doctor_search, 148);
-    layoutIdByBrId.put(R.layout.activity_recommend_record, 149);
-    layoutIdByBrId.put(R.layout.activity_referrer_list, 150);
-    layoutIdByBrId.put(R.layout.activity_referrer_receive, 151);
-    layoutIdByBrId.put(R.layout.activity_reset_paw, 152);
-    layoutIdByBrId.put(R.layout.activity_room_msg, 153);
-    layoutIdByBrId.put(R.layout.activity_sale_order, 154);
-    layoutIdByBrId.put(R.layout.activity_sale_order_details, 155);
-    layoutIdByBrId.put(R.layout.activity_sale_order_filter, 156);
-    layoutIdByBrId.put(R.layout.activity_sale_order_search, 157);
-    layoutIdByBrId.put(R.layout.activity_search, 158);
-    layoutIdByBrId.put(R.layout.activity_search_all_health_report, 159);
-    layoutIdByBrId.put(R.layout.activity_search_all_visit_order, 160);
-    layoutIdByBrId.put(R.layout.activity_search_got_order, 161);
-    layoutIdByBrId.put(R.layout.activity_search_referrer_list, 162);
-    layoutIdByBrId.put(R.layout.activity_select_goods, 163);
-    layoutIdByBrId.put(R.layout.activity_select_grab_goods, 164);
-    layoutIdByBrId.put(R.layout.activity_select_medic_card, 165);
-    layoutIdByBrId.put(R.layout.activity_select_project_sort, 166);
-    layoutIdByBrId.put(R.layout.activity_send_message, 167);
-    layoutIdByBrId.put(R.layout.activity_service, 168);
-    layoutIdByBrId.put(R.layout.activity_service_evaluation, 169);
-    layoutIdByBrId.put(R.layout.activity_setting, 170);
-    layoutIdByBrId.put(R.layout.activity_setting_paw, 171);
-    layoutIdByBrId.put(R.layout.activity_setting_paw_by_code, 172);
-    layoutIdByBrId.put(R.layout.activity_share_board, 173);
-    layoutIdByBrId.put(R.layout.activity_share_view, 174);
-    layoutIdByBrId.put(R.layout.activity_shoose_place, 175);
-    layoutIdByBrId.put(R.layout.activity_splash, 176);
-    layoutIdByBrId.put(R.layout.activity_statistical_report, 177);
-    layoutIdByBrId.put(R.layout.activity_test_arrange, 178);
-    layoutIdByBrId.put(R.layout.activity_test_setting, 179);
-    layoutIdByBrId.put(R.layout.activity_transfer_patient_list, 180);
-    layoutIdByBrId.put(R.layout.activity_transfer_patient_search, 181);
-    layoutIdByBrId.put(R.layout.activity_treatment_arrange, 182);
-    layoutIdByBrId.put(R.layout.activity_un_post_dynamic, 183);
-    layoutIdByBrId.put(R.layout.activity_un_post_dynamic_details, 184);
-    layoutIdByBrId.put(R.layout.activity_up_load_data, 185);
-    layoutIdByBrId.put(R.layout.activity_update_general_doctor_order, 186);
-    layoutIdByBrId.put(R.layout.activity_update_order, 187);
-    layoutIdByBrId.put(R.layout.activity_valid_user, 188);
-    layoutIdByBrId.put(R.layout.activity_valid_user_details, 189);
-    layoutIdByBrId.put(R.layout.activity_valid_user_select, 190);
-    layoutIdByBrId.put(R.layout.activity_visited_order_details, 191);
-    layoutIdByBrId.put(R.layout.activity_wait_follow, 192);
-    layoutIdByBrId.put(R.layout.activity_wait_get_order_details, 193);
-    layoutIdByBrId.put(R.layout.activity_waiting_charge_order, 194);
-    layoutIdByBrId.put(R.layout.activity_waiting_charge_order_details, 195);
-    layoutIdByBrId.put(R.layout.activity_warn, 196);
-    layoutIdByBrId.put(R.layout.activity_web_view, 197);
-    layoutIdByBrId.put(R.layout.activity_write_followup_record, 198);
-    layoutIdByBrId.put(R.layout.activity_write_general_doctor_order, 199);
-    layoutIdByBrId.put(R.layout.activity_write_health_reports, 200);
-    layoutIdByBrId.put(R.layout.activity_write_order, 201);
-    layoutIdByBrId.put(R.layout.activity_write_order_newexpense_item, 202);
-    layoutIdByBrId.put(R.layout.activity_write_order_paidexpense_item, 203);
-    layoutIdByBrId.put(R.layout.activity_write_preoperative_summary, 204);
+    internalIdByLayoutId.put(R.layout.activity_interrogation_list, 96);
+    internalIdByLayoutId.put(R.layout.activity_interrogation_search, 97);
+    internalIdByLayoutId.put(R.layout.activity_invitation_register, 98);
+    internalIdByLayoutId.put(R.layout.activity_knowledge_base, 99);
+    internalIdByLayoutId.put(R.layout.activity_load_pdf, 100);
+    internalIdByLayoutId.put(R.layout.activity_location, 101);
+    internalIdByLayoutId.put(R.layout.activity_login, 102);
+    internalIdByLayoutId.put(R.layout.activity_look_before_msg, 103);
+    internalIdByLayoutId.put(R.layout.activity_look_follow_up_records, 104);
+    internalIdByLayoutId.put(R.layout.activity_look_health_report, 105);
+    internalIdByLayoutId.put(R.layout.activity_look_preoperative_summary, 106);
+    internalIdByLayoutId.put(R.layout.activity_main, 107);
+    internalIdByLayoutId.put(R.layout.activity_map, 108);
+    internalIdByLayoutId.put(R.layout.activity_medic_card_details, 109);
+    internalIdByLayoutId.put(R.layout.activity_medic_plan, 110);
+    internalIdByLayoutId.put(R.layout.activity_message_details, 111);
+    internalIdByLayoutId.put(R.layout.activity_msg_tips_list, 112);
+    internalIdByLayoutId.put(R.layout.activity_my_achievement, 113);
+    internalIdByLayoutId.put(R.layout.activity_my_home_page, 114);
+    internalIdByLayoutId.put(R.layout.activity_my_invitation, 115);
+    internalIdByLayoutId.put(R.layout.activity_my_orders, 116);
+    internalIdByLayoutId.put(R.layout.activity_my_schedule, 117);
+    internalIdByLayoutId.put(R.layout.activity_new_calculator, 118);
+    internalIdByLayoutId.put(R.layout.activity_new_charge, 119);
+    internalIdByLayoutId.put(R.layout.activity_new_follow_up_order, 120);
+    internalIdByLayoutId.put(R.layout.activity_new_order_details, 121);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_detail, 122);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_item, 123);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_list, 124);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_receivable, 125);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_receivable_item, 126);
+    internalIdByLayoutId.put(R.layout.activity_nurse, 127);
+    internalIdByLayoutId.put(R.layout.activity_nurse_details, 128);
+    internalIdByLayoutId.put(R.layout.activity_nurse_select, 129);
+    internalIdByLayoutId.put(R.layout.activity_operation_arrange, 130);
+    internalIdByLayoutId.put(R.layout.activity_operation_report, 131);
+    internalIdByLayoutId.put(R.layout.activity_order, 132);
+    internalIdByLayoutId.put(R.layout.activity_order_centre, 133);
+    internalIdByLayoutId.put(R.layout.activity_order_details, 134);
+    internalIdByLayoutId.put(R.layout.activity_order_list, 135);
+    internalIdByLayoutId.put(R.layout.activity_order_pdf, 136);
+    internalIdByLayoutId.put(R.layout.activity_order_plan, 137);
+    internalIdByLayoutId.put(R.layout.activity_order_type, 138);
+    internalIdByLayoutId.put(R.layout.activity_order_type_choose, 139);
+    internalIdByLayoutId.put(R.layout.activity_orderdetail_writeorder_consume, 140);
+    internalIdByLayoutId.put(R.layout.activity_organ_search, 141);
+    internalIdByLayoutId.put(R.layout.activity_over_interrogation_list, 142);
+    internalIdByLayoutId.put(R.layout.activity_patient_list, 143);
+    internalIdByLayoutId.put(R.layout.activity_pending_audit, 144);
+    internalIdByLayoutId.put(R.layout.activity_personpay_list, 145);
+    internalIdByLayoutId.put(R.layout.activity_played_expense, 146);
+    internalIdByLayoutId.put(R.layout.activity_recommend_doctor, 147);
+    internalIdByLayoutId.put(R.layout.activity_recommend_doctor_search, 148);
+    internalIdByLayoutId.put(R.layout.activity_recommend_record, 149);
+    internalIdByLayoutId.put(R.layout.activity_referrer_list, 150);
+    internalIdByLayoutId.put(R.layout.activity_referrer_receive, 151);
+    internalIdByLayoutId.put(R.layout.activity_reset_paw, 152);
+    internalIdByLayoutId.put(R.layout.activity_room_msg, 153);
+    internalIdByLayoutId.put(R.layout.activity_sale_order, 154);
+    internalIdByLayoutId.put(R.layout.activity_sale_order_details, 155);
+    internalIdByLayoutId.put(R.layout.activity_sale_order_filter, 156);
+    internalIdByLayoutId.put(R.layout.activity_sale_order_search, 157);
+    internalIdByLayoutId.put(R.layout.activity_search, 158);
+    internalIdByLayoutId.put(R.layout.activity_search_all_health_report, 159);
+    internalIdByLayoutId.put(R.layout.activity_search_all_visit_order, 160);
+    internalIdByLayoutId.put(R.layout.activity_search_got_order, 161);
+    internalIdByLayoutId.put(R.layout.activity_search_referrer_list, 162);
+    internalIdByLayoutId.put(R.layout.activity_select_goods, 163);
+    internalIdByLayoutId.put(R.layout.activity_select_grab_goods, 164);
+    internalIdByLayoutId.put(R.layout.activity_select_medic_card, 165);
+    internalIdByLayoutId.put(R.layout.activity_select_project_sort, 166);
+    internalIdByLayoutId.put(R.layout.activity_send_message, 167);
+    internalIdByLayoutId.put(R.layout.activity_service, 168);
+    internalIdByLayoutId.put(R.layout.activity_service_evaluation, 169);
+    internalIdByLayoutId.put(R.layout.activity_setting, 170);
+    internalIdByLayoutId.put(R.layout.activity_setting_paw, 171);
+    internalIdByLayoutId.put(R.layout.activity_setting_paw_by_code, 172);
+    internalIdByLayoutId.put(R.layout.activity_share_board, 173);
+    internalIdByLayoutId.put(R.layout.activity_share_view, 174);
+    internalIdByLayoutId.put(R.layout.activity_shoose_place, 175);
+    internalIdByLayoutId.put(R.layout.activity_splash, 176);
+    internalIdByLayoutId.put(R.layout.activity_statistical_report, 177);
+    internalIdByLayoutId.put(R.layout.activity_test_arrange, 178);
+    internalIdByLayoutId.put(R.layout.activity_test_setting, 179);
+    internalIdByLayoutId.put(R.layout.activity_transfer_patient_list, 180);
+    internalIdByLayoutId.put(R.layout.activity_transfer_patient_search, 181);
+    internalIdByLayoutId.put(R.layout.activity_treatment_arrange, 182);
+    internalIdByLayoutId.put(R.layout.activity_un_post_dynamic, 183);
+    internalIdByLayoutId.put(R.layout.activity_un_post_dynamic_details, 184);
+    internalIdByLayoutId.put(R.layout.activity_up_load_data, 185);
+    internalIdByLayoutId.put(R.layout.activity_update_general_doctor_order, 186);
+    internalIdByLayoutId.put(R.layout.activity_update_order, 187);
+    internalIdByLayoutId.put(R.layout.activity_valid_user, 188);
+    internalIdByLayoutId.put(R.layout.activity_valid_user_details, 189);
+    internalIdByLayoutId.put(R.layout.activity_valid_user_select, 190);
+    internalIdByLayoutId.put(R.layout.activity_visited_order_details, 191);
+    internalIdByLayoutId.put(R.layout.activity_wait_follow, 192);
+    internalIdByLayoutId.put(R.layout.activity_wait_get_order_details, 193);
+    internalIdByLayoutId.put(R.layout.activity_waiting_charge_order, 194);
+    internalIdByLayoutId.put(R.layout.activity_waiting_charge_order_details, 195);
+    internalIdByLayoutId.put(R.layout.activity_warn, 196);
+    internalIdByLayoutId.put(R.layout.activity_web_view, 197);
+    internalIdByLayoutId.put(R.layout.activity_write_followup_record, 198);
+    internalIdByLayoutId.put(R.layout.activity_write_general_doctor_order, 199);
+    internalIdByLayoutId.put(R.layout.activity_write_health_reports, 200);
+    internalIdByLayoutId.put(R.layout.activity_write_order, 201);
+    internalIdByLayoutId.put(R.layout.activity_write_order_newexpense_item, 202);
+    internalIdByLayoutId.put(R.layout.activity_write_order_paidexpense_item, 203);
+    internalIdByLayoutId.put(R.layout.activity_write_preoperative_summary, 204);
     // The activity_ block ends at 204, and the other prefixes continue the same run from 205. The
     // codes have no gaps, so every value from 1 to 371 maps to exactly one layout.
-    layoutIdByBrId.put(R.layout.all_collection_record_list_item, 205);
-    layoutIdByBrId.put(R.layout.all_follow_up_order_list_item, 206);
-    layoutIdByBrId.put(R.layout.allhealth_list_item, 207);
-    layoutIdByBrId.put(R.layout.allhealth_list_item_search, 208);
-    layoutIdByBrId.put(R.layout.allorlderdetail_list_item_consumable, 209);
-    layoutIdByBrId.put(R.layout.allorlderdetail_list_item_staffcosts, 210);
-    layoutIdByBrId.put(R.layout.allvisit_list_item, 211);
-    layoutIdByBrId.put(R.layout.allvisit_list_item_search, 212);
-    layoutIdByBrId.put(R.layout.appoint_list_item, 213);
-    layoutIdByBrId.put(R.layout.appointment_record_list_item, 214);
-    layoutIdByBrId.put(R.layout.appointment_search_list_item, 215);
-    layoutIdByBrId.put(R.layout.assistant_achievement_list_item, 216);
-    layoutIdByBrId.put(R.layout.choose_dorctor_list_item, 217);
-    layoutIdByBrId.put(R.layout.choose_general_dorctor_list_item, 218);
+    internalIdByLayoutId.put(R.layout.all_collection_record_list_item, 205);
+    internalIdByLayoutId.put(R.layout.all_follow_up_order_list_item, 206);
+    internalIdByLayoutId.put(R.layout.allhealth_list_item, 207);
+    internalIdByLayoutId.put(R.layout.allhealth_list_item_search, 208);
+    internalIdByLayoutId.put(R.layout.allorlderdetail_list_item_consumable, 209);
+    internalIdByLayoutId.put(R.layout.allorlderdetail_list_item_staffcosts, 210);
+    internalIdByLayoutId.put(R.layout.allvisit_list_item, 211);
+    internalIdByLayoutId.put(R.layout.allvisit_list_item_search, 212);
+    internalIdByLayoutId.put(R.layout.appoint_list_item, 213);
+    internalIdByLayoutId.put(R.layout.appointment_record_list_item, 214);
+    internalIdByLayoutId.put(R.layout.appointment_search_list_item, 215);
+    internalIdByLayoutId.put(R.layout.assistant_achievement_list_item, 216);
+    internalIdByLayoutId.put(R.layout.choose_dorctor_list_item, 217);
+    internalIdByLayoutId.put(R.layout.choose_general_dorctor_list_item, 218);
     // details_plan_type1 to details_plan_type6 take six codes in a row, 230 to 235. Placing a new
     // name between them shifts every later code by one.
-    layoutIdByBrId.put(R.layout.choose_goods_list_item, 219);
-    layoutIdByBrId.put(R.layout.choose_order_list_item, 220);
-    layoutIdByBrId.put(R.layout.choose_patient_list_item, 221);
-    layoutIdByBrId.put(R.layout.choose_referrer_list_item, 222);
-    layoutIdByBrId.put(R.layout.collection_list_item, 223);
-    layoutIdByBrId.put(R.layout.collection_list_title, 224);
-    layoutIdByBrId.put(R.layout.collection_record_list_item, 225);
-    layoutIdByBrId.put(R.layout.comment_reply_list_item, 226);
-    layoutIdByBrId.put(R.layout.customer_list_item, 227);
-    layoutIdByBrId.put(R.layout.customer_remark_list_item, 228);
-    layoutIdByBrId.put(R.layout.customer_trend_list_item, 229);
+    internalIdByLayoutId.put(R.layout.choose_goods_list_item, 219);
+    internalIdByLayoutId.put(R.layout.choose_order_list_item, 220);
+    internalIdByLayoutId.put(R.layout.choose_patient_list_item, 221);
+    internalIdByLayoutId.put(R.layout.choose_referrer_list_item, 222);
+    internalIdByLayoutId.put(R.layout.collection_list_item, 223);
+    internalIdByLayoutId.put(R.layout.collection_list_title, 224);
+    internalIdByLayoutId.put(R.layout.collection_record_list_item, 225);
+    internalIdByLayoutId.put(R.layout.comment_reply_list_item, 226);
+    internalIdByLayoutId.put(R.layout.customer_list_item, 227);
+    internalIdByLayoutId.put(R.layout.customer_remark_list_item, 228);
+    internalIdByLayoutId.put(R.layout.customer_trend_list_item, 229);
     // Each code is tied only to its place in the sorted list. If a layout is inserted anywhere
     // above, every entry below it gets a code one higher. Anything that compares against these
     // numbers must change together with this table.
-    layoutIdByBrId.put(R.layout.details_plan_type1, 230);
-    layoutIdByBrId.put(R.layout.details_plan_type2, 231);
-    layoutIdByBrId.put(R.layout.details_plan_type3, 232);
-    layoutIdByBrId.put(R.layout.details_plan_type4, 233);
-    layoutIdByBrId.put(R.layout.details_plan_type5, 234);
-    layoutIdByBrId.put(R.layout.details_plan_type6, 235);
-    layoutIdByBrId.put(R.layout.diagnosis_doctor_list_item, 236);
-    layoutIdByBrId.put(R.layout.diagnostic_basis_item, 237);
-    layoutIdByBrId.put(R.layout.diagnostic_basis_list_item, 238);
-    layoutIdByBrId.put(R.layout.dictionarys_list_item, 239);
-    layoutIdByBrId.put(R.layout.disease_development_item, 240);
-    layoutIdByBrId.put(R.layout.disease_development_list_item, 241);
-    layoutIdByBrId.put(R.layout.doc_list_item, 242);
-    layoutIdByBrId.put(R.layout.doc_multiple_select_list_item, 243);
-    layoutIdByBrId.put(R.layout.doctor_assist_item, 244);
-    layoutIdByBrId.put(R.layout.doctor_details_share_dialog_layout, 245);
-    layoutIdByBrId.put(R.layout.doctor_office_list_item, 246);
-    layoutIdByBrId.put(R.layout.doctorschedule_list_item, 247);
-    layoutIdByBrId.put(R.layout.dynamic_comment_list_item, 248);
+    internalIdByLayoutId.put(R.layout.details_plan_type1, 230);
+    internalIdByLayoutId.put(R.layout.details_plan_type2, 231);
+    internalIdByLayoutId.put(R.layout.details_plan_type3, 232);
+    internalIdByLayoutId.put(R.layout.details_plan_type4, 233);
+    internalIdByLayoutId.put(R.layout.details_plan_type5, 234);
+    internalIdByLayoutId.put(R.layout.details_plan_type6, 235);
+    internalIdByLayoutId.put(R.layout.diagnosis_doctor_list_item, 236);
+    internalIdByLayoutId.put(R.layout.diagnostic_basis_item, 237);
+    internalIdByLayoutId.put(R.layout.diagnostic_basis_list_item, 238);
+    internalIdByLayoutId.put(R.layout.dictionarys_list_item, 239);
+    internalIdByLayoutId.put(R.layout.disease_development_item, 240);
+    internalIdByLayoutId.put(R.layout.disease_development_list_item, 241);
+    internalIdByLayoutId.put(R.layout.doc_list_item, 242);
+    internalIdByLayoutId.put(R.layout.doc_multiple_select_list_item, 243);
+    internalIdByLayoutId.put(R.layout.doctor_assist_item, 244);
+    internalIdByLayoutId.put(R.layout.doctor_details_share_dialog_layout, 245);
+    internalIdByLayoutId.put(R.layout.doctor_office_list_item, 246);
+    internalIdByLayoutId.put(R.layout.doctorschedule_list_item, 247);
+    internalIdByLayoutId.put(R.layout.dynamic_comment_list_item, 248);
     // fragment_ layouts run from 260 to 289. They sort after follow_up_records_item (259) because
     // "fo" comes before "fr".
-    layoutIdByBrId.put(R.layout.dynamic_contrast_list_item, 249);
-    layoutIdByBrId.put(R.layout.dynamic_doc_list_item, 250);
-    layoutIdByBrId.put(R.layout.dynamic_list_item, 251);
-    layoutIdByBrId.put(R.layout.dynamic_message_list_item, 252);
-    layoutIdByBrId.put(R.layout.dynamic_pic_item, 253);
-    layoutIdByBrId.put(R.layout.dynamic_type_list_item, 254);
-    layoutIdByBrId.put(R.layout.dynamiclist_empty_view, 255);
-    layoutIdByBrId.put(R.layout.empty_tips_view, 256);
-    layoutIdByBrId.put(R.layout.error_tips_view, 257);
-    layoutIdByBrId.put(R.layout.follow_up_order_list_item, 258);
-    layoutIdByBrId.put(R.layout.follow_up_records_item, 259);
-    layoutIdByBrId.put(R.layout.fragment_all_appoint_record, 260);
-    layoutIdByBrId.put(R.layout.fragment_all_interrogation_list, 261);
-    layoutIdByBrId.put(R.layout.fragment_allfollow, 262);
-    layoutIdByBrId.put(R.layout.fragment_banner_image, 263);
-    layoutIdByBrId.put(R.layout.fragment_banner_video, 264);
-    layoutIdByBrId.put(R.layout.fragment_choose_goods, 265);
-    layoutIdByBrId.put(R.layout.fragment_choose_order, 266);
-    layoutIdByBrId.put(R.layout.fragment_classic_header_with_list_view, 267);
-    layoutIdByBrId.put(R.layout.fragment_con, 268);
-    layoutIdByBrId.put(R.layout.fragment_customer, 269);
-    layoutIdByBrId.put(R.layout.fragment_doctorschedels_list, 270);
-    layoutIdByBrId.put(R.layout.fragment_dynamic_list, 271);
-    layoutIdByBrId.put(R.layout.fragment_goods_list, 272);
-    layoutIdByBrId.put(R.layout.fragment_goods_type, 273);
-    layoutIdByBrId.put(R.layout.fragment_history_message, 274);
-    layoutIdByBrId.put(R.layout.fragment_homepage, 275);
-    layoutIdByBrId.put(R.layout.fragment_interrogation_list, 276);
-    layoutIdByBrId.put(R.layout.fragment_job, 277);
-    layoutIdByBrId.put(R.layout.fragment_login, 278);
-    layoutIdByBrId.put(R.layout.fragment_mine, 279);
-    layoutIdByBrId.put(R.layout.fragment_my_invitation, 280);
-    layoutIdByBrId.put(R.layout.fragment_myorder, 281);
-    layoutIdByBrId.put(R.layout.fragment_myschedule, 282);
-    layoutIdByBrId.put(R.layout.fragment_order, 283);
-    layoutIdByBrId.put(R.layout.fragment_recommend_doctor, 284);
-    layoutIdByBrId.put(R.layout.fragment_recommend_record, 285);
-    layoutIdByBrId.put(R.layout.fragment_regist, 286);
-    layoutIdByBrId.put(R.layout.fragment_sale_order, 287);
-    layoutIdByBrId.put(R.layout.fragment_unpost_dynamic_list, 288);
-    layoutIdByBrId.put(R.layout.fragment_weekfollow, 289);
-    layoutIdByBrId.put(R.layout.general_doctor_achievement_list_item, 290);
-    layoutIdByBrId.put(R.layout.general_doctor_order_cancel_dialog_layout, 291);
-    layoutIdByBrId.put(R.layout.general_dorctor_advice_list_item, 292);
-    layoutIdByBrId.put(R.layout.general_select_list_item, 293);
-    layoutIdByBrId.put(R.layout.goods_list_item, 294);
+    internalIdByLayoutId.put(R.layout.dynamic_contrast_list_item, 249);
+    internalIdByLayoutId.put(R.layout.dynamic_doc_list_item, 250);
+    internalIdByLayoutId.put(R.layout.dynamic_list_item, 251);
+    internalIdByLayoutId.put(R.layout.dynamic_message_list_item, 252);
+    internalIdByLayoutId.put(R.layout.dynamic_pic_item, 253);
+    internalIdByLayoutId.put(R.layout.dynamic_type_list_item, 254);
+    internalIdByLayoutId.put(R.layout.dynamiclist_empty_view, 255);
+    internalIdByLayoutId.put(R.layout.empty_tips_view, 256);
+    internalIdByLayoutId.put(R.layout.error_tips_view, 257);
+    internalIdByLayoutId.put(R.layout.follow_up_order_list_item, 258);
+    internalIdByLayoutId.put(R.layout.follow_up_records_item, 259);
+    internalIdByLayoutId.put(R.layout.fragment_all_appoint_record, 260);
+    internalIdByLayoutId.put(R.layout.fragment_all_interrogation_list, 261);
+    internalIdByLayoutId.put(R.layout.fragment_allfollow, 262);
+    internalIdByLayoutId.put(R.layout.fragment_banner_image, 263);
+    internalIdByLayoutId.put(R.layout.fragment_banner_video, 264);
+    internalIdByLayoutId.put(R.layout.fragment_choose_goods, 265);
+    internalIdByLayoutId.put(R.layout.fragment_choose_order, 266);
+    internalIdByLayoutId.put(R.layout.fragment_classic_header_with_list_view, 267);
+    internalIdByLayoutId.put(R.layout.fragment_con, 268);
+    internalIdByLayoutId.put(R.layout.fragment_customer, 269);
+    internalIdByLayoutId.put(R.layout.fragment_doctorschedels_list, 270);
+    internalIdByLayoutId.put(R.layout.fragment_dynamic_list, 271);
+    internalIdByLayoutId.put(R.layout.fragment_goods_list, 272);
+    internalIdByLayoutId.put(R.layout.fragment_goods_type, 273);
+    internalIdByLayoutId.put(R.layout.fragment_history_message, 274);
+    internalIdByLayoutId.put(R.layout.fragment_homepage, 275);
+    internalIdByLayoutId.put(R.layout.fragment_interrogation_list, 276);
+    internalIdByLayoutId.put(R.layout.fragment_job, 277);
+    internalIdByLayoutId.put(R.layout.fragment_login, 278);
+    internalIdByLayoutId.put(R.layout.fragment_mine, 279);
+    internalIdByLayoutId.put(R.layout.fragment_my_invitation, 280);
+    internalIdByLayoutId.put(R.layout.fragment_myorder, 281);
+    internalIdByLayoutId.put(R.layout.fragment_myschedule, 282);
+    internalIdByLayoutId.put(R.layout.fragment_order, 283);
+    internalIdByLayoutId.put(R.layout.fragment_recommend_doctor, 284);
+    internalIdByLayoutId.put(R.layout.fragment_recommend_record, 285);
+    internalIdByLayoutId.put(R.layout.fragment_regist, 286);
+    internalIdByLayoutId.put(R.layout.fragment_sale_order, 287);
+    internalIdByLayoutId.put(R.layout.fragment_unpost_dynamic_list, 288);
+    internalIdByLayoutId.put(R.layout.fragment_weekfollow, 289);
+    internalIdByLayoutId.put(R.layout.general_doctor_achievement_list_item, 290);
+    internalIdByLayoutId.put(R.layout.general_doctor_order_cancel_dialog_layout, 291);
+    internalIdByLayoutId.put(R.layout.general_dorctor_advice_list_item, 292);
+    internalIdByLayoutId.put(R.layout.general_select_list_item, 293);
+    internalIdByLayoutId.put(R.layout.goods_list_item, 294);
     // listfootview has no underscores, so it sorts as one word and falls between item_waitfollowup
     // and load_finish_tips_view.
-    layoutIdByBrId.put(R.layout.grab_goods_list_item, 295);
-    layoutIdByBrId.put(R.layout.health_record_goods_item, 296);
-    layoutIdByBrId.put(R.layout.health_record_list_item, 297);
-    layoutIdByBrId.put(R.layout.history_message_list_item, 298);
-    layoutIdByBrId.put(R.layout.image_grid_item, 299);
-    layoutIdByBrId.put(R.layout.information_list_item, 300);
-    layoutIdByBrId.put(R.layout.inspection_done_item, 301);
-    layoutIdByBrId.put(R.layout.inspection_done_list_item, 302);
-    layoutIdByBrId.put(R.layout.interrogation_list_item, 303);
-    layoutIdByBrId.put(R.layout.item_navation, 304);
-    layoutIdByBrId.put(R.layout.item_waitfollowup, 305);
-    layoutIdByBrId.put(R.layout.listfootview, 306);
-    layoutIdByBrId.put(R.layout.load_finish_tips_view, 307);
-    layoutIdByBrId.put(R.layout.map_search_item_layout, 308);
-    layoutIdByBrId.put(R.layout.medic_card_list_item, 309);
-    layoutIdByBrId.put(R.layout.medical_dynamic_list_item, 310);
-    layoutIdByBrId.put(R.layout.medical_dynamic_list_sub_item, 311);
-    layoutIdByBrId.put(R.layout.mor_after_dialog_layout, 312);
-    layoutIdByBrId.put(R.layout.msg_tips_list_item, 313);
-    layoutIdByBrId.put(R.layout.my_achievement_list_item, 314);
-    layoutIdByBrId.put(R.layout.my_invitation_list_item, 315);
-    layoutIdByBrId.put(R.layout.myschedule_list_item, 316);
-    layoutIdByBrId.put(R.layout.new_charge_goods_item, 317);
-    layoutIdByBrId.put(R.layout.nurse_list_item, 318);
-    layoutIdByBrId.put(R.layout.nurse_multiple_select_list_item, 319);
-    layoutIdByBrId.put(R.layout.nurse_select_list_item, 320);
-    layoutIdByBrId.put(R.layout.order_details_staffcosts_view, 321);
-    layoutIdByBrId.put(R.layout.order_examine_log_list_item, 322);
-    layoutIdByBrId.put(R.layout.order_list_item, 323);
-    layoutIdByBrId.put(R.layout.order_list_item_cancel, 324);
-    layoutIdByBrId.put(R.layout.order_list_item_finish, 325);
-    layoutIdByBrId.put(R.layout.order_list_item_got, 326);
-    layoutIdByBrId.put(R.layout.order_list_item_waitcommunicate, 327);
-    layoutIdByBrId.put(R.layout.order_list_item_waitfollowup, 328);
-    layoutIdByBrId.put(R.layout.order_list_item_waitrecord, 329);
-    layoutIdByBrId.put(R.layout.order_list_item_waitvisit, 330);
-    layoutIdByBrId.put(R.layout.organ_list_item, 331);
-    layoutIdByBrId.put(R.layout.organ_search_list_item, 332);
-    layoutIdByBrId.put(R.layout.over_interrogation_list_item, 333);
-    layoutIdByBrId.put(R.layout.patient_list_item, 334);
-    layoutIdByBrId.put(R.layout.person_pay_item, 335);
-    layoutIdByBrId.put(R.layout.picture_four_list_item, 336);
-    layoutIdByBrId.put(R.layout.picture_three_list_item, 337);
-    layoutIdByBrId.put(R.layout.popupwindow_order_class_item, 338);
-    layoutIdByBrId.put(R.layout.popupwindow_order_type_item, 339);
-    layoutIdByBrId.put(R.layout.popupwindow_sort_list_item, 340);
-    layoutIdByBrId.put(R.layout.project_sort_list_item, 341);
-    layoutIdByBrId.put(R.layout.receive_achievement_list_item, 342);
-    layoutIdByBrId.put(R.layout.recommend_account_list_item, 343);
-    layoutIdByBrId.put(R.layout.recommend_doctor_list_item, 344);
-    layoutIdByBrId.put(R.layout.recommend_order_list_item, 345);
-    layoutIdByBrId.put(R.layout.relation_doctor_item, 346);
-    layoutIdByBrId.put(R.layout.report_adminedit_item, 347);
-    layoutIdByBrId.put(R.layout.report_comment_item, 348);
-    layoutIdByBrId.put(R.layout.report_comment_reply_item, 349);
-    layoutIdByBrId.put(R.layout.report_review_item, 350);
-    layoutIdByBrId.put(R.layout.sale_order_details_goods_item, 351);
-    layoutIdByBrId.put(R.layout.sale_order_list_item, 352);
-    layoutIdByBrId.put(R.layout.search_empty_tips_view, 353);
-    layoutIdByBrId.put(R.layout.search_history_item, 354);
-    layoutIdByBrId.put(R.layout.search_item_title_tips_view, 355);
-    layoutIdByBrId.put(R.layout.select_medic_card_list_item, 356);
-    layoutIdByBrId.put(R.layout.service_details_evaluation_list_item, 357);
-    layoutIdByBrId.put(R.layout.service_evaluation_list_item, 358);
-    layoutIdByBrId.put(R.layout.staff_cost_list_item, 359);
-    layoutIdByBrId.put(R.layout.treatment_process_item, 360);
-    layoutIdByBrId.put(R.layout.treatment_process_list_item, 361);
-    layoutIdByBrId.put(R.layout.unpost_dynamic_list_item, 362);
-    layoutIdByBrId.put(R.layout.valid_user_list_item, 363);
-    layoutIdByBrId.put(R.layout.validuser_select_list_item, 364);
-    layoutIdByBrId.put(R.layout.view_holder_result, 365);
-    layoutIdByBrId.put(R.layout.wait_dynamic_list_item, 366);
-    layoutIdByBrId.put(R.layout.waitfollow_listfootview, 367);
-    layoutIdByBrId.put(R.layout.waiting_charge_order_details_goods_item, 368);
-    layoutIdByBrId.put(R.layout.waiting_charge_order_list_item, 369);
-    layoutIdByBrId.put(R.layout.waiting_charge_order_list_sub_item, 370);
+    internalIdByLayoutId.put(R.layout.grab_goods_list_item, 295);
+    internalIdByLayoutId.put(R.layout.health_record_goods_item, 296);
+    internalIdByLayoutId.put(R.layout.health_record_list_item, 297);
+    internalIdByLayoutId.put(R.layout.history_message_list_item, 298);
+    internalIdByLayoutId.put(R.layout.image_grid_item, 299);
+    internalIdByLayoutId.put(R.layout.information_list_item, 300);
+    internalIdByLayoutId.put(R.layout.inspection_done_item, 301);
+    internalIdByLayoutId.put(R.layout.inspection_done_list_item, 302);
+    internalIdByLayoutId.put(R.layout.interrogation_list_item, 303);
+    internalIdByLayoutId.put(R.layout.item_navation, 304);
+    internalIdByLayoutId.put(R.layout.item_waitfollowup, 305);
+    internalIdByLayoutId.put(R.layout.listfootview, 306);
+    internalIdByLayoutId.put(R.layout.load_finish_tips_view, 307);
+    internalIdByLayoutId.put(R.layout.map_search_item_layout, 308);
+    internalIdByLayoutId.put(R.layout.medic_card_list_item, 309);
+    internalIdByLayoutId.put(R.layout.medical_dynamic_list_item, 310);
+    internalIdByLayoutId.put(R.layout.medical_dynamic_list_sub_item, 311);
+    internalIdByLayoutId.put(R.layout.mor_after_dialog_layout, 312);
+    internalIdByLayoutId.put(R.layout.msg_tips_list_item, 313);
+    internalIdByLayoutId.put(R.layout.my_achievement_list_item, 314);
+    internalIdByLayoutId.put(R.layout.my_invitation_list_item, 315);
+    internalIdByLayoutId.put(R.layout.myschedule_list_item, 316);
+    internalIdByLayoutId.put(R.layout.new_charge_goods_item, 317);
+    internalIdByLayoutId.put(R.layout.nurse_list_item, 318);
+    internalIdByLayoutId.put(R.layout.nurse_multiple_select_list_item, 319);
+    internalIdByLayoutId.put(R.layout.nurse_select_list_item, 320);
+    internalIdByLayoutId.put(R.layout.order_details_staffcosts_view, 321);
+    internalIdByLayoutId.put(R.layout.order_examine_log_list_item, 322);
+    internalIdByLayoutId.put(R.layout.order_list_item, 323);
+    internalIdByLayoutId.put(R.layout.order_list_item_cancel, 324);
+    internalIdByLayoutId.put(R.layout.order_list_item_finish, 325);
+    internalIdByLayoutId.put(R.layout.order_list_item_got, 326);
+    internalIdByLayoutId.put(R.layout.order_list_item_waitcommunicate, 327);
+    internalIdByLayoutId.put(R.layout.order_list_item_waitfollowup, 328);
+    internalIdByLayoutId.put(R.layout.order_list_item_waitrecord, 329);
+    internalIdByLayoutId.put(R.layout.order_list_item_waitvisit, 330);
+    internalIdByLayoutId.put(R.layout.organ_list_item, 331);
+    internalIdByLayoutId.put(R.layout.organ_search_list_item, 332);
+    internalIdByLayoutId.put(R.layout.over_interrogation_list_item, 333);
+    internalIdByLayoutId.put(R.layout.patient_list_item, 334);
+    internalIdByLayoutId.put(R.layout.person_pay_item, 335);
+    internalIdByLayoutId.put(R.layout.picture_four_list_item, 336);
+    internalIdByLayoutId.put(R.layout.picture_three_list_item, 337);
+    internalIdByLayoutId.put(R.layout.popupwindow_order_class_item, 338);
+    internalIdByLayoutId.put(R.layout.popupwindow_order_type_item, 339);
+    internalIdByLayoutId.put(R.layout.popupwindow_sort_list_item, 340);
+    internalIdByLayoutId.put(R.layout.project_sort_list_item, 341);
+    internalIdByLayoutId.put(R.layout.receive_achievement_list_item, 342);
+    internalIdByLayoutId.put(R.layout.recommend_account_list_item, 343);
+    internalIdByLayoutId.put(R.layout.recommend_doctor_list_item, 344);
+    internalIdByLayoutId.put(R.layout.recommend_order_list_item, 345);
+    internalIdByLayoutId.put(R.layout.relation_doctor_item, 346);
+    internalIdByLayoutId.put(R.layout.report_adminedit_item, 347);
+    internalIdByLayoutId.put(R.layout.report_comment_item, 348);
+    internalIdByLayoutId.put(R.layout.report_comment_reply_item, 349);
+    internalIdByLayoutId.put(R.layout.report_review_item, 350);
+    internalIdByLayoutId.put(R.layout.sale_order_details_goods_item, 351);
+    internalIdByLayoutId.put(R.layout.sale_order_list_item, 352);
+    internalIdByLayoutId.put(R.layout.search_empty_tips_view, 353);
+    internalIdByLayoutId.put(R.layout.search_history_item, 354);
+    internalIdByLayoutId.put(R.layout.search_item_title_tips_view, 355);
+    internalIdByLayoutId.put(R.layout.select_medic_card_list_item, 356);
+    internalIdByLayoutId.put(R.layout.service_details_evaluation_list_item, 357);
+    internalIdByLayoutId.put(R.layout.service_evaluation_list_item, 358);
+    internalIdByLayoutId.put(R.layout.staff_cost_list_item, 359);
+    internalIdByLayoutId.put(R.layout.treatment_process_item, 360);
+    internalIdByLayoutId.put(R.layout.treatment_process_list_item, 361);
+    internalIdByLayoutId.put(R.layout.unpost_dynamic_list_item, 362);
+    internalIdByLayoutId.put(R.layout.valid_user_list_item, 363);
+    internalIdByLayoutId.put(R.layout.validuser_select_list_item, 364);
+    internalIdByLayoutId.put(R.layout.view_holder_result, 365);
+    internalIdByLayoutId.put(R.layout.wait_dynamic_list_item, 366);
+    internalIdByLayoutId.put(R.layout.waitfollow_listfootview, 367);
+    internalIdByLayoutId.put(R.layout.waiting_charge_order_details_goods_item, 368);
+    internalIdByLayoutId.put(R.layout.waiting_charge_order_list_item, 369);
+    internalIdByLayoutId.put(R.layout.waiting_charge_order_list_sub_item, 370);
     // This last entry sets the highest code, 371, which matches the capacity given when the table
     // is created. Keys are the R.layout resource ids, which the resource build keeps unique, so no
     // put here replaces an earlier one. If it did, SparseIntArray would keep only the later value.
     // SparseIntArray keeps its keys sorted by id and finds them by binary search, so the order of
     // these calls does not affect lookup. Only the code numbers carry the alphabetical order.
-    layoutIdByBrId.put(R.layout.write_environment_dialog_layout, 371);
+    internalIdByLayoutId.put(R.layout.write_environment_dialog_layout, 371);
   }
 
   /*
@@ -1593,7 +1568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
 
   // Creates the binding for layouts 1..50 after checking the view's tag.
-  private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view,
+  private final ViewDataBinding createBinding1To50(DataBindingComponent bindingComponent, View view,
       int layoutId, Object tag) {
     // Every case either returns a new binding or throws, so no case falls through to the next.
     // Each call builds a new binding object, and nothing in this method keeps or reuses one.
@@ -1940,7 +1915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * inflated from a different layout is rejected rather than bound with the wrong class.
    */
   // layoutId is the mapper's internal layout index, not a resource id
-  private final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
+  private final ViewDataBinding createBinding51To100(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // The index picks the layout, and the tag then confirms that the view came from it. Both must
     // agree. A correct tag under the wrong index still throws, because each case compares against
@@ -2279,7 +2254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SLOT_THREE = 3;
 
   // Creates the binding for layout ids 101 to 150 after checking the root view's tag.
-  private final ViewDataBinding createBinding(DataBindingComponent component, View view,
+  private final ViewDataBinding createBinding101To150(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // Every case either returns a new binding or throws, so no case falls through into the next
     // one. Each case body is wrapped in braces to keep its scope separate. The ids run
@@ -2622,7 +2597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GROUP_COUNT = 4;
 
   // Handles the mapper's internal layout indices 151 to 200.
-  private final ViewDataBinding createBindingForLayout2(DataBindingComponent bindingComponent, View view,
+  private final ViewDataBinding createBinding151To200(DataBindingComponent bindingComponent, View view,
       int layoutId, Object tag) {
     // The switch has three outcomes. A known index with its exact tag yields a new binding built
     // from the given component and view. A known index with any other tag throws
@@ -3074,7 +3049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DYNAMICDOCLISTITEM = 250;
 
   // Builds the binding for layouts 201 to 250 after checking the view's layout tag.
-  private final ViewDataBinding createBindingForLayout3(DataBindingComponent bindingComponent,
+  private final ViewDataBinding createBinding201To250(DataBindingComponent bindingComponent,
       View view, int layoutId, Object tag) {
     // Every case is a braced block that either returns or throws, so control never falls into the
     // next case. A new case must keep that shape. Otherwise execution would run into the following
@@ -3775,7 +3750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RANGE_SIZE = 7;
 
   // Creates the binding for layout ids 301..350 after checking the root view's tag.
-  private final ViewDataBinding createLayoutBinding3(DataBindingComponent _bindingComponent,
+  private final ViewDataBinding createBinding301To350(DataBindingComponent _bindingComponent,
       View _root, int localizedLayoutId, Object tag) {
         // Each case pairs one number with exactly one tag and one binding class. A caller that
         // passes a number belonging to a different layout gets the exception from the tag check,
@@ -4270,14 +4245,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BindingVariableLookup.variableNames.get(localId);
-    return tmpVal;
+    return BindingVariableLookup.variableNames.get(localId);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    int localizedLayoutId = layoutIdByBrId.get(layoutId);
+    int localizedLayoutId = internalIdByLayoutId.get(layoutId);
     // SparseIntArray.get returns 0 for an absent key, so internal ids start at 1. Zero means this
     // mapper does not know the layout, and null is returned.
     if(localizedLayoutId > 0) {
@@ -4293,25 +4267,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 50 in the block below it. For example, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1,
         // and id 351 gives 350 / 50 = 7, which goes to createSaleToWriteBinding.
         case 0: {
-          return createLayoutBinding(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding1To50(bindingComponent, view, localizedLayoutId, tag);
         }
         case 1: {
-          return createBindingForLayout(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding51To100(bindingComponent, view, localizedLayoutId, tag);
         }
         case 2: {
-          return createBinding(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding101To150(bindingComponent, view, localizedLayoutId, tag);
         }
         case 3: {
-          return createBindingForLayout2(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding151To200(bindingComponent, view, localizedLayoutId, tag);
         }
         case 4: {
-          return createBindingForLayout3(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding201To250(bindingComponent, view, localizedLayoutId, tag);
         }
         case 5: {
           return createBinding251To300(bindingComponent, view, localizedLayoutId, tag);
         }
         case 6: {
-          return createLayoutBinding3(bindingComponent, view, localizedLayoutId, tag);
+          return createBinding301To350(bindingComponent, view, localizedLayoutId, tag);
         }
         case 7: {
           return createSaleToWriteBinding(bindingComponent, view, localizedLayoutId, tag);
@@ -4340,7 +4314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = layoutIdByBrId.get(layoutId);
+    int localizedLayoutId = internalIdByLayoutId.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only views[0] is required to carry a tag. A null or empty array has already returned null
       // before the lookup.

@@ -457,19 +457,19 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
                                 try {
                                     if (Uri.decode(url).contains("isFlutter=false")) {
                                         JSONObject json = new JSONObject(webMessageBean.getArgs());
-                                        GoodsBean2 goodsBean2 = new GoodsBean2();
-                                        goodsBean2.setName(json.getString("name"));
-                                        goodsBean2.setId(json.getString("id"));
-                                        goodsBean2.setImageUrl(json.getString("imageUrl"));
-                                        goodsBean2.setCalculationUnit(json.getString("calculationUnit"));
-                                        goodsBean2.setSpecifications(json.getString("specifications"));
+                                        ChosenGoodsBean chosenGoods = new ChosenGoodsBean();
+                                        chosenGoods.setName(json.getString("name"));
+                                        chosenGoods.setId(json.getString("id"));
+                                        chosenGoods.setImageUrl(json.getString("imageUrl"));
+                                        chosenGoods.setCalculationUnit(json.getString("calculationUnit"));
+                                        chosenGoods.setSpecifications(json.getString("specifications"));
                                         List<InstGoodsBean> goods = new ArrayList<>();
                                         InstGoodsBean instGoodsBean = new InstGoodsBean();
-                                        instGoodsBean.setGoodsName(goodsBean2.getName());
-                                        instGoodsBean.setGoodsId(goodsBean2.getId());
-                                        instGoodsBean.setGoodsImgUrls(goodsBean2.getImageUrl());
-                                        instGoodsBean.setUnit(goodsBean2.getCalculationUnit());
-                                        instGoodsBean.setSpecifications(goodsBean2.getSpecifications());
+                                        instGoodsBean.setGoodsName(chosenGoods.getName());
+                                        instGoodsBean.setGoodsId(chosenGoods.getId());
+                                        instGoodsBean.setGoodsImgUrls(chosenGoods.getImageUrl());
+                                        instGoodsBean.setUnit(chosenGoods.getCalculationUnit());
+                                        instGoodsBean.setSpecifications(chosenGoods.getSpecifications());
                                         goods.add(instGoodsBean);
                                         EventBus.getDefault().post(goods);
 
@@ -852,8 +852,13 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
             originalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             customViewCallback = callback;
             FrameLayout decorView = (FrameLayout) getWindow().getDecorView();
-            decorView.addView(customView, new FrameLayout.LayoutParams(-1, -1));
-            getWindow().getDecorView().setSystemUiVisibility(3846);
+            decorView.addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
 
         @Override
@@ -891,7 +896,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
             }
         }
 
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             uploadCallbackAboveL = filePathCallback;
@@ -1027,7 +1032,7 @@ public class CommonWebActivity extends BaseActivity implements FileUploadView, V
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode != REQUEST_FILE_CHOOSER || uploadCallbackAboveL == null) return;
         Uri[] results = null;
