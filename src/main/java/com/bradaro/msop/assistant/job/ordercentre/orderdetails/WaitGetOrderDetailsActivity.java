@@ -439,15 +439,15 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
             }
         });
 
-        final LinearLayout ll_type1 = (LinearLayout) view.findViewById(R.id.ll_type1);
-        final LinearLayout ll_type2 = (LinearLayout) view.findViewById(R.id.ll_type2);
-        final LinearLayout ll_type3 = (LinearLayout) view.findViewById(R.id.ll_type3);
-        final TextView tv_type1 = (TextView) view.findViewById(R.id.tv_type1);
-        final TextView tv_type2 = (TextView) view.findViewById(R.id.tv_type2);
-        final TextView tv_type3 = (TextView) view.findViewById(R.id.tv_type3);
-        final ImageView iv_type1 = (ImageView) view.findViewById(R.id.iv_type1);
-        final ImageView iv_type2 = (ImageView) view.findViewById(R.id.iv_type2);
-        final ImageView iv_type3 = (ImageView) view.findViewById(R.id.iv_type3);
+        final LinearLayout ll_type1 = view.findViewById(R.id.ll_type1);
+        final LinearLayout ll_type2 = view.findViewById(R.id.ll_type2);
+        final LinearLayout ll_type3 = view.findViewById(R.id.ll_type3);
+        final TextView tv_type1 = view.findViewById(R.id.tv_type1);
+        final TextView tv_type2 = view.findViewById(R.id.tv_type2);
+        final TextView tv_type3 = view.findViewById(R.id.tv_type3);
+        final ImageView iv_type1 = view.findViewById(R.id.iv_type1);
+        final ImageView iv_type2 = view.findViewById(R.id.iv_type2);
+        final ImageView iv_type3 = view.findViewById(R.id.iv_type3);
 
         // referrerType is a field, so the dialog reopens with the last choice, or the type
         // recorded by the latest picker event, already selected.
@@ -778,11 +778,11 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
             }
         });
 
-        final LinearLayout ll_type1 = (LinearLayout) view.findViewById(R.id.ll_type1);
-        final LinearLayout ll_type2 = (LinearLayout) view.findViewById(R.id.ll_type2);
-        final EditText et_reason = (EditText) view.findViewById(R.id.et_reason);
-        final TextView tv_type1 = (TextView) view.findViewById(R.id.tv_type1);
-        final TextView tv_type2 = (TextView) view.findViewById(R.id.tv_type2);
+        final LinearLayout ll_type1 = view.findViewById(R.id.ll_type1);
+        final LinearLayout ll_type2 = view.findViewById(R.id.ll_type2);
+        final EditText et_reason = view.findViewById(R.id.et_reason);
+        final TextView tv_type1 = view.findViewById(R.id.tv_type1);
+        final TextView tv_type2 = view.findViewById(R.id.tv_type2);
 
         // quitType is a field, so the dialog reopens with the last choice selected.
         switch (quitType) {

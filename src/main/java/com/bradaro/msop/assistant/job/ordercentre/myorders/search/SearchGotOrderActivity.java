@@ -479,8 +479,8 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
     private void showTimeFilterPopup() {
         View contentView = inflater.inflate(R.layout.popupwindow_sort_list, null, false);
 
-        LinearLayout llLayout = (LinearLayout) contentView.findViewById(R.id.ll_layout);
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerview);
+        LinearLayout llLayout = contentView.findViewById(R.id.ll_layout);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerview);
 
         // A fresh adapter is built on each opening and has no pull frame, so the list cannot be
         // refreshed or paged.
@@ -613,8 +613,8 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
     private void showTypeFilterPopup() {
         View contentView = inflater.inflate(R.layout.popupwindow_sort_list, null, false);
 
-        LinearLayout llLayout = (LinearLayout) contentView.findViewById(R.id.ll_layout);
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerview);
+        LinearLayout llLayout = contentView.findViewById(R.id.ll_layout);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerview);
 
         final BindingAdapter adapter = BindingAdapter.createLinearAdapter(SearchGotOrderActivity.this, null, recyclerView, null, new BindingAdapter.ViewTypeProvider() {
             @Override

@@ -446,7 +446,7 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
         } else if (requestCode == 3 && resultCode == -1) {
             // One task per selected path, all for the same currentPhotoType.
             for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {
-                UploadTask uploadTask = new UploadTask((String) PhotoSelection.getSelectedPaths().get(i), currentPhotoType);
+                UploadTask uploadTask = new UploadTask(PhotoSelection.getSelectedPaths().get(i), currentPhotoType);
                 uploadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
         }

@@ -84,7 +84,7 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
         setTitle("随访记录");
         healthRecord = (HealthRecordBean) getIntent().getSerializableExtra("HealthRecordBean");
         visitNumber = getIntent().getStringExtra("visitNumber");
-        titleRightTips = (TextView) findViewById(R.id.tv_title_right_tips);
+        titleRightTips = findViewById(R.id.tv_title_right_tips);
         presenter = new FollowUpRecordListPresenter(this, this);
         refreshHelper = new RefreshListHelper(this, recordBinding.ptrFrame, recordBinding.recyclerview, new PtrDefaultHandler2() {
 

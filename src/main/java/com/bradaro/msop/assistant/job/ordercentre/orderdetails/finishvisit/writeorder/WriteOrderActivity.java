@@ -636,7 +636,7 @@ public class WriteOrderActivity extends BaseActivity implements WriteOrderView, 
                 // Each selected picture is compressed and uploaded in its own task on the thread
                 // pool. Every finished upload calls onFileUploaded separately.
                 for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {
-                    new FileUploadTask((String) PhotoSelection.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    new FileUploadTask(PhotoSelection.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
                 break;
         }

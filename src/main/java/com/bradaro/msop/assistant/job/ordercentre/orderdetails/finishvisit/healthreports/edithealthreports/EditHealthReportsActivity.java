@@ -704,12 +704,12 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
         binding.goodsViewLine.setVisibility(View.GONE);
         for (final PrescriptionListBean prescription : prescriptionList) {
             View view = LayoutInflater.from(this).inflate(R.layout.health_record_goods_item, null, false);
-            TextView title = (TextView) view.findViewById(R.id.tv_title);
-            TextView goodName = (TextView) view.findViewById(R.id.tv_good_name);
-            TextView startUsingTime = (TextView) view.findViewById(R.id.et_start_using_time);
-            TextView quantityCut = (TextView) view.findViewById(R.id.tv_quantity_cut);
-            TextView quantity = (TextView) view.findViewById(R.id.tv_quantity_count);
-            TextView quantityAdd = (TextView) view.findViewById(R.id.tv_quantity_add);
+            TextView title = view.findViewById(R.id.tv_title);
+            TextView goodName = view.findViewById(R.id.tv_good_name);
+            TextView startUsingTime = view.findViewById(R.id.et_start_using_time);
+            TextView quantityCut = view.findViewById(R.id.tv_quantity_cut);
+            TextView quantity = view.findViewById(R.id.tv_quantity_count);
+            TextView quantityAdd = view.findViewById(R.id.tv_quantity_add);
             title.setText("药品" + i);
             goodName.setText(prescription.getDrugName());
             // A missing quantity is set to "1" in the bean; the counter shows the stored
@@ -718,22 +718,22 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
                 prescription.setQuantity("1");
             }
             quantity.setText(prescription.getQuantity());
-            EditText specs = (EditText) view.findViewById(R.id.et_specs);
+            EditText specs = view.findViewById(R.id.et_specs);
             // Each watcher is attached before the stored values are written back below, so every
             // restored field also passes through its watcher once and is saved again, trimmed for
             // specs, quantity, usage method and unit.
             bindPrescriptionField(specs, prescription);
-            EditText quantityEdit = (EditText) view.findViewById(R.id.et_quantity);
+            EditText quantityEdit = view.findViewById(R.id.et_quantity);
             bindPrescriptionField(quantityEdit, prescription);
-            EditText usageMethod = (EditText) view.findViewById(R.id.et_usage_method);
+            EditText usageMethod = view.findViewById(R.id.et_usage_method);
             bindPrescriptionField(usageMethod, prescription);
-            EditText usingDuration = (EditText) view.findViewById(R.id.et_using_duration);
+            EditText usingDuration = view.findViewById(R.id.et_using_duration);
             bindPrescriptionField(usingDuration, prescription);
-            EditText takingFrequency = (EditText) view.findViewById(R.id.et_taking_frequency);
+            EditText takingFrequency = view.findViewById(R.id.et_taking_frequency);
             bindPrescriptionField(takingFrequency, prescription);
-            EditText eachDosage = (EditText) view.findViewById(R.id.et_each_dosage);
+            EditText eachDosage = view.findViewById(R.id.et_each_dosage);
             bindPrescriptionField(eachDosage, prescription);
-            EditText unit = (EditText) view.findViewById(R.id.et_unit);
+            EditText unit = view.findViewById(R.id.et_unit);
             bindPrescriptionField(unit, prescription);
             startUsingTime.setOnClickListener(new View.OnClickListener() {
                 @Override

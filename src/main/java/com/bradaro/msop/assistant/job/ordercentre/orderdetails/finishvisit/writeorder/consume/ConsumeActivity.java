@@ -240,12 +240,12 @@ public class ConsumeActivity extends BaseActivity implements ConsumablesView {
      */
     private void addGoodsView(InstGoodsBean selectGood) {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_newexpense_item, null, false);
-        TextView tv_goodsName = (TextView) view.findViewById(R.id.tv_goodsName);
-        TextView tv_goodsPriceYuan = (TextView) view.findViewById(R.id.tv_goodsPriceYuan);
-        TextView tv_reduce = (TextView) view.findViewById(R.id.tv_reduce);
-        EditText tv_num = (EditText) view.findViewById(R.id.tv_num);
-        TextView tv_plue = (TextView) view.findViewById(R.id.tv_plue);
-        TextView tv_delete = (TextView) view.findViewById(R.id.tv_delete);
+        TextView tv_goodsName = view.findViewById(R.id.tv_goodsName);
+        TextView tv_goodsPriceYuan = view.findViewById(R.id.tv_goodsPriceYuan);
+        TextView tv_reduce = view.findViewById(R.id.tv_reduce);
+        EditText tv_num = view.findViewById(R.id.tv_num);
+        TextView tv_plue = view.findViewById(R.id.tv_plue);
+        TextView tv_delete = view.findViewById(R.id.tv_delete);
 
         tv_goodsName.setText(selectGood.getGoodsName());
         tv_goodsPriceYuan.setText(String.valueOf(selectGood.getGoodsPurchasePriceYuan()));

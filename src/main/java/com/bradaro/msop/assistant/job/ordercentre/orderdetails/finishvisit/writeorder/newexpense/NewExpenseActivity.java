@@ -106,12 +106,12 @@ public class NewExpenseActivity extends BaseActivity implements PicSelectAdapter
      */
     private void addGoodsItemView(final InstGoodsBean goods) {
         final View itemView = LayoutInflater.from(this).inflate(R.layout.activity_newexpense_item, null, false);
-        TextView goodsName = (TextView) itemView.findViewById(R.id.tv_goodsName);
-        TextView goodsPrice = (TextView) itemView.findViewById(R.id.tv_goodsPriceYuan);
-        TextView textReduce = (TextView) itemView.findViewById(R.id.tv_reduce);
-        final EditText textNum = (EditText) itemView.findViewById(R.id.tv_num);
-        TextView textPlue = (TextView) itemView.findViewById(R.id.tv_plue);
-        TextView textDelete = (TextView) itemView.findViewById(R.id.tv_delete);
+        TextView goodsName = itemView.findViewById(R.id.tv_goodsName);
+        TextView goodsPrice = itemView.findViewById(R.id.tv_goodsPriceYuan);
+        TextView textReduce = itemView.findViewById(R.id.tv_reduce);
+        final EditText textNum = itemView.findViewById(R.id.tv_num);
+        TextView textPlue = itemView.findViewById(R.id.tv_plue);
+        TextView textDelete = itemView.findViewById(R.id.tv_delete);
         goodsName.setText(goods.getGoodsName());
         // The starting count comes from the quantity field's initial layout text.
         goods.setCount(Integer.valueOf(textNum.getText().toString()));

@@ -77,14 +77,14 @@ public class NewExpenseAdapter extends MyBaseAdpater<AllOrderDetailBean.NewExpen
 
         public MyViewHolder(View view) {
             super(view);
-            assistUserName = (TextView) view.findViewById(R.id.tv_assistUserName);
-            totalPrice = (TextView) view.findViewById(R.id.tv_totalPrice);
-            goodsRecycler = (RecyclerView) view.findViewById(R.id.recyclerView);
-            voucherGrid = (MyGridView) view.findViewById(R.id.gridview);
-            voucherText = (TextView) view.findViewById(R.id.tv_voucher);
-            extraLayout = (LinearLayout) view.findViewById(R.id.ll_extra);
-            extraLeftText = (TextView) view.findViewById(R.id.tv_extra_left);
-            extraRightText = (TextView) view.findViewById(R.id.tv_extra_right);
+            assistUserName = view.findViewById(R.id.tv_assistUserName);
+            totalPrice = view.findViewById(R.id.tv_totalPrice);
+            goodsRecycler = view.findViewById(R.id.recyclerView);
+            voucherGrid = view.findViewById(R.id.gridview);
+            voucherText = view.findViewById(R.id.tv_voucher);
+            extraLayout = view.findViewById(R.id.ll_extra);
+            extraLeftText = view.findViewById(R.id.tv_extra_left);
+            extraRightText = view.findViewById(R.id.tv_extra_right);
         }
     }
 

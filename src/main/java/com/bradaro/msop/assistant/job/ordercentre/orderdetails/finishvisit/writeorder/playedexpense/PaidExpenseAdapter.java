@@ -70,7 +70,7 @@ public class PaidExpenseAdapter extends MyBaseAdpater<PlayedExpenseBean> impleme
 
         // The total is stored in hundredths and divided by 100 for display, e.g. 123456 shows as
         // "¥ 1,234.56".
-        vh.tvTotalPrice.setText("¥ " + new DecimalFormat("#,##0.00").format((double) data.getTotalPrice().doubleValue() / 100));
+        vh.tvTotalPrice.setText("¥ " + new DecimalFormat("#,##0.00").format(data.getTotalPrice().doubleValue() / 100));
 
         // Every branch sets the visibility, and the null texts clear the left label, so a recycled
         // row never keeps another row's extra info.
@@ -204,13 +204,13 @@ public class PaidExpenseAdapter extends MyBaseAdpater<PlayedExpenseBean> impleme
 
         public MyViewHolder(View view) {
             super(view);
-            tvTotalPrice = (TextView) view.findViewById(R.id.tv_totalPrice);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-            gridView = (MyGridView) view.findViewById(R.id.gridview);
-            tvVoucher = (TextView) view.findViewById(R.id.tv_voucher);
-            layoutExtra = (LinearLayout) view.findViewById(R.id.ll_extra);
-            tvExtraLeft = (TextView) view.findViewById(R.id.tv_extra_left);
-            tvExtraRight = (TextView) view.findViewById(R.id.tv_extra_right);
+            tvTotalPrice = view.findViewById(R.id.tv_totalPrice);
+            recyclerView = view.findViewById(R.id.recyclerView);
+            gridView = view.findViewById(R.id.gridview);
+            tvVoucher = view.findViewById(R.id.tv_voucher);
+            layoutExtra = view.findViewById(R.id.ll_extra);
+            tvExtraLeft = view.findViewById(R.id.tv_extra_left);
+            tvExtraRight = view.findViewById(R.id.tv_extra_right);
         }
     }
 

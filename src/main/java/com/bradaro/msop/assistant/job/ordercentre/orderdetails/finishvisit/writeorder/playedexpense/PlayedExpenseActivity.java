@@ -762,9 +762,9 @@ public class PlayedExpenseActivity extends BaseActivity implements
                     for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {
                         if (!TextUtils.isEmpty((CharSequence) PhotoSelection.getSelectedPaths().get(i))) {
                             if (pickMode == 2) {
-                                pendingFile = (String) PhotoSelection.getSelectedPaths().get(i);
+                                pendingFile = PhotoSelection.getSelectedPaths().get(i);
                             }
-                            new FileUploadTask((String) PhotoSelection.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                            new FileUploadTask(PhotoSelection.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         }
                     }
                     break;
