@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -433,17 +434,17 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // -1 is Activity.RESULT_OK. A cancelled capture leaves cameraImagePath unused.
-        if (requestCode == 1 && resultCode == -1) {
+        // A cancelled capture leaves cameraImagePath unused.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             UploadTask uploadTask = new UploadTask(cameraImagePath, currentPhotoType);
             // The thread pool lets several picks compress in parallel instead of queuing on the
             // serial default executor. Uploads can therefore finish, and be appended, in a
             // different order from the selection.
             uploadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        } else if (requestCode == 3 && resultCode == -1) {
+        } else if (requestCode == 3 && resultCode == RESULT_OK) {
             // One task per selected path, all for the same currentPhotoType.
             for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {
                 UploadTask uploadTask = new UploadTask(PhotoSelection.getSelectedPaths().get(i), currentPhotoType);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -252,7 +253,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent data) {
         // Request code 1 comes from openCamera and 3 from openAlbum. The browser's code 4 is not

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -214,16 +215,16 @@ public class EditFollowUpRecordActivity extends BaseActivity implements PicSelec
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected void onActivityResult(final int requestCode,
                                     final int resultCode, Intent returnIntent) {
-        // -1 is Activity.RESULT_OK. Request code 1 is the camera (openCamera) and 3 is the album
-        // (openAlbum); cancelled results are ignored.
-        if (requestCode == 1 && resultCode == -1) { // 拍照:1
+        // Request code 1 is the camera (openCamera) and 3 is the album (openAlbum); cancelled
+        // results are ignored.
+        if (requestCode == 1 && resultCode == RESULT_OK) { // 拍照:1
             // Tasks run on the parallel pool, so uploads can finish in any order and photoUrls
             // follows upload completion order, not selection order.
             new ImageCompressTask(cameraPhotoPath).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        } else if (requestCode == 3 && resultCode == -1) {
+        } else if (requestCode == 3 && resultCode == RESULT_OK) {
             // Reads the shared PhotoSelection filled by ChoosePhotosActivity; blank entries are
             // skipped.
             for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {

@@ -279,12 +279,11 @@ public class EditHealthReportsActivity extends BaseActivity implements PicSelect
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A resultCode of -1 is Activity.RESULT_OK. Each image gets its own compress task on the
-        // thread pool, so uploads run in parallel and picUrls is filled in completion order, not
-        // selection order.
-        if (requestCode == 1 && resultCode == -1) {
+        // Each image gets its own compress task on the thread pool, so uploads run in parallel and
+        // picUrls is filled in completion order, not selection order.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             new ImageCompressTask(currentPhotoPath).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        } else if (requestCode == 3 && resultCode == -1) {
+        } else if (requestCode == 3 && resultCode == RESULT_OK) {
             // Blank paths in the shared selection are skipped.
             for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {
                 if (!TextUtils.isEmpty(PhotoSelection.getSelectedPaths().get(i))) {

@@ -324,8 +324,7 @@ public class LookHealthReportActivity extends BaseActivity implements ResultCall
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -1 is MATCH_PARENT, which makes the bottom-docked dialog full width.
-        lp.width = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         dialog.show();
     }
