@@ -28,7 +28,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
      */
     public void updateHealthByAdmin(HealthRecordBean healthRecord, final boolean isLoadStatus) {
         if (isLoadStatus) getActivity().showLoading();
-        BaseObserver medicalLog = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 // Callbacks are dropped once getActivity() returns null, so nothing reaches a
@@ -49,7 +49,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
         });
         // The cast requires the activity to implement LifecycleProvider, otherwise it throws
         // ClassCastException; the request is bound to that activity's lifecycle.
-        getRequest().put("biz/assistant/v1/myOrders/updateHealth/admin", healthRecord, (LifecycleProvider) getActivity(), medicalLog);
+        getRequest().put("biz/assistant/v1/myOrders/updateHealth/admin", healthRecord, (LifecycleProvider) getActivity(), observer);
     }
 
 
@@ -58,7 +58,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
      */
     public void saveHealth(HealthRecordBean healthRecord, final boolean isLoadStatus) {
         if (isLoadStatus) getActivity().showLoading();
-        BaseObserver medicalLog = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -75,7 +75,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/myOrders/saveHealth", healthRecord, (LifecycleProvider) getActivity(), medicalLog);
+        getRequest().post("biz/assistant/v1/myOrders/saveHealth", healthRecord, (LifecycleProvider) getActivity(), observer);
     }
 
 
@@ -89,7 +89,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("visitNumber", visitNumber);
 
-        BaseObserver medicalLog = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -107,7 +107,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        getRequest().postWithParams("biz/general/v1/healthReports/sendToPatient", map, (LifecycleProvider) getActivity(), medicalLog);
+        getRequest().postWithParams("biz/general/v1/healthReports/sendToPatient", map, (LifecycleProvider) getActivity(), observer);
     }
 
 
@@ -116,7 +116,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
      */
     public void updateHealth(HealthRecordBean healthRecord, final boolean isLoadStatus) {
         if (isLoadStatus) getActivity().showLoading();
-        BaseObserver medicalLog = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -133,7 +133,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        getRequest().put("biz/assistant/v1/myOrders/updateHealth", healthRecord, (LifecycleProvider) getActivity(), medicalLog);
+        getRequest().put("biz/assistant/v1/myOrders/updateHealth", healthRecord, (LifecycleProvider) getActivity(), observer);
     }
 
 

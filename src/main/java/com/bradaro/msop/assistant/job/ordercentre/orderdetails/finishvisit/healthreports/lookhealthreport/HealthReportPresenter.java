@@ -34,7 +34,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
             getActivity().showLoading();
         TreeMap<String, Object> param = new TreeMap<String, Object>();
         param.put("visitNumber", visitNumber);
-        BaseObserver t = new BaseObserver<HealthRecordBean>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
+        BaseObserver observer = new BaseObserver<HealthRecordBean>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
             @Override
             public void requestSuccess(HealthRecordBean bean) {
                 // When getActivity() is null the callback does nothing, so no view is touched and
@@ -57,7 +57,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
                 }
             }
         });
-        getRequest().get("biz/general/v1/healthReports/visitNumber", param, getActivity(), t);
+        getRequest().get("biz/general/v1/healthReports/visitNumber", param, getActivity(), observer);
     }
 
     /**
@@ -74,7 +74,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
         // example, "visitNumber=V1" gives
         // "biz/general/v1/healthReports/visitNumber?visitNumber=V1".
         String url = "biz/general/v1/healthReports/visitNumber?" + queryParams;
-        BaseObserver t = new BaseObserver<HealthRecordBean>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
+        BaseObserver observer = new BaseObserver<HealthRecordBean>(tag, HealthRecordBean.class, new RequestCallback<HealthRecordBean>() {
             @Override
             public void requestSuccess(HealthRecordBean bean) {
                 if (getActivity() != null) {
@@ -95,7 +95,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
                 }
             }
         });
-        getRequest().get(url, param, getActivity(), t);
+        getRequest().get(url, param, getActivity(), observer);
     }
 
     /**
@@ -108,7 +108,7 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
         getActivity().showLoading();
         // This subscriber tag is the class name plus the reply path, while the two load requests
         // share the bare class name.
-        BaseObserver t = new BaseObserver<StringResultBean>(tag + "biz/assistant/v1/reportReviewLogs/reply", StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag + "biz/assistant/v1/reportReviewLogs/reply", StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean bean) {
                 if (getActivity() != null) {
@@ -126,6 +126,6 @@ public class HealthReportPresenter extends BasePresenter<HealthReportView, BaseA
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/reportReviewLogs/reply", param, getActivity(), t);
+        getRequest().post("biz/assistant/v1/reportReviewLogs/reply", param, getActivity(), observer);
     }
 }

@@ -32,7 +32,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
     public void addConsumable(AllOrderDetailBean.ConsumablesBean orderParams) {
         // Both callbacks below close this dialog, so any new exit path has to close it as well.
         getActivity().showLoading();
-        BaseObserver<AllOrderDetailBean.ConsumablesBean> d = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
+        BaseObserver<AllOrderDetailBean.ConsumablesBean> observer = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
                 new RequestCallback<AllOrderDetailBean.ConsumablesBean>() {
                     @Override
                     public void requestSuccess(AllOrderDetailBean.ConsumablesBean result) {
@@ -54,7 +54,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                 });
         // The activity is cast to LifecycleProvider, so it must implement that interface or this
         // cast throws ClassCastException.
-        getRequest().post("biz/assistant/v1/consumables/adminAdd", orderParams, (LifecycleProvider) getActivity(), d);
+        getRequest().post("biz/assistant/v1/consumables/adminAdd", orderParams, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -63,7 +63,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
      */
     public void updateConsumable(AllOrderDetailBean.ConsumablesBean orderParams) {
         getActivity().showLoading();
-        BaseObserver<AllOrderDetailBean.ConsumablesBean> d = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
+        BaseObserver<AllOrderDetailBean.ConsumablesBean> observer = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
                 new RequestCallback<AllOrderDetailBean.ConsumablesBean>() {
                     @Override
                     public void requestSuccess(AllOrderDetailBean.ConsumablesBean result) {
@@ -81,7 +81,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().post("biz/assistant/v1/consumables", orderParams, (LifecycleProvider) getActivity(), d);
+        getRequest().post("biz/assistant/v1/consumables", orderParams, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -103,7 +103,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
             url = "biz/assistant/v1/consumables/delete";
         }
 
-        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -124,7 +124,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), d);
+        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -143,7 +143,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
             url = "biz/assistant/v1/paidExpenses/delete";
         }
 
-        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -162,7 +162,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), d);
+        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -170,7 +170,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
      * first, and errors only close loading and are not passed to the view.
      */
     public void removeConsumable(AllOrderDetailBean.ConsumablesBean consumable) {
-        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -187,7 +187,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().delete("biz/assistant/v1/consumables/delete", consumable, (LifecycleProvider) getActivity(), d);
+        getRequest().delete("biz/assistant/v1/consumables/delete", consumable, (LifecycleProvider) getActivity(), observer);
     }
 
     /**
@@ -206,7 +206,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
             url = "biz/assistant/v1/newExpenses/delete";
         }
 
-        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -225,6 +225,6 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), d);
+        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), observer);
     }
 }
