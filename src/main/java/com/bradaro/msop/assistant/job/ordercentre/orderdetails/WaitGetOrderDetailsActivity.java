@@ -659,9 +659,9 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 finish();
             } else {
                 finish();
-                Map<String, Object> map2 = new HashMap<>();
-                map2.put("url", URLEncoder.encode(AppConfig.G_URL + "sheet/#/integrated/order-details?orderNo=" + orderBean.getOrderNo() + "&token={token}"));
-                RouteNavigator.openWebview(map2);
+                Map<String, Object> map = new HashMap<>();
+                map.put("url", URLEncoder.encode(AppConfig.G_URL + "sheet/#/integrated/order-details?orderNo=" + orderBean.getOrderNo() + "&token={token}"));
+                RouteNavigator.openWebview(map);
             }
         }
     }

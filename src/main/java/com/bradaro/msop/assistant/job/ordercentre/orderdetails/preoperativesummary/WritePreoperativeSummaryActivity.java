@@ -338,8 +338,8 @@ public class WritePreoperativeSummaryActivity extends BaseActivity {
             float weightF = Float.valueOf(weight);
             float heightF = Float.valueOf(height);
             // BMI=体重（kg) ÷ 身高（m）^2，身高以cm输入
-            float v = (weightF * 10000) / (heightF * heightF);
-            binding.bodyMassIndex.setText(ChatTimeUtils.formatDecimal(v));
+            float bmi = (weightF * 10000) / (heightF * heightF);
+            binding.bodyMassIndex.setText(ChatTimeUtils.formatDecimal(bmi));
         }
     }
 

@@ -445,14 +445,14 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
             @Override
             public void onBind(ImageGridItemBinding binding, final int position) {
                 //设置图片大小以及间距
-                int i75 = ScreenUtils2.dpToPx(mContext, 75.0d);
+                int imageSize = ScreenUtils2.dpToPx(mContext, 75.0d);
                 // For a 1080 px wide screen at density 3: 75 dp is 225 px and 18 dp is 54 px. The
                 // margin is (1080 - 900 - 54) / 4 = 31 px, with integer division.
                 int margin = (ScreenUtils2.getScreenWidth(mContext) -
-                        i75 * 4 - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
+                        imageSize * 4 - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
-                lp.height = i75;
-                lp.width = i75;
+                lp.height = imageSize;
+                lp.width = imageSize;
                 lp.topMargin = 0;
                 lp.bottomMargin = margin;
                 lp.rightMargin = margin;
