@@ -214,8 +214,7 @@ public class UpLoadDataActivity extends BaseActivity implements FileUploadView, 
 
         @Override
         protected File doInBackground(Void... args) {
-            File file = ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
-            return file;
+            return ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
         }
 
         @Override

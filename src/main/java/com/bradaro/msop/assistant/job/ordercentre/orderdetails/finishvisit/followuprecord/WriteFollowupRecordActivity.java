@@ -557,8 +557,7 @@ public class WriteFollowupRecordActivity extends BaseActivity implements
         protected File doInBackground(Void... params) {
             // Compression runs off the main thread. onPostExecute then hands the resulting file to
             // the uploader.
-            File compressedFile = ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
-            return compressedFile;
+            return ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
         }
 
         @Override

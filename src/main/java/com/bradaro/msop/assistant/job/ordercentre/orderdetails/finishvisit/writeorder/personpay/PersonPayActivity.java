@@ -673,8 +673,7 @@ public class PersonPayActivity extends BaseActivity implements PersonPayView, Po
 
         @Override
         protected File doInBackground(Void... params) {
-            File file = ImageCompressUtils.compressImageFile(sourcePath, StoragePaths.getPicturesDir());
-            return file;
+            return ImageCompressUtils.compressImageFile(sourcePath, StoragePaths.getPicturesDir());
         }
 
         @Override
