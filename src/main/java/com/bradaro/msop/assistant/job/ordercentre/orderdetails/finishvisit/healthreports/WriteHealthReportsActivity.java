@@ -90,7 +90,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
     private final int alubmRequestCode = 1000;
 
     //相机请求码
-    private final int SCRAMBLE_REQUEST_CODE = 1001;
+    private final int cameraRequestCode = 1001;
     /**
      * True once the screen may close without the unsaved-changes prompt.
      */
@@ -240,7 +240,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
         }
     }
 
-    @AfterPermissionGranted(SCRAMBLE_REQUEST_CODE)
+    @AfterPermissionGranted(cameraRequestCode)
     private void methodRequiresCameraPermission() {
         // The camera needs storage as well, because the photo is written to a file first.
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -248,7 +248,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
             openCamera();
         } else {
             EasyPermissions.requestPermissions(this, "请求访问相机权限",
-                    SCRAMBLE_REQUEST_CODE, perms);
+                    cameraRequestCode, perms);
         }
     }
 

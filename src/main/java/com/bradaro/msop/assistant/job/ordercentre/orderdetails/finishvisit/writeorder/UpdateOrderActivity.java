@@ -201,24 +201,24 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
         if (orderDetail.getConsumables() != null && orderDetail.getConsumables().size() > 0) {
             binding.llConsumables.setVisibility(View.VISIBLE);
 
-            BigDecimal totalPric = new BigDecimal("0");
+            BigDecimal consumablesTotal = new BigDecimal("0");
 
             for (AllOrderDetailBean.ConsumablesBean consumablesBean : orderDetail.getConsumables()) {
 
                 for (GoodListItemsBeanX item : consumablesBean.getGoodListItems()) {
-                    BigDecimal totalPrice = new BigDecimal("0");
+                    BigDecimal itemPrice = new BigDecimal("0");
                     DecimalFormat df = new DecimalFormat("0.00");
                     // Amounts arrive in cents. Each one is formatted to two decimals, parsed back
                     // and divided by 100, e.g. 12345 becomes "12345.00", then 123.45, which is
                     // added to the running total.
                     double price = Double.parseDouble(df.format(item.getTotalPrice())) / 100;
-                    totalPrice = totalPrice.add(new BigDecimal(String.valueOf(price)));
+                    itemPrice = itemPrice.add(new BigDecimal(String.valueOf(price)));
                     // The running total is rebuilt from its double value after each addition, so
                     // it carries double precision rather than exact BigDecimal precision.
-                    totalPric = BigDecimal.valueOf(totalPric.add(totalPrice).doubleValue());
+                    consumablesTotal = BigDecimal.valueOf(consumablesTotal.add(itemPrice).doubleValue());
                 }
             }
-            binding.tvConsumablesTotalPrice.setText("¥ " + new DecimalFormat("0.00").format(totalPric));
+            binding.tvConsumablesTotalPrice.setText("¥ " + new DecimalFormat("0.00").format(consumablesTotal));
         } else {
             binding.llConsumables.setVisibility(View.GONE);
         }
@@ -278,13 +278,13 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
 
             BigDecimal totalPrice = new BigDecimal("0");
             for (PlayedExpenseBean ex : orderDetail.getPaidExpenses()) {
-                BigDecimal totalPri = new BigDecimal("0");
+                BigDecimal itemPrice = new BigDecimal("0");
                 DecimalFormat df = new DecimalFormat("0.00");
                 // Same cents-to-yuan step as for consumables, e.g. 5000 becomes 50.00 before it is
                 // added to the total.
                 double price = Double.parseDouble(df.format(ex.getTotalPrice())) / 100;
-                totalPri = totalPri.add(new BigDecimal(String.valueOf(price)));
-                totalPrice = BigDecimal.valueOf(totalPrice.add(totalPri).doubleValue());
+                itemPrice = itemPrice.add(new BigDecimal(String.valueOf(price)));
+                totalPrice = BigDecimal.valueOf(totalPrice.add(itemPrice).doubleValue());
             }
 
             binding.tvPlayedNewexpenseTotalPrice.setText("¥ " + new DecimalFormat("0.00").format(totalPrice));
@@ -296,12 +296,12 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
 
             BigDecimal totalPrice = new BigDecimal("0");
             for (AllOrderDetailBean.NewExpensesBean inew : orderDetail.getNewExpenses()) {
-                BigDecimal totalPri = new BigDecimal("0");
+                BigDecimal itemPrice = new BigDecimal("0");
                 DecimalFormat df = new DecimalFormat("0.00");
                 // Same cents-to-yuan step as for paid expenses.
                 double price = Double.parseDouble(df.format(inew.getTotalPrice())) / 100;
-                totalPri = totalPri.add(new BigDecimal(String.valueOf(price)));
-                totalPrice = BigDecimal.valueOf(totalPrice.add(totalPri).doubleValue());
+                itemPrice = itemPrice.add(new BigDecimal(String.valueOf(price)));
+                totalPrice = BigDecimal.valueOf(totalPrice.add(itemPrice).doubleValue());
             }
             String cost = "¥ " + new DecimalFormat("0.00").format(totalPrice);
             binding.tvNewexpenseTotalPrice.setText(cost);
@@ -879,7 +879,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 showDeleteConfirmDialog(1);
                 break;
             case R.id.tv_wash_nursename:
-                List<NurseBean> allUserList2 = new ArrayList<>();
+                List<NurseBean> washNurseList = new ArrayList<>();
                 // Rebuilds the current selection from the parallel comma-separated id and name
                 // strings so the picker opens with it preselected; a name is needed at every id
                 // index.
@@ -890,10 +890,10 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                         NurseBean bean = new NurseBean();
                         bean.setId(idS[i]);
                         bean.setRealName(names[i]);
-                        allUserList2.add(bean);
+                        washNurseList.add(bean);
                     }
                 }
-                startActivityForResult(new Intent(mContext, NurseSelectActivity.class).putExtra("multipleChoice", true).putExtra("selectType", 2).putExtra("allNurse", true).putExtra("NurseBeanList", (Serializable) allUserList2).putExtra("officeId", orderDetail.getOfficeId()), REQUEST_NURSE_SELECT);
+                startActivityForResult(new Intent(mContext, NurseSelectActivity.class).putExtra("multipleChoice", true).putExtra("selectType", 2).putExtra("allNurse", true).putExtra("NurseBeanList", (Serializable) washNurseList).putExtra("officeId", orderDetail.getOfficeId()), REQUEST_NURSE_SELECT);
                 break;
             case R.id.tv_admin:
                 List<NurseBean> allAdminNursebean = new ArrayList<>();
@@ -910,7 +910,7 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                 startActivityForResult(new Intent(mContext, NurseSelectActivity.class).putExtra("multipleChoice", true).putExtra("selectType", 6).putExtra("allNurse", true).putExtra("NurseBeanList", (Serializable) allAdminNursebean).putExtra("officeId", orderDetail.getOfficeId()), REQUEST_NURSE_SELECT);
                 break;
             case R.id.tv_tour_nurseName:
-                List<NurseBean> allUserList3 = new ArrayList<>();
+                List<NurseBean> tourNurseList = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getTourNurseId())) {
                     String[] idS = orderDetail.getOperationArrange().getTourNurseId().split(",");
                     String[] names = orderDetail.getOperationArrange().getTourNurseName().split(",", -1);
@@ -919,11 +919,11 @@ public class UpdateOrderActivity extends BaseActivity implements WriteOrderView,
                         NurseBean bean = new NurseBean();
                         bean.setId(idS[i]);
                         bean.setRealName(names[i]);
-                        allUserList3.add(bean);
+                        tourNurseList.add(bean);
                     }
 
                 }
-                startActivityForResult(new Intent(mContext, NurseSelectActivity.class).putExtra("multipleChoice", true).putExtra("selectType", 1).putExtra("allNurse", true).putExtra("NurseBeanList", (Serializable) allUserList3).putExtra("officeId", orderDetail.getOfficeId()), REQUEST_NURSE_SELECT);
+                startActivityForResult(new Intent(mContext, NurseSelectActivity.class).putExtra("multipleChoice", true).putExtra("selectType", 1).putExtra("allNurse", true).putExtra("NurseBeanList", (Serializable) tourNurseList).putExtra("officeId", orderDetail.getOfficeId()), REQUEST_NURSE_SELECT);
                 break;
             case R.id.tv_nurseName:
                 List<NurseBean> allUserList = new ArrayList<>();
