@@ -72,20 +72,20 @@ public class MyOrdersPresenter extends BasePresenter<MyOrdersView, BaseActivity>
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("pageNum", page);
         map.put("pageSize", 10);
-        String url_ = "biz/assistant/v1/orderGrabbingCenters/myOffice/order";
+        String url = "biz/assistant/v1/orderGrabbingCenters/myOffice/order";
         // Filters are appended to the URL as encoded query parameters
         if (showMy) {
-            String param_ = StringUtils.encode("params[assistUserId]");
+            String userIdKey = StringUtils.encode("params[assistUserId]");
             // Needs a logged-in user, since the user id is read without a check.
-            url_ += "?" + param_ + "=" + LoginSession.getLoginBean().getUser().getId();
+            url += "?" + userIdKey + "=" + LoginSession.getLoginBean().getUser().getId();
             if (serviceType != 0) {
-                String param__ = StringUtils.encode("params[serviceType]");
-                url_ += "&" + param__ + "=" + serviceType;
+                String serviceTypeKey = StringUtils.encode("params[serviceType]");
+                url += "&" + serviceTypeKey + "=" + serviceType;
             }
         } else {
             if (serviceType != 0) {
-                String param_ = StringUtils.encode("params[serviceType]");
-                url_ += "?" + param_ + "=" + serviceType;
+                String serviceTypeKey = StringUtils.encode("params[serviceType]");
+                url += "?" + serviceTypeKey + "=" + serviceType;
             }
         }
 
@@ -110,6 +110,6 @@ public class MyOrdersPresenter extends BasePresenter<MyOrdersView, BaseActivity>
                 }
             }
         });
-        getRequest().get(url_, map, getActivity(), observer);
+        getRequest().get(url, map, getActivity(), observer);
     }
 }

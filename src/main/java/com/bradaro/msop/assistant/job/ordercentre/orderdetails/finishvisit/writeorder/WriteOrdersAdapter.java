@@ -131,15 +131,15 @@ public class WriteOrdersAdapter extends MyBaseAdpater<AllOrderDetailBean.StaffCo
         viewHolder.voucherGrid.setAdapter(picAdapter);
         viewHolder.voucherGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position_, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int itemPosition, long id) {
                 // The cell at index voucherList.size() lies after the last image. Clicking it
                 // posts the bean on EventBus instead of opening the browser.
-                if (position_ == voucherList.size()) {
+                if (itemPosition == voucherList.size()) {
                     EventBus.getDefault().post(bean);
                 } else {
                     // The browser reads bean.getVoucher() again with the image URL prefix, not the
                     // local voucherList.
-                    ImageBrowserActivity.startBrowserAt(getContext(), ValueUtils.splitCommaWithPrefix(bean.getVoucher(), AppConfig.IMAGES_URL), position_);
+                    ImageBrowserActivity.startBrowserAt(getContext(), ValueUtils.splitCommaWithPrefix(bean.getVoucher(), AppConfig.IMAGES_URL), itemPosition);
                 }
             }
         });
