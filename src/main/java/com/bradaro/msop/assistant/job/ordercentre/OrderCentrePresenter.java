@@ -5,7 +5,6 @@ import com.bradaro.msop.assistant.base.BasePresenter;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.TreeMap;
 
@@ -56,7 +55,7 @@ public class OrderCentrePresenter extends BasePresenter<OrderCentreView, BaseAct
                 }
             }
         });
-        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, getActivity(), observer);
     }
 
     /**
@@ -91,7 +90,7 @@ public class OrderCentrePresenter extends BasePresenter<OrderCentreView, BaseAct
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/orderGrabbingCenters/center", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/orderGrabbingCenters/center", params, getActivity(), observer);
     }
 
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.ordercentre.newdetails;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
@@ -52,6 +51,6 @@ public class NewOrderDetailsPresenter extends BasePresenter<NewOrderDetailsView,
                 }
             }
         });
-        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, getActivity(), callbackObserver);
     }
 }

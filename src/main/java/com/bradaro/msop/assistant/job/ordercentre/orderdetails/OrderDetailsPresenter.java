@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -57,9 +56,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
                         }
                     }
                 });
-        // The cast needs the activity to implement LifecycleProvider, or a ClassCastException is
-        // thrown here before the request is sent.
-        getRequest().post("biz/assistant/v1/orderGrabbingCenters", params, (LifecycleProvider) getActivity(),
+        getRequest().post("biz/assistant/v1/orderGrabbingCenters", params, getActivity(),
                 callback);
     }
 
@@ -119,7 +116,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
                     }
                 });
         getRequest()
-                .get("biz/assistant/v1/myOrders/waitOccupyOrContact/visitNumber", params, (LifecycleProvider) getActivity(),
+                .get("biz/assistant/v1/myOrders/waitOccupyOrContact/visitNumber", params, getActivity(),
                         callback);
     }
     /**
@@ -154,7 +151,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
                     }
                 });
         getRequest()
-                .get("biz/assistant/v1/myOrders/detail", params, (LifecycleProvider) getActivity(),
+                .get("biz/assistant/v1/myOrders/detail", params, getActivity(),
                         callback);
     }
 
@@ -188,7 +185,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
                     }
                 });
         getRequest()
-                .get("biz/assistant/v1/myOrders/waitOccupyOrContact/visitNumber", params, (LifecycleProvider) getActivity(),
+                .get("biz/assistant/v1/myOrders/waitOccupyOrContact/visitNumber", params, getActivity(),
                         callback);
     }
 
@@ -219,7 +216,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
                     }
                 });
         getRequest()
-                .post("biz/assistant/v1/orderGrabbingCenters/cancel", params, (LifecycleProvider) getActivity(),
+                .post("biz/assistant/v1/orderGrabbingCenters/cancel", params, getActivity(),
                         callback);
     }
 
@@ -252,7 +249,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
                     }
                 });
         getRequest()
-                .post("biz/assistant/v1/orderGrabbingCenters/failArrange", params, (LifecycleProvider) getActivity(),
+                .post("biz/assistant/v1/orderGrabbingCenters/failArrange", params, getActivity(),
                         callback);
     }
 
@@ -281,7 +278,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
                         }
                     }
                 });
-        getRequest().post("biz/assistant/v1/myOrders/finishVisit", params, (LifecycleProvider) getActivity(),
+        getRequest().post("biz/assistant/v1/myOrders/finishVisit", params, getActivity(),
                 callback);
     }
 
@@ -330,7 +327,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
                     }
                 });
         getRequest()
-                .post("biz/assistant/v1/manage/modify/recommend", params, (LifecycleProvider) getActivity(),
+                .post("biz/assistant/v1/manage/modify/recommend", params, getActivity(),
                         callback);
     }
 }

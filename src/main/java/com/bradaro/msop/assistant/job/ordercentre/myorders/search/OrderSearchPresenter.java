@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
@@ -57,7 +56,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
                 }
             }
         });
-        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/general/v1/appointmentRecords/visitNumber", params, getActivity(), callbackObserver);
     }
 
     /**
@@ -108,6 +107,6 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 }

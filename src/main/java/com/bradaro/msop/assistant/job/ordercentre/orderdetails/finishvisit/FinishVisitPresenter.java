@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -49,7 +48,7 @@ public class FinishVisitPresenter extends BasePresenter<FinishVisitView, BaseAct
                     }
                 });
         getRequest()
-                .post("biz/assistant/v1/myOrders/finishFollowup", params, (LifecycleProvider) getActivity(),
+                .post("biz/assistant/v1/myOrders/finishFollowup", params, getActivity(),
                         callback);
     }
 
@@ -87,7 +86,7 @@ public class FinishVisitPresenter extends BasePresenter<FinishVisitView, BaseAct
                     }
                 });
         getRequest()
-                .get(url, params, (LifecycleProvider) getActivity(),
+                .get(url, params, getActivity(),
                         callback);
     }
 
@@ -123,6 +122,6 @@ public class FinishVisitPresenter extends BasePresenter<FinishVisitView, BaseAct
                         }
                     }
                 });
-        getRequest().get("biz/general/v1/healthReports/visitNumber", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().get("biz/general/v1/healthReports/visitNumber", params, getActivity(), callback);
     }
 }

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.foll
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -54,8 +53,7 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowupRecordCal
             }
         });
 
-        // The activity must implement LifecycleProvider, or this cast throws ClassCastException.
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 
     /**
@@ -86,7 +84,7 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowupRecordCal
             }
         });
 
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 
     public void replyReviewLog(ReviewCommentBean bean) {
@@ -111,7 +109,7 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowupRecordCal
                 }
             }
         });
-        getRequest().post(url, bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().post(url, bean, getActivity(), observer);
 
     }
 
@@ -138,6 +136,6 @@ public class FollowUpRecordListPresenter extends BasePresenter<FollowupRecordCal
                 }
             }
         });
-        getRequest().postWithParams(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().postWithParams(url, params, getActivity(), observer);
     }
 }

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.foll
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -52,7 +51,7 @@ public class FollowUpRecordSubmitPresenter extends BasePresenter<ResultCallback,
         });
         // Admin updates use their own PUT endpoint, while updateFollow sends the same bean to the
         // other one.
-        getRequest().put("biz/assistant/v1/myOrders/updateFollow/admin", bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/myOrders/updateFollow/admin", bean, getActivity(), observer);
     }
 
     /**
@@ -82,7 +81,7 @@ public class FollowUpRecordSubmitPresenter extends BasePresenter<ResultCallback,
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/myOrders/saveFollow", bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/myOrders/saveFollow", bean, getActivity(), observer);
     }
 
     public void updateFollow(FollowUpRecordBean bean, boolean isShow) {
@@ -109,7 +108,7 @@ public class FollowUpRecordSubmitPresenter extends BasePresenter<ResultCallback,
                 }
             }
         });
-        getRequest().put("biz/assistant/v1/myOrders/updateFollow", bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/myOrders/updateFollow", bean, getActivity(), observer);
 
     }
 }

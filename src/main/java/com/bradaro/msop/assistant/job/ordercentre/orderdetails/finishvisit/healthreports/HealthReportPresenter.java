@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.heal
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -47,9 +46,8 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        // The cast requires the activity to implement LifecycleProvider, otherwise it throws
-        // ClassCastException; the request is bound to that activity's lifecycle.
-        getRequest().put("biz/assistant/v1/myOrders/updateHealth/admin", healthRecord, (LifecycleProvider) getActivity(), observer);
+        // The request is bound to the activity's lifecycle.
+        getRequest().put("biz/assistant/v1/myOrders/updateHealth/admin", healthRecord, getActivity(), observer);
     }
 
 
@@ -75,7 +73,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/myOrders/saveHealth", healthRecord, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/myOrders/saveHealth", healthRecord, getActivity(), observer);
     }
 
 
@@ -107,7 +105,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        getRequest().postWithParams("biz/general/v1/healthReports/sendToPatient", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().postWithParams("biz/general/v1/healthReports/sendToPatient", map, getActivity(), observer);
     }
 
 
@@ -133,7 +131,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        getRequest().put("biz/assistant/v1/myOrders/updateHealth", healthRecord, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/myOrders/updateHealth", healthRecord, getActivity(), observer);
     }
 
 

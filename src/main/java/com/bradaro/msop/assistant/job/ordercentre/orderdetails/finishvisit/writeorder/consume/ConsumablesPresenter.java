@@ -8,7 +8,6 @@ import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailBean;
 
-import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.TreeMap;
 
@@ -52,9 +51,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        // The activity is cast to LifecycleProvider, so it must implement that interface or this
-        // cast throws ClassCastException.
-        getRequest().post("biz/assistant/v1/consumables/adminAdd", orderParams, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/consumables/adminAdd", orderParams, getActivity(), observer);
     }
 
     /**
@@ -81,7 +78,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().post("biz/assistant/v1/consumables", orderParams, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/consumables", orderParams, getActivity(), observer);
     }
 
     /**
@@ -124,7 +121,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().deleteWithParams(url, params, getActivity(), observer);
     }
 
     /**
@@ -162,7 +159,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().deleteWithParams(url, params, getActivity(), observer);
     }
 
     /**
@@ -187,7 +184,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().delete("biz/assistant/v1/consumables/delete", consumable, (LifecycleProvider) getActivity(), observer);
+        getRequest().delete("biz/assistant/v1/consumables/delete", consumable, getActivity(), observer);
     }
 
     /**
@@ -225,6 +222,6 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().deleteWithParams(url, params, getActivity(), observer);
     }
 }

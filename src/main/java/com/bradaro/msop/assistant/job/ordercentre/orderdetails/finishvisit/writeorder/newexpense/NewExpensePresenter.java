@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writ
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -54,9 +53,8 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
 
             }
         });
-        // The activity is cast to LifecycleProvider to tie the request to its lifecycle. An
-        // activity that does not implement it makes this cast throw ClassCastException.
-        getRequest().post("biz/assistant/v1/newExpenses/adminAdd", expensesItem, (LifecycleProvider) getActivity(), observer);
+        // The request is tied to the activity's lifecycle.
+        getRequest().post("biz/assistant/v1/newExpenses/adminAdd", expensesItem, getActivity(), observer);
     }
 
     /**
@@ -90,7 +88,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
                 }
             }
         });
-        getRequest().putWithParams("biz/assistant/v1/newExpenses/voucher", ts, (LifecycleProvider) getActivity(), observer);
+        getRequest().putWithParams("biz/assistant/v1/newExpenses/voucher", ts, getActivity(), observer);
     }
 
     /**
@@ -124,7 +122,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
                 }
             }
         });
-        getRequest().putWithParams("biz/assistant/v1/newExpenses/adminVoucher", ts, (LifecycleProvider) getActivity(), observer);
+        getRequest().putWithParams("biz/assistant/v1/newExpenses/adminVoucher", ts, getActivity(), observer);
     }
 
     /**
@@ -149,7 +147,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
                 }
             }
         });
-        getRequest().delete("biz/assistant/v1/newExpenses/delete", bean, (LifecycleProvider) getActivity(), observer);
+        getRequest().delete("biz/assistant/v1/newExpenses/delete", bean, getActivity(), observer);
     }
 
 
@@ -174,7 +172,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
                 }
             }
         });
-        getRequest().postWithParams("pay/v1/orders/downPayWay", ts, (LifecycleProvider) getActivity(), observer);
+        getRequest().postWithParams("pay/v1/orders/downPayWay", ts, getActivity(), observer);
     }
 
     /**
@@ -202,7 +200,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
 
             }
         });
-        getRequest().post("biz/assistant/v1/newExpenses", expensesBean, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/newExpenses", expensesBean, getActivity(), observer);
     }
 
     /**
@@ -233,7 +231,7 @@ public class NewExpensePresenter extends BasePresenter<NewExpenseView, BaseActiv
 
             }
         });
-        getRequest().get("biz/assistant/v1/newExpenses", ts, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/newExpenses", ts, getActivity(), observer);
     }
 
 

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writ
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -58,7 +57,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
         // The normal and admin variants differ only in endpoint and share one success path,
         // onExpenseLoaded.
         getRequest().post("biz/assistant/v1/paidExpenses/normal/add", newExpenseBean,
-                (LifecycleProvider) getActivity(), observer);
+                getActivity(), observer);
 
     }
 
@@ -89,7 +88,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
         });
 
         getRequest().post("biz/assistant/v1/paidExpenses/admin/add", newExpenseBean,
-                (LifecycleProvider) getActivity(), observer);
+                getActivity(), observer);
 
     }
 
@@ -130,7 +129,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
         });
 
         getRequest().putWithParams("biz/assistant/v1/paidExpenses/normal/voucher", treeMap,
-                (LifecycleProvider) getActivity(), observer);
+                getActivity(), observer);
 
     }
 
@@ -168,7 +167,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
         });
 
         getRequest().putWithParams("biz/assistant/v1/paidExpenses/admin/voucher", treeMap,
-                (LifecycleProvider) getActivity(), observer);
+                getActivity(), observer);
 
     }
 
@@ -201,7 +200,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
         });
 
         getRequest().delete("biz/assistant/v1/newExpenses/delete", bean,
-                (LifecycleProvider) getActivity(), observer);
+                getActivity(), observer);
 
     }
 
@@ -234,7 +233,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
         });
 
         getRequest().get("biz/assistant/v1/paidExpenses/listPayWay", treeMap,
-                (LifecycleProvider) getActivity(), observer);
+                getActivity(), observer);
     }
 
     /**
@@ -273,7 +272,7 @@ public class PlayedExpensePresenter extends BasePresenter<PlayedExpenseView, Bas
 
 
         getRequest().get("biz/assistant/v1/newExpenses", treeMap,
-                (LifecycleProvider) getActivity(), observer);
+                getActivity(), observer);
 
     }
 

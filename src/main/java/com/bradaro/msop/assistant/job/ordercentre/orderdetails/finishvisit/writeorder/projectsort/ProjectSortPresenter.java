@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writ
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -55,7 +54,7 @@ public class ProjectSortPresenter extends BasePresenter<ProjectSortView, BaseAct
         });
 
         getRequest().get("biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory", treeMap,
-                (LifecycleProvider) getActivity(), observer);
+                getActivity(), observer);
 
     }
 

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.writ
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -49,7 +48,6 @@ public class NewExpenseDetailPresenter extends BasePresenter<NewExpenseDetailVie
                 }
             }
         });
-        // The activity must be a LifecycleProvider, or this cast throws ClassCastException.
-        getRequest().postWithParams("biz/assistant/v1/newExpenses/pay", bindMap, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().postWithParams("biz/assistant/v1/newExpenses/pay", bindMap, getActivity(), callbackObserver);
     }
 }
