@@ -470,7 +470,7 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
                     // Passes the first record and the whole list. The whole list comes back
                     // through the "followUpRecordBeanList" extra.
                     Intent intent = new Intent(mContext, EditFollowUpRecordActivity.class);
-                    intent.putExtra("followUpRecordBean", (Serializable) followUpRecordsList.getData().get(0));
+                    intent.putExtra("followUpRecordBean", followUpRecordsList.getData().get(0));
                     intent.putExtra("followUpRecordBeanList", (Serializable) followUpRecordsList.getData());
                     startActivity(intent);
                 }

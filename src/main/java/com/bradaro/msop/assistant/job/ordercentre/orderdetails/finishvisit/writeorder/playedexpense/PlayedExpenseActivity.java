@@ -613,13 +613,13 @@ public class PlayedExpenseActivity extends BaseActivity implements
         if (orderBean.getPayPlatformType() == 1) {
             // 微信
             expenseBean.setPaidExpensePayType(8);
-            this.binding.D.setText((CharSequence) "微信支付");
+            this.binding.D.setText("微信支付");
             this.binding.h.setText(orderBean.getPolyPayOrderNo());
             showPayFields(this.expenseBean.getPaidExpensePayType());
         } else if (orderBean.getPayPlatformType() == 2) {
             // 支付宝
             expenseBean.setPaidExpensePayType(9);
-            this.binding.D.setText((CharSequence) "支付宝支付");
+            this.binding.D.setText("支付宝支付");
             this.binding.b.setText(orderBean.getPolyPayOrderNo());
             showPayFields(this.expenseBean.getPaidExpensePayType());
         }
@@ -760,7 +760,7 @@ public class PlayedExpenseActivity extends BaseActivity implements
                 case 3:
                     //相册多选
                     for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {
-                        if (!TextUtils.isEmpty((CharSequence) PhotoSelection.getSelectedPaths().get(i))) {
+                        if (!TextUtils.isEmpty(PhotoSelection.getSelectedPaths().get(i))) {
                             if (pickMode == 2) {
                                 pendingFile = PhotoSelection.getSelectedPaths().get(i);
                             }
