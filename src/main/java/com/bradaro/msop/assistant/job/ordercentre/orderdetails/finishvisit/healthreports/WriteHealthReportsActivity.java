@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -189,7 +190,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
         }
 
         //设置GridView的选择器为透明背景
-        binding.gridView.setSelector(new ColorDrawable(0x00000000));
+        binding.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         picSelectAdapter = new PicSelectAdapter(this, photoList, this);
         //列数
         picSelectAdapter.setColumnCount(4);
