@@ -40,7 +40,7 @@ public class ReferrerTypeDialogLayoutTest {
         int[] texts = {R.id.tv_type1, R.id.tv_type2, R.id.tv_type3};
         int[] marks = {R.id.iv_type1, R.id.iv_type2, R.id.iv_type3};
         for (int i = 0; i < rows.length; i++) {
-            LinearLayout row = (LinearLayout) view.findViewById(rows[i]);
+            LinearLayout row = view.findViewById(rows[i]);
             assertEquals(String.valueOf(i + 1), row.getTag().toString());
             assertTrue(((TextView) view.findViewById(texts[i])).getText().length() > 0);
             assertEquals(View.GONE, ((ImageView) view.findViewById(marks[i])).getVisibility());
