@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.ordercentre.myorders.search;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -479,8 +480,8 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
     private void showTimeFilterPopup() {
         View contentView = inflater.inflate(R.layout.popupwindow_sort_list, null, false);
 
-        LinearLayout llLayout = (LinearLayout) contentView.findViewById(R.id.ll_layout);
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerview);
+        LinearLayout llLayout = contentView.findViewById(R.id.ll_layout);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerview);
 
         // A fresh adapter is built on each opening and has no pull frame, so the list cannot be
         // refreshed or paged.
@@ -526,7 +527,7 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
         // The popup is focusable and has a transparent background so that touches outside it
         // dismiss it.
         final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, availableHeight, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -613,8 +614,8 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
     private void showTypeFilterPopup() {
         View contentView = inflater.inflate(R.layout.popupwindow_sort_list, null, false);
 
-        LinearLayout llLayout = (LinearLayout) contentView.findViewById(R.id.ll_layout);
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerview);
+        LinearLayout llLayout = contentView.findViewById(R.id.ll_layout);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerview);
 
         final BindingAdapter adapter = BindingAdapter.createLinearAdapter(SearchGotOrderActivity.this, null, recyclerView, null, new BindingAdapter.ViewTypeProvider() {
             @Override
@@ -642,7 +643,7 @@ public class SearchGotOrderActivity extends BaseActivity implements OrderSearchV
         adapter.notifyDataSetChanged();
 
         final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, availableHeight, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

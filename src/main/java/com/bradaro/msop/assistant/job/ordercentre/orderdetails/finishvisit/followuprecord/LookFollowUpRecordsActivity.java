@@ -84,7 +84,7 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
         setTitle("随访记录");
         healthRecord = (HealthRecordBean) getIntent().getSerializableExtra("HealthRecordBean");
         visitNumber = getIntent().getStringExtra("visitNumber");
-        titleRightTips = (TextView) findViewById(R.id.tv_title_right_tips);
+        titleRightTips = findViewById(R.id.tv_title_right_tips);
         presenter = new FollowUpRecordListPresenter(this, this);
         refreshHelper = new RefreshListHelper(this, recordBinding.ptrFrame, recordBinding.recyclerview, new PtrDefaultHandler2() {
 
@@ -470,7 +470,7 @@ public class LookFollowUpRecordsActivity extends BaseActivity implements Followu
                     // Passes the first record and the whole list. The whole list comes back
                     // through the "followUpRecordBeanList" extra.
                     Intent intent = new Intent(mContext, EditFollowUpRecordActivity.class);
-                    intent.putExtra("followUpRecordBean", (Serializable) followUpRecordsList.getData().get(0));
+                    intent.putExtra("followUpRecordBean", followUpRecordsList.getData().get(0));
                     intent.putExtra("followUpRecordBeanList", (Serializable) followUpRecordsList.getData());
                     startActivity(intent);
                 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.ordercentre.orderdetails.finishvisit.heal
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -28,7 +27,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
      */
     public void updateHealthByAdmin(HealthRecordBean healthRecord, final boolean isLoadStatus) {
         if (isLoadStatus) getActivity().showLoading();
-        BaseObserver medicalLog = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 // Callbacks are dropped once getActivity() returns null, so nothing reaches a
@@ -47,9 +46,8 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        // The cast requires the activity to implement LifecycleProvider, otherwise it throws
-        // ClassCastException; the request is bound to that activity's lifecycle.
-        getRequest().put("biz/assistant/v1/myOrders/updateHealth/admin", healthRecord, (LifecycleProvider) getActivity(), medicalLog);
+        // The request is bound to the activity's lifecycle.
+        getRequest().put("biz/assistant/v1/myOrders/updateHealth/admin", healthRecord, getActivity(), observer);
     }
 
 
@@ -58,7 +56,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
      */
     public void saveHealth(HealthRecordBean healthRecord, final boolean isLoadStatus) {
         if (isLoadStatus) getActivity().showLoading();
-        BaseObserver medicalLog = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -75,7 +73,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/myOrders/saveHealth", healthRecord, (LifecycleProvider) getActivity(), medicalLog);
+        getRequest().post("biz/assistant/v1/myOrders/saveHealth", healthRecord, getActivity(), observer);
     }
 
 
@@ -89,7 +87,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("visitNumber", visitNumber);
 
-        BaseObserver medicalLog = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -107,7 +105,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        getRequest().postWithParams("biz/general/v1/healthReports/sendToPatient", map, (LifecycleProvider) getActivity(), medicalLog);
+        getRequest().postWithParams("biz/general/v1/healthReports/sendToPatient", map, getActivity(), observer);
     }
 
 
@@ -116,7 +114,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
      */
     public void updateHealth(HealthRecordBean healthRecord, final boolean isLoadStatus) {
         if (isLoadStatus) getActivity().showLoading();
-        BaseObserver medicalLog = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
+        BaseObserver observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean data) {
                 if (getActivity() != null) {
@@ -133,7 +131,7 @@ public class HealthReportPresenter extends BasePresenter<ResultCallback, BaseAct
                 }
             }
         });
-        getRequest().put("biz/assistant/v1/myOrders/updateHealth", healthRecord, (LifecycleProvider) getActivity(), medicalLog);
+        getRequest().put("biz/assistant/v1/myOrders/updateHealth", healthRecord, getActivity(), observer);
     }
 
 

@@ -4,9 +4,11 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -89,7 +91,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
     private final int alubmRequestCode = 1000;
 
     //相机请求码
-    private final int SCRAMBLE_REQUEST_CODE = 1001;
+    private final int cameraRequestCode = 1001;
     /**
      * True once the screen may close without the unsaved-changes prompt.
      */
@@ -188,7 +190,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
         }
 
         //设置GridView的选择器为透明背景
-        binding.gridView.setSelector(new ColorDrawable(0x00000000));
+        binding.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         picSelectAdapter = new PicSelectAdapter(this, photoList, this);
         //列数
         picSelectAdapter.setColumnCount(4);
@@ -239,7 +241,7 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
         }
     }
 
-    @AfterPermissionGranted(SCRAMBLE_REQUEST_CODE)
+    @AfterPermissionGranted(cameraRequestCode)
     private void methodRequiresCameraPermission() {
         // The camera needs storage as well, because the photo is written to a file first.
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -247,12 +249,12 @@ public class WriteHealthReportsActivity extends BaseActivity implements PicSelec
             openCamera();
         } else {
             EasyPermissions.requestPermissions(this, "请求访问相机权限",
-                    SCRAMBLE_REQUEST_CODE, perms);
+                    cameraRequestCode, perms);
         }
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent data) {
         // Request code 1 comes from openCamera and 3 from openAlbum. The browser's code 4 is not

@@ -8,7 +8,6 @@ import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.job.allorder.allorderdetails.AllOrderDetailBean;
 
-import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.TreeMap;
 
@@ -32,7 +31,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
     public void addConsumable(AllOrderDetailBean.ConsumablesBean orderParams) {
         // Both callbacks below close this dialog, so any new exit path has to close it as well.
         getActivity().showLoading();
-        BaseObserver<AllOrderDetailBean.ConsumablesBean> d = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
+        BaseObserver<AllOrderDetailBean.ConsumablesBean> observer = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
                 new RequestCallback<AllOrderDetailBean.ConsumablesBean>() {
                     @Override
                     public void requestSuccess(AllOrderDetailBean.ConsumablesBean result) {
@@ -52,9 +51,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        // The activity is cast to LifecycleProvider, so it must implement that interface or this
-        // cast throws ClassCastException.
-        getRequest().post("biz/assistant/v1/consumables/adminAdd", orderParams, (LifecycleProvider) getActivity(), d);
+        getRequest().post("biz/assistant/v1/consumables/adminAdd", orderParams, getActivity(), observer);
     }
 
     /**
@@ -63,7 +60,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
      */
     public void updateConsumable(AllOrderDetailBean.ConsumablesBean orderParams) {
         getActivity().showLoading();
-        BaseObserver<AllOrderDetailBean.ConsumablesBean> d = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
+        BaseObserver<AllOrderDetailBean.ConsumablesBean> observer = new BaseObserver<AllOrderDetailBean.ConsumablesBean>(tag, AllOrderDetailBean.ConsumablesBean.class,
                 new RequestCallback<AllOrderDetailBean.ConsumablesBean>() {
                     @Override
                     public void requestSuccess(AllOrderDetailBean.ConsumablesBean result) {
@@ -81,7 +78,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().post("biz/assistant/v1/consumables", orderParams, (LifecycleProvider) getActivity(), d);
+        getRequest().post("biz/assistant/v1/consumables", orderParams, getActivity(), observer);
     }
 
     /**
@@ -103,7 +100,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
             url = "biz/assistant/v1/consumables/delete";
         }
 
-        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -124,7 +121,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), d);
+        getRequest().deleteWithParams(url, params, getActivity(), observer);
     }
 
     /**
@@ -143,7 +140,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
             url = "biz/assistant/v1/paidExpenses/delete";
         }
 
-        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -162,7 +159,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), d);
+        getRequest().deleteWithParams(url, params, getActivity(), observer);
     }
 
     /**
@@ -170,7 +167,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
      * first, and errors only close loading and are not passed to the view.
      */
     public void removeConsumable(AllOrderDetailBean.ConsumablesBean consumable) {
-        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -187,7 +184,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().delete("biz/assistant/v1/consumables/delete", consumable, (LifecycleProvider) getActivity(), d);
+        getRequest().delete("biz/assistant/v1/consumables/delete", consumable, getActivity(), observer);
     }
 
     /**
@@ -206,7 +203,7 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
             url = "biz/assistant/v1/newExpenses/delete";
         }
 
-        BaseObserver<StringResultBean> d = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
+        BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(tag, StringResultBean.class,
                 new RequestCallback<StringResultBean>() {
                     @Override
                     public void requestSuccess(StringResultBean result) {
@@ -225,6 +222,6 @@ public class ConsumablesPresenter extends BasePresenter<ConsumablesView, BaseAct
                         }
                     }
                 });
-        getRequest().deleteWithParams(url, params, (LifecycleProvider) getActivity(), d);
+        getRequest().deleteWithParams(url, params, getActivity(), observer);
     }
 }
