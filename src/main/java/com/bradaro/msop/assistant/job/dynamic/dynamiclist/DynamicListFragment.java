@@ -75,7 +75,7 @@ import java.io.FileOutputStream;
 /**
  * 动态列表
  */
-public class DynamicListFragment extends Fragment implements DynamicListView, DynamicListView2 {
+public class DynamicListFragment extends Fragment implements DynamicListView, DynamicShareView {
     private int listType;
     private FragmentDynamicListBinding binding;
     private int pageNum = 1;

@@ -12,11 +12,11 @@ import java.util.TreeMap;
 /**
  * @Description: Mvpc 分享
  */
-public class DynamicSharePresenter extends BasePresenter<DynamicListView2, BaseActivity> {
+public class DynamicSharePresenter extends BasePresenter<DynamicShareView, BaseActivity> {
 
     private final String tag = DynamicSharePresenter.class.getSimpleName();
 
-    public DynamicSharePresenter(DynamicListView2 view, BaseActivity activity) {
+    public DynamicSharePresenter(DynamicShareView view, BaseActivity activity) {
         super(view, activity);
     }
 

@@ -62,7 +62,7 @@ import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicImageUrls;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.ExpertAddVOBean;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.PicResultBean;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicSharePresenter;
-import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicListView2;
+import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicShareView;
 import com.bradaro.msop.assistant.job.recommenddoctor.details.MyHomePageActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean;
 import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
@@ -80,9 +80,9 @@ import java.util.List;
 /**
  * Detail screen for one dynamic. It shows the dynamic's media and linked experts, pages its
  * comments with nested replies, and handles praise, comment, reply, delete and share. It also
- * implements DynamicListView2 because the share picture comes back from DynamicSharePresenter.
+ * implements DynamicShareView because the share picture comes back from DynamicSharePresenter.
  */
-public class DynamicDetailsActivity extends BaseActivity implements DynamicDetailsView, DynamicListView2 {
+public class DynamicDetailsActivity extends BaseActivity implements DynamicDetailsView, DynamicShareView {
 
     private ActivityDynamicDetailsBinding binding;
     private DynamicDetailsPresenter presenter;

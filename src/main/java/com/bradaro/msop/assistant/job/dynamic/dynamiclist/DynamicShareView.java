@@ -3,7 +3,7 @@ package com.bradaro.msop.assistant.job.dynamic.dynamiclist;
 /**
  * @Description: Mvpc 分享
  */
-public interface DynamicListView2 {
+public interface DynamicShareView {
 
     void showLoadError(String message);
 
