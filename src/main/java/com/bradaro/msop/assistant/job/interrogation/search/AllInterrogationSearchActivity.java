@@ -33,10 +33,10 @@ import java.util.Map;
  * Keyword search over all interrogations, with pull-to-refresh and load-more paging.
  */
 @Route(path = "/doctor/allinterrogationsearch")
-public class AllInterrogationSearchActivity extends BaseActivity implements InterrogationSearchView {
+public class AllInterrogationSearchActivity extends BaseActivity implements AllInterrogationSearchView {
 
     private ActivityAllInterrogationSearchBinding binding;
-    private InterrogationSearchPresenter presenter;
+    private AllInterrogationSearchPresenter presenter;
     private BindingAdapter adapter;
     private String keyword;
     /**
@@ -48,7 +48,7 @@ public class AllInterrogationSearchActivity extends BaseActivity implements Inte
     @Override
     protected void init(ViewDataBinding binding) {
         this.binding = (ActivityAllInterrogationSearchBinding) binding;
-        presenter = new InterrogationSearchPresenter(this, this);
+        presenter = new AllInterrogationSearchPresenter(this, this);
         adapter = BindingAdapter.createLinearAdapter(this, this.binding.ptrFrame, this.binding.recyclerview,
                 new PtrDefaultHandler2() {
                     @Override

@@ -14,13 +14,13 @@ import java.util.TreeMap;
 
 /**
  * Builds the paged request for searching all interrogations and reports the result to
- * InterrogationSearchView.
+ * AllInterrogationSearchView.
  */
-public class InterrogationSearchPresenter extends BasePresenter<InterrogationSearchView, BaseActivity> {
+public class AllInterrogationSearchPresenter extends BasePresenter<AllInterrogationSearchView, BaseActivity> {
 
-    private final String TAG = InterrogationSearchPresenter.class.getSimpleName();
+    private final String TAG = AllInterrogationSearchPresenter.class.getSimpleName();
 
-    public InterrogationSearchPresenter(InterrogationSearchView view, BaseActivity activity) {
+    public AllInterrogationSearchPresenter(AllInterrogationSearchView view, BaseActivity activity) {
         super(view, activity);
     }
 

@@ -3,9 +3,9 @@ package com.bradaro.msop.assistant.job.interrogation.search;
 import com.bradaro.msop.assistant.job.interrogation.InterrogationListBean;
 
 /**
- * Results of InterrogationSearchPresenter: a loaded page, or a failure code and message.
+ * Results of AllInterrogationSearchPresenter: a loaded page, or a failure code and message.
  */
-public interface InterrogationSearchView {
+public interface AllInterrogationSearchView {
     void onListLoaded(InterrogationListBean bean);
 
     void setServiceFail(int code, String msg);
