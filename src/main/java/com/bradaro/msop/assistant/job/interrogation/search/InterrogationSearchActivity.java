@@ -30,14 +30,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keyword search screen backed by InterrogationSearchPresenter2, with pull-to-refresh and
+ * Keyword search screen backed by InterrogationSearchPresenter, with pull-to-refresh and
  * load-more paging.
  */
 @Route(path = "/doctor/interrogationsearch")
-public class InterrogationSearchActivity extends BaseActivity implements InterrogationSearchView2 {
+public class InterrogationSearchActivity extends BaseActivity implements InterrogationSearchView {
 
     private ActivityInterrogationSearchBinding binding;
-    private InterrogationSearchPresenter2 presenter;
+    private InterrogationSearchPresenter presenter;
     private BindingAdapter adapter;
     private String keyword;
     /**
@@ -49,7 +49,7 @@ public class InterrogationSearchActivity extends BaseActivity implements Interro
     @Override
     protected void init(ViewDataBinding binding) {
         this.binding = (ActivityInterrogationSearchBinding) binding;
-        presenter = new InterrogationSearchPresenter2(this, this);
+        presenter = new InterrogationSearchPresenter(this, this);
         adapter = BindingAdapter.createLinearAdapter(this, this.binding.ptrFrame, this.binding.recyclerview,
                 new PtrDefaultHandler2() {
                     @Override

@@ -5,7 +5,7 @@ import com.bradaro.msop.assistant.job.interrogation.InterrogationListBean;
 /**
  * Receives the outcome of loadSearchPage: a result page, or the error type and message.
  */
-public interface InterrogationSearchView2 {
+public interface InterrogationSearchView {
 
     void showSearchResult(InterrogationListBean resultBean);
 

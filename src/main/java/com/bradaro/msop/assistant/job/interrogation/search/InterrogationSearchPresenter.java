@@ -13,12 +13,12 @@ import java.util.TreeMap;
 
 /**
  * Loads paged search results for the search screen and hands each page or error to
- * InterrogationSearchView2.
+ * InterrogationSearchView.
  */
-public class InterrogationSearchPresenter2 extends BasePresenter<InterrogationSearchView2, BaseActivity> {
-    private final String TAG = InterrogationSearchPresenter2.class.getSimpleName();
+public class InterrogationSearchPresenter extends BasePresenter<InterrogationSearchView, BaseActivity> {
+    private final String TAG = InterrogationSearchPresenter.class.getSimpleName();
 
-    public InterrogationSearchPresenter2(InterrogationSearchView2 view, BaseActivity activity) {
+    public InterrogationSearchPresenter(InterrogationSearchView view, BaseActivity activity) {
         super(view, activity);
     }
 
