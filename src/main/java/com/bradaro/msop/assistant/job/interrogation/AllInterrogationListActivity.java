@@ -100,7 +100,7 @@ public class AllInterrogationListActivity extends BaseActivity {
                 binding.viewPager.setCurrentItem(tab.getPosition(), false);
                 View tabView = tab.getCustomView();
                 if (tabView != null) {
-                    TextView textView = ((TextView) tabView.findViewById(R.id.tab));
+                    TextView textView = tabView.findViewById(R.id.tab);
                     textView.getPaint().setFakeBoldText(true);
                     // The selected tab is bold at 16sp. onTabUnselected sets it back to regular
                     // 14sp.
@@ -112,7 +112,7 @@ public class AllInterrogationListActivity extends BaseActivity {
             public void onTabUnselected(TabLayout.Tab tab) {
                 View tabView = tab.getCustomView();
                 if (tabView != null) {
-                    TextView textView = ((TextView) tabView.findViewById(R.id.tab));
+                    TextView textView = tabView.findViewById(R.id.tab);
                     textView.getPaint().setFakeBoldText(false);
                     textView.setTextSize(14f);
                 }

@@ -93,7 +93,7 @@ public class InterrogationListActivity extends BaseActivity {
                 binding.viewPager.setCurrentItem(tab.getPosition(), false);
                 View tabView = tab.getCustomView();
                 if (tabView != null) {
-                    TextView textView = ((TextView) tabView.findViewById(R.id.tab));
+                    TextView textView = tabView.findViewById(R.id.tab);
                     textView.getPaint().setFakeBoldText(true);
                     textView.setTextSize(16f);
                 }
@@ -103,7 +103,7 @@ public class InterrogationListActivity extends BaseActivity {
             public void onTabUnselected(TabLayout.Tab tab) {
                 View tabView = tab.getCustomView();
                 if (tabView != null) {
-                    TextView textView = ((TextView) tabView.findViewById(R.id.tab));
+                    TextView textView = tabView.findViewById(R.id.tab);
                     textView.getPaint().setFakeBoldText(false);
                     textView.setTextSize(14f);
                 }

@@ -66,7 +66,7 @@ public class SaleOrderActivity extends BaseActivity implements SaleOrderView {
     private void buildTabs() {
         for (int index = 0; index < typeList.size(); index++) {
             View tabView = inflater.inflate(R.layout.all_goods_tab, null, false);
-            TextView tabName = (TextView) tabView.findViewById(R.id.tab);
+            TextView tabName = tabView.findViewById(R.id.tab);
             tabName.setText(typeList.get(index).getText());
             saleOrderBinding.tabs.addTab(saleOrderBinding.tabs.newTab().setCustomView(tabView));
         }

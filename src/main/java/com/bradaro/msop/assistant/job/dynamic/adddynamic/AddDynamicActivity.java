@@ -194,8 +194,8 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             }
         });
 
-        ImageView iv1 = (ImageView) view.findViewById(R.id.iv_pic1);
-        ImageView iv2 = (ImageView) view.findViewById(R.id.iv_pic2);
+        ImageView iv1 = view.findViewById(R.id.iv_pic1);
+        ImageView iv2 = view.findViewById(R.id.iv_pic2);
 
         iv1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,7 +235,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             }
         });
 
-        EditText editText = (EditText) view.findViewById(R.id.et_title);
+        EditText editText = view.findViewById(R.id.et_title);
         if (vo != null) {
             editText.setText(vo.getTitle());
             if (!TextUtils.isEmpty(vo.getImgUp())) {
@@ -477,9 +477,9 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
                         List<ContrastAddVOBean> voList = new ArrayList<>();
                         for (int i = 0; i < binding.topLayout.getChildCount(); i++) {
                             View view = binding.topLayout.getChildAt(i);
-                            EditText editText = (EditText) view.findViewById(R.id.et_title);
-                            ImageView iv1 = (ImageView) view.findViewById(R.id.iv_pic1);
-                            ImageView iv2 = (ImageView) view.findViewById(R.id.iv_pic2);
+                            EditText editText = view.findViewById(R.id.et_title);
+                            ImageView iv1 = view.findViewById(R.id.iv_pic1);
+                            ImageView iv2 = view.findViewById(R.id.iv_pic2);
                             ContrastAddVOBean vo = new ContrastAddVOBean();
                             vo.setTitle(editText.getText().toString());
                             // Every contrast row needs both images. The first row missing one
@@ -695,9 +695,9 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
                         List<ContrastAddVOBean> voList = new ArrayList<>();
                         for (int i = 0; i < binding.topLayout.getChildCount(); i++) {
                             View view = binding.topLayout.getChildAt(i);
-                            EditText editText = (EditText) view.findViewById(R.id.et_title);
-                            ImageView iv1 = (ImageView) view.findViewById(R.id.iv_pic1);
-                            ImageView iv2 = (ImageView) view.findViewById(R.id.iv_pic2);
+                            EditText editText = view.findViewById(R.id.et_title);
+                            ImageView iv1 = view.findViewById(R.id.iv_pic1);
+                            ImageView iv2 = view.findViewById(R.id.iv_pic2);
                             ContrastAddVOBean vo = new ContrastAddVOBean();
                             vo.setTitle(editText.getText().toString());
                             // Unlike posting, the draft keeps rows with missing images, leaving

@@ -283,9 +283,9 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
 
     public void initSortPopup() {
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dynamic_list_sort_popup_window_view, null, false);
-        timeSortView = (TextView) contentView.findViewById(R.id.tv_time);
-        zansSortView = (TextView) contentView.findViewById(R.id.tv_zans);
-        viewsSortView = (TextView) contentView.findViewById(R.id.tv_views);
+        timeSortView = contentView.findViewById(R.id.tv_time);
+        zansSortView = contentView.findViewById(R.id.tv_zans);
+        viewsSortView = contentView.findViewById(R.id.tv_views);
         timeSortView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -543,7 +543,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
     private void showSharePicDialog(final Bitmap bitmap) {
         final Dialog dialog = new Dialog(getActivity(), R.style.custom_dialog2);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.share_dialog_layout2, null, false);
-        ImageView picView = (ImageView) contentView.findViewById(R.id.iv_pic);
+        ImageView picView = contentView.findViewById(R.id.iv_pic);
         picView.setImageBitmap(bitmap);
         contentView.findViewById(R.id.tv_wechat).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -219,7 +219,7 @@ public class LoadPDFActivity extends BaseActivity {
     private void showShareDialog() {
         Dialog shareDialog = new Dialog(this, R.style.custom_dialog2);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.share_dialog_layout1, null, false);
-        TextView tvSave = (TextView) dialogView.findViewById(R.id.tv_circle_of_friends);
+        TextView tvSave = dialogView.findViewById(R.id.tv_circle_of_friends);
         tvSave.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_pdf, 0, 0);
         tvSave.setText("下载PDF");
         dialogView.findViewById(R.id.tv_wechat).setOnClickListener(new View.OnClickListener() {

@@ -1218,15 +1218,15 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                 dia.dismiss();
             }
         });
-        final LinearLayout ll_type1 = (LinearLayout) view.findViewById(R.id.ll_type1);
-        final LinearLayout ll_type2 = (LinearLayout) view.findViewById(R.id.ll_type2);
-        final LinearLayout ll_type3 = (LinearLayout) view.findViewById(R.id.ll_type3);
-        final TextView tv_type1 = (TextView) view.findViewById(R.id.tv_type1);
-        final TextView tv_type2 = (TextView) view.findViewById(R.id.tv_type2);
-        final TextView tv_type3 = (TextView) view.findViewById(R.id.tv_type3);
-        final ImageView iv_type1 = (ImageView) view.findViewById(R.id.iv_type1);
-        final ImageView iv_type2 = (ImageView) view.findViewById(R.id.iv_type2);
-        final ImageView iv_type3 = (ImageView) view.findViewById(R.id.iv_type3);
+        final LinearLayout ll_type1 = view.findViewById(R.id.ll_type1);
+        final LinearLayout ll_type2 = view.findViewById(R.id.ll_type2);
+        final LinearLayout ll_type3 = view.findViewById(R.id.ll_type3);
+        final TextView tv_type1 = view.findViewById(R.id.tv_type1);
+        final TextView tv_type2 = view.findViewById(R.id.tv_type2);
+        final TextView tv_type3 = view.findViewById(R.id.tv_type3);
+        final ImageView iv_type1 = view.findViewById(R.id.iv_type1);
+        final ImageView iv_type2 = view.findViewById(R.id.iv_type2);
+        final ImageView iv_type3 = view.findViewById(R.id.iv_type3);
         // The dialog opens with the type chosen last time, because refereeType is a field and
         // outlives the dialog.
         switch (refereeType) {

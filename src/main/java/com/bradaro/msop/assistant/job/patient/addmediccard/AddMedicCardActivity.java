@@ -112,11 +112,11 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogView = inflater.inflate(R.layout.blood_dialog_layout,
                 null, false);
-        final Button btnABA = (Button) dialogView.findViewById(R.id.btn_ab_a);
-        final Button btnABB = (Button) dialogView.findViewById(R.id.btn_ab_b);
-        final Button btnABO = (Button) dialogView.findViewById(R.id.btn_ab_o);
-        final Button btnABAB = (Button) dialogView.findViewById(R.id.btn_ab_ab);
-        final Button btnABUnKnow = (Button) dialogView.findViewById(R.id.btn_ab_unknow);
+        final Button btnABA = dialogView.findViewById(R.id.btn_ab_a);
+        final Button btnABB = dialogView.findViewById(R.id.btn_ab_b);
+        final Button btnABO = dialogView.findViewById(R.id.btn_ab_o);
+        final Button btnABAB = dialogView.findViewById(R.id.btn_ab_ab);
+        final Button btnABUnKnow = dialogView.findViewById(R.id.btn_ab_unknow);
         // Starts from the committed values so that reopening the dialog shows the current choice.
         pendingBloodTypeAb = bloodTypeAb;
         if (medicCard != null) {
@@ -188,9 +188,9 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
         btnABO.setOnClickListener(abClickListener);
         btnABAB.setOnClickListener(abClickListener);
         btnABUnKnow.setOnClickListener(abClickListener);
-        final Button btnYin = (Button) dialogView.findViewById(R.id.btn_rh_yes);
-        final Button btnYang = (Button) dialogView.findViewById(R.id.btn_rh_no);
-        final Button btnUnKnow = (Button) dialogView.findViewById(R.id.btn_rh_unknow);
+        final Button btnYin = dialogView.findViewById(R.id.btn_rh_yes);
+        final Button btnYang = dialogView.findViewById(R.id.btn_rh_no);
+        final Button btnUnKnow = dialogView.findViewById(R.id.btn_rh_unknow);
         pendingBloodTypeRh = bloodTypeRh;
         if (medicCard != null) {
             pendingBloodTypeRhStr = medicCard.getBloodTypeRhStr();
