@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.youth.banner.loader.ImageLoader;
@@ -16,7 +15,7 @@ public class BannerImageLoader extends ImageLoader {
      */
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        ((RequestBuilder) Glide.with(context).load(AppConfig.toImageUrl((String) path)).placeholder(R.drawable.content_img_banner))
+        Glide.with(context).load(AppConfig.toImageUrl((String) path)).placeholder(R.drawable.content_img_banner)
                 .into(imageView);
     }
 }

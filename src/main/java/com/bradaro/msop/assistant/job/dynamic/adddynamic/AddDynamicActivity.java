@@ -345,8 +345,8 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             // Empty paths in the selection are skipped. Each remaining path gets its own
             // compress-and-upload task.
             for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {
-                if (!TextUtils.isEmpty((CharSequence) PhotoSelection.getSelectedPaths().get(i)))
-                    new UploadFileTask((String) PhotoSelection.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                if (!TextUtils.isEmpty(PhotoSelection.getSelectedPaths().get(i)))
+                    new UploadFileTask(PhotoSelection.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
