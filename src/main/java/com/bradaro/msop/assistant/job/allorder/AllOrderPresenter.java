@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.session.LoginSession;
@@ -68,9 +67,8 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
                 }
             }
         });
-        // The activity must implement LifecycleProvider or this cast throws ClassCastException.
-        // The request is bound to that lifecycle.
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        // The request is bound to the activity's lifecycle.
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 
     /**
@@ -99,6 +97,6 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.goods;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -45,9 +44,8 @@ public class GoodsCategoryPresenter extends BasePresenter<GoodsCategoryView,Base
             }
         });
 
-        // The activity is cast to LifecycleProvider to tie the request to its lifecycle. Any
-        // BaseActivity passed in must implement it, or the cast throws.
-        getRequest().get("biz/sys/v1/goodsCategorys/list", treeMap, (LifecycleProvider) getActivity(), observer);
+        // The activity is passed to tie the request to its lifecycle.
+        getRequest().get("biz/sys/v1/goodsCategorys/list", treeMap, getActivity(), observer);
     }
 
 }

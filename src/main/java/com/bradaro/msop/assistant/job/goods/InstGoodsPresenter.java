@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -72,7 +71,7 @@ public class InstGoodsPresenter extends BasePresenter<InstGoodsListView,BaseActi
             }
         });
         // Paging values travel in treeMap, while the filters are already part of the url.
-        getRequest().get(url, treeMap, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, treeMap, getActivity(), observer);
     }
 
 }

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.interrogation;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -55,6 +54,6 @@ public class InterrogationListPresenter extends BasePresenter<InterrogationListV
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 }

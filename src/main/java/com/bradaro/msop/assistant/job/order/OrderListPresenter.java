@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.order;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.allorder.AllOrderListBean;
@@ -43,7 +42,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView, BaseActivit
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/serviceSheets/userServiceSheets", map, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/assistant/v1/serviceSheets/userServiceSheets", map, getActivity(), callbackObserver);
     }
 
 }

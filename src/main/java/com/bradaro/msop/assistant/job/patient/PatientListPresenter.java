@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -63,9 +62,7 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
                     }
                 });
 
-        // The cast assumes the activity implements LifecycleProvider; otherwise it throws
-        // ClassCastException.
-        getRequest().get(url, postMap, (LifecycleProvider) getActivity(), medicCardListBeanCallbackObserver);
+        getRequest().get(url, postMap, getActivity(), medicCardListBeanCallbackObserver);
     }
 
     /**
@@ -98,7 +95,7 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
                         getView().setServiceFail(code, msg);
                     }
                 });
-        getRequest().post("biz/assistant/v1/patientManage/transfer", postMap, (LifecycleProvider) getActivity(), requestObserver);
+        getRequest().post("biz/assistant/v1/patientManage/transfer", postMap, getActivity(), requestObserver);
     }
 
     /**
@@ -141,7 +138,7 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
                 });
 
 
-        getRequest().get(url, postMap, (LifecycleProvider) getActivity(), medicCardListBeanCallbackObserver);
+        getRequest().get(url, postMap, getActivity(), medicCardListBeanCallbackObserver);
     }
 
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -62,7 +61,7 @@ public class SaleOrderPresenter extends BasePresenter<SaleOrderView, BaseActivit
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 
     /**
@@ -92,6 +91,6 @@ public class SaleOrderPresenter extends BasePresenter<SaleOrderView, BaseActivit
         });
 
         String url = "pay/v1/orders/orderList/type";
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 }

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.allorder.allorderdetails;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -57,9 +56,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
             }
         });
 
-        // The activity must implement LifecycleProvider or this cast throws. That binds the
-        // request to the activity's lifecycle.
-        getRequest().put("biz/assistant/v1/serviceSheets/back", backParams, (LifecycleProvider) getActivity(), observer);
+        // Passing the activity binds the request to its lifecycle.
+        getRequest().put("biz/assistant/v1/serviceSheets/back", backParams, getActivity(), observer);
     }
 
     /**
@@ -87,7 +85,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        getRequest().delete("biz/assistant/v1/serviceSheets", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().delete("biz/assistant/v1/serviceSheets", map, getActivity(), observer);
     }
 
     /**
@@ -114,7 +112,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/serviceSheets", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/serviceSheets", map, getActivity(), observer);
     }
 
     /**
@@ -139,7 +137,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/serviceSheets/findByVisitNumber", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/serviceSheets/findByVisitNumber", map, getActivity(), observer);
     }
 
     /**
@@ -170,7 +168,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        getRequest().put("biz/assistant/v1/serviceSheets/examine", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/serviceSheets/examine", map, getActivity(), observer);
     }
 
     /**
@@ -200,7 +198,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        getRequest().put("biz/assistant/v1/serviceSheets/examinePass", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/serviceSheets/examinePass", map, getActivity(), observer);
     }
 
     /**
@@ -230,7 +228,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        getRequest().put("/biz/assistant/v1/serviceSheets/financePlace", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("/biz/assistant/v1/serviceSheets/financePlace", map, getActivity(), observer);
     }
 
     /**
@@ -253,7 +251,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
 
             }
         });
-        getRequest().get("biz/general/v1/followUpRecords/visitNumber", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/followUpRecords/visitNumber", map, getActivity(), observer);
     }
 
     /**
@@ -275,7 +273,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
 
             }
         });
-        getRequest().get("biz/general/v1/healthReports/visitNumber", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/healthReports/visitNumber", map, getActivity(), observer);
     }
 
     /**
@@ -301,7 +299,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/serviceSheets/submit", detailVOBean, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/serviceSheets/submit", detailVOBean, getActivity(), observer);
     }
 
     /**
@@ -331,6 +329,6 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        getRequest().put("biz/assistant/v1/serviceSheets/withdraw", map, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/serviceSheets/withdraw", map, getActivity(), observer);
     }
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.allorder.filter;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -42,9 +41,8 @@ public class OrderFilterPresenter extends BasePresenter<OrderFilterView, BaseAct
                 }
             }
         });
-        // The cast requires the activity to implement LifecycleProvider, which binds the request
-        // to its lifecycle.
-        getRequest().get("biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory", requestMap, (LifecycleProvider) getActivity(), callbackObserver);
+        // Passing the activity binds the request to its lifecycle.
+        getRequest().get("biz/assistant/v1/serviceSheets/listIncomeStatisticsCategory", requestMap, getActivity(), callbackObserver);
     }
 
 

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.dynamic.dynamiclist;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -57,8 +56,6 @@ public class DynamicSharePresenter extends BasePresenter<DynamicShareView, BaseA
             }
         });
 
-        // The activity is cast to LifecycleProvider, so it must implement it or this throws
-        // ClassCastException.
-        getRequest().get("biz/assistant/v1/dynamics/share", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().get("biz/assistant/v1/dynamics/share", map, getActivity(), callback);
     }
 }

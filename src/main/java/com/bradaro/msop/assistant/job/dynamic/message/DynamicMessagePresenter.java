@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.dynamic.message;
 
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -47,8 +46,7 @@ public class DynamicMessagePresenter extends BasePresenter<DynamicMessageView, B
                 }
             }
         });
-        // The activity is passed as a LifecycleProvider to tie the request to its lifecycle, so
-        // the cast requires the activity to implement it.
-        getRequest().get("biz/assistant/v1/dynamics/new/message", params, (LifecycleProvider)getActivity(), request);
+        // The activity is passed as a LifecycleProvider to tie the request to its lifecycle.
+        getRequest().get("biz/assistant/v1/dynamics/new/message", params, getActivity(), request);
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.dynamicdetails.CommentListBean;
@@ -62,7 +61,7 @@ public class ServiceEvaluationPresenter extends BasePresenter<ServiceEvaluationV
                 getView().setServiceFail(errCode,errMessage);
             }
         });
-        getRequest().delete(api, praiseParams, (LifecycleProvider) getActivity(), mCallback);
+        getRequest().delete(api, praiseParams, getActivity(), mCallback);
     }
 
 
@@ -111,7 +110,7 @@ public class ServiceEvaluationPresenter extends BasePresenter<ServiceEvaluationV
                 getView().setServiceFail(errCode,errMessage);
             }
         });
-        getRequest().get(api, map, (LifecycleProvider) getActivity(), mCallback);
+        getRequest().get(api, map, getActivity(), mCallback);
     }
 
     /**
@@ -147,7 +146,7 @@ public class ServiceEvaluationPresenter extends BasePresenter<ServiceEvaluationV
                 getView().setServiceFail(errCode,errMessage);
             }
         });
-        getRequest().post(api, praiseParams, (LifecycleProvider) getActivity(), mCallback);
+        getRequest().post(api, praiseParams, getActivity(), mCallback);
     }
 
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.session.LoginSession;
@@ -60,6 +59,6 @@ public class SelectGrabGoodsPresenter extends BasePresenter<SelectGrabGoodsView,
                 getView().setServiceFail(errCode,errMessage);
             }
         });
-        getRequest().get(api, map, (LifecycleProvider) getActivity(), mCallback);
+        getRequest().get(api, map, getActivity(), mCallback);
     }
 }

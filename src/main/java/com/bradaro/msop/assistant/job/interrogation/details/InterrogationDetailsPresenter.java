@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -56,7 +55,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         });
         // The activity is passed as the lifecycle provider, so the request is tied to that
         // activity's lifecycle.
-        getRequest().get("biz/general/v1/diagnosisGeneral/detail", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/diagnosisGeneral/detail", params, getActivity(), observer);
     }
 
     /**
@@ -85,7 +84,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
         });
         // postBody sends the params object as the request body. The other calls here send a
         // key-value map.
-        getRequest().post("biz/general/v1/diagnosisGeneral/assistAdded/addDoctor", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/general/v1/diagnosisGeneral/assistAdded/addDoctor", params, getActivity(), observer);
     }
 
 
@@ -114,7 +113,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
             }
         });
         // Cancelling an assist doctor is an HTTP DELETE keyed only by the record id.
-        getRequest().delete("biz/general/v1/diagnosisGeneral/assistAdded/cancelDoctor", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().delete("biz/general/v1/diagnosisGeneral/assistAdded/cancelDoctor", params, getActivity(), observer);
     }
 
     /**
@@ -143,7 +142,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/orderGrabbingCenters", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/orderGrabbingCenters", params, getActivity(), observer);
     }
 
     /**
@@ -170,7 +169,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/orderGrabbingCenters/cancel", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/orderGrabbingCenters/cancel", params, getActivity(), observer);
     }
 
     /**
@@ -201,6 +200,6 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/orderGrabbingCenters/failArrange", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/assistant/v1/orderGrabbingCenters/failArrange", params, getActivity(), observer);
     }
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.interrogation.over;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.interrogation.InterrogationListBean;
@@ -49,6 +48,6 @@ public class OverInterrogationListPresenter extends BasePresenter<OverInterrogat
                 }
             }
         });
-        getRequest().get("biz/general/v1/diagnosisGeneral/es/page/overtime", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/diagnosisGeneral/es/page/overtime", params, getActivity(), observer);
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.interrogation.InterrogationListBean;
@@ -68,6 +67,6 @@ public class AllInterrogationSearchPresenter extends BasePresenter<AllInterrogat
                         }
                     }
                 });
-        getRequest().get(url, treeMap, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, treeMap, getActivity(), observer);
     }
 }

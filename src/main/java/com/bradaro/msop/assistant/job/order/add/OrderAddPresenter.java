@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -52,7 +51,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/serviceSheets", map, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post("biz/assistant/v1/serviceSheets", map, getActivity(), callbackObserver);
     }
 
     /**
@@ -76,7 +75,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
                 }
             }
         });
-        getRequest().get("biz/general/v1/users", map, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/general/v1/users", map, getActivity(), callbackObserver);
     }
 
     public void loadManualOrder(String orderNo) {
@@ -99,7 +98,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
                 }
             }
         });
-        getRequest().put("biz/assistant/v1/serviceSheets/manual", map, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().put("biz/assistant/v1/serviceSheets/manual", map, getActivity(), callbackObserver);
     }
 
     /**
@@ -124,7 +123,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/serviceSheets/findByVisitNumber", map, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/assistant/v1/serviceSheets/findByVisitNumber", map, getActivity(), callbackObserver);
     }
 
     /**
@@ -151,7 +150,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/serviceSheets/submit", arrangeDetailVOBean, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post("biz/assistant/v1/serviceSheets/submit", arrangeDetailVOBean, getActivity(), callbackObserver);
     }
 
     /**
@@ -176,7 +175,7 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
                 }
             }
         });
-        getRequest().put("/biz/assistant/v1/serviceSheets/order/init", map, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().put("/biz/assistant/v1/serviceSheets/order/init", map, getActivity(), callbackObserver);
     }
 
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.allorder.AllOrderListBean;
@@ -51,6 +50,6 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
             }
         });
         // Passing the activity as the LifecycleProvider ties the request to its lifecycle.
-        getRequest().get(url, stringObjectTreeMap, (LifecycleProvider) getActivity(), observer2);
+        getRequest().get(url, stringObjectTreeMap, getActivity(), observer2);
     }
 }

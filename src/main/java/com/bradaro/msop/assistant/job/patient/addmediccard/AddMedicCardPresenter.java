@@ -8,7 +8,6 @@ import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.BooleanResultBean;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
 import com.bradaro.msop.assistant.job.patient.MedicCardBean;
-import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -48,7 +47,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
                 }
             }
         });
-        getRequest().post("biz/general/v1/patients/offline/appointment", medicCard, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post("biz/general/v1/patients/offline/appointment", medicCard, getActivity(), callbackObserver);
     }
 
     /**
@@ -84,7 +83,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
                 }
             }
         });
-        getRequest().get("biz/general/v1/patients", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/general/v1/patients", params, getActivity(), callbackObserver);
     }
 
     public void loadPatientByVisitNumber(String visitNumber, boolean isShowFrame) {
@@ -114,7 +113,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
                 }
             }
         });
-        getRequest().get("biz/general/v1/patientRecords/visitNumber", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/general/v1/patientRecords/visitNumber", params, getActivity(), callbackObserver);
     }
 
     /**
@@ -153,7 +152,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
                 }
             }
         });
-        getRequest().get("biz/general/v1/patients/exist", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/general/v1/patients/exist", params, getActivity(), callbackObserver);
     }
 
     /**
@@ -180,7 +179,7 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
                 }
             }
         });
-        getRequest().put("biz/general/v1/patients", medicCard, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().put("biz/general/v1/patients", medicCard, getActivity(), callbackObserver);
     }
 
     /**
@@ -212,6 +211,6 @@ public class AddMedicCardPresenter extends BasePresenter<AddMedicCardView, BaseA
                 }
             }
         });
-        getRequest().put("biz/general/v1/patientRecords", medicCard, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().put("biz/general/v1/patientRecords", medicCard, getActivity(), callbackObserver);
     }
 }

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.saleorder.choose;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.saleorder.SaleOrderListBean;
@@ -53,7 +52,7 @@ public class ChooseOrderPresenter extends BasePresenter<ChooseOrderView, BaseAct
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 
     /**
@@ -82,6 +81,6 @@ public class ChooseOrderPresenter extends BasePresenter<ChooseOrderView, BaseAct
         });
 
         String url = "pay/v1/orders/orderList/type";
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 }

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.dynamic.dynamiclist.dynamicdetails;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -12,8 +11,8 @@ import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean;
 import java.util.TreeMap;
 
 /**
- * Presenter for the dynamic detail screen. Every request binds to the activity cast to
- * LifecycleProvider. Every callback skips its work when getActivity() is null, because the
+ * Presenter for the dynamic detail screen. Every request binds to the activity's lifecycle.
+ * Every callback skips its work when getActivity() is null, because the
  * response can arrive after the activity is gone. The showLoading calls before a request are not
  * null-checked, so each method must be called while the activity is present.
  */
@@ -51,7 +50,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().get("biz/assistant/v1/dynamics/views", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().get("biz/assistant/v1/dynamics/views", map, getActivity(), callback);
     }
 
     /**
@@ -83,7 +82,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().get(url, map, (LifecycleProvider) getActivity(), callback);
+        getRequest().get(url, map, getActivity(), callback);
     }
 
     /**
@@ -123,7 +122,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
         });
 
         // Sent as a form POST with the id in the map.
-        getRequest().putWithParams("biz/assistant/v1/dynamics/share/count", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().putWithParams("biz/assistant/v1/dynamics/share/count", map, getActivity(), callback);
     }
 
     /**
@@ -165,7 +164,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().delete("biz/assistant/v1/dynamicComments/user", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().delete("biz/assistant/v1/dynamicComments/user", map, getActivity(), callback);
     }
 
     /**
@@ -209,7 +208,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().get(url, map, (LifecycleProvider) getActivity(), callback);
+        getRequest().get(url, map, getActivity(), callback);
     }
 
     /**
@@ -247,7 +246,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().post("biz/assistant/v1/dynamicComments", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().post("biz/assistant/v1/dynamicComments", params, getActivity(), callback);
     }
 
     /**
@@ -285,7 +284,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().post("biz/assistant/v1/dynamicComments/reply", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().post("biz/assistant/v1/dynamicComments/reply", params, getActivity(), callback);
     }
 
     /**
@@ -322,7 +321,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().post("biz/assistant/v1/dynamicZans", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().post("biz/assistant/v1/dynamicZans", params, getActivity(), callback);
     }
 
     /**
@@ -358,7 +357,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().put("biz/assistant/v1/dynamicZans", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().put("biz/assistant/v1/dynamicZans", params, getActivity(), callback);
     }
 
     /**
@@ -391,6 +390,6 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().delete("biz/assistant/v1/dynamics/delete", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().delete("biz/assistant/v1/dynamics/delete", map, getActivity(), callback);
     }
 }

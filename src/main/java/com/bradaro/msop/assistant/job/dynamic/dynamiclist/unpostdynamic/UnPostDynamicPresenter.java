@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.dynamic.dynamiclist.unpostdynamic;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicListBean;
@@ -56,7 +55,7 @@ public class UnPostDynamicPresenter extends BasePresenter<UnPostDynamicView, Bas
             }
         });
         // The activity is passed as the lifecycle provider the request is tied to.
-        getRequest().get("biz/assistant/v1/dynamics/examine/fail/page", map, (LifecycleProvider) getActivity(), httpCall);
+        getRequest().get("biz/assistant/v1/dynamics/examine/fail/page", map, getActivity(), httpCall);
     }
 
     /**
@@ -82,6 +81,6 @@ public class UnPostDynamicPresenter extends BasePresenter<UnPostDynamicView, Bas
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/dynamics/examine/wait/page", map, (LifecycleProvider) getActivity(), httpCall);
+        getRequest().get("biz/assistant/v1/dynamics/examine/wait/page", map, getActivity(), httpCall);
     }
 }
