@@ -773,8 +773,7 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
 
         @Override
         protected File doInBackground(Void... voids) {
-            File dest = ImageCompressUtils.compressImageFile(url, StoragePaths.getPicturesDir());
-            return dest;
+            return ImageCompressUtils.compressImageFile(url, StoragePaths.getPicturesDir());
         }
 
         @Override

@@ -100,8 +100,7 @@ public class AllOrderFilterBean implements Serializable {
         // getStartTimeString. Zero means no date and gives an empty string.
         if (endTime > 0) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd", Locale.getDefault());
-            String str = DateTimeUtils.formatDate(endTime, simpleDateFormat);
-            return str;
+            return DateTimeUtils.formatDate(endTime, simpleDateFormat);
         }
         return "";
     }
@@ -125,8 +124,7 @@ public class AllOrderFilterBean implements Serializable {
         // skip the date fields.
         if (startTime > 0) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
-            String str = DateTimeUtils.formatDate(startTime, simpleDateFormat);
-            return str;
+            return DateTimeUtils.formatDate(startTime, simpleDateFormat);
         }
         return "";
     }

@@ -1205,8 +1205,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
 
         @Override
         protected File doInBackground(Void... voids) {
-            File file = ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
-            return file;
+            return ImageCompressUtils.compressImageFile(filePath, StoragePaths.getPicturesDir());
         }
 
         @Override
