@@ -3,6 +3,7 @@ package com.bradaro.msop.assistant.job.goods.GoodsDetail;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -349,12 +350,11 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         this.binding.scrollView.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
             @Override
             public void onScrollChanged(ObservableScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // The title bar switches state at a fixed 150dp instead of fading. -0x1 is opaque
-                // white (0xFFFFFFFF) and 0x0 is fully transparent.
+                // The title bar switches state at a fixed 150dp instead of fading.
                 if (scrollY >= ScreenUtils2.dpToPx(GoodsDetailActivity.this, 150)) {//指定高度设置自定义颜色，不根据滑动百分比设置不同的透明度
-                    GoodsDetailActivity.this.binding.top.setBackgroundColor(-0x1);//白色
+                    GoodsDetailActivity.this.binding.top.setBackgroundColor(Color.WHITE);//白色
                 } else {
-                    GoodsDetailActivity.this.binding.top.setBackgroundColor(0x0);//透明
+                    GoodsDetailActivity.this.binding.top.setBackgroundColor(Color.TRANSPARENT);//透明
                 }
                 //记录滚动距离，横竖屏切换时复位轮播图位置
                 GoodsDetailActivity.this.scrollY = scrollY;

@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.interrogation.update;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -231,8 +232,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                     params.setBasis(name);
                 }
             });
-            // Colour 0 is fully transparent, so tapping a cell draws no highlight.
-            itemBinding.gridView.setSelector(new ColorDrawable(0));
+            itemBinding.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
             PicSelectAdapter adapter = new PicSelectAdapter(this,
                     params.getImageList(), null);
             adapter.setMaxCount(maxImageCount);
