@@ -159,14 +159,14 @@ public class OrderPdfActivity extends BaseActivity {
 
 
         //参数处理
-        TreeMap<String, Object> params1 = UrlQueryUtils.parseQuery(api);
+        TreeMap<String, Object> queryParams = UrlQueryUtils.parseQuery(api);
         // putAll replaces existing keys, so visitNumber and id from newMap override the same keys
-        // in params1.
-        params1.putAll(newMap);
+        // in queryParams.
+        queryParams.putAll(newMap);
 
 
         // 请求pdf文件流
-        RetrofitClient.getInstance().createRetrofit(params1)
+        RetrofitClient.getInstance().createRetrofit(queryParams)
                 .create(ApiService.class)
                 .downloadStream(api, newMap)
                 .subscribeOn(Schedulers.io())

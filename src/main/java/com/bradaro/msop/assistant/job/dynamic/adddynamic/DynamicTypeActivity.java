@@ -61,19 +61,19 @@ public class DynamicTypeActivity extends BaseActivity {
       @Override
       public void onBind(ViewDataBinding dataBinding, final int position) {
         if (dataBinding instanceof DynamicTypeListItemBinding) {
-          final DynamicTypeListItemBinding binding1 = (DynamicTypeListItemBinding) dataBinding;
+          final DynamicTypeListItemBinding rowBinding = (DynamicTypeListItemBinding) dataBinding;
           // Rows are matched by id, so an equal id counts as selected even on a different object
           // instance.
           if (selectedType != null && typeList.getData().get(position).getId().equals(selectedType.getId())) {
-            binding1.typeName.setSelected(true);
+            rowBinding.typeName.setSelected(true);
           } else {
-            binding1.typeName.setSelected(false);
+            rowBinding.typeName.setSelected(false);
           }
-          binding1.typeName.setOnClickListener(new View.OnClickListener() {
+          rowBinding.typeName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               selectedType = typeList.getData().get(position);
-              binding1.typeName.setSelected(true);
+              rowBinding.typeName.setSelected(true);
               // Rebinds every row with a payload so the id check runs again and only the newly
               // chosen type stays selected. This makes it a single choice.
               adapter.notifyItemRangeChanged(0, adapter.getItemCount(), 1);

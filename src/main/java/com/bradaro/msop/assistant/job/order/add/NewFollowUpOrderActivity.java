@@ -481,7 +481,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                 break;
             case R.id.tv_wash_nursename:
                 if (orderDetail == null) break;
-                ArrayList<NurseBean> selectedNurse2 = new ArrayList<>();
+                ArrayList<NurseBean> selectedWashNurses = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getWashNurseId())) {
                     String[] ids = orderDetail.getOperationArrange().getWashNurseId().split(",");
                     String[] names = orderDetail.getOperationArrange().getWashNurseName().split(",");
@@ -489,19 +489,19 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         NurseBean bean = new NurseBean();
                         bean.setId(ids[i]);
                         bean.setRealName(names[i]);
-                        selectedNurse2.add(bean);
+                        selectedWashNurses.add(bean);
                     }
                 }
                 startActivityForResult(new Intent(mContext, NurseSelectActivity.class)
                         .putExtra("multipleChoice", true)
                         .putExtra("selectType", 2)
                         .putExtra("allNurse", true)
-                        .putExtra("NurseBeanList", selectedNurse2)
+                        .putExtra("NurseBeanList", selectedWashNurses)
                         .putExtra("officeId", orderDetail.getOfficeId()), REQ_NURSE_SELECT);
                 break;
             case R.id.tv_admin:
                 if (orderDetail == null) break;
-                ArrayList<NurseBean> selectedNurse3 = new ArrayList<>();
+                ArrayList<NurseBean> selectedManagers = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getItemManagerId())) {
                     String[] ids = orderDetail.getOperationArrange().getItemManagerId().split(",");
                     String[] names = orderDetail.getOperationArrange().getItemManagerName().split(",");
@@ -509,14 +509,14 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         NurseBean bean = new NurseBean();
                         bean.setId(ids[i]);
                         bean.setRealName(names[i]);
-                        selectedNurse3.add(bean);
+                        selectedManagers.add(bean);
                     }
                 }
                 startActivityForResult(new Intent(mContext, NurseSelectActivity.class)
                         .putExtra("multipleChoice", true)
                         .putExtra("selectType", 6)
                         .putExtra("allNurse", true)
-                        .putExtra("NurseBeanList", selectedNurse3)
+                        .putExtra("NurseBeanList", selectedManagers)
                         .putExtra("officeId", orderDetail.getOfficeId()), REQ_NURSE_SELECT);
                 break;
             case R.id.tv_nurseName_del:

@@ -45,7 +45,7 @@ public class ReferrerListPresenter extends BasePresenter<ReferrerListView, BaseA
 
         // The observer tag joins the class name and the full URL, so each distinct query gets its
         // own tag.
-        BaseObserver<ReferrerListBean> observer2 = new BaseObserver<>(tag + url, ReferrerListBean.class, new RequestCallback<ReferrerListBean>() {
+        BaseObserver<ReferrerListBean> observer = new BaseObserver<>(tag + url, ReferrerListBean.class, new RequestCallback<ReferrerListBean>() {
             @Override
             public void requestSuccess(ReferrerListBean bean) {
                 // Results that arrive after getActivity() returns null are dropped.
@@ -70,6 +70,6 @@ public class ReferrerListPresenter extends BasePresenter<ReferrerListView, BaseA
             }
         });
         // Passing the activity as the LifecycleProvider ties the request to its lifecycle.
-        getRequest().get(url, stringObjectTreeMap, getActivity(), observer2);
+        getRequest().get(url, stringObjectTreeMap, getActivity(), observer);
     }
 }

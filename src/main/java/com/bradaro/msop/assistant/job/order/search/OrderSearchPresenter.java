@@ -30,7 +30,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
         if (!TextUtils.isEmpty(keyword))
             url = url + "?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
 
-        BaseObserver<AllOrderListBean> observer2 = new BaseObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
+        BaseObserver<AllOrderListBean> observer = new BaseObserver<>(url, AllOrderListBean.class, new RequestCallback<AllOrderListBean>() {
             @Override
             public void requestSuccess(AllOrderListBean bean) {
                 if (getActivity() != null) {
@@ -50,6 +50,6 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchView, BaseAct
             }
         });
         // Passing the activity as the LifecycleProvider ties the request to its lifecycle.
-        getRequest().get(url, stringObjectTreeMap, getActivity(), observer2);
+        getRequest().get(url, stringObjectTreeMap, getActivity(), observer);
     }
 }

@@ -550,9 +550,9 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 c.setTime(DateTimeUtils.parseOrNull(age, "yyyy-MM-dd HH:mm"));
             }
         }
-        int c11 = c.get(Calendar.YEAR);
-        int c12 = c.get(Calendar.MONTH);
-        int c13 = c.get(Calendar.DAY_OF_MONTH);
+        int initYear = c.get(Calendar.YEAR);
+        int initMonth = c.get(Calendar.MONTH);
+        int initDay = c.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog dp = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -565,7 +565,7 @@ public class AddMedicCardActivity extends BaseActivity implements AddMedicCardVi
                 String date = year + "-" + month + "-" + day;
                 binding.label2Text.setText(date);
             }
-        }, c11, c12, c13);
+        }, initYear, initMonth, initDay);
         dp.show();
     }
 

@@ -299,24 +299,24 @@ public class SaleOrderDetailsActivity extends BaseActivity implements SaleOrderD
                 break;
             case 3:
             case 4:
-                Intent intent2 = new Intent(this, VisitedOrderDetailsActivity.class);
-                intent2.putExtra("OrderBean", orderBean);
+                Intent visitedIntent = new Intent(this, VisitedOrderDetailsActivity.class);
+                visitedIntent.putExtra("OrderBean", orderBean);
 
                 if (!TextUtils.equals(LoginSession.getLoginBean().getUser().getId(), orderBean.getAssistUserId())) {
-                    intent2.putExtra("isOther", true);
+                    visitedIntent.putExtra("isOther", true);
                 }
 
-                startActivity(intent2);
+                startActivity(visitedIntent);
                 break;
             case 5:
             case 6:
-                Intent intent3 = new Intent(this, FinishOrderDetailsActivity.class);
-                intent3.putExtra("OrderBean", orderBean);
+                Intent finishedIntent = new Intent(this, FinishOrderDetailsActivity.class);
+                finishedIntent.putExtra("OrderBean", orderBean);
                 if (!TextUtils.equals(LoginSession.getLoginBean().getUser().getId(), orderBean.getAssistUserId())) {
-                    intent3.putExtra("isOther", true);
+                    finishedIntent.putExtra("isOther", true);
                 }
 
-                startActivity(intent3);
+                startActivity(finishedIntent);
                 break;
         }
     }
