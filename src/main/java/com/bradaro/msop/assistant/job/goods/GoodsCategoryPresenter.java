@@ -11,8 +11,8 @@ public class GoodsCategoryPresenter extends BasePresenter<GoodsCategoryView,Base
 
     private final String tag = GoodsCategoryPresenter.class.getSimpleName();
 
-    public GoodsCategoryPresenter(GoodsCategoryView view, BaseActivity t){
-        super(view,t);
+    public GoodsCategoryPresenter(GoodsCategoryView view, BaseActivity activity){
+        super(view,activity);
     }
 
     /**

@@ -19,8 +19,8 @@ public class InstGoodsPresenter extends BasePresenter<InstGoodsListView,BaseActi
      */
     private String url;
 
-    public InstGoodsPresenter(InstGoodsListView view, BaseActivity t){
-        super(view,t);
+    public InstGoodsPresenter(InstGoodsListView view, BaseActivity activity){
+        super(view,activity);
     }
 
     /**
