@@ -23,11 +23,7 @@ public class InstGoodsPresenter extends BasePresenter<InstGoodsListView,BaseActi
         super(view,activity);
     }
 
-    /**
-     * Parameter names differ from what is sent: orderId filters officeId, instName goodsName,
-     * phoneNumber goodsCategoryId, and orderStatus goodsOpenState.
-     */
-    public void loadInstGoods( int pageNum, String orderId, String instName, String phoneNumber,int orderStatus,String source) {
+    public void loadInstGoods( int pageNum, String officeId, String goodsName, String goodsCategoryId,int goodsOpenState,String source) {
         TreeMap<String,Object> treeMap=new TreeMap<>();
         treeMap.put("pageNum",pageNum);
         // Page size is fixed at 10.
@@ -35,18 +31,18 @@ public class InstGoodsPresenter extends BasePresenter<InstGoodsListView,BaseActi
         // optional filters are appended to the query string
         url="biz/institution/v1/goods/es/page?";
         // Empty or null text skips that filter.
-        if (!TextUtils.isEmpty(orderId)){
-            url=url+"&"+ StringUtils.encode("params[officeId]")+"="+orderId;
+        if (!TextUtils.isEmpty(officeId)){
+            url=url+"&"+ StringUtils.encode("params[officeId]")+"="+officeId;
         }
-        if (!TextUtils.isEmpty(instName)){
-            url=url+"&"+ StringUtils.encode("params[goodsName]")+"="+StringUtils.encode(instName);
+        if (!TextUtils.isEmpty(goodsName)){
+            url=url+"&"+ StringUtils.encode("params[goodsName]")+"="+StringUtils.encode(goodsName);
         }
-        if (!TextUtils.isEmpty(phoneNumber)){
-            url=url+"&"+ StringUtils.encode("params[goodsCategoryId]")+"="+phoneNumber;
+        if (!TextUtils.isEmpty(goodsCategoryId)){
+            url=url+"&"+ StringUtils.encode("params[goodsCategoryId]")+"="+goodsCategoryId;
         }
         // -1 means no open-state filter; any other value, including 0, is sent.
-        if (orderStatus!=-1){
-            url=url+"&"+ StringUtils.encode("params[goodsOpenState]")+"="+orderStatus;
+        if (goodsOpenState!=-1){
+            url=url+"&"+ StringUtils.encode("params[goodsOpenState]")+"="+goodsOpenState;
         }
 
         if (!TextUtils.isEmpty(source)){
