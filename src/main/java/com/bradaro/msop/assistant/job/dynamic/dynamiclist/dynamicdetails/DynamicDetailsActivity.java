@@ -622,7 +622,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                             showSureCancelDialog(getString(R.string.hint_comment_delete), "", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    presenter.loadUserComments(comment.getId(), true);
+                                    presenter.deleteComment(comment.getId(), true);
                                 }
                             });
                         }
@@ -887,19 +887,19 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
     /**
      * 点赞操作
      */
-    private void praise(boolean needZan, int articleType, String articleId, int position) {
-        // needZan true means the item is already praised, so this call cancels the praise.
+    private void praise(boolean isPraised, int articleType, String articleId, int position) {
+        // isPraised true means the item is already praised, so this call cancels the praise.
         // articleType is 1 for the dynamic and 2 for a comment. Position -1 routes the result to
         // the dynamic instead of a row.
         PraiseParams paramsBean = new PraiseParams();
         paramsBean.setArticleType(articleType);
         paramsBean.setArticleId(articleId);
-        if (needZan) {
+        if (isPraised) {
             // 已点赞，取消点赞操作
-            presenter.togglePraise(paramsBean, position, true);
+            presenter.cancelPraise(paramsBean, position, true);
         } else {
             // 点赞操作
-            presenter.togglePraiseWithNotify(paramsBean, position, true);
+            presenter.praise(paramsBean, position, true);
         }
     }
 
@@ -1018,7 +1018,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
     }
 
     @Override
-    public void showUserComments(StringResultBean stringResultBean) {
+    public void showDeleteCommentResult(StringResultBean stringResultBean) {
         ToastUtils.show(this, R.string.delete_success);
         if (dynamicBean != null) {
             // Deleting lowers the count by one locally and reloads page 1.
@@ -1032,7 +1032,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
     }
 
     @Override
-    public void showPraiseResult(PraiseResultBean praiseResultBean, int position) {
+    public void showCancelPraiseResult(PraiseResultBean praiseResultBean, int position) {
         // Position -1 means the dynamic; any other value is a comment row. This result marks the
         // item as not praised.
         if (position != -1) {
@@ -1056,7 +1056,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
     }
 
     @Override
-    public void showDynamicPraiseResult(PraiseResultBean praiseResultBean, int position) {
+    public void showPraiseResult(PraiseResultBean praiseResultBean, int position) {
         // Position -1 means the dynamic; any other value is a comment row. This result marks the
         // item as praised.
         if (position != -1) {

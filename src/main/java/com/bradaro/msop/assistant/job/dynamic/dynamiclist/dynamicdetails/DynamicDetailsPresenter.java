@@ -126,9 +126,9 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
     }
 
     /**
-     * Sent as a DELETE with the id in the map. The result goes to showUserComments.
+     * Sent as a DELETE with the id in the map. The result goes to showDeleteCommentResult.
      */
-    public void loadUserComments(String id, final boolean showLoading) {
+    public void deleteComment(String id, final boolean showLoading) {
 
         if (showLoading) {
             getActivity().showLoading();
@@ -146,7 +146,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
                         getActivity().closeLoading();
                     }
 
-                    getView().showUserComments(responseData);
+                    getView().showDeleteCommentResult(responseData);
                 }
 
             }
@@ -288,11 +288,11 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
     }
 
     /**
-     * Uses the same endpoint as togglePraise but sends a POST, and the result goes to
-     * showDynamicPraiseResult. Choosing between the two methods decides both the HTTP method and
+     * Uses the same endpoint as cancelPraise but sends a POST, and the result goes to
+     * showPraiseResult. Choosing between the two methods decides both the HTTP method and
      * the view callback.
      */
-    public void togglePraiseWithNotify(PraiseParams params, int position, boolean showLoading) {
+    public void praise(PraiseParams params, int position, boolean showLoading) {
         if (showLoading) {
             getActivity().showLoading();
         }
@@ -305,7 +305,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
                     if (showLoading) {
                         getActivity().closeLoading();
                     }
-                    getView().showDynamicPraiseResult(responseData, position);
+                    getView().showPraiseResult(responseData, position);
                 }
             }
 
@@ -325,10 +325,10 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
     }
 
     /**
-     * Sends a PUT to the endpoint that togglePraiseWithNotify POSTs to. The result goes to
-     * showPraiseResult.
+     * Sends a PUT to the endpoint that praise POSTs to. The result goes to
+     * showCancelPraiseResult.
      */
-    public void togglePraise(PraiseParams params, int position, boolean showLoading) {
+    public void cancelPraise(PraiseParams params, int position, boolean showLoading) {
         if (showLoading) {
             getActivity().showLoading();
         }
@@ -341,7 +341,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
                     if (showLoading) {
                         getActivity().closeLoading();
                     }
-                    getView().showPraiseResult(responseData, position);
+                    getView().showCancelPraiseResult(responseData, position);
                 }
             }
 

@@ -13,7 +13,7 @@ public interface DynamicDetailsView {
 
     void showShareCount(ShareResultBean bean, int position);
 
-    void showUserComments(StringResultBean bean);
+    void showDeleteCommentResult(StringResultBean bean);
 
     void showReplyResult(CommentReplyBean bean, int position);
 
@@ -28,7 +28,7 @@ public interface DynamicDetailsView {
      */
     void setServiceFail(int errorType, String message);
 
-    void showPraiseResult(PraiseResultBean bean, int position);
+    void showCancelPraiseResult(PraiseResultBean bean, int position);
 
-    void showDynamicPraiseResult(PraiseResultBean responseData, int position);
+    void showPraiseResult(PraiseResultBean responseData, int position);
 }
