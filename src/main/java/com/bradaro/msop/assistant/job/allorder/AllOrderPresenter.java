@@ -23,9 +23,9 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
 
     /**
      * Sentinel values leave a filter out: type 0, status -1, and an empty serviceLevel or
-     * officeName. Parameter names are encoded; values are appended as given.
+     * incomeCategoryId. Parameter names are encoded; values are appended as given.
      */
-    public void loadOrderList(int pageNum, int status, boolean isMyExamine, String serviceLevel, String startTime, String endTime, int type, String officeName) {
+    public void loadOrderList(int pageNum, int status, boolean isMyExamine, String serviceLevel, String startTime, String endTime, int type, String incomeCategoryId) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
@@ -41,8 +41,8 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
             url += "&" + StringUtils.encode("params[currentExamineId]") + "=" + LoginSession.getLoginBean().getUser().getId();
         if (!TextUtils.isEmpty(serviceLevel))
             url += "&" + StringUtils.encode("params[serviceType]") + "=" + serviceLevel;
-        if (!TextUtils.isEmpty(officeName))
-            url += "&" + StringUtils.encode("params[incomeCategoryId]") + "=" + officeName;
+        if (!TextUtils.isEmpty(incomeCategoryId))
+            url += "&" + StringUtils.encode("params[incomeCategoryId]") + "=" + incomeCategoryId;
         // The date range is sent only when both ends are non-empty; a single date drops the range
         // entirely.
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime))

@@ -629,7 +629,7 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
         builder.setPositiveButton(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.loadSheet(detailBean.getId());
+                presenter.deleteSheet(detailBean.getId());
             }
         });
         builder.setNegativeButton(null);

@@ -64,7 +64,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
      * Sends a DELETE with the sheet id as a parameter. The string result goes to showSheetResult,
      * and errors go to setServiceFail.
      */
-    public void loadSheet(String sheetId){
+    public void deleteSheet(String sheetId){
         if (getActivity() != null)getActivity().showLoading();
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("id", sheetId);

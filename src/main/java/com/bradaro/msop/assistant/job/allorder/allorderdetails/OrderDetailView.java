@@ -12,7 +12,7 @@ public interface OrderDetailView{
     public void setServiceFail(int code, String msg);
 
     /**
-     * Receives the result of loadSheet.
+     * Receives the result of deleteSheet.
      */
     void showSheetResult(StringResultBean t);
 

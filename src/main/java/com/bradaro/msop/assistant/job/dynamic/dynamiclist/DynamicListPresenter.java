@@ -16,7 +16,7 @@ import java.util.TreeMap;
 
 /**
  * Every callback checks getActivity() before touching the view, so responses that arrive after the
- * screen is gone are dropped. The loading dialog is closed only when isCancelable opened it.
+ * screen is gone are dropped. The loading dialog is closed only when showLoading opened it.
  */
 public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActivity> {
 
@@ -30,8 +30,8 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
      * examineTime, zans and views. The keyword below is joined with "&", which relies on the "?"
      * one of these cases adds.
      */
-    public void loadDynamicList(int pageNum, String key,int orderType, boolean isCancelable) {
-        if (isCancelable) {
+    public void loadDynamicList(int pageNum, String key,int orderType, boolean showLoading) {
+        if (showLoading) {
             getActivity().showLoading();
         }
         String url = "biz/assistant/v1/dynamics/es/page";
@@ -63,7 +63,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
             @Override
             public void requestSuccess(DynamicListBean bean) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().onDynamicListLoaded(bean);
@@ -74,7 +74,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
             @Override
             public void requestError(int errorCode, String msg) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     // Failures of the public list go to setServiceFail. The personal list reports
@@ -92,8 +92,8 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
      * Builds the query the same way as loadDynamicList, against the personal path. Changes to the
      * sort cases or keyword handling must be made in both methods.
      */
-    public void loadMyDynamicList(int pageNum, String key,int orderType, boolean isCancelable) {
-        if (isCancelable) {
+    public void loadMyDynamicList(int pageNum, String key,int orderType, boolean showLoading) {
+        if (showLoading) {
             getActivity().showLoading();
         }
         String url = "biz/assistant/v1/dynamics/es/my/page";
@@ -122,7 +122,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
             @Override
             public void requestSuccess(DynamicListBean bean) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().onDynamicListLoaded(bean);
@@ -133,7 +133,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
             @Override
             public void requestError(int errorCode, String msg) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().onMyDynamicListError(errorCode,msg);
@@ -149,15 +149,15 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
      * Posts the praise params to dynamicZans. dynamicPosition is handed back unchanged, so the
      * view can update that row.
      */
-    public void praiseDynamic(PraiseParams avatar, int dynamicPosition, boolean isCancelable) {
-         if (isCancelable) {
+    public void praiseDynamic(PraiseParams params, int dynamicPosition, boolean showLoading) {
+         if (showLoading) {
              getActivity().showLoading();
          }
         BaseObserver<PraiseResultBean> callbackObserver = new BaseObserver<PraiseResultBean>(className + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
             @Override
             public void requestSuccess(PraiseResultBean bean) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().onPraiseSuccess(bean,dynamicPosition);
@@ -168,29 +168,29 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
             @Override
             public void requestError(int errorCode, String msg) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().setServiceFail(errorCode, msg);
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/dynamicZans",avatar,getActivity(),callbackObserver);
+        getRequest().post("biz/assistant/v1/dynamicZans",params,getActivity(),callbackObserver);
 
     }
 
     /**
      * Sends the same params with DELETE to the same path that praiseDynamic posts to.
      */
-    public void cancelPraise(PraiseParams avatar, int dynamicPosition, boolean isCancelable) {
-        if (isCancelable) {
+    public void cancelPraise(PraiseParams params, int dynamicPosition, boolean showLoading) {
+        if (showLoading) {
             getActivity().showLoading();
         }
         BaseObserver<PraiseResultBean> callbackObserver = new BaseObserver<PraiseResultBean>(className + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
             @Override
             public void requestSuccess(PraiseResultBean bean) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().onCancelPraiseSuccess(bean,dynamicPosition);
@@ -201,22 +201,22 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
             @Override
             public void requestError(int errorCode, String msg) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().setServiceFail(errorCode, msg);
                 }
             }
         });
-        getRequest().delete("biz/assistant/v1/dynamicZans",avatar,getActivity(),callbackObserver);
+        getRequest().delete("biz/assistant/v1/dynamicZans",params,getActivity(),callbackObserver);
     }
 
     /**
      * Sends a PUT with the post id to count a share. from and dynamicPosition are handed back on
      * success.
      */
-    public void loadShareCount(int dynamicPosition,String dynamicId,int from,boolean isCancelable) {
-        if (isCancelable) {
+    public void loadShareCount(int dynamicPosition,String dynamicId,int from,boolean showLoading) {
+        if (showLoading) {
             getActivity().showLoading();
         }
         TreeMap<String,Object> params = new TreeMap<>();
@@ -225,7 +225,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
             @Override
             public void requestSuccess(ShareResultBean bean) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().onShareCountLoaded(bean,dynamicPosition,from);
@@ -236,7 +236,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListView,BaseActi
             @Override
             public void requestError(int errorCode, String msg) {
                 if (getActivity() != null) {
-                    if (isCancelable) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                 }
