@@ -28,7 +28,7 @@ public class DynamicTypePresenter extends com.bradaro.msop.assistant.base.BasePr
     TreeMap<String, Object> treeMap = new TreeMap<>();
     // The observer tag is the class name plus the path, for example
     // "DynamicTypePresenterbiz/assistant/v1/dynamicTypes/active".
-    BaseObserver<DynamicTypesListBean> playRecordObserver = new BaseObserver<DynamicTypesListBean>(TAG + "biz/assistant/v1/dynamicTypes/active", DynamicTypesListBean.class,
+    BaseObserver<DynamicTypesListBean> observer = new BaseObserver<DynamicTypesListBean>(TAG + "biz/assistant/v1/dynamicTypes/active", DynamicTypesListBean.class,
         new RequestCallback<DynamicTypesListBean>() {
           @Override
           public void requestSuccess(DynamicTypesListBean result) {
@@ -45,14 +45,14 @@ public class DynamicTypePresenter extends com.bradaro.msop.assistant.base.BasePr
             }
           }
         });
-    getRequest().get("biz/assistant/v1/dynamicTypes/active", treeMap, getActivity(), playRecordObserver);
+    getRequest().get("biz/assistant/v1/dynamicTypes/active", treeMap, getActivity(), observer);
   }
 
   public void addDynamic(DynamicBean dynamicBean) {
     // Loading is shown before the request. Both the success and error callbacks close it, but only
     // while the activity is still present.
     getActivity().showLoading();
-    BaseObserver<StringResultBean> playRecordObserver = new BaseObserver<StringResultBean>(TAG + "biz/assistant/v1/dynamics/add", StringResultBean.class,
+    BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(TAG + "biz/assistant/v1/dynamics/add", StringResultBean.class,
         new RequestCallback<StringResultBean>() {
           @Override
           public void requestSuccess(StringResultBean result) {
@@ -74,12 +74,12 @@ public class DynamicTypePresenter extends com.bradaro.msop.assistant.base.BasePr
     // Add sends the whole bean as the POST body, and update sends the same kind of bean by PUT.
     // Both report success through onSaveSuccess, so the view cannot tell them apart from the
     // callback alone.
-    getRequest().post("biz/assistant/v1/dynamics/add", dynamicBean, getActivity(), playRecordObserver);
+    getRequest().post("biz/assistant/v1/dynamics/add", dynamicBean, getActivity(), observer);
   }
 
   public void updateDynamic(DynamicBean dynamicBean) {
     getActivity().showLoading();
-    BaseObserver<StringResultBean> playRecordObserver = new BaseObserver<StringResultBean>(TAG + "biz/assistant/v1/dynamics/update", StringResultBean.class,
+    BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(TAG + "biz/assistant/v1/dynamics/update", StringResultBean.class,
         new RequestCallback<StringResultBean>() {
           @Override
           public void requestSuccess(StringResultBean result) {
@@ -98,7 +98,7 @@ public class DynamicTypePresenter extends com.bradaro.msop.assistant.base.BasePr
             }
           }
         });
-    getRequest().put("biz/assistant/v1/dynamics/update", dynamicBean, getActivity(), playRecordObserver);
+    getRequest().put("biz/assistant/v1/dynamics/update", dynamicBean, getActivity(), observer);
   }
 
   /**
@@ -109,7 +109,7 @@ public class DynamicTypePresenter extends com.bradaro.msop.assistant.base.BasePr
     getActivity().showLoading();
     TreeMap<String, Object> treeMap = new TreeMap<>();
     treeMap.put("id", dynamicBean.getId());
-    BaseObserver<StringResultBean> playRecordObserver = new BaseObserver<StringResultBean>(TAG + "biz/assistant/v1/dynamics/delete", StringResultBean.class,
+    BaseObserver<StringResultBean> observer = new BaseObserver<StringResultBean>(TAG + "biz/assistant/v1/dynamics/delete", StringResultBean.class,
         new RequestCallback<StringResultBean>() {
           @Override
           public void requestSuccess(StringResultBean result) {
@@ -128,6 +128,6 @@ public class DynamicTypePresenter extends com.bradaro.msop.assistant.base.BasePr
             }
           }
         });
-    getRequest().delete("biz/assistant/v1/dynamics/delete", treeMap, getActivity(), playRecordObserver);
+    getRequest().delete("biz/assistant/v1/dynamics/delete", treeMap, getActivity(), observer);
   }
 }
