@@ -68,13 +68,12 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
     /**
      * 转移患者
      */
-    public void transferPatient(String targetUserId, String userId, boolean isLoad) {
+    public void transferPatient(String patientId, String userId, boolean isLoad) {
         // Loading is shown only when isLoad is true, and both callbacks close it under the same
         // flag.
         if (isLoad) getActivity().showLoading();
         TreeMap<String, Object> postMap = new TreeMap<>();
-        // The patient to move goes out as patientId, taken from targetUserId.
-        postMap.put("patientId", targetUserId);
+        postMap.put("patientId", patientId);
         //目标助理id
         postMap.put("userId", userId);
 

@@ -26,14 +26,14 @@ public class OrderAddPresenter extends BasePresenter<OrderAddView, BaseActivity>
     }
 
     /**
-     * Posts the visit number under the key "id", and shows a loading dialog that both callbacks
+     * Posts the sheet id under the key "id", and shows a loading dialog that both callbacks
      * close.
      */
-    public void loadServiceSheet(String visitNumber) {
+    public void loadServiceSheet(String sheetId) {
         if (getActivity() != null)
             getActivity().showLoading();
         TreeMap<String, Object> map = new TreeMap<>();
-        map.put("id", visitNumber);
+        map.put("id", sheetId);
         BaseObserver<StringResultBean> callbackObserver = new BaseObserver<>(TAG, StringResultBean.class, new RequestCallback<StringResultBean>() {
             @Override
             public void requestSuccess(StringResultBean responseBean) {
