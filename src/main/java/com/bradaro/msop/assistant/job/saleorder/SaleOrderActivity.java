@@ -2,6 +2,7 @@ package com.bradaro.msop.assistant.job.saleorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,7 +126,7 @@ public class SaleOrderActivity extends BaseActivity implements SaleOrderView {
         PopupWindow popupWindow = new PopupWindow(popupLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A transparent background is set so outside-touch dismissal works on platforms where
         // PopupWindow needs a background for it.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         if (null != typeList) {

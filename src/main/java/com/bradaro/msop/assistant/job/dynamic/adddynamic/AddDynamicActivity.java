@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -278,9 +279,9 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             picPaths = ValueUtils.splitToTrimmedList(dynamicBean.getImages(), ",");
 
         // A transparent selector removes the grid's default press highlight.
-        binding.pictureGrid.setSelector(new ColorDrawable(0x00000000));
+        binding.pictureGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
         picAdapter = new PicSelectAdapter(this, picPaths, this);
-        picAdapter.setMaxCount(9);
+        picAdapter.setMaxCount(maxPicCount);
         picAdapter.setColumnCount(4);
         binding.pictureGrid.setAdapter(picAdapter);
         binding.pictureGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -658,7 +659,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
                                 // already chosen allow 5 more. A contrast slot takes exactly one.
                                 // The previous selection is cleared first, so old picks are not
                                 // uploaded again.
-                                PhotoSelection.setLimit(9 - picPaths.size());
+                                PhotoSelection.setLimit(maxPicCount - picPaths.size());
                             }
                             PhotoSelection.clearAll();
 

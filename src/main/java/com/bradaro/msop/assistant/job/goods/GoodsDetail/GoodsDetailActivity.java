@@ -246,7 +246,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         // screen so a tap on llLayout can dismiss it.
         final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);//获取焦点
         // A background drawable is set so touches outside the popup can dismiss it.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));//透明背景
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//透明背景
         popupWindow.setOutsideTouchable(true);//点击布局之外区域可以消失
         popupWindow.setTouchable(true);//可点击
         ivReduce.setOnClickListener(new View.OnClickListener() {

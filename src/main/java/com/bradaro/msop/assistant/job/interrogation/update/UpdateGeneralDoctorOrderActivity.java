@@ -415,7 +415,7 @@ public class UpdateGeneralDoctorOrderActivity extends BaseActivity implements In
                 }
             });
 
-            itemBinding.gridView.setSelector(new ColorDrawable(0));
+            itemBinding.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
             PicSelectAdapter adapter = new PicSelectAdapter(this,
                     params.getImageList(), null);
             adapter.setMaxCount(maxImageCount);

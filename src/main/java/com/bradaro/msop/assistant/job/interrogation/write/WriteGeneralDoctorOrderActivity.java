@@ -102,8 +102,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
     private String cameraImagePath;
     private boolean exitConfirmed = false;
     /**
-     * Per-row image cap given to the grid adapters. showImageSourceDialog uses a literal 9 for the
-     * same cap.
+     * Per-row image cap given to the grid adapters and to the album limit in showImageSourceDialog.
      */
     private final int maxImageCount = 9;
     // 1: diagnostic basis, 2: inspection done
@@ -941,8 +940,7 @@ public class WriteGeneralDoctorOrderActivity extends BaseActivity implements Int
                 new ActionSheetDialog.OnItemClickListener() {
                     @Override
                     public void onItemClick(int which) {
-                        int amount = 9 - pos;
-                        PhotoSelection.setLimit(amount);
+                        PhotoSelection.setLimit(maxImageCount - pos);
                         // PhotoSelection is shared state, so the previous pick is cleared and
                         // request code 3 uploads only this one.
                         PhotoSelection.clearAll();
