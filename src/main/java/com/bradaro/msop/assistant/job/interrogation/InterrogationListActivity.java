@@ -73,13 +73,12 @@ public class InterrogationListActivity extends BaseActivity {
         tabTitles.add("待诊断");
         tabTitles.add("待评价");
         tabTitles.add("已完成");
-        // Literal statuses: 0 to 3 equal InterrogationBean.STATUS_*, and -1 pairs with the 全部 tab.
-        // The order must match tabTitles.
+        // -1 pairs with the 全部 tab. The order must match tabTitles.
         fragments.add(InterrogationListFragment.newInstance(-1));
-        fragments.add(InterrogationListFragment.newInstance(0));
-        fragments.add(InterrogationListFragment.newInstance(1));
-        fragments.add(InterrogationListFragment.newInstance(2));
-        fragments.add(InterrogationListFragment.newInstance(3));
+        fragments.add(InterrogationListFragment.newInstance(InterrogationBean.STATUS_CONFIRMING));
+        fragments.add(InterrogationListFragment.newInstance(InterrogationBean.STATUS_TO_BE_DIAGNOSED));
+        fragments.add(InterrogationListFragment.newInstance(InterrogationBean.STATUS_COMPLETED));
+        fragments.add(InterrogationListFragment.newInstance(InterrogationBean.STATUS_CLOSED));
         binding.viewPager.setAdapter(new CommonFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // Drops the default tabs that setupWithViewPager created, so addTabViews can add the

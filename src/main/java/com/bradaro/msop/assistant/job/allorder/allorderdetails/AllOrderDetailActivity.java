@@ -299,7 +299,7 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
         detailBean = detail;
         LogUtils.verbose("gdc", "allOrderDetailBean.getStatus()=======" + detailBean.getStatus());
         // Unlike init, status 0 here collapses the remark row with GONE.
-        binding.remarkText.setVisibility(detailBean.getStatus() == 0 ? View.GONE : View.VISIBLE);
+        binding.remarkText.setVisibility(detailBean.getStatus() == AllOrderDetailBean.STATUS_NO_COMMIT ? View.GONE : View.VISIBLE);
         assistUserName = detail.getAssistUserName();
         orderId = detail.getId();
         // Service types 1 to 5 get their own label. Every other value, 0 and 6 included, falls to
@@ -420,14 +420,14 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
         // Any non-null "isall" extra selects the action set below. Without it, the status drives
         // which of the three blocks in the else branch show.
         if(getIntent().getStringExtra("isall") != null) {
-            if (detailBean.getStatus() == 0) {
+            if (detailBean.getStatus() == AllOrderDetailBean.STATUS_NO_COMMIT) {
                 binding.deviceText.setVisibility(View.VISIBLE);
                 binding.extraLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.extraLayout.setVisibility(View.GONE);
             }
             // The footer shows only for status 1 sheets with no examine log yet.
-            if (detailBean.getStatus() == 1 && (detailBean.getSheetExamineLogs() == null || detailBean.getSheetExamineLogs().size() == 0)) {
+            if (detailBean.getStatus() == AllOrderDetailBean.STATUS_TO_BE_REVIEWED && (detailBean.getSheetExamineLogs() == null || detailBean.getSheetExamineLogs().size() == 0)) {
                 binding.footerLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.footerLayout.setVisibility(View.GONE);
@@ -435,15 +435,15 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
         } else {
             // Statuses 1, 3 and 2 each fix the three blocks. Any other status leaves them as the
             // layout or an earlier load set them.
-            if(detailBean.getStatus() == 1) {
+            if(detailBean.getStatus() == AllOrderDetailBean.STATUS_TO_BE_REVIEWED) {
                 binding.materialLayout.setVisibility(View.VISIBLE);
                 binding.contactLayout.setVisibility(View.GONE);
                 binding.orderNoText.setVisibility(View.VISIBLE);
-            } else if(detailBean.getStatus() == 3) {
+            } else if(detailBean.getStatus() == AllOrderDetailBean.STATUS_TO_BE_FILED) {
                 binding.contactLayout.setVisibility(View.VISIBLE);
                 binding.materialLayout.setVisibility(View.GONE);
                 binding.orderNoText.setVisibility(View.VISIBLE);
-            } else if(detailBean.getStatus() == 2) {
+            } else if(detailBean.getStatus() == AllOrderDetailBean.STATUS_FILED) {
                 binding.contactLayout.setVisibility(View.GONE);
                 binding.materialLayout.setVisibility(View.GONE);
                 binding.orderNoText.setVisibility(View.GONE);
@@ -569,7 +569,7 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
             case R.id.tv_edit:
                 // A sheet with manual == 1 is edited on the new-order screen by visit number. Any
                 // other loaded sheet opens the update screen with the full detail.
-                if(detailBean != null && detailBean.getManual() == 1) {
+                if(detailBean != null && detailBean.getManual() == AllOrderDetailBean.MANUAL_YES) {
                     startActivity(new Intent(mContext, NewFollowUpOrderActivity.class)
                             .putExtra("visitNumber", detailBean.getVisitNumber()));
                 } else if (detailBean != null) {
@@ -608,7 +608,7 @@ public class AllOrderDetailActivity extends BaseActivity implements OrderDetailV
         builder.setPositiveButton(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(detailBean.getManual() == 1) {
+                if(detailBean.getManual() == AllOrderDetailBean.MANUAL_YES) {
                     detailBean.getOperationArrange().setSubmit(1);
                     presenter.submitArrange(detailBean.getOperationArrange());
                 } else {

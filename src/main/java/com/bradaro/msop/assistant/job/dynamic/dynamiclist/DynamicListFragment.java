@@ -461,7 +461,7 @@ public class DynamicListFragment extends Fragment implements DynamicListView, Dy
      */
     private void praiseDynamic(boolean isPraise, String id, int position) {
         PraiseParams params = new PraiseParams();
-        params.setArticleType(1);
+        params.setArticleType(PraiseParams.TYPE_DYNAMIC);
         params.setArticleId(id);
         // isPraise is the dynamic's fabulous flag: a praised dynamic cancels, as in the details.
         if (isPraise) {

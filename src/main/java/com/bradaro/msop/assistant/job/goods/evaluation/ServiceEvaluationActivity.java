@@ -161,9 +161,9 @@ public class ServiceEvaluationActivity extends BaseActivity implements ServiceEv
                     item.ratingText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Article type 4 is used for every comment here. The position captured
-                            // at bind time comes back in the praise callbacks.
-                            praise(commentBean.isFabulous(),4,commentBean.getId(),position);
+                            // The goods article type is used for every comment here. The position
+                            // captured at bind time comes back in the praise callbacks.
+                            praise(commentBean.isFabulous(),PraiseParams.TYPE_GOODS,commentBean.getId(),position);
                         }
                     });
 

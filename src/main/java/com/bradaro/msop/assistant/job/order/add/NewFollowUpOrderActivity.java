@@ -961,7 +961,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
      */
     @Override
     public void onServiceSheetLoaded(StringResultBean params) {
-        EventBus.getDefault().post(new OrderNoticeBean(1));
+        EventBus.getDefault().post(new OrderNoticeBean(OrderNoticeBean.createSuccess));
         EventBus.getDefault().post(new RefreshDataBean<>(4));
         finish();
     }
@@ -1086,7 +1086,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
     @Override
     public void onArrangementSubmitted(StringResultBean params) {
         ToastUtils.show(mContext, "保存成功");
-        EventBus.getDefault().post(new OrderNoticeBean(1));
+        EventBus.getDefault().post(new OrderNoticeBean(OrderNoticeBean.createSuccess));
         EventBus.getDefault().post(new RefreshDataBean<>(4));
         finish();
     }

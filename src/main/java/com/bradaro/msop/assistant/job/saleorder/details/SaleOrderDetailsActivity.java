@@ -246,11 +246,12 @@ public class SaleOrderDetailsActivity extends BaseActivity implements SaleOrderD
     }
 
     /**
-     * Delivered on the main thread. Notice type 1 closes this screen, and other types are ignored.
+     * Delivered on the main thread. A createSuccess notice closes this screen, and other types are
+     * ignored.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventBus(OrderNoticeBean noticeBean) {
-        if (noticeBean.getNoticeType() == 1) {
+        if (noticeBean.getNoticeType() == OrderNoticeBean.createSuccess) {
             finish();
         }
     }

@@ -198,7 +198,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                 if (dynamicBean != null) {
                     // Type 1 with position -1 marks a praise on the dynamic itself; comment
                     // praises pass type 2 and their row.
-                    praise(dynamicBean.isFabulous(), 1, dynamicBean.getId(), -1);
+                    praise(dynamicBean.isFabulous(), PraiseParams.TYPE_DYNAMIC, dynamicBean.getId(), -1);
                 }
                 break;
             case R.id.tv_top_share:
@@ -633,7 +633,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                         public void onClick(View view) {
                             // Passes the bind position, which the praise result later uses to find
                             // this row.
-                            praise(comment.isFabulous(), 2, comment.getId(), position);
+                            praise(comment.isFabulous(), PraiseParams.TYPE_COMMENT, comment.getId(), position);
                         }
                     });
 
@@ -889,8 +889,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
      */
     private void praise(boolean isPraised, int articleType, String articleId, int position) {
         // isPraised true means the item is already praised, so this call cancels the praise.
-        // articleType is 1 for the dynamic and 2 for a comment. Position -1 routes the result to
-        // the dynamic instead of a row.
+        // Position -1 routes the result to the dynamic instead of a row.
         PraiseParams paramsBean = new PraiseParams();
         paramsBean.setArticleType(articleType);
         paramsBean.setArticleId(articleId);
