@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.session.LoginSession;
@@ -24,9 +23,9 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
 
     /**
      * Sentinel values leave a filter out: type 0, status -1, and an empty serviceLevel or
-     * officeName. Parameter names are encoded; values are appended as given.
+     * incomeCategoryId. Parameter names are encoded; values are appended as given.
      */
-    public void loadOrderList(int pageNum, int status, boolean isMyExamine, String serviceLevel, String startTime, String endTime, int type, String officeName) {
+    public void loadOrderList(int pageNum, int status, boolean isMyExamine, String serviceLevel, String startTime, String endTime, int type, String incomeCategoryId) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
@@ -42,8 +41,8 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
             url += "&" + StringUtils.encode("params[currentExamineId]") + "=" + LoginSession.getLoginBean().getUser().getId();
         if (!TextUtils.isEmpty(serviceLevel))
             url += "&" + StringUtils.encode("params[serviceType]") + "=" + serviceLevel;
-        if (!TextUtils.isEmpty(officeName))
-            url += "&" + StringUtils.encode("params[incomeCategoryId]") + "=" + officeName;
+        if (!TextUtils.isEmpty(incomeCategoryId))
+            url += "&" + StringUtils.encode("params[incomeCategoryId]") + "=" + incomeCategoryId;
         // The date range is sent only when both ends are non-empty; a single date drops the range
         // entirely.
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime))
@@ -68,9 +67,8 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
                 }
             }
         });
-        // The activity must implement LifecycleProvider or this cast throws ClassCastException.
-        // The request is bound to that lifecycle.
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        // The request is bound to the activity's lifecycle.
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 
     /**
@@ -99,6 +97,6 @@ public class AllOrderPresenter extends BasePresenter<AllOrderView, BaseActivity>
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 }

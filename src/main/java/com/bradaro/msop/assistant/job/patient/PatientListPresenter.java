@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -63,21 +62,18 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
                     }
                 });
 
-        // The cast assumes the activity implements LifecycleProvider; otherwise it throws
-        // ClassCastException.
-        getRequest().get(url, postMap, (LifecycleProvider) getActivity(), medicCardListBeanCallbackObserver);
+        getRequest().get(url, postMap, getActivity(), medicCardListBeanCallbackObserver);
     }
 
     /**
      * 转移患者
      */
-    public void transferPatient(String targetUserId, String userId, boolean isLoad) {
+    public void transferPatient(String patientId, String userId, boolean isLoad) {
         // Loading is shown only when isLoad is true, and both callbacks close it under the same
         // flag.
         if (isLoad) getActivity().showLoading();
         TreeMap<String, Object> postMap = new TreeMap<>();
-        // The patient to move goes out as patientId, taken from targetUserId.
-        postMap.put("patientId", targetUserId);
+        postMap.put("patientId", patientId);
         //目标助理id
         postMap.put("userId", userId);
 
@@ -98,7 +94,7 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
                         getView().setServiceFail(code, msg);
                     }
                 });
-        getRequest().post("biz/assistant/v1/patientManage/transfer", postMap, (LifecycleProvider) getActivity(), requestObserver);
+        getRequest().post("biz/assistant/v1/patientManage/transfer", postMap, getActivity(), requestObserver);
     }
 
     /**
@@ -141,7 +137,7 @@ public class PatientListPresenter extends BasePresenter<PatientListView, BaseAct
                 });
 
 
-        getRequest().get(url, postMap, (LifecycleProvider) getActivity(), medicCardListBeanCallbackObserver);
+        getRequest().get(url, postMap, getActivity(), medicCardListBeanCallbackObserver);
     }
 
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -194,8 +195,8 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             }
         });
 
-        ImageView iv1 = (ImageView) view.findViewById(R.id.iv_pic1);
-        ImageView iv2 = (ImageView) view.findViewById(R.id.iv_pic2);
+        ImageView iv1 = view.findViewById(R.id.iv_pic1);
+        ImageView iv2 = view.findViewById(R.id.iv_pic2);
 
         iv1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,7 +236,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             }
         });
 
-        EditText editText = (EditText) view.findViewById(R.id.et_title);
+        EditText editText = view.findViewById(R.id.et_title);
         if (vo != null) {
             editText.setText(vo.getTitle());
             if (!TextUtils.isEmpty(vo.getImgUp())) {
@@ -278,9 +279,9 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             picPaths = ValueUtils.splitToTrimmedList(dynamicBean.getImages(), ",");
 
         // A transparent selector removes the grid's default press highlight.
-        binding.pictureGrid.setSelector(new ColorDrawable(0x00000000));
+        binding.pictureGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
         picAdapter = new PicSelectAdapter(this, picPaths, this);
-        picAdapter.setMaxCount(9);
+        picAdapter.setMaxCount(maxPicCount);
         picAdapter.setColumnCount(4);
         binding.pictureGrid.setAdapter(picAdapter);
         binding.pictureGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -345,8 +346,8 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
             // Empty paths in the selection are skipped. Each remaining path gets its own
             // compress-and-upload task.
             for (int i = 0; i < PhotoSelection.getSelectedPaths().size(); i++) {
-                if (!TextUtils.isEmpty((CharSequence) PhotoSelection.getSelectedPaths().get(i)))
-                    new UploadFileTask((String) PhotoSelection.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                if (!TextUtils.isEmpty(PhotoSelection.getSelectedPaths().get(i)))
+                    new UploadFileTask(PhotoSelection.getSelectedPaths().get(i)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -477,9 +478,9 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
                         List<ContrastAddVOBean> voList = new ArrayList<>();
                         for (int i = 0; i < binding.topLayout.getChildCount(); i++) {
                             View view = binding.topLayout.getChildAt(i);
-                            EditText editText = (EditText) view.findViewById(R.id.et_title);
-                            ImageView iv1 = (ImageView) view.findViewById(R.id.iv_pic1);
-                            ImageView iv2 = (ImageView) view.findViewById(R.id.iv_pic2);
+                            EditText editText = view.findViewById(R.id.et_title);
+                            ImageView iv1 = view.findViewById(R.id.iv_pic1);
+                            ImageView iv2 = view.findViewById(R.id.iv_pic2);
                             ContrastAddVOBean vo = new ContrastAddVOBean();
                             vo.setTitle(editText.getText().toString());
                             // Every contrast row needs both images. The first row missing one
@@ -658,7 +659,7 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
                                 // already chosen allow 5 more. A contrast slot takes exactly one.
                                 // The previous selection is cleared first, so old picks are not
                                 // uploaded again.
-                                PhotoSelection.setLimit(9 - picPaths.size());
+                                PhotoSelection.setLimit(maxPicCount - picPaths.size());
                             }
                             PhotoSelection.clearAll();
 
@@ -695,9 +696,9 @@ public class AddDynamicActivity extends BaseActivity implements PicSelectAdapter
                         List<ContrastAddVOBean> voList = new ArrayList<>();
                         for (int i = 0; i < binding.topLayout.getChildCount(); i++) {
                             View view = binding.topLayout.getChildAt(i);
-                            EditText editText = (EditText) view.findViewById(R.id.et_title);
-                            ImageView iv1 = (ImageView) view.findViewById(R.id.iv_pic1);
-                            ImageView iv2 = (ImageView) view.findViewById(R.id.iv_pic2);
+                            EditText editText = view.findViewById(R.id.et_title);
+                            ImageView iv1 = view.findViewById(R.id.iv_pic1);
+                            ImageView iv2 = view.findViewById(R.id.iv_pic2);
                             ContrastAddVOBean vo = new ContrastAddVOBean();
                             vo.setTitle(editText.getText().toString());
                             // Unlike posting, the draft keeps rows with missing images, leaving

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.interrogation.InterrogationListBean;
@@ -13,61 +12,56 @@ import com.bradaro.msop.assistant.job.interrogation.InterrogationListBean;
 import java.util.TreeMap;
 
 /**
- * Builds the paged request for searching all interrogations and reports the result to
+ * Loads paged search results for the search screen and hands each page or error to
  * InterrogationSearchView.
  */
 public class InterrogationSearchPresenter extends BasePresenter<InterrogationSearchView, BaseActivity> {
-
     private final String TAG = InterrogationSearchPresenter.class.getSimpleName();
 
     public InterrogationSearchPresenter(InterrogationSearchView view, BaseActivity activity) {
         super(view, activity);
     }
 
-    public void loadInterrogations(int pageNum, String keyword, boolean showLoading) {
-        if (showLoading) {
+    /**
+     * pageIndex is sent unchanged as pageNum, and the page size is always 10. getActivity() must
+     * not be null when this is called.
+     */
+    public void loadSearchPage(int pageIndex,String keyword,boolean showLoading){
+        if(showLoading){
             getActivity().showLoading();
         }
-        TreeMap<String, Object> treeMap = new TreeMap<>();
-        treeMap.put("pageNum", pageNum);
-        // Fixed page size of 10.
-        treeMap.put("pageSize", 10);
-
-        String url = "biz/general/v1/diagnosisGeneral/es/page/all";
-        if (!TextUtils.isEmpty(keyword)) {
-            // The keyword travels in the URL query. The name and the keyword are both encoded, so
-            // "params[keyword]" becomes "params%5Bkeyword%5D" and the keyword is escaped as well.
-            url = url + "?" + StringUtils.encode("params[keyword]") + "=" + StringUtils.encode(keyword);
+        String url="biz/general/v1/diagnosisGeneral/es/page";
+        TreeMap<String,Object> params=new TreeMap<>();
+        params.put("pageNum",pageIndex);
+        params.put("pageSize",10);
+        // The keyword goes in the query string and only when it is non-empty. A null or "" keyword
+        // searches with paging alone.
+        if(!TextUtils.isEmpty(keyword)){
+            url+="?"+ StringUtils.encode("params[keyword]")+"="+StringUtils.encode(keyword);
         }
-
-        // The tag contains the full URL, so each keyword gets its own tag.
-        BaseObserver<InterrogationListBean> observer = new BaseObserver<>(TAG + url, InterrogationListBean.class,
-                new RequestCallback<InterrogationListBean>() {
-                    @Override
-                    public void requestSuccess(InterrogationListBean bean) {
-                        // Callbacks are dropped once the activity is gone. The loading view is
-                        // closed only if it was shown.
-                        if (null != getActivity()) {
-                            if (showLoading) {
-                                getActivity().closeLoading();
-                            }
-                            getView().onListLoaded(bean);
-                        }
+        BaseObserver<InterrogationListBean> observer=new BaseObserver<>(TAG+url, InterrogationListBean.class, new RequestCallback<InterrogationListBean>() {
+            @Override
+            public void requestSuccess(InterrogationListBean resultBean) {
+                // Once the activity is gone the response is dropped. The loading dialog is closed
+                // only if this call opened it.
+                if(getActivity()!=null){
+                    if(showLoading){
+                        getActivity().closeLoading();
                     }
+                    getView().showSearchResult(resultBean);
+                }
+            }
 
-                    /**
-                     * 返回失败
-                     */
-                    @Override
-                    public void requestError(int code, String msg) {
-                        if (null != getActivity()) {
-                            if (showLoading) {
-                                getActivity().closeLoading();
-                            }
-                            getView().setServiceFail(code, msg);
-                        }
+            @Override
+            public void requestError(int errorType, String message) {
+                if(getActivity()!=null){
+                    if(showLoading){
+                        getActivity().closeLoading();
                     }
-                });
-        getRequest().get(url, treeMap, (LifecycleProvider) getActivity(), observer);
+                    getView().setServiceFail(errorType,message);
+                }
+            }
+        });
+        getRequest().get(url,params, getActivity(), observer);
     }
 }

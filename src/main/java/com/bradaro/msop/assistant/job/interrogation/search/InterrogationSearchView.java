@@ -3,10 +3,11 @@ package com.bradaro.msop.assistant.job.interrogation.search;
 import com.bradaro.msop.assistant.job.interrogation.InterrogationListBean;
 
 /**
- * Results of InterrogationSearchPresenter: a loaded page, or a failure code and message.
+ * Receives the outcome of loadSearchPage: a result page, or the error type and message.
  */
 public interface InterrogationSearchView {
-    void onListLoaded(InterrogationListBean bean);
 
-    void setServiceFail(int code, String msg);
+    void showSearchResult(InterrogationListBean resultBean);
+
+    void setServiceFail(int errorType, String message);
 }

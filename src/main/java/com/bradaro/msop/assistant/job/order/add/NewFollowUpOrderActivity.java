@@ -481,7 +481,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                 break;
             case R.id.tv_wash_nursename:
                 if (orderDetail == null) break;
-                ArrayList<NurseBean> selectedNurse2 = new ArrayList<>();
+                ArrayList<NurseBean> selectedWashNurses = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getWashNurseId())) {
                     String[] ids = orderDetail.getOperationArrange().getWashNurseId().split(",");
                     String[] names = orderDetail.getOperationArrange().getWashNurseName().split(",");
@@ -489,19 +489,19 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         NurseBean bean = new NurseBean();
                         bean.setId(ids[i]);
                         bean.setRealName(names[i]);
-                        selectedNurse2.add(bean);
+                        selectedWashNurses.add(bean);
                     }
                 }
                 startActivityForResult(new Intent(mContext, NurseSelectActivity.class)
                         .putExtra("multipleChoice", true)
                         .putExtra("selectType", 2)
                         .putExtra("allNurse", true)
-                        .putExtra("NurseBeanList", selectedNurse2)
+                        .putExtra("NurseBeanList", selectedWashNurses)
                         .putExtra("officeId", orderDetail.getOfficeId()), REQ_NURSE_SELECT);
                 break;
             case R.id.tv_admin:
                 if (orderDetail == null) break;
-                ArrayList<NurseBean> selectedNurse3 = new ArrayList<>();
+                ArrayList<NurseBean> selectedManagers = new ArrayList<>();
                 if (!TextUtils.isEmpty(orderDetail.getOperationArrange().getItemManagerId())) {
                     String[] ids = orderDetail.getOperationArrange().getItemManagerId().split(",");
                     String[] names = orderDetail.getOperationArrange().getItemManagerName().split(",");
@@ -509,14 +509,14 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                         NurseBean bean = new NurseBean();
                         bean.setId(ids[i]);
                         bean.setRealName(names[i]);
-                        selectedNurse3.add(bean);
+                        selectedManagers.add(bean);
                     }
                 }
                 startActivityForResult(new Intent(mContext, NurseSelectActivity.class)
                         .putExtra("multipleChoice", true)
                         .putExtra("selectType", 6)
                         .putExtra("allNurse", true)
-                        .putExtra("NurseBeanList", selectedNurse3)
+                        .putExtra("NurseBeanList", selectedManagers)
                         .putExtra("officeId", orderDetail.getOfficeId()), REQ_NURSE_SELECT);
                 break;
             case R.id.tv_nurseName_del:
@@ -961,7 +961,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
      */
     @Override
     public void onServiceSheetLoaded(StringResultBean params) {
-        EventBus.getDefault().post(new OrderNoticeBean(1));
+        EventBus.getDefault().post(new OrderNoticeBean(OrderNoticeBean.createSuccess));
         EventBus.getDefault().post(new RefreshDataBean<>(4));
         finish();
     }
@@ -1086,7 +1086,7 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
     @Override
     public void onArrangementSubmitted(StringResultBean params) {
         ToastUtils.show(mContext, "保存成功");
-        EventBus.getDefault().post(new OrderNoticeBean(1));
+        EventBus.getDefault().post(new OrderNoticeBean(OrderNoticeBean.createSuccess));
         EventBus.getDefault().post(new RefreshDataBean<>(4));
         finish();
     }
@@ -1218,15 +1218,15 @@ public class NewFollowUpOrderActivity extends BaseActivity implements OrderAddVi
                 dia.dismiss();
             }
         });
-        final LinearLayout ll_type1 = (LinearLayout) view.findViewById(R.id.ll_type1);
-        final LinearLayout ll_type2 = (LinearLayout) view.findViewById(R.id.ll_type2);
-        final LinearLayout ll_type3 = (LinearLayout) view.findViewById(R.id.ll_type3);
-        final TextView tv_type1 = (TextView) view.findViewById(R.id.tv_type1);
-        final TextView tv_type2 = (TextView) view.findViewById(R.id.tv_type2);
-        final TextView tv_type3 = (TextView) view.findViewById(R.id.tv_type3);
-        final ImageView iv_type1 = (ImageView) view.findViewById(R.id.iv_type1);
-        final ImageView iv_type2 = (ImageView) view.findViewById(R.id.iv_type2);
-        final ImageView iv_type3 = (ImageView) view.findViewById(R.id.iv_type3);
+        final LinearLayout ll_type1 = view.findViewById(R.id.ll_type1);
+        final LinearLayout ll_type2 = view.findViewById(R.id.ll_type2);
+        final LinearLayout ll_type3 = view.findViewById(R.id.ll_type3);
+        final TextView tv_type1 = view.findViewById(R.id.tv_type1);
+        final TextView tv_type2 = view.findViewById(R.id.tv_type2);
+        final TextView tv_type3 = view.findViewById(R.id.tv_type3);
+        final ImageView iv_type1 = view.findViewById(R.id.iv_type1);
+        final ImageView iv_type2 = view.findViewById(R.id.iv_type2);
+        final ImageView iv_type3 = view.findViewById(R.id.iv_type3);
         // The dialog opens with the type chosen last time, because refereeType is a field and
         // outlives the dialog.
         switch (refereeType) {

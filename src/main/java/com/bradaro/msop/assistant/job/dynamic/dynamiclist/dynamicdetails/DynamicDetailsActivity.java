@@ -62,7 +62,7 @@ import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicImageUrls;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.ExpertAddVOBean;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.PicResultBean;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicSharePresenter;
-import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicListView2;
+import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicShareView;
 import com.bradaro.msop.assistant.job.recommenddoctor.details.MyHomePageActivity;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean;
 import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
@@ -80,9 +80,9 @@ import java.util.List;
 /**
  * Detail screen for one dynamic. It shows the dynamic's media and linked experts, pages its
  * comments with nested replies, and handles praise, comment, reply, delete and share. It also
- * implements DynamicListView2 because the share picture comes back from DynamicSharePresenter.
+ * implements DynamicShareView because the share picture comes back from DynamicSharePresenter.
  */
-public class DynamicDetailsActivity extends BaseActivity implements DynamicDetailsView, DynamicListView2 {
+public class DynamicDetailsActivity extends BaseActivity implements DynamicDetailsView, DynamicShareView {
 
     private ActivityDynamicDetailsBinding binding;
     private DynamicDetailsPresenter presenter;
@@ -198,7 +198,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                 if (dynamicBean != null) {
                     // Type 1 with position -1 marks a praise on the dynamic itself; comment
                     // praises pass type 2 and their row.
-                    praise(dynamicBean.isFabulous(), 1, dynamicBean.getId(), -1);
+                    praise(dynamicBean.isFabulous(), PraiseParams.TYPE_DYNAMIC, dynamicBean.getId(), -1);
                 }
                 break;
             case R.id.tv_top_share:
@@ -622,7 +622,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                             showSureCancelDialog(getString(R.string.hint_comment_delete), "", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    presenter.loadUserComments(comment.getId(), true);
+                                    presenter.deleteComment(comment.getId(), true);
                                 }
                             });
                         }
@@ -633,7 +633,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
                         public void onClick(View view) {
                             // Passes the bind position, which the praise result later uses to find
                             // this row.
-                            praise(comment.isFabulous(), 2, comment.getId(), position);
+                            praise(comment.isFabulous(), PraiseParams.TYPE_COMMENT, comment.getId(), position);
                         }
                     });
 
@@ -887,19 +887,18 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
     /**
      * 点赞操作
      */
-    private void praise(boolean needZan, int articleType, String articleId, int position) {
-        // needZan true means the item is already praised, so this call cancels the praise.
-        // articleType is 1 for the dynamic and 2 for a comment. Position -1 routes the result to
-        // the dynamic instead of a row.
+    private void praise(boolean isPraised, int articleType, String articleId, int position) {
+        // isPraised true means the item is already praised, so this call cancels the praise.
+        // Position -1 routes the result to the dynamic instead of a row.
         PraiseParams paramsBean = new PraiseParams();
         paramsBean.setArticleType(articleType);
         paramsBean.setArticleId(articleId);
-        if (needZan) {
+        if (isPraised) {
             // 已点赞，取消点赞操作
-            presenter.togglePraise(paramsBean, position, true);
+            presenter.cancelPraise(paramsBean, position, true);
         } else {
             // 点赞操作
-            presenter.togglePraiseWithNotify(paramsBean, position, true);
+            presenter.praise(paramsBean, position, true);
         }
     }
 
@@ -1018,7 +1017,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
     }
 
     @Override
-    public void showUserComments(StringResultBean stringResultBean) {
+    public void showDeleteCommentResult(StringResultBean stringResultBean) {
         ToastUtils.show(this, R.string.delete_success);
         if (dynamicBean != null) {
             // Deleting lowers the count by one locally and reloads page 1.
@@ -1032,7 +1031,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
     }
 
     @Override
-    public void showPraiseResult(PraiseResultBean praiseResultBean, int position) {
+    public void showCancelPraiseResult(PraiseResultBean praiseResultBean, int position) {
         // Position -1 means the dynamic; any other value is a comment row. This result marks the
         // item as not praised.
         if (position != -1) {
@@ -1056,7 +1055,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicDetai
     }
 
     @Override
-    public void showDynamicPraiseResult(PraiseResultBean praiseResultBean, int position) {
+    public void showPraiseResult(PraiseResultBean praiseResultBean, int position) {
         // Position -1 means the dynamic; any other value is a comment row. This result marks the
         // item as praised.
         if (position != -1) {

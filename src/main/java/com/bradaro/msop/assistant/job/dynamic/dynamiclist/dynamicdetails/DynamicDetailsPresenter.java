@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.dynamic.dynamiclist.dynamicdetails;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -12,8 +11,8 @@ import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean;
 import java.util.TreeMap;
 
 /**
- * Presenter for the dynamic detail screen. Every request binds to the activity cast to
- * LifecycleProvider. Every callback skips its work when getActivity() is null, because the
+ * Presenter for the dynamic detail screen. Every request binds to the activity's lifecycle.
+ * Every callback skips its work when getActivity() is null, because the
  * response can arrive after the activity is gone. The showLoading calls before a request are not
  * null-checked, so each method must be called while the activity is present.
  */
@@ -51,7 +50,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().get("biz/assistant/v1/dynamics/views", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().get("biz/assistant/v1/dynamics/views", map, getActivity(), callback);
     }
 
     /**
@@ -83,7 +82,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().get(url, map, (LifecycleProvider) getActivity(), callback);
+        getRequest().get(url, map, getActivity(), callback);
     }
 
     /**
@@ -123,13 +122,13 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
         });
 
         // Sent as a form POST with the id in the map.
-        getRequest().putWithParams("biz/assistant/v1/dynamics/share/count", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().putWithParams("biz/assistant/v1/dynamics/share/count", map, getActivity(), callback);
     }
 
     /**
-     * Sent as a DELETE with the id in the map. The result goes to showUserComments.
+     * Sent as a DELETE with the id in the map. The result goes to showDeleteCommentResult.
      */
-    public void loadUserComments(String id, final boolean showLoading) {
+    public void deleteComment(String id, final boolean showLoading) {
 
         if (showLoading) {
             getActivity().showLoading();
@@ -147,7 +146,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
                         getActivity().closeLoading();
                     }
 
-                    getView().showUserComments(responseData);
+                    getView().showDeleteCommentResult(responseData);
                 }
 
             }
@@ -165,7 +164,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().delete("biz/assistant/v1/dynamicComments/user", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().delete("biz/assistant/v1/dynamicComments/user", map, getActivity(), callback);
     }
 
     /**
@@ -209,7 +208,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().get(url, map, (LifecycleProvider) getActivity(), callback);
+        getRequest().get(url, map, getActivity(), callback);
     }
 
     /**
@@ -247,7 +246,7 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().post("biz/assistant/v1/dynamicComments", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().post("biz/assistant/v1/dynamicComments", params, getActivity(), callback);
     }
 
     /**
@@ -285,51 +284,15 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().post("biz/assistant/v1/dynamicComments/reply", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().post("biz/assistant/v1/dynamicComments/reply", params, getActivity(), callback);
     }
 
     /**
-     * Uses the same endpoint as togglePraise but sends a POST, and the result goes to
-     * showDynamicPraiseResult. Choosing between the two methods decides both the HTTP method and
+     * Uses the same endpoint as cancelPraise but sends a POST, and the result goes to
+     * showPraiseResult. Choosing between the two methods decides both the HTTP method and
      * the view callback.
      */
-    public void togglePraiseWithNotify(PraiseParams params, int position, boolean showLoading) {
-        if (showLoading) {
-            getActivity().showLoading();
-        }
-
-        BaseObserver<PraiseResultBean> callback = new BaseObserver<PraiseResultBean>(tag + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
-            @Override
-            public void requestSuccess(PraiseResultBean responseData) {
-
-                if (getActivity() != null) {
-                    if (showLoading) {
-                        getActivity().closeLoading();
-                    }
-                    getView().showDynamicPraiseResult(responseData, position);
-                }
-            }
-
-            @Override
-            public void requestError(int errorType, String message) {
-
-                if (getActivity() != null) {
-                    if (showLoading) {
-                        getActivity().closeLoading();
-                    }
-                    getView().setServiceFail(errorType, message);
-                }
-            }
-        });
-
-        getRequest().post("biz/assistant/v1/dynamicZans", params, (LifecycleProvider) getActivity(), callback);
-    }
-
-    /**
-     * Sends a PUT to the endpoint that togglePraiseWithNotify POSTs to. The result goes to
-     * showPraiseResult.
-     */
-    public void togglePraise(PraiseParams params, int position, boolean showLoading) {
+    public void praise(PraiseParams params, int position, boolean showLoading) {
         if (showLoading) {
             getActivity().showLoading();
         }
@@ -358,7 +321,43 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().put("biz/assistant/v1/dynamicZans", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().post("biz/assistant/v1/dynamicZans", params, getActivity(), callback);
+    }
+
+    /**
+     * Sends a PUT to the endpoint that praise POSTs to. The result goes to
+     * showCancelPraiseResult.
+     */
+    public void cancelPraise(PraiseParams params, int position, boolean showLoading) {
+        if (showLoading) {
+            getActivity().showLoading();
+        }
+
+        BaseObserver<PraiseResultBean> callback = new BaseObserver<PraiseResultBean>(tag + "biz/assistant/v1/dynamicZans", PraiseResultBean.class, new RequestCallback<PraiseResultBean>() {
+            @Override
+            public void requestSuccess(PraiseResultBean responseData) {
+
+                if (getActivity() != null) {
+                    if (showLoading) {
+                        getActivity().closeLoading();
+                    }
+                    getView().showCancelPraiseResult(responseData, position);
+                }
+            }
+
+            @Override
+            public void requestError(int errorType, String message) {
+
+                if (getActivity() != null) {
+                    if (showLoading) {
+                        getActivity().closeLoading();
+                    }
+                    getView().setServiceFail(errorType, message);
+                }
+            }
+        });
+
+        getRequest().put("biz/assistant/v1/dynamicZans", params, getActivity(), callback);
     }
 
     /**
@@ -391,6 +390,6 @@ public class DynamicDetailsPresenter extends BasePresenter<DynamicDetailsView, B
             }
         });
 
-        getRequest().delete("biz/assistant/v1/dynamics/delete", map, (LifecycleProvider) getActivity(), callback);
+        getRequest().delete("biz/assistant/v1/dynamics/delete", map, getActivity(), callback);
     }
 }
