@@ -108,9 +108,9 @@ public class CalendarController implements View.OnClickListener {
             int dayViewId = dayIds[n];
             int weekViewId = weekLabelIds[n];
             String weekText = weekNames[n];
-            final TextView dayView = (TextView) activity
+            final TextView dayView = activity
                     .findViewById(dayIds[n]);
-            final TextView weekView = (TextView) activity
+            final TextView weekView = activity
                     .findViewById(weekLabelIds[n]);
             dayView.setText(dayOffset + n + "");
             int day = dayOffset + n;
@@ -175,9 +175,9 @@ public class CalendarController implements View.OnClickListener {
             // Captured per cell because canGoNext keeps changing after this listener is created.
             final boolean tooLate = canGoNext;
 
-            final TextView dayLabelView = (TextView) activity
+            final TextView dayLabelView = activity
                     .findViewById(dayViewId);
-            TextView weekLabelView = (TextView) activity
+            TextView weekLabelView = activity
                     .findViewById(weekViewId);
 
             if (tooEarly || canGoNext) {
@@ -281,7 +281,7 @@ public class CalendarController implements View.OnClickListener {
         selectedMonth = month;
         selectedYear = year;
         selectedWeekText = "星期" + weekText;
-        selectedView = (TextView) activity.findViewById(viewId);
+        selectedView = activity.findViewById(viewId);
         selectedView.setBackgroundResource(R.drawable.circle_blue);
         selectedView.setTextColor(Color.parseColor("#FFFFFF"));
     }
@@ -470,7 +470,7 @@ public class CalendarController implements View.OnClickListener {
         try {
             // Uses >= 30, one day tighter than the > 30 in isTooLate. The today fields below are
             // consulted only when parsing throws.
-            int lastIndex = (int) DateTimeUtils.daysBetween(year + "-" + month + "-" + day, DateTimeUtils.formatDay((System.currentTimeMillis())));
+            int lastIndex = DateTimeUtils.daysBetween(year + "-" + month + "-" + day, DateTimeUtils.formatDay((System.currentTimeMillis())));
             return lastIndex >= 30;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -502,8 +502,8 @@ public class CalendarController implements View.OnClickListener {
         // Resets text colours and week label backgrounds only. Day backgrounds are redrawn by
         // renderDays.
         for (int n = 0; n < dayIds.length; n++) {
-            dayTextView = (TextView) activity.findViewById(dayIds[n]);
-            weekTextView = (TextView) activity.findViewById(weekLabelIds[n]);
+            dayTextView = activity.findViewById(dayIds[n]);
+            weekTextView = activity.findViewById(weekLabelIds[n]);
             dayTextView.setTextColor(Color.parseColor("#333333"));
             weekTextView.setBackgroundColor(Color.parseColor("#ffffff"));
             weekTextView.setTextColor(Color.parseColor("#333333"));

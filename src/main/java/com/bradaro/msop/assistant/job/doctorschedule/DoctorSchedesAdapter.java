@@ -56,8 +56,8 @@ public class DoctorSchedesAdapter extends MyBaseAdpater<DoctorShedulsBean.DataBe
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerview);
-            this.contentLayout = (LinearLayout) itemView.findViewById(R.id.ll);
+            this.recyclerView = itemView.findViewById(R.id.recyclerview);
+            this.contentLayout = itemView.findViewById(R.id.ll);
         }
     }
 }

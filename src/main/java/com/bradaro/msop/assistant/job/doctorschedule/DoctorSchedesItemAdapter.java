@@ -167,14 +167,14 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.typeText = (TextView) itemView.findViewById(R.id.tv_type);
-            this.patientNameText = (TextView) itemView.findViewById(R.id.tv_genlPatientName);
-            this.assistUserNameText = (TextView) itemView.findViewById(R.id.tv_assistUserName);
-            this.placeText = (TextView) itemView.findViewById(R.id.tv_instPlaceInfos);
-            this.startTimeText = (TextView) itemView.findViewById(R.id.tv_startTime);
-            this.doctorNameLayout = (LinearLayout) itemView.findViewById(R.id.ll_doctorname);
-            this.doctorNameText = (TextView) itemView.findViewById(R.id.tv_doctorname);
-            this.itemLayout = (LinearLayout) itemView.findViewById(R.id.ll_item);
+            this.typeText = itemView.findViewById(R.id.tv_type);
+            this.patientNameText = itemView.findViewById(R.id.tv_genlPatientName);
+            this.assistUserNameText = itemView.findViewById(R.id.tv_assistUserName);
+            this.placeText = itemView.findViewById(R.id.tv_instPlaceInfos);
+            this.startTimeText = itemView.findViewById(R.id.tv_startTime);
+            this.doctorNameLayout = itemView.findViewById(R.id.ll_doctorname);
+            this.doctorNameText = itemView.findViewById(R.id.tv_doctorname);
+            this.itemLayout = itemView.findViewById(R.id.ll_item);
             this.divider = itemView.findViewById(R.id.line);
         }
     }

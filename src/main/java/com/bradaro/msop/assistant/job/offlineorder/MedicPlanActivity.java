@@ -240,8 +240,8 @@ public class MedicPlanActivity extends BaseActivity implements OrganView, Places
         final Dialog dialog = new Dialog(this, R.style.NoTitleDialog);
         View itemView = LayoutInflater.from(this).inflate(R.layout.mor_after_dialog_layout, null, false);
         dialog.setContentView(itemView);
-        final RadioButton btn_1 = (RadioButton) itemView.findViewById(R.id.btn_1);
-        final RadioButton btn_2 = (RadioButton) itemView.findViewById(R.id.btn_2);
+        final RadioButton btn_1 = itemView.findViewById(R.id.btn_1);
+        final RadioButton btn_2 = itemView.findViewById(R.id.btn_2);
         View sureView = itemView.findViewById(R.id.btn_sure);
         sureView.setOnClickListener(new View.OnClickListener() {
             @Override

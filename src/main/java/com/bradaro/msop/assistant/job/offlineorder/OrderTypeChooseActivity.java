@@ -108,7 +108,7 @@ public class OrderTypeChooseActivity extends RxFragmentActivity implements View.
         super.onCreate(savedInstanceState);
         AppActivityManager.getInstance().addActivity(this);
 
-        this.binding = (ActivityOrderTypeChooseBinding) DataBindingUtil.setContentView(this,R.layout.activity_order_type_choose);
+        this.binding = DataBindingUtil.setContentView(this,R.layout.activity_order_type_choose);
         //判断是哪个订单类型已经被标记为选中状态了
         int tempOrderType = getIntent().getIntExtra("OrderType",1);
         if(tempOrderType == 1){

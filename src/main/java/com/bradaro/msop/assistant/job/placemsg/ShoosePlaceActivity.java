@@ -51,7 +51,7 @@ public class ShoosePlaceActivity extends BaseActivity implements PlacesView {
 
     public void initPopup() {
         final View popView = LayoutInflater.from(this).inflate(R.layout.popup_window_view, null, false);
-        popupContainer = (LinearLayout) popView.findViewById(R.id.ll_pop_item);
+        popupContainer = popView.findViewById(R.id.ll_pop_item);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         popup = new PopupWindow(popView, -1, -2);
         // A background drawable is set so that outside touches can dismiss the popup.
@@ -81,8 +81,8 @@ public class ShoosePlaceActivity extends BaseActivity implements PlacesView {
             for (int i = 0; i < offices.size(); i++) {
                 final UserOfficesBean office = offices.get(i);
                 final View popItem = LayoutInflater.from(this).inflate(R.layout.popup_window_item, null, false);
-                TextView tvUserName = (TextView) popItem.findViewById(R.id.tv_user_name);
-                final ImageView ivChoose = (ImageView) popItem.findViewById(R.id.iv_choose);
+                TextView tvUserName = popItem.findViewById(R.id.tv_user_name);
+                final ImageView ivChoose = popItem.findViewById(R.id.iv_choose);
                 final View view = popItem.findViewById(R.id.view);
                 // The current office is matched by name, not by id.
                 if (office.getInstOfficeName().equals(instOfficeName)) {

@@ -224,7 +224,7 @@ public class AuditDetailsActivity extends BaseActivity implements AuditDetailsVi
     private void showResultDialog(final String nextId) {
         final Dialog dialog = new Dialog(this, R.style.custom_dialog2);
         View view = LayoutInflater.from(this).inflate(R.layout.audit_success_dialog_layout, null, false);
-        TextView tvStatus = (TextView) view.findViewById(R.id.tv_status);
+        TextView tvStatus = view.findViewById(R.id.tv_status);
 
         if (TextUtils.isEmpty(nextId)) {
             tvStatus.setText(R.string.hint_dynamic_audit_complete);

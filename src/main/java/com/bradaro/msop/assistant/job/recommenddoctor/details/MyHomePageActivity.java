@@ -43,7 +43,6 @@ import com.bradaro.msop.assistant.base.config.StoragePaths;
 import com.bradaro.msop.assistant.base.session.LoginSession;
 import com.bradaro.msop.assistant.databinding.ActivityMyHomePageBinding;
 import com.bradaro.msop.assistant.databinding.DoctorDetailsShareDialogLayoutBinding;
-import com.bradaro.msop.assistant.myorder.orderplan.OrganBean;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean;
 import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
 
@@ -261,9 +260,9 @@ public class MyHomePageActivity extends BaseActivity implements DoctorDetailView
         Dialog dialog = new Dialog(this, R.style.custom_dialog2);
         @SuppressLint("InflateParams") DoctorDetailsShareDialogLayoutBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.doctor_details_share_dialog_layout,null,false);
         dialogBinding.setDoc(doc);
-        // Only the first office is shown, and its entry is cast to OrganBean.
+        // Only the first office is shown.
         if(doc.getOffices() !=null && doc.getOffices().size()>0){
-            dialogBinding.officeNameText.setText(((OrganBean) doc.getOffices().get(0)).getName());
+            dialogBinding.officeNameText.setText(doc.getOffices().get(0).getName());
         }
 
         dialogBinding.wechatText.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,6 @@ import com.bradaro.msop.assistant.base.adapter.CommonBindingAdapter;
 import com.bradaro.msop.assistant.base.bean.ImageGridViewBean;
 import com.bradaro.msop.assistant.base.config.AppConfig;
 import com.bradaro.msop.assistant.base.login.LoginBean;
-import com.bradaro.msop.assistant.base.login.UserOfficesBean;
 import com.bradaro.msop.assistant.databinding.ActivityValidUserDetailsBinding;
 import com.bradaro.msop.assistant.databinding.ImageGridItemBinding;
 import com.bradaro.msop.assistant.utils.choosepic.ImageBrowserActivity;
@@ -97,8 +96,7 @@ public class ValidUserDetailsActivity extends BaseActivity implements ValidUserD
                 if (i != 0) {
                     officeName += "\n";
                 }
-                // Every element must be a UserOfficesBean, or the cast throws.
-                officeName += ((UserOfficesBean) user.getUserOffices().get(i)).getInstOfficeName();
+                officeName += user.getUserOffices().get(i).getInstOfficeName();
             }
         }
         binding.officeText.setText(officeName);

@@ -243,7 +243,7 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
         // Shows photos from the passed-in record right away, before the reload in onResumeEvent.
         bindImages(binding.getFollowUpRecordBean().getDataUrl(), binding.recyclerView4);
         setRightTitle("修改");
-        TextView tv = (TextView) findViewById(R.id.tv_title_right_tips);
+        TextView tv = findViewById(R.id.tv_title_right_tips);
         tv.setTextColor(getResources().getColor(R.color.c_469));
     }
 
