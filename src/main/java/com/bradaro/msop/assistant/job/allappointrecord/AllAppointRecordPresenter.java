@@ -8,7 +8,6 @@ import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.ordercentre.OrderListBean;
 import com.bradaro.msop.assistant.job.ordercentre.OrderListView;
 
-import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.TreeMap;
 
@@ -69,8 +68,7 @@ public class AllAppointRecordPresenter extends BasePresenter<OrderListView, Base
                 }
             }
         });
-        // The activity is cast to LifecycleProvider, so the host must implement it.
-        getRequest().get(url, param, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, param, getActivity(), callbackObserver);
     }
 
     /**
@@ -99,6 +97,6 @@ public class AllAppointRecordPresenter extends BasePresenter<OrderListView, Base
                 }
             }
         });
-        getRequest().get(url, param, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, param, getActivity(), callbackObserver);
     }
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.calculator;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.chargecounter.ConfirmOrderResultBean;
@@ -49,9 +48,7 @@ public class NewCalculatorPresenter extends BasePresenter<NewCalculatorView, Bas
                 }
             }
         });
-        // The activity must implement LifecycleProvider, otherwise this cast throws
-        // ClassCastException.
-        getRequest().post("biz/assistant/v1/costCalculators", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().post("biz/assistant/v1/costCalculators", params, getActivity(), callback);
     }
 
     /**
@@ -80,6 +77,6 @@ public class NewCalculatorPresenter extends BasePresenter<NewCalculatorView, Bas
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/costCalculators/update", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().post("biz/assistant/v1/costCalculators/update", params, getActivity(), callback);
     }
 }

@@ -5,7 +5,6 @@ import com.bradaro.msop.assistant.base.BasePresenter;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.TreeMap;
 
@@ -50,7 +49,7 @@ public class NewChargePresenter extends BasePresenter<NewChargeView, BaseActivit
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/tollOrders", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post("biz/assistant/v1/tollOrders", params, getActivity(), callbackObserver);
     }
 
     /**
@@ -76,7 +75,7 @@ public class NewChargePresenter extends BasePresenter<NewChargeView, BaseActivit
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/users/userInfo", map, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/assistant/v1/users/userInfo", map, getActivity(), callbackObserver);
     }
 
     /**
@@ -102,6 +101,6 @@ public class NewChargePresenter extends BasePresenter<NewChargeView, BaseActivit
                 }
             }
         });
-        getRequest().post("biz/assistant/v1/tollOrders/update", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post("biz/assistant/v1/tollOrders/update", params, getActivity(), callbackObserver);
     }
 }

@@ -6,7 +6,6 @@ import com.bradaro.msop.assistant.base.bean.StringResultBean;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.TreeMap;
 
@@ -49,7 +48,7 @@ public class WaitingChargeOrderPresenter extends BasePresenter<WaitingChargeOrde
                 }
             }
         });
-        getRequest().delete("biz/assistant/v1/tollOrders", map, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().delete("biz/assistant/v1/tollOrders", map, getActivity(), callbackObserver);
     }
 
     /**
@@ -88,6 +87,6 @@ public class WaitingChargeOrderPresenter extends BasePresenter<WaitingChargeOrde
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/tollOrders/page/orderGoods", map, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/assistant/v1/tollOrders/page/orderGoods", map, getActivity(), callbackObserver);
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.session.LoginSession;
@@ -71,7 +70,7 @@ public class CollectionRecordPresenter extends BasePresenter<CollectionRecordVie
                 getView().setServiceFail(statusCode, msg);
             }
         });
-        getRequest().get(urlRequest, argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get(urlRequest, argMap, getActivity(), callback);
     }
 
     /**
@@ -114,7 +113,7 @@ public class CollectionRecordPresenter extends BasePresenter<CollectionRecordVie
                 getView().setServiceFail(statusCode, msg);
             }
         });
-        getRequest().get(urlRequest, argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get(urlRequest, argMap, getActivity(), callback);
     }
 
 }

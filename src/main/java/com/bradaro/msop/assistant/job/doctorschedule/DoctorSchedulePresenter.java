@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.ordercentre.OrderBean;
@@ -52,9 +51,8 @@ public class DoctorSchedulePresenter extends BasePresenter<DoctorScheduleView, B
                 }
             }
         });
-        // getActivity() must be a LifecycleProvider, or this cast throws ClassCastException.
         getRequest().get("biz/medic/v1/doctor/schedules/institution/interval/group/doctor", map,
-                (LifecycleProvider) getActivity(), callbackObserver);
+                getActivity(), callbackObserver);
     }
 
     /**
@@ -94,6 +92,6 @@ public class DoctorSchedulePresenter extends BasePresenter<DoctorScheduleView, B
             }
         });
         getRequest().get("biz/general/v1/appointmentRecords/visitNumber", map,
-                (LifecycleProvider) getActivity(), callbackObserver);
+                getActivity(), callbackObserver);
     }
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.dynamicaudit;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicListBean;
@@ -55,6 +54,6 @@ public class PendingAuditPresenter extends BasePresenter<PendingAuditView, BaseA
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/dynamics/examine/admin/wait/page", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/dynamics/examine/admin/wait/page", params, getActivity(), observer);
     }
 }

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.messageCenters;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ToastUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -16,8 +15,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Presenter for the message center. Each call needs a live activity that is also a
- * LifecycleProvider, because the cast happens before the request is sent.
+ * Presenter for the message center.
  */
 public class MessageCenterPresenter extends BasePresenter<MessageCenterView, BaseActivity> {
     private final String tag = MessageCenterPresenter.class.getSimpleName();
@@ -61,7 +59,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 
 
@@ -100,7 +98,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/messageCenters/page", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/messageCenters/page", params, getActivity(), observer);
     }
 
 
@@ -130,7 +128,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
             }
         });
         getRequest().get("biz/assistant/v1/myOrders/waitOccupyOrContact/visitNumber", params,
-                (LifecycleProvider) getActivity(), observer);
+                getActivity(), observer);
     }
 
     /**
@@ -157,7 +155,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
                 }
             }
         });
-        getRequest().putWithParams("biz/assistant/v1/messageCenters/read", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().putWithParams("biz/assistant/v1/messageCenters/read", params, getActivity(), observer);
     }
 
     /**
@@ -190,7 +188,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView, Bas
                 }
             }
         });
-        getRequest().putWithParams("biz/assistant/v1/messageCenters/read", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().putWithParams("biz/assistant/v1/messageCenters/read", params, getActivity(), observer);
     }
 
 

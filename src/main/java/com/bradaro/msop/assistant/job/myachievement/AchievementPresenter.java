@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -62,7 +61,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 
     public void loadAdminAchievements(int pageNum, String startTime, String endTime, String assistId, boolean requestSource) {
@@ -105,7 +104,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, params, getActivity(), observer);
     }
 
 

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.myachievement;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -59,8 +58,7 @@ public class MyAchievementPresenter extends BasePresenter<MyAchievementView, Bas
                 }
             }
         });
-        // The activity must implement LifecycleProvider, or this cast throws.
-        getRequest().get("data-center/v1/assistAchievements/info", objectTreeMap, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("data-center/v1/assistAchievements/info", objectTreeMap, getActivity(), observer);
     }
 
 }

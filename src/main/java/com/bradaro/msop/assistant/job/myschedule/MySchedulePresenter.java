@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.myschedule;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.DateTimeUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -65,7 +64,7 @@ public class MySchedulePresenter extends BasePresenter<MyScheduleView, BaseActiv
                 });
         getRequest().get("biz/assistant/v1/user/schedules/interval",
                 map,
-                (LifecycleProvider) getActivity(),
+                getActivity(),
                 observer);
 
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -76,7 +75,7 @@ public class NursePresenter extends BasePresenter<NurseView, BaseActivity> {
                 });
         getRequest().get(params,
                 map,
-                (LifecycleProvider) getActivity(),
+                getActivity(),
                 observer);
     }
 

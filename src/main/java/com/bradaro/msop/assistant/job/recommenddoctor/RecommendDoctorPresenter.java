@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.DocListBean;
@@ -72,8 +71,8 @@ public class RecommendDoctorPresenter extends BasePresenter<RecommendDoctorView,
 
             }
         });
-        // The activity must implement LifecycleProvider; the request is bound to its lifecycle.
-        getRequest().get(url, postMap, (LifecycleProvider) getActivity(), callbackObserver);
+        // The request is bound to the activity's lifecycle.
+        getRequest().get(url, postMap, getActivity(), callbackObserver);
     }
 
 
@@ -116,6 +115,6 @@ public class RecommendDoctorPresenter extends BasePresenter<RecommendDoctorView,
                 }
             }
         });
-        getRequest().get(url, postMap, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, postMap, getActivity(), callbackObserver);
     }
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.sendmessage;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -54,11 +53,9 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
                     }
                 });
 
-        // The request goes out with an empty parameter map. The activity must implement
-        // LifecycleProvider or this cast throws at runtime, and it ties the request to that
-        // lifecycle.
+        // The request goes out with an empty parameter map, tied to the activity's lifecycle.
         getRequest().get("biz/assistant/v1/messageRecords/validation/image", postParams,
-                (LifecycleProvider) getActivity(), callback);
+                getActivity(), callback);
     }
 
     /**
@@ -86,7 +83,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
                 });
 
         getRequest().get("biz/assistant/v1/messageSenderWhitelists/exist", postParams,
-                (LifecycleProvider) getActivity(), callback);
+                getActivity(), callback);
     }
 
     /**
@@ -116,7 +113,7 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
         // Unlike the other calls, params is sent as the request body rather than as a parameter
         // map.
         getRequest().post("biz/assistant/v1/messageRecords/send", params,
-                (LifecycleProvider) getActivity(), callback);
+                getActivity(), callback);
     }
 
     /**
@@ -151,6 +148,6 @@ public class SendMessagePresenter extends BasePresenter<SendMessageView, BaseAct
                 });
 
         getRequest().get("biz/assistant/v1/messageRecords/validate", postParams,
-                (LifecycleProvider) getActivity(), callback);
+                getActivity(), callback);
     }
 }

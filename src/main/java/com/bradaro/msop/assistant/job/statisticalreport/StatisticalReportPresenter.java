@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.statisticalreport;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -52,8 +51,7 @@ public class StatisticalReportPresenter extends BasePresenter<StatisticalReportV
                         }
                     }
                 });
-        // The cast means the activity must also be a LifecycleProvider at runtime. The request is
-        // tied to that activity's lifecycle.
-        getRequest().get("data-center/v1/incomeStatisticss/info", mapParam, (LifecycleProvider) getActivity(), observer);
+        // The request is tied to the activity's lifecycle.
+        getRequest().get("data-center/v1/incomeStatisticss/info", mapParam, getActivity(), observer);
     }
 }

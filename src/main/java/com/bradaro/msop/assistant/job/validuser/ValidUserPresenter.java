@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.BaseActivity;
 
@@ -68,7 +67,7 @@ public class ValidUserPresenter extends BasePresenter<ValidUserView, BaseActivit
 
         // getActivity() must also be a LifecycleProvider, which ties the request to that
         // activity's lifecycle.
-        getRequest().get("biz/assistant/v1/users/manageUser", treeMap, (LifecycleProvider) getActivity(), subscribe);
+        getRequest().get("biz/assistant/v1/users/manageUser", treeMap, getActivity(), subscribe);
     }
 
     /**
@@ -120,7 +119,7 @@ public class ValidUserPresenter extends BasePresenter<ValidUserView, BaseActivit
 
         });
 
-        getRequest().get(url, treeMap, (LifecycleProvider) getActivity(), subscribe);
+        getRequest().get(url, treeMap, getActivity(), subscribe);
     }
 
 

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.waitfollow;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.BaseActivity;
 
@@ -41,7 +40,7 @@ public class WaitFollowPresenter extends BasePresenter<WaitFollowView, BaseActiv
             }
         });
         // The activity is passed as a LifecycleProvider so the request is bound to its lifecycle.
-        getRequest().get("biz/general/v1/totalAppointments/totalWaitFollow", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/totalAppointments/totalWaitFollow", params, getActivity(), observer);
     }
 
     public void requestWeekList(boolean showLoading) {
@@ -62,6 +61,6 @@ public class WaitFollowPresenter extends BasePresenter<WaitFollowView, BaseActiv
                 }
             }
         });
-        getRequest().get("biz/general/v1/totalAppointments/weekWaitFollow", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/totalAppointments/weekWaitFollow", params, getActivity(), observer);
     }
 }

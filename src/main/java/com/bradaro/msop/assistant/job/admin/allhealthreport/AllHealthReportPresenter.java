@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.myorder.orderplan.healthrecordlist.HealthRecordListBeam;
@@ -67,7 +66,7 @@ public class AllHealthReportPresenter extends BasePresenter<AllHealthReportView,
             }
         });
         // The request is bound to the activity's lifecycle via rxlifecycle.
-        getRequest().get(url,params,(LifecycleProvider) getActivity(),callbackObserver);
+        getRequest().get(url,params,getActivity(),callbackObserver);
     }
     public void fetchByKeyword(final boolean showDialog,int pageNum,String keyword){
         if (showDialog){
@@ -111,6 +110,6 @@ public class AllHealthReportPresenter extends BasePresenter<AllHealthReportView,
                 }
             }
         });
-        getRequest().get(url,params,(LifecycleProvider) getActivity(),callbackObserver);
+        getRequest().get(url,params,getActivity(),callbackObserver);
     }
 }

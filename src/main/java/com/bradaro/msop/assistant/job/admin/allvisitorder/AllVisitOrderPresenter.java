@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -65,7 +64,7 @@ public class AllVisitOrderPresenter extends BasePresenter<AllVisitOrderView, Bas
                 }
             }
         });
-        getRequest().get(url, map, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, map, getActivity(), observer);
     }
 
     public void searchFollowUps(boolean showloading, int pageNum, String keyword) {
@@ -106,6 +105,6 @@ public class AllVisitOrderPresenter extends BasePresenter<AllVisitOrderView, Bas
                 }
             }
         });
-        getRequest().get(url, map, (LifecycleProvider) getActivity(), observer);
+        getRequest().get(url, map, getActivity(), observer);
     }
 }

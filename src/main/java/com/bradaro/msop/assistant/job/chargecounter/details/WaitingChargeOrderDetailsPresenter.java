@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.chargecounter.details;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -44,7 +43,7 @@ public class WaitingChargeOrderDetailsPresenter extends BasePresenter<WaitingCha
             }
         });
         // The request is bound to the activity lifecycle.
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 
     /**
@@ -75,6 +74,6 @@ public class WaitingChargeOrderDetailsPresenter extends BasePresenter<WaitingCha
                 }
             }
         });
-        getRequest().post(url, payWayParams, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post(url, payWayParams, getActivity(), callbackObserver);
     }
 }

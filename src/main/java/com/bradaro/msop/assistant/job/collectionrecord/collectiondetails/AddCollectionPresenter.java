@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.collectionrecord.collectiondetails;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -58,6 +57,6 @@ public class AddCollectionPresenter extends BasePresenter<ResultCallback, BaseAc
             }
 
         });
-        getRequest().postWithParams("pay/v1/orderTransportInfos", params, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().postWithParams("pay/v1/orderTransportInfos", params, getActivity(), callback);
     }
 }

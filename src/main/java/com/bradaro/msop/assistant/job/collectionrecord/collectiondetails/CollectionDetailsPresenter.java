@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.collectionrecord.collectiondetails;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.collectionrecord.CollectionRecordBean;
@@ -41,7 +40,7 @@ public class CollectionDetailsPresenter extends BasePresenter<CollectionDetailsV
                 getView().showError(statusCode, msg);
             }
         });
-        getRequest().get("biz/assistant/v1/bills/detail", argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get("biz/assistant/v1/bills/detail", argMap, getActivity(), callback);
     }
 
     /**
@@ -71,7 +70,7 @@ public class CollectionDetailsPresenter extends BasePresenter<CollectionDetailsV
                 getView().showError(statusCode, msg);
             }
         });
-        getRequest().get(urlRequest, argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get(urlRequest, argMap, getActivity(), callback);
     }
 
     /**
@@ -98,6 +97,6 @@ public class CollectionDetailsPresenter extends BasePresenter<CollectionDetailsV
                 getView().showError(statusCode, msg);
             }
         });
-        getRequest().get("biz/assistant/v1/bills/detail/assist/payOrderNo", argMap, (LifecycleProvider<?>) getActivity(), callback);
+        getRequest().get("biz/assistant/v1/bills/detail/assist/payOrderNo", argMap, getActivity(), callback);
     }
 }

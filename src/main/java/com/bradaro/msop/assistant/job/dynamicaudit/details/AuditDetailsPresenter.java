@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.dynamicaudit.details;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicBean;
@@ -51,7 +50,7 @@ public class AuditDetailsPresenter extends BasePresenter<AuditDetailsView, BaseA
                 }
             }
         });
-        getRequest().get("biz/assistant/v1/dynamics", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/assistant/v1/dynamics", params, getActivity(), observer);
     }
 
     public void submitAudit(AuditParams params) {
@@ -76,6 +75,6 @@ public class AuditDetailsPresenter extends BasePresenter<AuditDetailsView, BaseA
                 }
             }
         });
-        getRequest().put("biz/assistant/v1/dynamics/examine", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().put("biz/assistant/v1/dynamics/examine", params, getActivity(), observer);
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.dynamic.dynamiclist.DynamicListBean;
@@ -71,7 +70,7 @@ public class AuditHistoryPresenter extends BasePresenter<AuditHistoryView,BaseAc
         });
 
         // The activity must implement LifecycleProvider so the request is tied to its lifecycle.
-        getRequest().get(url,map, (LifecycleProvider) getActivity(),observer);
+        getRequest().get(url,map, getActivity(),observer);
     }
 
 }

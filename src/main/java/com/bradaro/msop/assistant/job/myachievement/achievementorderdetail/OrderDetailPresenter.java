@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.myachievement.achievementorderdetail;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -53,9 +52,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView, BaseAct
                 }
             }
         });
-        // The activity is cast to LifecycleProvider, so it must implement it or this throws
-        // ClassCastException.
-        getRequest().get("data-center/v1/serviceSheetStatisticsDetails/findByOrderNo", parameters, (LifecycleProvider) getActivity(), serverOrderDetailHttpObserver);
+        getRequest().get("data-center/v1/serviceSheetStatisticsDetails/findByOrderNo", parameters, getActivity(), serverOrderDetailHttpObserver);
     }
 
 

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.nurse.nursedetails;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.job.nurse.NurseBean;
@@ -53,6 +52,6 @@ public class NurseDetailsPresenter extends BasePresenter<NurseDetailsView, BaseA
                     }
                 });
         // The activity is passed as the LifecycleProvider for this request.
-        getRequest().get(serviceName,params, (LifecycleProvider) getActivity(),callback);
+        getRequest().get(serviceName,params, getActivity(),callback);
     }
 }

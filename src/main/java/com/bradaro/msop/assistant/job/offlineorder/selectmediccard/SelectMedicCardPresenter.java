@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.offlineorder.selectmediccard;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.session.LoginSession;
@@ -56,7 +55,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
                     }
                 });
 
-        getRequest().put(serviceName,params,(LifecycleProvider) getActivity(),callback);
+        getRequest().put(serviceName,params,getActivity(),callback);
     }
 
     /**
@@ -90,7 +89,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
                     }
                 });
 
-        getRequest().get(serviceName,params,(LifecycleProvider) getActivity(),callback);
+        getRequest().get(serviceName,params,getActivity(),callback);
     }
 
     /**
@@ -146,7 +145,7 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
                     }
                 });
 
-        getRequest().get(serviceName,params,(LifecycleProvider) getActivity(),callback);
+        getRequest().get(serviceName,params,getActivity(),callback);
     }
 
     /**
@@ -197,6 +196,6 @@ public class SelectMedicCardPresenter extends BasePresenter<SelectMedicCardView,
             }
         });
 
-        getRequest().get(serviceName,params,(LifecycleProvider) getActivity(),callback);
+        getRequest().get(serviceName,params,getActivity(),callback);
     }
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.recommenddoctor.details;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -44,7 +43,7 @@ public class DoctorDetailPresenter extends BasePresenter<DoctorDetailView, BaseA
                 }
             }
         });
-        getRequest().get("biz/medic/v1/doctors/detail", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/medic/v1/doctors/detail", params, getActivity(), callbackObserver);
     }
 
     /**
@@ -72,7 +71,7 @@ public class DoctorDetailPresenter extends BasePresenter<DoctorDetailView, BaseA
                 }
             }
         });
-        getRequest().get("biz/medic/v1/doctor/offices/valid/registerFee/list", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/medic/v1/doctor/offices/valid/registerFee/list", params, getActivity(), callbackObserver);
     }
 
     /**
@@ -99,6 +98,6 @@ public class DoctorDetailPresenter extends BasePresenter<DoctorDetailView, BaseA
                 }
             }
         });
-        getRequest().post("biz/medic/v1/recommendedDoctors", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post("biz/medic/v1/recommendedDoctors", params, getActivity(), callbackObserver);
     }
 }

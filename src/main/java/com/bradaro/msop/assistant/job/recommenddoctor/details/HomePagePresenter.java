@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.recommenddoctor.details;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -50,7 +49,7 @@ public class HomePagePresenter extends BasePresenter<HomePageView, BaseActivity>
                 }
             }
         });
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 
     /**
@@ -76,7 +75,7 @@ public class HomePagePresenter extends BasePresenter<HomePageView, BaseActivity>
                 }
             }
         });
-        getRequest().get("biz/medic/v1/doctors/detail", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get("biz/medic/v1/doctors/detail", params, getActivity(), callbackObserver);
     }
 
     /**
@@ -105,6 +104,6 @@ public class HomePagePresenter extends BasePresenter<HomePageView, BaseActivity>
         });
         // Posted with only doctorId. Success and failure both go through getView, which must still
         // be set while getActivity is non-null.
-        getRequest().post("biz/medic/v1/recommendedDoctors", params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().post("biz/medic/v1/recommendedDoctors", params, getActivity(), callbackObserver);
     }
 }

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.referrer.search;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.job.ordercentre.OrderListBean;
@@ -60,7 +59,6 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
                         }
                     }
                 });
-        // The cast fails at runtime unless the activity implements LifecycleProvider.
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.selectgoods.add;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.StringResultBean;
@@ -45,6 +44,6 @@ public class AddGoodsPresenter extends BasePresenter<AddGoodsView, BaseActivity>
                     }
                 });
         // Passing the activity as LifecycleProvider ties the request to the activity's lifecycle.
-        getRequest().post("biz/institution/v1/goods/addInstConsumableGoods/onSell", params, (LifecycleProvider) getActivity(), callback);
+        getRequest().post("biz/institution/v1/goods/addInstConsumableGoods/onSell", params, getActivity(), callback);
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.DocListBean;
@@ -70,6 +69,6 @@ public class DoctorListPresenter extends BasePresenter<DoctorListView, BaseActiv
                 });
 
         // Paging goes in the parameter map, while the name filter is already in the URL.
-        getRequest().get(interfaceUrl, postParams, (LifecycleProvider) getActivity(), callback);
+        getRequest().get(interfaceUrl, postParams, getActivity(), callback);
     }
 }

@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.statisticalreport.assistantachievement;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -53,8 +52,7 @@ public class AssistantAchievementPresenter extends BasePresenter<AssistantAchiev
                         }
                     }
                 });
-        // The cast requires the activity to be a LifecycleProvider; the request follows that
-        // activity's lifecycle.
-        getRequest().get("data-center/v1/assistAchievements/list", mapParam, (LifecycleProvider) getActivity(), observer);
+        // The request follows the activity's lifecycle.
+        getRequest().get("data-center/v1/assistAchievements/list", mapParam, getActivity(), observer);
     }
 }

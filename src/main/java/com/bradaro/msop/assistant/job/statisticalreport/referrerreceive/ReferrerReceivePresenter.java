@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.statisticalreport.referrerreceive;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 
@@ -49,7 +48,7 @@ public class ReferrerReceivePresenter extends BasePresenter<ReferrerReceiveView,
                 }
             }
         });
-        getRequest().get("data-center/v1/incomeStatisticsDetails/list", params, (LifecycleProvider) getActivity(),
+        getRequest().get("data-center/v1/incomeStatisticsDetails/list", params, getActivity(),
                 observer);
     }
 }

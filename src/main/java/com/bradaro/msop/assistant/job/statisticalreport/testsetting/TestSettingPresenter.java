@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.statisticalreport.testsetting;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.ObjectCacheUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.bean.BooleanResultBean;
@@ -44,7 +43,7 @@ public class TestSettingPresenter extends BasePresenter<TestSettingView, BaseAct
                 getActivity();
             }
         });
-        getRequest().get("biz/sys/v1/testAccounts/user/setting", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/sys/v1/testAccounts/user/setting", params, getActivity(), observer);
     }
 
 
@@ -77,6 +76,6 @@ public class TestSettingPresenter extends BasePresenter<TestSettingView, BaseAct
                 }
             }
         });
-        getRequest().post("biz/sys/v1/testAccounts/user/switch", params, (LifecycleProvider) getActivity(), observer);
+        getRequest().post("biz/sys/v1/testAccounts/user/switch", params, getActivity(), observer);
     }
 }

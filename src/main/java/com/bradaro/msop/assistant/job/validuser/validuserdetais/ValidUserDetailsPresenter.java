@@ -2,7 +2,6 @@ package com.bradaro.msop.assistant.job.validuser.validuserdetais;
 
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.base.login.LoginBean;
@@ -58,7 +57,7 @@ public class ValidUserDetailsPresenter extends BasePresenter<ValidUserDetailsVie
         });
 
         // The id travels in treeMap, and the request is tied to the activity's lifecycle.
-        getRequest().get("biz/assistant/v1/users", treeMap, (LifecycleProvider) getActivity(), subscribe);
+        getRequest().get("biz/assistant/v1/users", treeMap, getActivity(), subscribe);
 
 
     }

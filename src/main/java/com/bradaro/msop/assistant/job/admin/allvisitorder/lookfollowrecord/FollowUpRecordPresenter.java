@@ -42,6 +42,6 @@ public class FollowUpRecordPresenter extends BasePresenter<FollowUpRecordView, B
         });
 
         // The path must match the one in the observer tag above.
-        getRequest().get("biz/general/v1/followUpRecords", params, (com.trello.rxlifecycle3.LifecycleProvider) getActivity(), observer);
+        getRequest().get("biz/general/v1/followUpRecords", params, getActivity(), observer);
     }
 }
