@@ -36,7 +36,7 @@ public class DoctorSchedesAdapter extends MyBaseAdpater<DoctorShedulsBean.DataBe
     @Override
     protected void bindItem(BaseViewHorld holder1, int i, final DoctorShedulsBean.DataBean item) {
         MyViewHolder holder = (MyViewHolder) holder1;
-        holder.itemView.setTag(Integer.valueOf(i));
+        holder.itemView.setTag(i);
         // A fresh item adapter is built on every bind. A recycled row therefore never keeps the
         // previous entry's schedules.
         this.itemAdapter = new DoctorSchedesItemAdapter(getContext(), item.getDoctorSchedules());

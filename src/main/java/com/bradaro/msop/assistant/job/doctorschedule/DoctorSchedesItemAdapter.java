@@ -39,7 +39,7 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
     @Override
     protected void bindItem(BaseViewHorld holder1, int i, final DoctorShedulsBean.DataBean.DoctorSchedulesBean item) {
         MyViewHolder holder = (MyViewHolder) holder1;
-        holder.itemView.setTag(Integer.valueOf(i));
+        holder.itemView.setTag(i);
         // bizType values 1 to 5 have fixed labels. Any other value, including 0 or an unexpected
         // code, falls through to the last label.
         if (item.getBizType() == 1) {

@@ -128,112 +128,112 @@ public class DoctorSchedulActivity extends BaseActivity implements DoctorSchedul
         if (weekDays.size() == 7) {
             // The selected-day check comes first. When today is selected it gets the filled
             // circle, not the outline.
-            if (weekDays.get(0).longValue() == selectedDateMillis) {
+            if (weekDays.get(0) == selectedDateMillis) {
                 binding.tvDay1.setBackgroundResource(R.drawable.circle_blue);
-            } else if (weekDays.get(0).longValue() == todayMillis) {
+            } else if (weekDays.get(0) == todayMillis) {
                 binding.tvDay1.setBackgroundResource(R.drawable.circle_blue_line);
             } else {
                 binding.tvDay1.setBackgroundResource(R.drawable.circle_transparent);
             }
 
-            if (weekDays.get(1).longValue() == selectedDateMillis) {
+            if (weekDays.get(1) == selectedDateMillis) {
                 binding.tvDay2.setBackgroundResource(R.drawable.circle_blue);
-            } else if (weekDays.get(1).longValue() == todayMillis) {
+            } else if (weekDays.get(1) == todayMillis) {
                 binding.tvDay2.setBackgroundResource(R.drawable.circle_blue_line);
             } else {
                 binding.tvDay2.setBackgroundResource(R.drawable.circle_transparent);
             }
 
-            if (weekDays.get(2).longValue() == selectedDateMillis) {
+            if (weekDays.get(2) == selectedDateMillis) {
                 binding.tvDay3.setBackgroundResource(R.drawable.circle_blue);
-            } else if (weekDays.get(2).longValue() == todayMillis) {
+            } else if (weekDays.get(2) == todayMillis) {
                 binding.tvDay3.setBackgroundResource(R.drawable.circle_blue_line);
             } else {
                 binding.tvDay3.setBackgroundResource(R.drawable.circle_transparent);
             }
 
-            if (weekDays.get(3).longValue() == selectedDateMillis) {
+            if (weekDays.get(3) == selectedDateMillis) {
                 binding.tvDay4.setBackgroundResource(R.drawable.circle_blue);
-            } else if (weekDays.get(3).longValue() == todayMillis) {
+            } else if (weekDays.get(3) == todayMillis) {
                 binding.tvDay4.setBackgroundResource(R.drawable.circle_blue_line);
             } else {
                 binding.tvDay4.setBackgroundResource(R.drawable.circle_transparent);
             }
 
-            if (weekDays.get(4).longValue() == selectedDateMillis) {
+            if (weekDays.get(4) == selectedDateMillis) {
                 binding.tvDay5.setBackgroundResource(R.drawable.circle_blue);
-            } else if (weekDays.get(4).longValue() == todayMillis) {
+            } else if (weekDays.get(4) == todayMillis) {
                 binding.tvDay5.setBackgroundResource(R.drawable.circle_blue_line);
             } else {
                 binding.tvDay5.setBackgroundResource(R.drawable.circle_transparent);
             }
 
-            if (weekDays.get(5).longValue() == selectedDateMillis) {
+            if (weekDays.get(5) == selectedDateMillis) {
                 binding.tvDay6.setBackgroundResource(R.drawable.circle_blue);
-            } else if (weekDays.get(5).longValue() == todayMillis) {
+            } else if (weekDays.get(5) == todayMillis) {
                 binding.tvDay6.setBackgroundResource(R.drawable.circle_blue_line);
             } else {
                 binding.tvDay6.setBackgroundResource(R.drawable.circle_transparent);
             }
 
-            if (weekDays.get(6).longValue() == selectedDateMillis) {
+            if (weekDays.get(6) == selectedDateMillis) {
                 binding.tvDay7.setBackgroundResource(R.drawable.circle_blue);
-            } else if (weekDays.get(6).longValue() == todayMillis) {
+            } else if (weekDays.get(6) == todayMillis) {
                 binding.tvDay7.setBackgroundResource(R.drawable.circle_blue_line);
             } else {
                 binding.tvDay7.setBackgroundResource(R.drawable.circle_transparent);
             }
 
             // Days before today use the muted text color. Today and later days use the dark one.
-            if (weekDays.get(0).longValue() < todayMillis) {
+            if (weekDays.get(0) < todayMillis) {
                 binding.tvDay1.setTextColor(Color.parseColor("#838C91"));
             } else {
                 binding.tvDay1.setTextColor(Color.parseColor("#253955"));
             }
 
-            if (weekDays.get(1).longValue() < todayMillis) {
+            if (weekDays.get(1) < todayMillis) {
                 binding.tvDay2.setTextColor(Color.parseColor("#838C91"));
             } else {
                 binding.tvDay2.setTextColor(Color.parseColor("#253955"));
             }
 
-            if (weekDays.get(2).longValue() < todayMillis) {
+            if (weekDays.get(2) < todayMillis) {
                 binding.tvDay3.setTextColor(Color.parseColor("#838C91"));
             } else {
                 binding.tvDay3.setTextColor(Color.parseColor("#253955"));
             }
 
-            if (weekDays.get(3).longValue() < todayMillis) {
+            if (weekDays.get(3) < todayMillis) {
                 binding.tvDay4.setTextColor(Color.parseColor("#838C91"));
             } else {
                 binding.tvDay4.setTextColor(Color.parseColor("#253955"));
             }
 
-            if (weekDays.get(4).longValue() < todayMillis) {
+            if (weekDays.get(4) < todayMillis) {
                 binding.tvDay5.setTextColor(Color.parseColor("#838C91"));
             } else {
                 binding.tvDay5.setTextColor(Color.parseColor("#253955"));
             }
 
-            if (weekDays.get(5).longValue() < todayMillis) {
+            if (weekDays.get(5) < todayMillis) {
                 binding.tvDay6.setTextColor(Color.parseColor("#838C91"));
             } else {
                 binding.tvDay6.setTextColor(Color.parseColor("#253955"));
             }
 
-            if (weekDays.get(6).longValue() < todayMillis) {
+            if (weekDays.get(6) < todayMillis) {
                 binding.tvDay7.setTextColor(Color.parseColor("#838C91"));
             } else {
                 binding.tvDay7.setTextColor(Color.parseColor("#253955"));
             }
 
-            binding.tvDay1.setText(DateTimeUtils.formatDate(weekDays.get(0).longValue(), dayFormat));
-            binding.tvDay2.setText(DateTimeUtils.formatDate(weekDays.get(1).longValue(), dayFormat));
-            binding.tvDay3.setText(DateTimeUtils.formatDate(weekDays.get(2).longValue(), dayFormat));
-            binding.tvDay4.setText(DateTimeUtils.formatDate(weekDays.get(3).longValue(), dayFormat));
-            binding.tvDay5.setText(DateTimeUtils.formatDate(weekDays.get(4).longValue(), dayFormat));
-            binding.tvDay6.setText(DateTimeUtils.formatDate(weekDays.get(5).longValue(), dayFormat));
-            binding.tvDay7.setText(DateTimeUtils.formatDate(weekDays.get(6).longValue(), dayFormat));
+            binding.tvDay1.setText(DateTimeUtils.formatDate(weekDays.get(0), dayFormat));
+            binding.tvDay2.setText(DateTimeUtils.formatDate(weekDays.get(1), dayFormat));
+            binding.tvDay3.setText(DateTimeUtils.formatDate(weekDays.get(2), dayFormat));
+            binding.tvDay4.setText(DateTimeUtils.formatDate(weekDays.get(3), dayFormat));
+            binding.tvDay5.setText(DateTimeUtils.formatDate(weekDays.get(4), dayFormat));
+            binding.tvDay6.setText(DateTimeUtils.formatDate(weekDays.get(5), dayFormat));
+            binding.tvDay7.setText(DateTimeUtils.formatDate(weekDays.get(6), dayFormat));
         }
 
         // Every redraw starts a new load, including a tap on the day that is already selected.
@@ -335,9 +335,9 @@ public class DoctorSchedulActivity extends BaseActivity implements DoctorSchedul
                 // Paging forward is allowed while this week's Sunday is less than 30 days after
                 // today. If Sunday is 28 days out, the next week ends 35 days out and one further
                 // press is refused.
-                if (weekDays.get(6).longValue() - todayMillis < dateRangeMillis) {
+                if (weekDays.get(6) - todayMillis < dateRangeMillis) {
                     Calendar instance = Calendar.getInstance();
-                    instance.setTimeInMillis(weekDays.get(6).longValue());
+                    instance.setTimeInMillis(weekDays.get(6));
                     // The day after Sunday is the next Monday, which fillWeekDays keeps as the
                     // start of the week.
                     instance.add(Calendar.DATE, 1);
@@ -350,9 +350,9 @@ public class DoctorSchedulActivity extends BaseActivity implements DoctorSchedul
                 if (weekDays.size() != 7) break;
                 // Backward paging mirrors this using Monday. The Sunday before it goes into
                 // fillWeekDays, which moves it back to that week's Monday.
-                if (todayMillis - weekDays.get(0).longValue() < dateRangeMillis) {
+                if (todayMillis - weekDays.get(0) < dateRangeMillis) {
                     Calendar instance = Calendar.getInstance();
-                    instance.setTimeInMillis(weekDays.get(0).longValue());
+                    instance.setTimeInMillis(weekDays.get(0));
                     instance.add(Calendar.DATE, -1);
                     fillWeekDays(instance);
                     initView();
@@ -363,37 +363,37 @@ public class DoctorSchedulActivity extends BaseActivity implements DoctorSchedul
                 // A day tap changes only the selection. The week strip stays as it is, and
                 // initView reloads schedules for that day.
                 if (weekDays.size() != 7) return;
-                selectedDateMillis = weekDays.get(0).longValue();
+                selectedDateMillis = weekDays.get(0);
                 initView();
                 return;
             case R.id.tv_day_2:
                 if (weekDays.size() != 7) return;
-                selectedDateMillis = weekDays.get(1).longValue();
+                selectedDateMillis = weekDays.get(1);
                 initView();
                 return;
             case R.id.tv_day_3:
                 if (weekDays.size() != 7) return;
-                selectedDateMillis = weekDays.get(2).longValue();
+                selectedDateMillis = weekDays.get(2);
                 initView();
                 return;
             case R.id.tv_day_4:
                 if (weekDays.size() != 7) return;
-                selectedDateMillis = weekDays.get(3).longValue();
+                selectedDateMillis = weekDays.get(3);
                 initView();
                 return;
             case R.id.tv_day_5:
                 if (weekDays.size() != 7) return;
-                selectedDateMillis = weekDays.get(4).longValue();
+                selectedDateMillis = weekDays.get(4);
                 initView();
                 return;
             case R.id.tv_day_6:
                 if (weekDays.size() != 7) return;
-                selectedDateMillis = weekDays.get(5).longValue();
+                selectedDateMillis = weekDays.get(5);
                 initView();
                 return;
             case R.id.tv_day_7:
                 if (weekDays.size() != 7) return;
-                selectedDateMillis = weekDays.get(6).longValue();
+                selectedDateMillis = weekDays.get(6);
                 initView();
                 return;
             default:
