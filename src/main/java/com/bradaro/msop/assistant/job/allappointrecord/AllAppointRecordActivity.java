@@ -34,9 +34,8 @@ public class AllAppointRecordActivity extends BaseActivity {
      */
     public void showDateSelector() {
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so (2017, 0, 1) is the first of January 2017. Only year,
-        // month and day are set; the time of day keeps the current clock.
-        startDate.set(2017, 0, 1);
+        // Only year, month and day are set; the time of day keeps the current clock.
+        startDate.set(2017, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         // If the device clock is set before 2017, the end collapses onto the start (the same
         // Calendar object), so the range is never inverted.

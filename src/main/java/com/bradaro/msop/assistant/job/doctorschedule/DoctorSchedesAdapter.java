@@ -40,8 +40,8 @@ public class DoctorSchedesAdapter extends MyBaseAdpater<DoctorShedulsBean.DataBe
         // A fresh item adapter is built on every bind. A recycled row therefore never keeps the
         // previous entry's schedules.
         this.itemAdapter = new DoctorSchedesItemAdapter(getContext(), item.getDoctorSchedules());
-        // Orientation 1 is vertical. The last argument keeps the layout unreversed.
-        holder.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        // The last argument keeps the layout unreversed.
+        holder.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         holder.recyclerView.setAdapter(this.itemAdapter);
     }
 

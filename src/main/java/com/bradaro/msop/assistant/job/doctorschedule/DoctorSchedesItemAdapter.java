@@ -63,18 +63,17 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
         // of a "yyyy-MM-dd HH:mm:ss" string, so a shorter or null end time throws. The start time
         // is shown in full.
         holder.startTimeText.setText(item.getStartTime() + " - " + item.getEndTime().substring(11, 16));
-        // Only the first row shows the doctor name, heading the group. Visibility 0 is VISIBLE and
-        // 8 is GONE.
+        // Only the first row shows the doctor name, heading the group.
         if (i == 0) {
-            holder.doctorNameLayout.setVisibility(0);
+            holder.doctorNameLayout.setVisibility(View.VISIBLE);
             holder.doctorNameText.setText("" + item.getMedicDoctorName());
         } else {
-            holder.doctorNameLayout.setVisibility(8);
+            holder.doctorNameLayout.setVisibility(View.GONE);
         }
         // The last row, which is also the only row when the list has one entry, has its divider
         // hidden.
         if (i == items.size() - 1 || items.size() == 1) {
-            holder.divider.setVisibility(8);
+            holder.divider.setVisibility(View.GONE);
         }
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override

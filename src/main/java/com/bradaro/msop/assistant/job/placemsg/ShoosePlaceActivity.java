@@ -52,8 +52,7 @@ public class ShoosePlaceActivity extends BaseActivity implements PlacesView {
     public void initPopup() {
         final View popView = LayoutInflater.from(this).inflate(R.layout.popup_window_view, null, false);
         popupContainer = popView.findViewById(R.id.ll_pop_item);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        popup = new PopupWindow(popView, -1, -2);
+        popup = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable is set so that outside touches can dismiss the popup.
         popup.setBackgroundDrawable(new BitmapDrawable());
         popup.setOutsideTouchable(true);

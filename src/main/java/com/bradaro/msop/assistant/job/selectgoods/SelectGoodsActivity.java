@@ -1,6 +1,7 @@
 package com.bradaro.msop.assistant.job.selectgoods;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -238,7 +239,7 @@ public class SelectGoodsActivity extends BaseActivity implements GoodsCategoryVi
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // The transparent background lets outside touches dismiss the popup on older Android
         // versions without changing its look.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         if (categories != null) {

@@ -347,7 +347,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     refreshFirstReceiver();
                     refreshReceiverTags();
                 }
-            }).setBgColor(-1).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).
+            }).setBgColor(Color.WHITE).setCancelText(getString(R.string.cancel)).setSubmitText(getString(R.string.confirm)).
                     setTitleText(getString(R.string.receiver_type)).setOutSideCancelable(true).
                     isCenterLabel(false).
                     setCyclic(false, false, false).

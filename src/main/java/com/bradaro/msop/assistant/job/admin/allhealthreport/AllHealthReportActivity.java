@@ -77,7 +77,7 @@ public class AllHealthReportActivity extends BaseActivity implements AllHealthRe
         Calendar calendar = Calendar.getInstance();
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2017, 0, 1);
+        startDate.set(2017, Calendar.JANUARY, 1);
 
         Calendar endDate = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy,MM,dd");

@@ -82,7 +82,7 @@ public class AllVisitOrderActivity extends BaseActivity implements AllVisitOrder
     private void showDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2017, 1, 1);
+        startDate.set(2017, Calendar.FEBRUARY, 1);
 
         Calendar endDate = Calendar.getInstance();
         String date = new SimpleDateFormat("yyyy,MM,dd").format(System.currentTimeMillis());

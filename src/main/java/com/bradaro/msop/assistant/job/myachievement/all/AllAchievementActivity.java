@@ -55,12 +55,12 @@ public class AllAchievementActivity extends BaseActivity implements MyAchievemen
     }
 
     /**
-     * Month-only picker limited to 1 January 2017 through now. Calendar months are 0-based, so 0
-     * is January. set() leaves the time of day from now unchanged.
+     * Month-only picker limited to 1 January 2017 through now. set() leaves the time of day from
+     * now unchanged.
      */
     private void showDatePicker() {
         Calendar startCalendar = Calendar.getInstance();
-        startCalendar.set(2017, 0, 1);
+        startCalendar.set(2017, Calendar.JANUARY, 1);
         Calendar endCalendar = Calendar.getInstance();
         // If the device clock is before 2017, the upper bound falls back to the lower one so the
         // range is never inverted.

@@ -139,7 +139,7 @@ public class DateFilterActivity extends BaseActivity {
      */
     private void pickStartTime() {
         Calendar startCalendar = Calendar.getInstance();
-        startCalendar.set(2017, 0, 1);
+        startCalendar.set(2017, Calendar.JANUARY, 1);
         Calendar endCalendar = Calendar.getInstance();
         if (endCalendar.getTimeInMillis() < startCalendar.getTimeInMillis()) {
             endCalendar = startCalendar;

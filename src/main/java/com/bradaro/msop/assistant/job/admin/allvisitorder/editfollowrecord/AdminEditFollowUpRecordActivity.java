@@ -4,8 +4,10 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -122,7 +124,7 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
             }
         }
         // A transparent selector means a tapped cell shows no highlight.
-        binding.gridView.setSelector(new ColorDrawable(0));
+        binding.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         photoAdapter = new PicSelectAdapter(this, photoUrls, this);
         photoAdapter.setColumnCount(4);
         binding.gridView.setAdapter(photoAdapter);
@@ -260,7 +262,7 @@ public class AdminEditFollowUpRecordActivity extends BaseActivity implements Pic
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Code 1 is the camera result and 3 the album result. Each image is compressed off the
         // main thread and then uploaded. Album images run in parallel on THREAD_POOL_EXECUTOR, so
