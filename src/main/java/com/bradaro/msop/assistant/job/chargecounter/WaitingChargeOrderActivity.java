@@ -107,10 +107,10 @@ public class WaitingChargeOrderActivity extends BaseActivity implements WaitingC
                     itemBinding.chargeText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // payWay 2 (PAY_WAY_SCAN) opens the receivables screen with only the
+                            // PAY_WAY_SCAN opens the receivables screen with only the
                             // order id. Any other pay way opens the details screen with the whole
                             // serialized order.
-                            if (bean.getPayWay() == 2) {
+                            if (bean.getPayWay() == WaitingChargeOrderBean.PAY_WAY_SCAN) {
                                 startActivity(new Intent(mContext, ChargeCounterReceivablesActivity.class).putExtra("id", bean.getId()));
                             } else {
                                 startActivity(new Intent(mContext, WaitingChargeOrderDetailsActivity.class).

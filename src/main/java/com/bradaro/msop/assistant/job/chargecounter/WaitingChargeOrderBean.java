@@ -17,8 +17,7 @@ public class WaitingChargeOrderBean implements Serializable {
      */
     public static final int PAY_STATUS_ALREADY_PAYMENT = 1;
     /**
-     * The pay-way values follow the payWay field comment. The list screen tests payWay == 2 with a
-     * literal, so changing PAY_WAY_SCAN alone does not move that branch.
+     * The pay-way values follow the payWay field comment.
      */
     public static final int PAY_WAY_ALL = 0;
     public static final int PAY_WAY_SHARE = 1;

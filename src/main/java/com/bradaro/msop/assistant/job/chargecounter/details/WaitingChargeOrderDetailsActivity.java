@@ -62,15 +62,15 @@ public class WaitingChargeOrderDetailsActivity extends BaseActivity implements W
 
     @Override
     public void onPayWayUpdated(StringResultBean bean, int payWay) {
-        // Pay way 1 shares to the WeChat mini program; 2 opens the cashier, which also closes this
-        // screen.
-        if (payWay == 1) {
+        // PAY_WAY_SHARE shares to the WeChat mini program; PAY_WAY_SCAN opens the cashier, which
+        // also closes this screen.
+        if (payWay == WaitingChargeOrderBean.PAY_WAY_SHARE) {
             loadCoverAndShare();
             // Updating the local copy makes the next share tap skip the server call, because
             // onClickEvent checks getPayWay() first.
             order.setPayWay(payWay);
             binding.setWaitingChargeOrder(order);
-        } else if (payWay == 2) {
+        } else if (payWay == WaitingChargeOrderBean.PAY_WAY_SCAN) {
             openReceivables();
         }
     }
@@ -279,13 +279,13 @@ public class WaitingChargeOrderDetailsActivity extends BaseActivity implements W
                 if (order != null) {
                     // If the order is already set to cashier, it opens straight away. Otherwise
                     // the server is updated first, and onPayWayUpdated opens the cashier.
-                    if (order.getPayWay() == 2) {
+                    if (order.getPayWay() == WaitingChargeOrderBean.PAY_WAY_SCAN) {
                         openReceivables();
                     } else {
                         UpdatePayWayParams payWayParams = new UpdatePayWayParams();
                         payWayParams.setId(order.getId());
-                        payWayParams.setPayWay(2);
-                        presenter.updatePayWay(payWayParams, 2);
+                        payWayParams.setPayWay(WaitingChargeOrderBean.PAY_WAY_SCAN);
+                        presenter.updatePayWay(payWayParams, WaitingChargeOrderBean.PAY_WAY_SCAN);
                     }
                 }
                 break;
@@ -295,14 +295,14 @@ public class WaitingChargeOrderDetailsActivity extends BaseActivity implements W
                     // If the order is already set to mini program, it shares straight away.
                     // Otherwise the pay way is switched on the server first, and sharing happens
                     // in onPayWayUpdated.
-                    if (order.getPayWay() == 1) {
+                    if (order.getPayWay() == WaitingChargeOrderBean.PAY_WAY_SHARE) {
                         // 下载完封面图再分享
                         loadCoverAndShare();
                     } else {
                         UpdatePayWayParams payWayParams = new UpdatePayWayParams();
                         payWayParams.setId(order.getId());
-                        payWayParams.setPayWay(1);
-                        presenter.updatePayWay(payWayParams, 1);
+                        payWayParams.setPayWay(WaitingChargeOrderBean.PAY_WAY_SHARE);
+                        presenter.updatePayWay(payWayParams, WaitingChargeOrderBean.PAY_WAY_SHARE);
                     }
                 }
                 break;

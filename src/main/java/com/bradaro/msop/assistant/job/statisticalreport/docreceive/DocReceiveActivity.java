@@ -149,8 +149,8 @@ public class DocReceiveActivity extends BaseActivity implements ReferrerReceiveV
             filterType = data.getIntExtra("type", 0);
             startTime = data.getLongExtra("start_time", 0L);
             endTime = data.getLongExtra("end_time", 0L);
-            // Type 0 overrides whatever times came back with the same default range init uses.
-            if (filterType == 0) {
+            // TYPE_DEFAULT overrides whatever times came back with the default range init uses.
+            if (filterType == DateFilterActivity.TYPE_DEFAULT) {
                 try {
                     startTime = dateTimeFormat.parse("2018-12-01 00:00:00").getTime();
                 } catch (ParseException e) {

@@ -155,9 +155,9 @@ public class ReferrerReceiveActivity extends BaseActivity implements ReferrerRec
             reportType = data.getIntExtra("type", 0);
             startTime = data.getLongExtra("start_time", 0);
             endTime = data.getLongExtra("end_time", 0);
-            // Type 0 resets the range to the previous day, whatever times came back. reportType is
-            // kept so the filter reopens on the same type.
-            if (reportType == 0) {
+            // TYPE_DEFAULT resets the range to the previous day, whatever times came back.
+            // reportType is kept so the filter reopens on the same type.
+            if (reportType == DateFilterActivity.TYPE_DEFAULT) {
                 startTime = DateTimeUtils.getPreviousDayStart(System.currentTimeMillis());
                 endTime = DateTimeUtils.getPreviousDayEnd(System.currentTimeMillis());
             }
