@@ -36,6 +36,7 @@ import com.bradaro.msop.assistant.job.patient.MedicCardBean;
 import com.bradaro.msop.assistant.job.sendmessage.choose.ChooseDoctorActivity;
 import com.bradaro.msop.assistant.job.sendmessage.choose.ChoosePatientActivity;
 import com.bradaro.msop.assistant.job.sendmessage.history.HistoryMessageActivity;
+import com.bradaro.msop.assistant.job.sendmessage.history.MessageRecordBean;
 import com.bradaro.msop.assistant.myorder.orderplan.doclist.DocBean;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -91,10 +92,9 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
 
     private void submitMessage() {
         List<ReceiverParams> receivers = new ArrayList<>();
-        // Receiver types are -1 (none chosen), 1 (patients) and 2 (doctors). Methods are 0
-        // (phone), 1 (SMS) and 2 (message). Only the patients or doctors lists are sent; the
-        // selected lists are used by the phone method alone.
-        if (params.getReceiverType() == 1) {
+        // A receiver type of -1 means none chosen. Only the patients or doctors lists are sent;
+        // the selected lists are used by the phone method alone.
+        if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_PATIENT) {
             if (patients != null) {
                 for (MedicCardBean bean : patients) {
                     // This local shadows the params field, so the request itself is reached
@@ -103,7 +103,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     params.setPatientId(bean.getId());
                     // For SMS the receiver id is the patient id. For a message it is the patient's
                     // user id. The patient id is set either way.
-                    if (this.params.getMethod() == 1) {
+                    if (this.params.getMethod() == MessageRecordBean.METHOD_SMS) {
                         params.setReceiverId(bean.getId());
                     } else {
                         params.setReceiverId(bean.getUserId());
@@ -113,7 +113,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     receivers.add(params);
                 }
             }
-        } else if (params.getReceiverType() == 2) {
+        } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_DOCTOR) {
             if (doctors != null) {
                 for (DocBean bean : doctors) {
                     ReceiverParams params = new ReceiverParams();
@@ -141,16 +141,16 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
      * also need non-blank content and a non-empty receiver list for that type.
      */
     private void updateSendButton() {
-        if (params.getMethod() == 0) {
+        if (params.getMethod() == MessageRecordBean.METHOD_PHONE) {
             if (params.getReceiverType() == -1) {
                 binding.confirmSendButton.setEnabled(false);
-            } else if (params.getReceiverType() == 1) {
+            } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_PATIENT) {
                 if (selectedPatients != null && selectedPatients.size() > 0) {
                     binding.confirmSendButton.setEnabled(true);
                 } else {
                     binding.confirmSendButton.setEnabled(false);
                 }
-            } else if (params.getReceiverType() == 2) {
+            } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_DOCTOR) {
                 if (selectedDoctors != null && selectedDoctors.size() > 0) {
                     binding.confirmSendButton.setEnabled(true);
                 } else {
@@ -161,13 +161,13 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
             if (!TextUtils.isEmpty(binding.contentEdit.getText().toString().trim())) {
                 if (params.getReceiverType() == -1) {
                     binding.confirmSendButton.setEnabled(false);
-                } else if (params.getReceiverType() == 1) {
+                } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_PATIENT) {
                     if (patients != null && patients.size() > 0) {
                         binding.confirmSendButton.setEnabled(true);
                     } else {
                         binding.confirmSendButton.setEnabled(false);
                     }
-                } else if (params.getReceiverType() == 2) {
+                } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_DOCTOR) {
                     if (doctors != null && doctors.size() > 0) {
                         binding.confirmSendButton.setEnabled(true);
                     } else {
@@ -183,12 +183,12 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
     private void refreshFirstReceiver() {
         String name = null;
         String phone = null;
-        if (params.getReceiverType() == 1) {
+        if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_PATIENT) {
             if (selectedPatients != null && selectedPatients.size() > 0) {
                 name = selectedPatients.get(0).getName();
                 phone = selectedPatients.get(0).getPhoneNum();
             }
-        } else if (params.getReceiverType() == 2) {
+        } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_DOCTOR) {
             if (selectedDoctors != null && selectedDoctors.size() > 0) {
                 name = selectedDoctors.get(0).getName();
                 phone = selectedDoctors.get(0).getMobile();
@@ -205,7 +205,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
      */
     private void refreshReceiverTags() {
         final List<String> tags = new ArrayList<>();
-        if (params.getReceiverType() == 1) {
+        if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_PATIENT) {
             if (patients != null) {
                 for (int i = 0; i < patients.size(); i++) {
                     if (i != patients.size() - 1) {
@@ -215,7 +215,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     }
                 }
             }
-        } else if (params.getReceiverType() == 2) {
+        } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_DOCTOR) {
             if (doctors != null) {
                 for (int i = 0; i < doctors.size(); i++) {
                     if (i != doctors.size() - 1) {
@@ -336,13 +336,13 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                         return;
                     }
                     binding.receiverTypeText.setText(receiverTypeLabels.get(options1));
-                    // Option index 0 maps to receiver type 1 and any other index to 2, matching
+                    // Option 0 is the patient type and any other option the doctor type, matching
                     // the order in initReceiverTypes. Switching type keeps both lists, so
                     // switching back shows the earlier receivers again.
                     if (options1 == 0) {
-                        params.setReceiverType(1);
+                        params.setReceiverType(MessageRecordBean.RECEIVER_TYPE_PATIENT);
                     } else {
-                        params.setReceiverType(2);
+                        params.setReceiverType(MessageRecordBean.RECEIVER_TYPE_DOCTOR);
                     }
                     refreshFirstReceiver();
                     refreshReceiverTags();
@@ -372,13 +372,13 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (params.getReceiverType() == 1) {
+                    if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_PATIENT) {
                         // The size check guards against a stale position if the list changed after
                         // the tag was tapped.
                         if (patients != null && patients.size() > selectedPosition) {
                             patients.remove(selectedPosition);
                         }
-                    } else if (params.getReceiverType() == 2) {
+                    } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_DOCTOR) {
                         if (doctors != null && doctors.size() > selectedPosition) {
                             doctors.remove(selectedPosition);
                         }
@@ -496,7 +496,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     binding.typeText.setText(R.string.contacts_type);
                     binding.confirmSendButton.setText(R.string.call_phone);
                     // The phone method leaves maxWordCount and the length filter unchanged.
-                    params.setMethod(0);
+                    params.setMethod(MessageRecordBean.METHOD_PHONE);
                 } else if (checkedId == R.id.rb_sms) {
                     binding.footerLayout.setVisibility(View.VISIBLE);
                     binding.receiverLayout.setVisibility(View.VISIBLE);
@@ -510,7 +510,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     // smsContent and refreshes the word count for the new limit.
                     binding.contentEdit.setText(smsContent);
                     binding.contentEdit.setHint(R.string.hint_sms_content);
-                    params.setMethod(1);
+                    params.setMethod(MessageRecordBean.METHOD_SMS);
                     // The cursor goes to the end of the restored text. setSelection comes after
                     // setText because the old selection may not fit the new text.
                     binding.contentEdit.setSelection(binding.contentEdit.getText().toString().length());
@@ -525,7 +525,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     binding.contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MESSAGE_MAX_LENGTH)});
                     binding.contentEdit.setText(messageContent);
                     binding.contentEdit.setHint(R.string.hint_message_notification_content);
-                    params.setMethod(2);
+                    params.setMethod(MessageRecordBean.METHOD_MESSAGE);
                     binding.contentEdit.setSelection(binding.contentEdit.getText().toString().length());
                 }
                 updateSendButton();
@@ -566,20 +566,20 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
             selectedDoctors = ObjectCacheUtils.getList(mContext, doctorKey, DocBean.class);
             patients = ObjectCacheUtils.getList(mContext, patientListKey, MedicCardBean.class);
             doctors = ObjectCacheUtils.getList(mContext, doctorListKey, DocBean.class);
-            params.setMethod(ObjectCacheUtils.getInt(mContext, methodKey, 0));
+            params.setMethod(ObjectCacheUtils.getInt(mContext, methodKey, MessageRecordBean.METHOD_PHONE));
             // -1 is the default when no receiver type was saved, and it keeps the send button
             // disabled.
             params.setReceiverType(ObjectCacheUtils.getInt(mContext, receiverTypeKey, -1));
-            if (params.getMethod() == 0) {
+            if (params.getMethod() == MessageRecordBean.METHOD_PHONE) {
                 binding.typeRadioGroup.check(R.id.rb_phone);
-            } else if (params.getMethod() == 1) {
+            } else if (params.getMethod() == MessageRecordBean.METHOD_SMS) {
                 binding.typeRadioGroup.check(R.id.rb_sms);
-            } else if (params.getMethod() == 2) {
+            } else if (params.getMethod() == MessageRecordBean.METHOD_MESSAGE) {
                 binding.typeRadioGroup.check(R.id.rb_message);
             }
-            if (params.getReceiverType() == 1) {
+            if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_PATIENT) {
                 binding.receiverTypeText.setText(receiverTypeLabels.get(0));
-            } else if (params.getReceiverType() == 2) {
+            } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_DOCTOR) {
                 binding.receiverTypeText.setText(receiverTypeLabels.get(1));
             }
             refreshFirstReceiver();
@@ -623,7 +623,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
             switch (requestCode) {
                 case REQUEST_PATIENTS:
                     if (data != null) {
-                        if (params.getMethod() == 0) {
+                        if (params.getMethod() == MessageRecordBean.METHOD_PHONE) {
                             selectedPatients = (List<MedicCardBean>) data.
                                     getSerializableExtra("select_patient");
                             refreshFirstReceiver();
@@ -636,7 +636,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     break;
                 case REQUEST_DOCTORS:
                     if (data != null) {
-                        if (params.getMethod() == 0) {
+                        if (params.getMethod() == MessageRecordBean.METHOD_PHONE) {
                             selectedDoctors = (List<DocBean>) data.
                                     getSerializableExtra("select_doctor");
                             refreshFirstReceiver();
@@ -666,13 +666,13 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     ToastUtils.show(mContext, R.string.hint_receiver_type);
                     return;
                 }
-                if (params.getReceiverType() == 1) {
+                if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_PATIENT) {
                     Intent intent = new Intent(mContext, ChoosePatientActivity.class);
                     // The current selection is passed to the picker so that it can preselect those
                     // entries.
                     intent.putExtra("select_patient", (Serializable) selectedPatients);
                     startActivityForResult(intent, REQUEST_PATIENTS);
-                } else if (params.getReceiverType() == 2) {
+                } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_DOCTOR) {
                     Intent intent = new Intent(mContext, ChooseDoctorActivity.class);
                     intent.putExtra("select_doctor", (Serializable) selectedDoctors);
                     startActivityForResult(intent, REQUEST_DOCTORS);
@@ -683,7 +683,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                     ToastUtils.show(mContext, R.string.hint_receiver_type);
                     return;
                 }
-                if (params.getReceiverType() == 1) {
+                if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_PATIENT) {
                     Intent intent = new Intent(mContext, ChoosePatientActivity.class);
                     intent.putExtra("select_patient", (Serializable) patients);
                     // Multiple choice is requested only after the whitelist check has allowed it.
@@ -692,7 +692,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                         intent.putExtra("multiple_choice", true);
                     }
                     startActivityForResult(intent, REQUEST_PATIENTS);
-                } else if (params.getReceiverType() == 2) {
+                } else if (params.getReceiverType() == MessageRecordBean.RECEIVER_TYPE_DOCTOR) {
                     Intent intent = new Intent(mContext, ChooseDoctorActivity.class);
                     intent.putExtra("select_doctor", (Serializable) doctors);
                     if (allowMultipleChoice) {
@@ -704,7 +704,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
             case R.id.confirm_send_button:
                 // Phone mode asks for confirmation and then opens the dialer. SMS first goes
                 // through the image code round trip. A message only needs a confirm dialog.
-                if (params.getMethod() == 0) {
+                if (params.getMethod() == MessageRecordBean.METHOD_PHONE) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this).build();
                     builder.setTitleVisible(false);
                     builder.setMessageSize(17.0F);
@@ -721,11 +721,11 @@ public class SendMessageActivity extends BaseActivity implements SendMessageView
                         }
                     });
                     builder.show();
-                } else if (params.getMethod() == 1) {
+                } else if (params.getMethod() == MessageRecordBean.METHOD_SMS) {
                     // This starts the SMS flow: image, then code dialog, then validateCode, then
                     // onCodeValidated, then submitMessage.
                     presenter.validateImage();
-                } else if (params.getMethod() == 2) {
+                } else if (params.getMethod() == MessageRecordBean.METHOD_MESSAGE) {
                     showSureCancelDialog(getString(R.string.hint_send_message), "", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
