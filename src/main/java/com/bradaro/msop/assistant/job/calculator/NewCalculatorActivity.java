@@ -57,93 +57,75 @@ public class NewCalculatorActivity extends BaseActivity implements NewCalculator
         BigDecimal total = new BigDecimal("0");
         String temp = binding.etMajorDoctorFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etHocusDoctorFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etAssistDoctorFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etWashNurseFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etNurseFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etTourNurseFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etAssistFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etOperationRoomFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etSickroomFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etVisitRoomFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etInstrumentFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etConsumableFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etMedicalPackageFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etMedicineFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etGiftFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etMealFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etTripFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
         temp = binding.etOtherFee.getText().toString().trim();
         if (!TextUtils.isEmpty(temp)) {
-            BigDecimal b = new BigDecimal(temp);
-            total = total.add(b);
+            total = total.add(new BigDecimal(temp));
         }
 
         binding.tvTotalCost.setText(String.format(getString(R.string.format_money), total.toString()));

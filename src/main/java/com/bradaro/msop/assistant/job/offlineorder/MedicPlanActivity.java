@@ -672,8 +672,7 @@ public class MedicPlanActivity extends BaseActivity implements OrganView, Places
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventBus(ArrangeDetailVOBean mArrangeDetail) {
         this.arrangeDetail = mArrangeDetail;
-        String room = arrangeDetail.getVisitRoomTips();
-        binding.tvPlace.setText(room);
+        binding.tvPlace.setText(arrangeDetail.getVisitRoomTips());
         if (!TextUtils.isEmpty(arrangeDetail.getAssistUserName()))
             binding.tvValisUser.setText(arrangeDetail.getAssistUserName());
 

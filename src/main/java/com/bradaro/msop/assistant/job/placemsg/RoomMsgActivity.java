@@ -83,8 +83,7 @@ public class RoomMsgActivity extends BaseActivity implements ChooseRoomView {
         List<PlacesBean> items = placesList.getData();
         // 补齐空位，使每行4个
         while (items.size() % 4 != 0) {
-            PlacesBean ph = new PlacesBean();
-            items.add(ph);
+            items.add(new PlacesBean());
         }
         // The first item starts out highlighted. It matches selectedPlace set in init, so the grid
         // and the loaded schedule agree.

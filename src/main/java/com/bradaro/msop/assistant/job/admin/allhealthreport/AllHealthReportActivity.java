@@ -65,8 +65,7 @@ public class AllHealthReportActivity extends BaseActivity implements AllHealthRe
         c.setTime(date);
         int day = c.get(Calendar.DATE);
         c.set(Calendar.DATE, day + 1);
-        String dateStr2 = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return dateStr2;
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
     /**

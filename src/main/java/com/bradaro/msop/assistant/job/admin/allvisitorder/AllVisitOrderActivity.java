@@ -71,9 +71,8 @@ public class AllVisitOrderActivity extends BaseActivity implements AllVisitOrder
         // gives the 1st of the following month.
         c.set(Calendar.DATE,day+1);
 
-        String dayAfter=new SimpleDateFormat("yyyy-MM-dd")
+        return new SimpleDateFormat("yyyy-MM-dd")
                 .format(c.getTime());
-        return dayAfter;
     }
 
     /**
