@@ -52,7 +52,7 @@ public class CalendarController implements View.OnClickListener {
      * True when the last rendered cell is past the range. The next button moves only while it is
      * false.
      */
-    private boolean canGoNext = false;
+    private boolean pastRange = false;
     private Activity activity;
     private int limitYear, limitMonth, limitDay;
     private View preButton;
@@ -95,7 +95,7 @@ public class CalendarController implements View.OnClickListener {
     private void renderDays() {
         // Both flags are recomputed from scratch on every render.
         canGoPrev = true;
-        canGoNext = false;
+        pastRange = false;
         cellMonth = displayMonth;
         daysInMonth = CalendarUtils.getDaysInMonth(displayYear, displayMonth);
         daysInPrevMonth = CalendarUtils.getDaysInMonth(displayYear,
@@ -162,25 +162,25 @@ public class CalendarController implements View.OnClickListener {
             calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
 
             final boolean tooEarly = isTooEarly(cellYear, cellMonth, day);
-            // canGoNext is overwritten on every cell, so after the loop it reflects only the last
+            // pastRange is overwritten on every cell, so after the loop it reflects only the last
             // cell. canGoPrev turns false if any cell is too early. With limits disabled,
-            // canGoNext stays false and next is always allowed.
+            // pastRange stays false and next is always allowed.
             if (limitEnabled) {
-                canGoNext = isTooLate(cellYear, cellMonth, day);
+                pastRange = isTooLate(cellYear, cellMonth, day);
             }
             if (tooEarly) {
                 canGoPrev = false;
             }
 
-            // Captured per cell because canGoNext keeps changing after this listener is created.
-            final boolean tooLate = canGoNext;
+            // Captured per cell because pastRange keeps changing after this listener is created.
+            final boolean tooLate = pastRange;
 
             final TextView dayLabelView = activity
                     .findViewById(dayViewId);
             TextView weekLabelView = activity
                     .findViewById(weekViewId);
 
-            if (tooEarly || canGoNext) {
+            if (tooEarly || pastRange) {
                 dayLabelView.setTextColor(Color.parseColor("#999999"));
                 weekLabelView.setTextColor(Color.parseColor("#999999"));
             } else {
@@ -437,9 +437,9 @@ public class CalendarController implements View.OnClickListener {
             // The date string is built unpadded, unlike formatDate. Only a count above 30 is too
             // late, so 30 itself is allowed. The limit fields below are consulted only when
             // parsing throws.
-            int lastIndex = DateTimeUtils.daysBetween(curtime, year + "-" + month + "-" + day);
+            int daysAhead = DateTimeUtils.daysBetween(curtime, year + "-" + month + "-" + day);
 
-            return lastIndex > 30;
+            return daysAhead > 30;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -470,8 +470,8 @@ public class CalendarController implements View.OnClickListener {
         try {
             // Uses >= 30, one day tighter than the > 30 in isTooLate. The today fields below are
             // consulted only when parsing throws.
-            int lastIndex = DateTimeUtils.daysBetween(year + "-" + month + "-" + day, DateTimeUtils.formatDay((System.currentTimeMillis())));
-            return lastIndex >= 30;
+            int daysBack = DateTimeUtils.daysBetween(year + "-" + month + "-" + day, DateTimeUtils.formatDay((System.currentTimeMillis())));
+            return daysBack >= 30;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -541,7 +541,7 @@ public class CalendarController implements View.OnClickListener {
                 break;
 
             case R.id.next:
-                if (!canGoNext) {
+                if (!pastRange) {
                     selectedView = null;
                     resetDayStyles();
                     // Example: dayOffset 27 in a 30-day month becomes 34, then 4, and the display

@@ -124,27 +124,27 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
                         return;
                     case 3:
                     case 4:
-                        Intent intent2 = new Intent(getContext(), VisitedOrderDetailsActivity.class);
-                        intent2.putExtra("OrderBean", order);
-                        intent2.putExtra("isOther", true);
-                        getContext().startActivity(intent2);
+                        Intent visitedIntent = new Intent(getContext(), VisitedOrderDetailsActivity.class);
+                        visitedIntent.putExtra("OrderBean", order);
+                        visitedIntent.putExtra("isOther", true);
+                        getContext().startActivity(visitedIntent);
                         return;
                     case 5:
                     case 6:
-                        Intent intent3 = new Intent(getContext(), FinishOrderDetailsActivity.class);
-                        intent3.putExtra("OrderBean", order);
-                        intent3.putExtra("isOther", true);
-                        getContext().startActivity(intent3);
+                        Intent finishedIntent = new Intent(getContext(), FinishOrderDetailsActivity.class);
+                        finishedIntent.putExtra("OrderBean", order);
+                        finishedIntent.putExtra("isOther", true);
+                        getContext().startActivity(finishedIntent);
                         return;
                     default:
                         return;
                 }
             } else if (order.getType() == 2) {
-                Intent intent4 = new Intent(getContext(), WaitGetOrderDetailsActivity.class);
-                intent4.putExtra("OrderBean", order);
-                intent4.putExtra("isCanEdit", false);
-                intent4.putExtra("isOther", true);
-                getContext().startActivity(intent4);
+                Intent intent = new Intent(getContext(), WaitGetOrderDetailsActivity.class);
+                intent.putExtra("OrderBean", order);
+                intent.putExtra("isCanEdit", false);
+                intent.putExtra("isOther", true);
+                getContext().startActivity(intent);
             }
         }
     }
