@@ -11,7 +11,7 @@ import com.bradaro.msop.assistant.base.BasePresenter;
 import java.util.TreeMap;
 
 /**
- * Loads paged achievements. requestSource only decides whether the loading dialog is shown and
+ * Loads paged achievements. showLoading only decides whether the loading dialog is shown and
  * closed.
  */
 public class AchievementPresenter extends BasePresenter<AchievementView, BaseActivity> {
@@ -22,8 +22,8 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
         super(view, baseActivity);
     }
 
-    public void loadAchievements(int pageNum, String startTime, String endTime, boolean requestSource) {
-        if (requestSource) {
+    public void loadAchievements(int pageNum, String startTime, String endTime, boolean showLoading) {
+        if (showLoading) {
             getActivity().showLoading();
         }
         // Date params are put into the URL by hand because their names contain brackets, which are
@@ -44,7 +44,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
             @Override
             public void requestSuccess(AchievementDetailBean data) {
                 if (getActivity() != null) {
-                    if (requestSource) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().showAchievementDetail(data);
@@ -54,7 +54,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
             @Override
             public void requestError(int errorCode, String errorMessage) {
                 if (getActivity() != null) {
-                    if (requestSource) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().setServiceFail(errorCode, errorMessage);
@@ -64,8 +64,8 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
         getRequest().get(url, params, getActivity(), observer);
     }
 
-    public void loadAdminAchievements(int pageNum, String startTime, String endTime, String assistId, boolean requestSource) {
-        if (requestSource) {
+    public void loadAdminAchievements(int pageNum, String startTime, String endTime, String assistId, boolean showLoading) {
+        if (showLoading) {
             getActivity().showLoading();
         }
         String url = "data-center/v1/assistAchievements/achievement/admin/page?";
@@ -87,7 +87,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
             @Override
             public void requestSuccess(AchievementDetailBean data) {
                 if (getActivity() != null) {
-                    if (requestSource) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().showAchievementDetail(data);
@@ -97,7 +97,7 @@ public class AchievementPresenter extends BasePresenter<AchievementView, BaseAct
             @Override
             public void requestError(int errorCode, String errorMessage) {
                 if (getActivity() != null) {
-                    if (requestSource) {
+                    if (showLoading) {
                         getActivity().closeLoading();
                     }
                     getView().setServiceFail(errorCode, errorMessage);

@@ -121,8 +121,8 @@ public class MyAchievementActivity extends BaseActivity implements MyAchievement
 
     private void setStatusBarColor() {
         // This looks up the platform's status bar background view by its framework id name.
-        int statusBarHeightId = getResources().getIdentifier("statusBarBackground", "id", "android");
-        View view = getWindow().findViewById(statusBarHeightId);
+        int statusBarBackgroundId = getResources().getIdentifier("statusBarBackground", "id", "android");
+        View view = getWindow().findViewById(statusBarBackgroundId);
         view.setBackgroundResource(R.drawable.shape_bg_gradient_blue_no_corner);
     }
 

@@ -109,10 +109,10 @@ public class RecommendDoctorSearchActivity extends BaseActivity implements Recom
         // status_bar_height to push the layout below it.
         fullScreen(this);
         binding = (ActivityRecommendDoctorSearchBinding) viewDataBinding;
-        int resourceId2 = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         // An id of 0 means the dimen was not found, and viewBar keeps its layout height.
-        if (resourceId2 > 0) {
-            int height = getResources().getDimensionPixelSize(resourceId2);
+        if (statusBarHeightId > 0) {
+            int height = getResources().getDimensionPixelSize(statusBarHeightId);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -75,22 +75,22 @@ public class AchievementOrderDetailActivity extends BaseActivity implements Orde
         // A null bean, a null list and an empty list all end up with one placeholder row named "无"
         // with achievement 0.
         if (bean == null || bean.getInsideDoctorList() == null || bean.getInsideDoctorList().size() == 0) {
-            ServiceSheetStatisticsStaffCostBean bean1 = new ServiceSheetStatisticsStaffCostBean();
-            bean1.setUserName("无");
-            bean1.setAchievement(0);
+            ServiceSheetStatisticsStaffCostBean placeholder = new ServiceSheetStatisticsStaffCostBean();
+            placeholder.setUserName("无");
+            placeholder.setAchievement(0);
             View statisticsStaffcostsView = LayoutInflater.from(this).inflate(R.layout.order_details_staffcosts_view,
                     null, false);
             OrderDetailsStaffcostsViewBinding staffcostsViewBinding = DataBindingUtil.bind(statisticsStaffcostsView);
-            staffcostsViewBinding.setStaffCost(bean1);
+            staffcostsViewBinding.setStaffCost(placeholder);
             binding.contentLayout.addView(statisticsStaffcostsView);
             return;
         }
         // One inflated row per list entry, added in list order.
-        for (ServiceSheetStatisticsStaffCostBean bean1 : bean.getInsideDoctorList()) {
+        for (ServiceSheetStatisticsStaffCostBean staffCost : bean.getInsideDoctorList()) {
             View statisticsStaffcostsView = LayoutInflater.from(this).inflate(R.layout.order_details_staffcosts_view,
                     null, false);
             OrderDetailsStaffcostsViewBinding staffcostsViewBinding = DataBindingUtil.bind(statisticsStaffcostsView);
-            staffcostsViewBinding.setStaffCost(bean1);
+            staffcostsViewBinding.setStaffCost(staffCost);
             binding.contentLayout.addView(statisticsStaffcostsView);
         }
     }

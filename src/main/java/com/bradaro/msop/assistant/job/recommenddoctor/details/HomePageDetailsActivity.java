@@ -394,8 +394,8 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
     }
 
     private void saveBitmap(Bitmap bitmap) {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        int storagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (storagePermission != PackageManager.PERMISSION_GRANTED) {
             // The request is asynchronous, so this bitmap is kept and saved once permission is
             // granted.
             pendingBitmap = bitmap;
@@ -405,7 +405,7 @@ public class HomePageDetailsActivity extends BaseActivity implements HomePageVie
         if (bitmap != null) {
             File appDir = new File(StoragePaths.picturesPath);
             if (!appDir.exists()) {
-                // mkdir creates only the last directory, so the parent of PICTURE_PATH must
+                // mkdir creates only the last directory, so the parent of picturesPath must
                 // already exist. Otherwise opening the file fails and the save-failed toast
                 // appears.
                 appDir.mkdir();
