@@ -51,8 +51,8 @@ public class AllCollectionRecordActivity extends BaseActivity implements Collect
     /**
      * 功能描述: 获取网络数据
      */
-    private void getServiceData(boolean autoRefresh) {
-        presenter.loadManagerMonthPage(pageNum, startDate, endDate, autoRefresh);
+    private void getServiceData(boolean showLoading) {
+        presenter.loadManagerMonthPage(pageNum, startDate, endDate, showLoading);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class AllCollectionRecordActivity extends BaseActivity implements Collect
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 pageNum = 1;
-                // Pull-to-refresh passes autoRefresh true; load-more passes false.
+                // Pull-to-refresh passes showLoading true; load-more passes false.
                 getServiceData(true);
             }
 

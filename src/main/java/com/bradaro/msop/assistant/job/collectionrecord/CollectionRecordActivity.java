@@ -90,7 +90,7 @@ public class CollectionRecordActivity extends BaseActivity implements Collection
             @Override
             public void onBind(ViewDataBinding viewDataBinding, int position) {
                 if (viewDataBinding instanceof CollectionRecordListItemBinding) {
-                    CollectionRecordListItemBinding binding1 = (CollectionRecordListItemBinding) viewDataBinding;
+                    CollectionRecordListItemBinding itemBinding = (CollectionRecordListItemBinding) viewDataBinding;
 
                     CollectionRecordBean item = (CollectionRecordBean)adapter.getItem(position);
 
@@ -98,14 +98,14 @@ public class CollectionRecordActivity extends BaseActivity implements Collection
                     // row above. This relies on records of the same day being adjacent in the
                     // list.
                     if (position > 0) {
-                        CollectionRecordBean item1 =(CollectionRecordBean) adapter.getItem(position - 1);
-                        if (ChatTimeUtils.formatDate(item.getPayTime()).equals(ChatTimeUtils.formatDate(item1.getPayTime()))) {
-                            binding1.llTitle.setVisibility(View.GONE);
+                        CollectionRecordBean previous =(CollectionRecordBean) adapter.getItem(position - 1);
+                        if (ChatTimeUtils.formatDate(item.getPayTime()).equals(ChatTimeUtils.formatDate(previous.getPayTime()))) {
+                            itemBinding.llTitle.setVisibility(View.GONE);
                         } else {
-                            binding1.llTitle.setVisibility(View.VISIBLE);
+                            itemBinding.llTitle.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        binding1.llTitle.setVisibility(View.VISIBLE);
+                        itemBinding.llTitle.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -126,9 +126,9 @@ public class CollectionRecordActivity extends BaseActivity implements Collection
         getServiceData(true);
     }
 
-    private void getServiceData(boolean b) {
+    private void getServiceData(boolean showLoading) {
 
-        presenter.loadMonthPage(pageNum, startDate, endDate, b);
+        presenter.loadMonthPage(pageNum, startDate, endDate, showLoading);
     }
 
     @Override

@@ -40,9 +40,9 @@ public class AddCollectionDetailsActivity extends BaseActivity implements Result
     }
 
     @Override
-    protected void init(ViewDataBinding binding2) {
+    protected void init(ViewDataBinding viewDataBinding) {
         setTitle("填写信息");
-        binding = (ActivityAddCollectionDetailsBinding) binding2;
+        binding = (ActivityAddCollectionDetailsBinding) viewDataBinding;
         // This extra key must match the one CollectionDetailsActivity uses when it starts this
         // screen.
         collectionRecord = (CollectionRecordBean) getIntent().getSerializableExtra("CollectionRecordBean");

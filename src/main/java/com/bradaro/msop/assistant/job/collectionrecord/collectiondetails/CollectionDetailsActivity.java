@@ -67,12 +67,12 @@ public class CollectionDetailsActivity extends BaseActivity implements Collectio
      }
 
     @Override
-    protected void init(ViewDataBinding binding2) {
+    protected void init(ViewDataBinding viewDataBinding) {
         setTitle("收款详情");
         // Receives CollectionRecordBean events posted by AddCollectionDetailsActivity.
         // Unregistered in onDestroyEvent.
         EventBus.getDefault().register(this);
-        binding = (ActivityCollectionDetailsBinding) binding2;
+        binding = (ActivityCollectionDetailsBinding) viewDataBinding;
         // There are three entry paths, tried in order. A passed record is shown at once and then
         // refreshed by id. Otherwise a pay order number is used, and failing that a raw query
         // string for the detail URL.

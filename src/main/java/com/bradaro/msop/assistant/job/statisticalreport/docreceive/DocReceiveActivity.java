@@ -96,9 +96,9 @@ public class DocReceiveActivity extends BaseActivity implements ReferrerReceiveV
             @Override
             public void onBind(ViewDataBinding binding, int position) {
                 if (binding instanceof ReceiveAchievementListItemBinding) {
-                    ReceiveAchievementListItemBinding i = (ReceiveAchievementListItemBinding) binding;
+                    ReceiveAchievementListItemBinding itemBinding = (ReceiveAchievementListItemBinding) binding;
                     // Row numbers are 1-based, so position 0 shows "1".
-                    i.numView.setText(position + 1 + "");
+                    itemBinding.numView.setText(position + 1 + "");
                 }
             }
         });

@@ -77,22 +77,22 @@ public class GeneralDoctorAchievementActivity extends BaseActivity implements Ge
             @Override
             public void onBind(ViewDataBinding binding, int position) {
                 if (binding instanceof GeneralDoctorAchievementListItemBinding) {
-                    GeneralDoctorAchievementListItemBinding i = (GeneralDoctorAchievementListItemBinding) binding;
+                    GeneralDoctorAchievementListItemBinding itemBinding = (GeneralDoctorAchievementListItemBinding) binding;
                     // The top three rows show a medal drawable with the text cleared. Every branch
                     // sets both text and drawable so recycled views don't keep the previous row's
                     // look.
                     if (position == 0) {
-                        i.numberText.setText(null);
-                        i.numberText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.list_umber_one, 0, 0, 0);
+                        itemBinding.numberText.setText(null);
+                        itemBinding.numberText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.list_umber_one, 0, 0, 0);
                     } else if (position == 1) {
-                        i.numberText.setText(null);
-                        i.numberText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.list_umber_two, 0, 0, 0);
+                        itemBinding.numberText.setText(null);
+                        itemBinding.numberText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.list_umber_two, 0, 0, 0);
                     } else if (position == 2) {
-                        i.numberText.setText(null);
-                        i.numberText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.list_umber_three, 0, 0, 0);
+                        itemBinding.numberText.setText(null);
+                        itemBinding.numberText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.list_umber_three, 0, 0, 0);
                     } else {
-                        i.numberText.setText(String.valueOf(position + 1));
-                        i.numberText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                        itemBinding.numberText.setText(String.valueOf(position + 1));
+                        itemBinding.numberText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     }
                 }
             }
@@ -153,8 +153,8 @@ public class GeneralDoctorAchievementActivity extends BaseActivity implements Ge
                 .build().show();
     }
 
-    private void getServiceData(boolean hasPTR) {
-        presenter.loadAchievementList(pageNum, DateTimeUtils.formatDateTime(startTime), DateTimeUtils.formatDateTime(endTime), hasPTR);
+    private void getServiceData(boolean showLoading) {
+        presenter.loadAchievementList(pageNum, DateTimeUtils.formatDateTime(startTime), DateTimeUtils.formatDateTime(endTime), showLoading);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class GeneralDoctorAchievementPresenter extends BasePresenter<GeneralDoct
     }
 
     public void loadAchievementList(int pageNum, String startDate, String endDate,
-                                    final boolean hasPTR) {
-        if (hasPTR) {
-            // Loading is shown only when hasPTR is true, and each callback closes it only under
+                                    final boolean showLoading) {
+        if (showLoading) {
+            // Loading is shown only when showLoading is set, and each callback closes it only under
             // the same flag, so show and close stay paired.
             getActivity().showLoading();
         }
@@ -35,7 +35,7 @@ public class GeneralDoctorAchievementPresenter extends BasePresenter<GeneralDoct
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         // The date filter is added only when both dates are non-empty. The bracketed keys go
-        // through EncodeUtils.encode, while the date values are appended as given.
+        // through StringUtils.encode, while the date values are appended as given.
         if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
             url += StringUtils.encode("params[startTime]") + "=" + startDate
                     + "&" + StringUtils.encode("params[endTime]") + "=" + endDate;
@@ -48,7 +48,7 @@ public class GeneralDoctorAchievementPresenter extends BasePresenter<GeneralDoct
                         // A response that arrives after the activity is gone is dropped, with no
                         // view call.
                         if (getActivity() != null) {
-                            if (hasPTR) {
+                            if (showLoading) {
                                 getActivity().closeLoading();
                             }
                             getView().showAchievementList(bean);
@@ -58,7 +58,7 @@ public class GeneralDoctorAchievementPresenter extends BasePresenter<GeneralDoct
                     @Override
                     public void requestError(int errorCode, String error) {
                         if (getActivity() != null) {
-                            if (hasPTR) {
+                            if (showLoading) {
                                 getActivity().closeLoading();
                             }
                             getView().setServiceFail(errorCode, error);

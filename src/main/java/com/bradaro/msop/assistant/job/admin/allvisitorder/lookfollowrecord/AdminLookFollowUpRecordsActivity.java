@@ -77,9 +77,9 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
      * screen.
      */
     private void bindReviewComments(RecyclerView recyclerView, final List<ReviewCommentBean> reviewComments) {
-        CommonBindingAdapter<ReviewCommentBean, ReportCommentItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_comment_item);
-        binding.setItems(reviewComments);
-        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ReportCommentItemBinding>() {
+        CommonBindingAdapter<ReviewCommentBean, ReportCommentItemBinding> adapter = new CommonBindingAdapter<>(this, R.layout.report_comment_item);
+        adapter.setItems(reviewComments);
+        adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ReportCommentItemBinding>() {
             @Override
             public void onBind(ReportCommentItemBinding binding, int position) {
                 binding.setReviewComment(reviewComments.get(position));
@@ -95,20 +95,19 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.setAdapter(binding);
+        recyclerView.setAdapter(adapter);
     }
     private void bindModificationLogs(RecyclerView recyclerView, final List<ModificationLogsBean> modificationLogs) {
         // A null or empty log shows the "no modifications" text and leaves the list untouched.
         if (modificationLogs==null||modificationLogs.size()==0){
-            // The local adapter named binding shadows the field, hence this.binding.
             this.binding.footerText.setVisibility(View.VISIBLE);
             return;
         }else {
             this.binding.footerText.setVisibility(View.GONE);
         }
-        CommonBindingAdapter<ModificationLogsBean, ReportAdmineditItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_adminedit_item);
-        binding.setItems(modificationLogs);
-        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ReportAdmineditItemBinding>() {
+        CommonBindingAdapter<ModificationLogsBean, ReportAdmineditItemBinding> adapter = new CommonBindingAdapter<>(this, R.layout.report_adminedit_item);
+        adapter.setItems(modificationLogs);
+        adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ReportAdmineditItemBinding>() {
             @Override
             public void onBind(ReportAdmineditItemBinding binding, int position) {
                 binding.setModificationLogs(modificationLogs.get(position));
@@ -120,13 +119,13 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.setAdapter(binding);
+        recyclerView.setAdapter(adapter);
     }
 
     private void bindReviewLogs(RecyclerView recyclerView, final List<ReportReviewLogListBean> reviewLogs) {
-        CommonBindingAdapter<ReportReviewLogListBean, ReportReviewItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_review_item);
-        binding.setItems(reviewLogs);
-        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ReportReviewItemBinding>() {
+        CommonBindingAdapter<ReportReviewLogListBean, ReportReviewItemBinding> adapter = new CommonBindingAdapter<>(this, R.layout.report_review_item);
+        adapter.setItems(reviewLogs);
+        adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ReportReviewItemBinding>() {
             @Override
             public void onBind(ReportReviewItemBinding binding, int position) {
                 binding.setReviewLog(reviewLogs.get(position));
@@ -138,13 +137,13 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.setAdapter(binding);
+        recyclerView.setAdapter(adapter);
     }
 
     private void bindReplyComments(RecyclerView recyclerView, final List<ReviewCommentBean> replyComments) {
-        CommonBindingAdapter<ReviewCommentBean, ReportCommentReplyItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.report_comment_reply_item);
-        binding.setItems(replyComments);
-        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ReportCommentReplyItemBinding>() {
+        CommonBindingAdapter<ReviewCommentBean, ReportCommentReplyItemBinding> adapter = new CommonBindingAdapter<>(this, R.layout.report_comment_reply_item);
+        adapter.setItems(replyComments);
+        adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ReportCommentReplyItemBinding>() {
             @Override
             public void onBind(ReportCommentReplyItemBinding binding, int position) {
                 binding.setReviewComment(replyComments.get(position));
@@ -156,7 +155,7 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.setAdapter(binding);
+        recyclerView.setAdapter(adapter);
     }
 
     private void bindImages(final String dataUrl, RecyclerView recyclerView) {
@@ -168,17 +167,17 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
 
         binding.refreshLayout.setMode(PtrFrameLayout.Mode.REFRESH);
         final List<ImageGridViewBean> images = ImageGridViewBean.getImageListBean(dataUrl);
-        CommonBindingAdapter<ImageGridViewBean, ImageGridItemBinding> binding = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
-        binding.setItems(images);
-        binding.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
+        CommonBindingAdapter<ImageGridViewBean, ImageGridItemBinding> adapter = new CommonBindingAdapter<>(this, R.layout.image_grid_item);
+        adapter.setItems(images);
+        adapter.setBindListener(new CommonBindingAdapter.BindingCallback<ImageGridItemBinding>() {
             @Override
             public void onBind(ImageGridItemBinding binding, final int position) {
                 // Each cell is a 75dp square, and the width left after four cells and 18dp is
                 // split into four gaps. For example, at 1080px and 3x density a cell is 225px and
                 // each gap is (1080-900-54)/4 = 31px.
                 final int innerSize = ScreenUtils2.dpToPx(mContext, 75.0);
-                int rightPadding = ScreenUtils2.getScreenWidth(mContext);
-                final int innerPadding = (rightPadding - (4 * innerSize) - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
+                int screenWidth = ScreenUtils2.getScreenWidth(mContext);
+                final int innerPadding = (screenWidth - (4 * innerSize) - ScreenUtils2.dpToPx(mContext, 18.0)) / 4;
 
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
                 layoutParams.height = innerSize;
@@ -204,7 +203,7 @@ public class AdminLookFollowUpRecordsActivity extends BaseActivity implements Fo
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setFocusableInTouchMode(false);
-        recyclerView.setAdapter(binding);
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
