@@ -35,12 +35,12 @@ public class MyscheduleFragment extends Fragment implements MyScheduleView {
      * The day index is kept in the arguments so it survives fragment re-creation; use "0", "1" or
      * "2".
      */
-    public static MyscheduleFragment newInstance(String myAppointmentType) {
-        MyscheduleFragment fragmentName = new MyscheduleFragment();
+    public static MyscheduleFragment newInstance(String scheduleType) {
+        MyscheduleFragment fragment = new MyscheduleFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM, myAppointmentType);
-        fragmentName.setArguments(args);
-        return fragmentName;
+        args.putString(ARG_PARAM, scheduleType);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

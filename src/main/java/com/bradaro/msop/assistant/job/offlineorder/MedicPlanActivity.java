@@ -139,9 +139,9 @@ public class MedicPlanActivity extends BaseActivity implements OrganView, Places
     private void fillForm() {
         // A draft saved by saveAndFinish is restored from the cache. Without one, a new bean
         // starts with the logged-in user as assistant and service type 1.
-        ArrangeDetailVOBean afterMsg = ObjectCacheUtils.getObject(mContext, PLAN_KEY, ArrangeDetailVOBean.class);
-        if (afterMsg != null) {
-            this.arrangeDetail = afterMsg;
+        ArrangeDetailVOBean draft = ObjectCacheUtils.getObject(mContext, PLAN_KEY, ArrangeDetailVOBean.class);
+        if (draft != null) {
+            this.arrangeDetail = draft;
             binding.tvValisUser.setText(arrangeDetail.getAssistUserName());
             binding.tvOrderType.setText(arrangeDetail.getServiceName());
             binding.tvMedic.setText(arrangeDetail.getPatientName());
@@ -494,7 +494,7 @@ public class MedicPlanActivity extends BaseActivity implements OrganView, Places
                     ToastUtils.show(mContext, "请先选择就诊人");
                     return;
                 }
-                Intent writePreoperativeSummaryActivity = new Intent(mContext, WritePreoperativeSummaryActivity.class);
+                Intent summaryIntent = new Intent(mContext, WritePreoperativeSummaryActivity.class);
                 // For the first summary, a new bean is seeded with the visit number and patient.
                 // After that, the saved summary is sent so it can be edited.
                 if (arrangeDetail.getPreoperativeSummary() == null) {
@@ -502,11 +502,11 @@ public class MedicPlanActivity extends BaseActivity implements OrganView, Places
                     preoperativeSummaryBean.setVisitNumber(arrangeDetail.getVisitNumber());
                     preoperativeSummaryBean.setPatientId(arrangeDetail.getPatientId());
                     preoperativeSummaryBean.setPatientName(arrangeDetail.getPatientName());
-                    writePreoperativeSummaryActivity.putExtra("PreoperativeSummaryBean", preoperativeSummaryBean);
+                    summaryIntent.putExtra("PreoperativeSummaryBean", preoperativeSummaryBean);
                 } else {
-                    writePreoperativeSummaryActivity.putExtra("PreoperativeSummaryBean", arrangeDetail.getPreoperativeSummary());
+                    summaryIntent.putExtra("PreoperativeSummaryBean", arrangeDetail.getPreoperativeSummary());
                 }
-                startActivity(writePreoperativeSummaryActivity);
+                startActivity(summaryIntent);
                 break;
             case R.id.tv_order_no:
                 //选择订单
@@ -635,11 +635,11 @@ public class MedicPlanActivity extends BaseActivity implements OrganView, Places
                 binding.tvDocName.setText(doctorBean.getName());
                 arrangeDetail.setOffices(doctorBean.getOffices());
                 if (doctorBean.getOffices().size() > 0) {
-                    OrganBean officeListBean = doctorBean.getOffices().get(0);
-                    arrangeDetail.setOfficeAddress(officeListBean.getAddress());
-                    arrangeDetail.setOfficeName(officeListBean.getName());
-                    arrangeDetail.setOfficeId(officeListBean.getId());
-                    binding.tvOrgan.setText(officeListBean.getName());
+                    OrganBean firstOffice = doctorBean.getOffices().get(0);
+                    arrangeDetail.setOfficeAddress(firstOffice.getAddress());
+                    arrangeDetail.setOfficeName(firstOffice.getName());
+                    arrangeDetail.setOfficeId(firstOffice.getId());
+                    binding.tvOrgan.setText(firstOffice.getName());
                     if (organBean == null) organBean = new OrganBean();
                     organBean.setId(arrangeDetail.getOfficeId());
                     organBean.setName(arrangeDetail.getOfficeName());

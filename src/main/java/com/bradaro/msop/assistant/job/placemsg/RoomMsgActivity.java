@@ -36,7 +36,7 @@ import java.util.List;
 public class RoomMsgActivity extends BaseActivity implements ChooseRoomView {
 
     private String date;
-    private String weekday;
+    private String nextDay;
     private ActivityRoomMsgBinding binding;
     private RoomListAdapter gridAdapter;
     private ChooseRoomRecyclerviewAdapter recyclerAdapter;
@@ -181,8 +181,8 @@ public class RoomMsgActivity extends BaseActivity implements ChooseRoomView {
             bean.setEndTimeFormat(hour2 + ":" + m2);
             bean.setEndTime(date + " " + hour2 + ":" + m2 + ":00");
             //是否已排
-            for (PlaceScheduleCodeVO vo1 : vo.getData()) {
-                if (vo1.getCode() == i) {
+            for (PlaceScheduleCodeVO arranged : vo.getData()) {
+                if (arranged.getCode() == i) {
                     bean.setIsUsed(1);
                     break;
                 }
@@ -267,7 +267,7 @@ public class RoomMsgActivity extends BaseActivity implements ChooseRoomView {
                 dStr = day < 10 ? "0" + dStr : dStr;
                 date = year + "-" + mStr + "-" + dStr;
                 binding.dayText.setText(date);
-                weekday = DateTimeUtils.addOneDay(date);
+                nextDay = DateTimeUtils.addOneDay(date);
                 // Reloads the currently selected place for the newly picked day.
                 presenter.loadArrangedSchedules(selectedPlace.getId(), date);
             }
@@ -285,7 +285,7 @@ public class RoomMsgActivity extends BaseActivity implements ChooseRoomView {
         // has an item.
         placesList = (PlacesListBean) getIntent().getSerializableExtra("PlacesListBean");
         date = DateTimeUtils.formatDay(System.currentTimeMillis());
-        weekday = DateTimeUtils.addOneDay(date);
+        nextDay = DateTimeUtils.addOneDay(date);
         // Set before setupRoomGrid pads the list, so index 0 is a real place.
         selectedPlace = placesList.getData().get(0);
         presenter.loadArrangedSchedules(selectedPlace.getId(), date);

@@ -163,10 +163,10 @@ public class SearchReferrerListActivity extends BaseActivity implements SearchRe
     /**
      * 获取服务数据
      */
-    private void getServiceData(boolean needReNovation) {
-        // needReNovation shows the loading dialog; the presenter closes it when the response or
+    private void getServiceData(boolean showLoading) {
+        // showLoading opens the loading dialog; the presenter closes it when the response or
         // error arrives.
-        presenter.requestSearchRecords(pageNum, keyword, needReNovation);
+        presenter.requestSearchRecords(pageNum, keyword, showLoading);
     }
 
     @Override

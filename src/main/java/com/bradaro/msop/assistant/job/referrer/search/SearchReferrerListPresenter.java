@@ -17,10 +17,10 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
     }
 
     /**
-     * When needReNovation is true the loading dialog opens here and both callbacks close it.
+     * When showLoading is true the loading dialog opens here and both callbacks close it.
      */
-    public void requestSearchRecords(int page, String keyword, boolean needReNovation) {
-        if (needReNovation) {
+    public void requestSearchRecords(int page, String keyword, boolean showLoading) {
+        if (showLoading) {
             getActivity().showLoading();
         }
         TreeMap<String, Object> params = new TreeMap<>();
@@ -42,7 +42,7 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
                         // Results arriving after the activity is gone are dropped, and the dialog
                         // is not closed.
                         if (getActivity() != null) {
-                            if (needReNovation) {
+                            if (showLoading) {
                                 getActivity().closeLoading();
                             }
                             getView().onOrderListLoaded(responseBean);
@@ -52,7 +52,7 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
                     @Override
                     public void requestError(int errorCode, String errorDesc) {
                         if (getActivity() != null) {
-                            if (needReNovation) {
+                            if (showLoading) {
                                 getActivity().closeLoading();
                             }
                             getView().setServiceFail(errorCode, errorDesc);

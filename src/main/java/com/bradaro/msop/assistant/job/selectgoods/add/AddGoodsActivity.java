@@ -133,7 +133,7 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
      * 打开相册
      */
     private void openAlbum() {
-        // Request code 3. The picked paths are read from PhotoChooseHelper's shared state, not
+        // Request code 3. The picked paths are read from PhotoSelection's shared state, not
         // from the result intent.
         startActivityForResult(new Intent(mContext, ChoosePhotosActivity.class), 3);
     }
@@ -286,8 +286,8 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
                     editable.delete(0, 1);
                 } else if (str.contains(".")) {
                     //如果已经存在 . 判断后面的位数
-                    String str2 = str.substring(str.indexOf("."));
-                    if (str2.length() > 3) {
+                    String fraction = str.substring(str.indexOf("."));
+                    if (fraction.length() > 3) {
                         editable.delete(str.length() - 1, str.length());
                     }
                 }
@@ -312,8 +312,8 @@ public class AddGoodsActivity extends BaseActivity implements FileUploadView, Ad
                     editable.delete(0, 1);
                 } else if (str.contains(".")) {
                     //如果已经存在 . 判断后面的位数
-                    String str2 = str.substring(str.indexOf("."));
-                    if (str2.length() > 3) {
+                    String fraction = str.substring(str.indexOf("."));
+                    if (fraction.length() > 3) {
                         editable.delete(str.length() - 1, str.length());
                     }
                 }
