@@ -56,8 +56,8 @@ public class ValidUserActivity extends BaseActivity implements ValidUserView {
         }
     }
 
-    private void getServiceData(boolean isAlert) {
-        presenter.loadUsers(pageNum, isAlert);
+    private void getServiceData(boolean showLoading) {
+        presenter.loadUsers(pageNum, showLoading);
     }
 
     @Override

@@ -44,8 +44,8 @@ public class AllHealthReportActivity extends BaseActivity implements AllHealthRe
     private String startDate = "";//开始日期
     private String endDate="";//结束日期
 
-    private void getServiceData(boolean showNumLoading) {
-        presenter.fetchByDateRange(showNumLoading, pageNum, startDate, endDate);
+    private void getServiceData(boolean showLoading) {
+        presenter.fetchByDateRange(showLoading, pageNum, startDate, endDate);
     }
 
     /**
