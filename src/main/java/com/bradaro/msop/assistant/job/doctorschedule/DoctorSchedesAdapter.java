@@ -36,12 +36,12 @@ public class DoctorSchedesAdapter extends MyBaseAdpater<DoctorShedulsBean.DataBe
     @Override
     protected void bindItem(BaseViewHorld holder1, int i, final DoctorShedulsBean.DataBean item) {
         MyViewHolder holder = (MyViewHolder) holder1;
-        holder.itemView.setTag(Integer.valueOf(i));
+        holder.itemView.setTag(i);
         // A fresh item adapter is built on every bind. A recycled row therefore never keeps the
         // previous entry's schedules.
         this.itemAdapter = new DoctorSchedesItemAdapter(getContext(), item.getDoctorSchedules());
-        // Orientation 1 is vertical. The last argument keeps the layout unreversed.
-        holder.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        // The last argument keeps the layout unreversed.
+        holder.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         holder.recyclerView.setAdapter(this.itemAdapter);
     }
 
@@ -56,8 +56,8 @@ public class DoctorSchedesAdapter extends MyBaseAdpater<DoctorShedulsBean.DataBe
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerview);
-            this.contentLayout = (LinearLayout) itemView.findViewById(R.id.ll);
+            this.recyclerView = itemView.findViewById(R.id.recyclerview);
+            this.contentLayout = itemView.findViewById(R.id.ll);
         }
     }
 }

@@ -39,7 +39,7 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
     @Override
     protected void bindItem(BaseViewHorld holder1, int i, final DoctorShedulsBean.DataBean.DoctorSchedulesBean item) {
         MyViewHolder holder = (MyViewHolder) holder1;
-        holder.itemView.setTag(Integer.valueOf(i));
+        holder.itemView.setTag(i);
         // bizType values 1 to 5 have fixed labels. Any other value, including 0 or an unexpected
         // code, falls through to the last label.
         if (item.getBizType() == 1) {
@@ -63,18 +63,17 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
         // of a "yyyy-MM-dd HH:mm:ss" string, so a shorter or null end time throws. The start time
         // is shown in full.
         holder.startTimeText.setText(item.getStartTime() + " - " + item.getEndTime().substring(11, 16));
-        // Only the first row shows the doctor name, heading the group. Visibility 0 is VISIBLE and
-        // 8 is GONE.
+        // Only the first row shows the doctor name, heading the group.
         if (i == 0) {
-            holder.doctorNameLayout.setVisibility(0);
+            holder.doctorNameLayout.setVisibility(View.VISIBLE);
             holder.doctorNameText.setText("" + item.getMedicDoctorName());
         } else {
-            holder.doctorNameLayout.setVisibility(8);
+            holder.doctorNameLayout.setVisibility(View.GONE);
         }
         // The last row, which is also the only row when the list has one entry, has its divider
         // hidden.
         if (i == items.size() - 1 || items.size() == 1) {
-            holder.divider.setVisibility(8);
+            holder.divider.setVisibility(View.GONE);
         }
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,27 +124,27 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
                         return;
                     case 3:
                     case 4:
-                        Intent intent2 = new Intent(getContext(), VisitedOrderDetailsActivity.class);
-                        intent2.putExtra("OrderBean", order);
-                        intent2.putExtra("isOther", true);
-                        getContext().startActivity(intent2);
+                        Intent visitedIntent = new Intent(getContext(), VisitedOrderDetailsActivity.class);
+                        visitedIntent.putExtra("OrderBean", order);
+                        visitedIntent.putExtra("isOther", true);
+                        getContext().startActivity(visitedIntent);
                         return;
                     case 5:
                     case 6:
-                        Intent intent3 = new Intent(getContext(), FinishOrderDetailsActivity.class);
-                        intent3.putExtra("OrderBean", order);
-                        intent3.putExtra("isOther", true);
-                        getContext().startActivity(intent3);
+                        Intent finishedIntent = new Intent(getContext(), FinishOrderDetailsActivity.class);
+                        finishedIntent.putExtra("OrderBean", order);
+                        finishedIntent.putExtra("isOther", true);
+                        getContext().startActivity(finishedIntent);
                         return;
                     default:
                         return;
                 }
             } else if (order.getType() == 2) {
-                Intent intent4 = new Intent(getContext(), WaitGetOrderDetailsActivity.class);
-                intent4.putExtra("OrderBean", order);
-                intent4.putExtra("isCanEdit", false);
-                intent4.putExtra("isOther", true);
-                getContext().startActivity(intent4);
+                Intent intent = new Intent(getContext(), WaitGetOrderDetailsActivity.class);
+                intent.putExtra("OrderBean", order);
+                intent.putExtra("isCanEdit", false);
+                intent.putExtra("isOther", true);
+                getContext().startActivity(intent);
             }
         }
     }
@@ -167,14 +166,14 @@ public class DoctorSchedesItemAdapter extends MyBaseAdpater<DoctorShedulsBean.Da
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.typeText = (TextView) itemView.findViewById(R.id.tv_type);
-            this.patientNameText = (TextView) itemView.findViewById(R.id.tv_genlPatientName);
-            this.assistUserNameText = (TextView) itemView.findViewById(R.id.tv_assistUserName);
-            this.placeText = (TextView) itemView.findViewById(R.id.tv_instPlaceInfos);
-            this.startTimeText = (TextView) itemView.findViewById(R.id.tv_startTime);
-            this.doctorNameLayout = (LinearLayout) itemView.findViewById(R.id.ll_doctorname);
-            this.doctorNameText = (TextView) itemView.findViewById(R.id.tv_doctorname);
-            this.itemLayout = (LinearLayout) itemView.findViewById(R.id.ll_item);
+            this.typeText = itemView.findViewById(R.id.tv_type);
+            this.patientNameText = itemView.findViewById(R.id.tv_genlPatientName);
+            this.assistUserNameText = itemView.findViewById(R.id.tv_assistUserName);
+            this.placeText = itemView.findViewById(R.id.tv_instPlaceInfos);
+            this.startTimeText = itemView.findViewById(R.id.tv_startTime);
+            this.doctorNameLayout = itemView.findViewById(R.id.ll_doctorname);
+            this.doctorNameText = itemView.findViewById(R.id.tv_doctorname);
+            this.itemLayout = itemView.findViewById(R.id.ll_item);
             this.divider = itemView.findViewById(R.id.line);
         }
     }

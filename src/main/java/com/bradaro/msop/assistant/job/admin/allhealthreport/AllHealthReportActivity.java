@@ -44,8 +44,8 @@ public class AllHealthReportActivity extends BaseActivity implements AllHealthRe
     private String startDate = "";//开始日期
     private String endDate="";//结束日期
 
-    private void getServiceData(boolean showNumLoading) {
-        presenter.fetchByDateRange(showNumLoading, pageNum, startDate, endDate);
+    private void getServiceData(boolean showLoading) {
+        presenter.fetchByDateRange(showLoading, pageNum, startDate, endDate);
     }
 
     /**
@@ -65,8 +65,7 @@ public class AllHealthReportActivity extends BaseActivity implements AllHealthRe
         c.setTime(date);
         int day = c.get(Calendar.DATE);
         c.set(Calendar.DATE, day + 1);
-        String dateStr2 = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return dateStr2;
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
     /**
@@ -77,7 +76,7 @@ public class AllHealthReportActivity extends BaseActivity implements AllHealthRe
         Calendar calendar = Calendar.getInstance();
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2017, 0, 1);
+        startDate.set(2017, Calendar.JANUARY, 1);
 
         Calendar endDate = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy,MM,dd");

@@ -71,9 +71,8 @@ public class AllVisitOrderActivity extends BaseActivity implements AllVisitOrder
         // gives the 1st of the following month.
         c.set(Calendar.DATE,day+1);
 
-        String dayAfter=new SimpleDateFormat("yyyy-MM-dd")
+        return new SimpleDateFormat("yyyy-MM-dd")
                 .format(c.getTime());
-        return dayAfter;
     }
 
     /**
@@ -82,7 +81,7 @@ public class AllVisitOrderActivity extends BaseActivity implements AllVisitOrder
     private void showDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2017, 1, 1);
+        startDate.set(2017, Calendar.FEBRUARY, 1);
 
         Calendar endDate = Calendar.getInstance();
         String date = new SimpleDateFormat("yyyy,MM,dd").format(System.currentTimeMillis());

@@ -3,7 +3,6 @@ package com.bradaro.msop.assistant.job.referrer.search;
 import com.base.appfragment.thirdcode.http.rx.BaseObserver;
 import com.base.appfragment.thirdcode.http.rx.RequestCallback;
 import com.base.appfragment.utils.StringUtils;
-import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bradaro.msop.assistant.base.BasePresenter;
 import com.bradaro.msop.assistant.base.BaseActivity;
 import com.bradaro.msop.assistant.job.ordercentre.OrderListBean;
@@ -18,10 +17,10 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
     }
 
     /**
-     * When needReNovation is true the loading dialog opens here and both callbacks close it.
+     * When showLoading is true the loading dialog opens here and both callbacks close it.
      */
-    public void requestSearchRecords(int page, String keyword, boolean needReNovation) {
-        if (needReNovation) {
+    public void requestSearchRecords(int page, String keyword, boolean showLoading) {
+        if (showLoading) {
             getActivity().showLoading();
         }
         TreeMap<String, Object> params = new TreeMap<>();
@@ -43,7 +42,7 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
                         // Results arriving after the activity is gone are dropped, and the dialog
                         // is not closed.
                         if (getActivity() != null) {
-                            if (needReNovation) {
+                            if (showLoading) {
                                 getActivity().closeLoading();
                             }
                             getView().onOrderListLoaded(responseBean);
@@ -53,14 +52,13 @@ public class SearchReferrerListPresenter extends BasePresenter<SearchReferrerLis
                     @Override
                     public void requestError(int errorCode, String errorDesc) {
                         if (getActivity() != null) {
-                            if (needReNovation) {
+                            if (showLoading) {
                                 getActivity().closeLoading();
                             }
                             getView().setServiceFail(errorCode, errorDesc);
                         }
                     }
                 });
-        // The cast fails at runtime unless the activity implements LifecycleProvider.
-        getRequest().get(url, params, (LifecycleProvider) getActivity(), callbackObserver);
+        getRequest().get(url, params, getActivity(), callbackObserver);
     }
 }
