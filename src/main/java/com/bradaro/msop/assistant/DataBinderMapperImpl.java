@@ -1165,212 +1165,212 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // a key it does not hold, so 0 can mean "layout not registered". The starting capacity of 371
     // equals both the number of entries and the highest code, so filling the table never makes the
     // backing arrays grow. Adding a layout past 371 still works; the arrays just grow.
-    internalIdByLayoutId.put(R.layout.achievement_detail_list_item, 1);
-    internalIdByLayoutId.put(R.layout.activity_account_edit, 2);
-    internalIdByLayoutId.put(R.layout.activity_account_setting, 3);
-    internalIdByLayoutId.put(R.layout.activity_achievement_detail, 4);
-    internalIdByLayoutId.put(R.layout.activity_achievement_order_detail, 5);
-    internalIdByLayoutId.put(R.layout.activity_add_collection_details, 6);
-    internalIdByLayoutId.put(R.layout.activity_add_dynamic, 7);
-    internalIdByLayoutId.put(R.layout.activity_add_goods, 8);
-    internalIdByLayoutId.put(R.layout.activity_add_medic_card, 9);
-    internalIdByLayoutId.put(R.layout.activity_admin_edit_follow_up_record, 10);
-    internalIdByLayoutId.put(R.layout.activity_admin_look_follow_up_records, 11);
-    internalIdByLayoutId.put(R.layout.activity_all_achievement, 12);
-    internalIdByLayoutId.put(R.layout.activity_all_appoint_record, 13);
-    internalIdByLayoutId.put(R.layout.activity_all_collection_record, 14);
-    internalIdByLayoutId.put(R.layout.activity_all_health_report, 15);
-    internalIdByLayoutId.put(R.layout.activity_all_interrogation_list, 16);
-    internalIdByLayoutId.put(R.layout.activity_all_interrogation_search, 17);
-    internalIdByLayoutId.put(R.layout.activity_all_order_details, 18);
-    internalIdByLayoutId.put(R.layout.activity_all_visit_order, 19);
+    internalIdByLayoutId.put(R.layout.achievement_detail_list_item, LAYOUT_ACHIEVEMENTDETAILLISTITEM);
+    internalIdByLayoutId.put(R.layout.activity_account_edit, LAYOUT_ACTIVITYACCOUNTEDIT);
+    internalIdByLayoutId.put(R.layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
+    internalIdByLayoutId.put(R.layout.activity_achievement_detail, LAYOUT_ACTIVITYACHIEVEMENTDETAIL);
+    internalIdByLayoutId.put(R.layout.activity_achievement_order_detail, LAYOUT_ACTIVITYACHIEVEMENTORDERDETAIL);
+    internalIdByLayoutId.put(R.layout.activity_add_collection_details, LAYOUT_ACTIVITYADDCOLLECTIONDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_add_dynamic, LAYOUT_ACTIVITYADDDYNAMIC);
+    internalIdByLayoutId.put(R.layout.activity_add_goods, LAYOUT_ACTIVITYADDGOODS);
+    internalIdByLayoutId.put(R.layout.activity_add_medic_card, LAYOUT_ACTIVITYADDMEDICCARD);
+    internalIdByLayoutId.put(R.layout.activity_admin_edit_follow_up_record, LAYOUT_ACTIVITYADMINEDITFOLLOWUPRECORD);
+    internalIdByLayoutId.put(R.layout.activity_admin_look_follow_up_records, LAYOUT_ACTIVITYADMINLOOKFOLLOWUPRECORDS);
+    internalIdByLayoutId.put(R.layout.activity_all_achievement, LAYOUT_ACTIVITYALLACHIEVEMENT);
+    internalIdByLayoutId.put(R.layout.activity_all_appoint_record, LAYOUT_ACTIVITYALLAPPOINTRECORD);
+    internalIdByLayoutId.put(R.layout.activity_all_collection_record, LAYOUT_ACTIVITYALLCOLLECTIONRECORD);
+    internalIdByLayoutId.put(R.layout.activity_all_health_report, LAYOUT_ACTIVITYALLHEALTHREPORT);
+    internalIdByLayoutId.put(R.layout.activity_all_interrogation_list, LAYOUT_ACTIVITYALLINTERROGATIONLIST);
+    internalIdByLayoutId.put(R.layout.activity_all_interrogation_search, LAYOUT_ACTIVITYALLINTERROGATIONSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_all_order_details, LAYOUT_ACTIVITYALLORDERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_all_visit_order, LAYOUT_ACTIVITYALLVISITORDER);
     // The order follows plain character order of the layout names, and '_' sorts before lowercase
     // letters. That is why activity_all_visit_order gets 19 and activity_allorderselect gets 20,
     // and likewise all_follow_up_order_list_item (206) comes before allhealth_list_item (207). A
     // new layout must be placed by that same rule, not by how the names read.
-    internalIdByLayoutId.put(R.layout.activity_allorderselect, 20);
-    internalIdByLayoutId.put(R.layout.activity_appoint_record_list, 21);
-    internalIdByLayoutId.put(R.layout.activity_appointment_record_list, 22);
-    internalIdByLayoutId.put(R.layout.activity_assist_doctor, 23);
-    internalIdByLayoutId.put(R.layout.activity_assistant_achievement, 24);
-    internalIdByLayoutId.put(R.layout.activity_audit_details, 25);
-    internalIdByLayoutId.put(R.layout.activity_audit_history, 26);
-    internalIdByLayoutId.put(R.layout.activity_auth, 27);
-    internalIdByLayoutId.put(R.layout.activity_authing, 28);
-    internalIdByLayoutId.put(R.layout.activity_authing_fial, 29);
-    internalIdByLayoutId.put(R.layout.activity_before_msg, 30);
-    internalIdByLayoutId.put(R.layout.activity_camera, 31);
-    internalIdByLayoutId.put(R.layout.activity_cancel, 32);
-    internalIdByLayoutId.put(R.layout.activity_cancel_comfir, 33);
-    internalIdByLayoutId.put(R.layout.activity_cancel_success, 34);
-    internalIdByLayoutId.put(R.layout.activity_change_phone, 35);
-    internalIdByLayoutId.put(R.layout.activity_charge_counter_receivables, 36);
-    internalIdByLayoutId.put(R.layout.activity_choose_doc_list, 37);
-    internalIdByLayoutId.put(R.layout.activity_choose_doctor, 38);
-    internalIdByLayoutId.put(R.layout.activity_choose_general_doctor, 39);
-    internalIdByLayoutId.put(R.layout.activity_choose_goods, 40);
-    internalIdByLayoutId.put(R.layout.activity_choose_goods_search, 41);
-    internalIdByLayoutId.put(R.layout.activity_choose_order, 42);
-    internalIdByLayoutId.put(R.layout.activity_choose_order_search, 43);
+    internalIdByLayoutId.put(R.layout.activity_allorderselect, LAYOUT_ACTIVITYALLORDERSELECT);
+    internalIdByLayoutId.put(R.layout.activity_appoint_record_list, LAYOUT_ACTIVITYAPPOINTRECORDLIST);
+    internalIdByLayoutId.put(R.layout.activity_appointment_record_list, LAYOUT_ACTIVITYAPPOINTMENTRECORDLIST);
+    internalIdByLayoutId.put(R.layout.activity_assist_doctor, LAYOUT_ACTIVITYASSISTDOCTOR);
+    internalIdByLayoutId.put(R.layout.activity_assistant_achievement, LAYOUT_ACTIVITYASSISTANTACHIEVEMENT);
+    internalIdByLayoutId.put(R.layout.activity_audit_details, LAYOUT_ACTIVITYAUDITDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_audit_history, LAYOUT_ACTIVITYAUDITHISTORY);
+    internalIdByLayoutId.put(R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
+    internalIdByLayoutId.put(R.layout.activity_authing, LAYOUT_ACTIVITYAUTHING);
+    internalIdByLayoutId.put(R.layout.activity_authing_fial, LAYOUT_ACTIVITYAUTHINGFIAL);
+    internalIdByLayoutId.put(R.layout.activity_before_msg, LAYOUT_ACTIVITYBEFOREMSG);
+    internalIdByLayoutId.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
+    internalIdByLayoutId.put(R.layout.activity_cancel, LAYOUT_ACTIVITYCANCEL);
+    internalIdByLayoutId.put(R.layout.activity_cancel_comfir, LAYOUT_ACTIVITYCANCELCOMFIR);
+    internalIdByLayoutId.put(R.layout.activity_cancel_success, LAYOUT_ACTIVITYCANCELSUCCESS);
+    internalIdByLayoutId.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
+    internalIdByLayoutId.put(R.layout.activity_charge_counter_receivables, LAYOUT_ACTIVITYCHARGECOUNTERRECEIVABLES);
+    internalIdByLayoutId.put(R.layout.activity_choose_doc_list, LAYOUT_ACTIVITYCHOOSEDOCLIST);
+    internalIdByLayoutId.put(R.layout.activity_choose_doctor, LAYOUT_ACTIVITYCHOOSEDOCTOR);
+    internalIdByLayoutId.put(R.layout.activity_choose_general_doctor, LAYOUT_ACTIVITYCHOOSEGENERALDOCTOR);
+    internalIdByLayoutId.put(R.layout.activity_choose_goods, LAYOUT_ACTIVITYCHOOSEGOODS);
+    internalIdByLayoutId.put(R.layout.activity_choose_goods_search, LAYOUT_ACTIVITYCHOOSEGOODSSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_choose_order, LAYOUT_ACTIVITYCHOOSEORDER);
+    internalIdByLayoutId.put(R.layout.activity_choose_order_search, LAYOUT_ACTIVITYCHOOSEORDERSEARCH);
     internalIdByLayoutId.put(R.layout.activity_choose_organ, 44);
-    internalIdByLayoutId.put(R.layout.activity_choose_patient, 45);
-    internalIdByLayoutId.put(R.layout.activity_choose_referrer, 46);
-    internalIdByLayoutId.put(R.layout.activity_choose_room, 47);
-    internalIdByLayoutId.put(R.layout.activity_collection_details, 48);
-    internalIdByLayoutId.put(R.layout.activity_collection_record, 49);
-    internalIdByLayoutId.put(R.layout.activity_common_web, 50);
-    internalIdByLayoutId.put(R.layout.activity_cosme_arrange, 51);
-    internalIdByLayoutId.put(R.layout.activity_crop_image_view, 52);
-    internalIdByLayoutId.put(R.layout.activity_customer_details, 53);
-    internalIdByLayoutId.put(R.layout.activity_customer_filter, 54);
-    internalIdByLayoutId.put(R.layout.activity_customer_list, 55);
-    internalIdByLayoutId.put(R.layout.activity_customer_remark, 56);
-    internalIdByLayoutId.put(R.layout.activity_customer_trend, 57);
-    internalIdByLayoutId.put(R.layout.activity_customer_update, 58);
-    internalIdByLayoutId.put(R.layout.activity_data_dictionary_select, 59);
-    internalIdByLayoutId.put(R.layout.activity_date_filter, 60);
-    internalIdByLayoutId.put(R.layout.activity_doc_list, 61);
-    internalIdByLayoutId.put(R.layout.activity_doc_receive, 62);
-    internalIdByLayoutId.put(R.layout.activity_doctor_schedule, 63);
-    internalIdByLayoutId.put(R.layout.activity_doctor_schedule_filter, 64);
-    internalIdByLayoutId.put(R.layout.activity_dynamic_details, 65);
-    internalIdByLayoutId.put(R.layout.activity_dynamic_list, 66);
-    internalIdByLayoutId.put(R.layout.activity_dynamic_message, 67);
-    internalIdByLayoutId.put(R.layout.activity_dynamic_type, 68);
-    internalIdByLayoutId.put(R.layout.activity_edit_follow_up_record, 69);
-    internalIdByLayoutId.put(R.layout.activity_edit_health_reports, 70);
-    internalIdByLayoutId.put(R.layout.activity_embed, 71);
-    internalIdByLayoutId.put(R.layout.activity_finish_order_details, 72);
-    internalIdByLayoutId.put(R.layout.activity_follow_up_order_filter, 73);
-    internalIdByLayoutId.put(R.layout.activity_follow_up_order_search, 74);
-    internalIdByLayoutId.put(R.layout.activity_follow_up_records, 75);
-    internalIdByLayoutId.put(R.layout.activity_forget_paw, 76);
-    internalIdByLayoutId.put(R.layout.activity_general_doctor_achievement, 77);
-    internalIdByLayoutId.put(R.layout.activity_general_doctor_diagnosis_details, 78);
-    internalIdByLayoutId.put(R.layout.activity_general_doctor_order_details, 79);
-    internalIdByLayoutId.put(R.layout.activity_general_info, 80);
-    internalIdByLayoutId.put(R.layout.activity_general_user_select, 81);
-    internalIdByLayoutId.put(R.layout.activity_gold_coin_system, 82);
-    internalIdByLayoutId.put(R.layout.activity_goods_detail, 83);
-    internalIdByLayoutId.put(R.layout.activity_goods_list, 84);
-    internalIdByLayoutId.put(R.layout.activity_goods_search, 85);
-    internalIdByLayoutId.put(R.layout.activity_goods_search_select, 86);
-    internalIdByLayoutId.put(R.layout.activity_guide, 87);
-    internalIdByLayoutId.put(R.layout.activity_health_record_list, 88);
-    internalIdByLayoutId.put(R.layout.activity_health_reports, 89);
-    internalIdByLayoutId.put(R.layout.activity_history_message, 90);
-    internalIdByLayoutId.put(R.layout.activity_home_page_details, 91);
-    internalIdByLayoutId.put(R.layout.activity_im_system, 92);
-    internalIdByLayoutId.put(R.layout.activity_information_list, 93);
-    internalIdByLayoutId.put(R.layout.activity_infusion_arrange, 94);
-    internalIdByLayoutId.put(R.layout.activity_infusion_detail, 95);
+    internalIdByLayoutId.put(R.layout.activity_choose_patient, LAYOUT_ACTIVITYCHOOSEPATIENT);
+    internalIdByLayoutId.put(R.layout.activity_choose_referrer, LAYOUT_ACTIVITYCHOOSEREFERRER);
+    internalIdByLayoutId.put(R.layout.activity_choose_room, LAYOUT_ACTIVITYCHOOSEROOM);
+    internalIdByLayoutId.put(R.layout.activity_collection_details, LAYOUT_ACTIVITYCOLLECTIONDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_collection_record, LAYOUT_ACTIVITYCOLLECTIONRECORD);
+    internalIdByLayoutId.put(R.layout.activity_common_web, LAYOUT_ACTIVITYCOMMONWEB);
+    internalIdByLayoutId.put(R.layout.activity_cosme_arrange, LAYOUT_ACTIVITYCOSMEARRANGE);
+    internalIdByLayoutId.put(R.layout.activity_crop_image_view, LAYOUT_ACTIVITYCROPIMAGEVIEW);
+    internalIdByLayoutId.put(R.layout.activity_customer_details, LAYOUT_ACTIVITYCUSTOMERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_customer_filter, LAYOUT_ACTIVITYCUSTOMERFILTER);
+    internalIdByLayoutId.put(R.layout.activity_customer_list, LAYOUT_ACTIVITYCUSTOMERLIST);
+    internalIdByLayoutId.put(R.layout.activity_customer_remark, LAYOUT_ACTIVITYCUSTOMERREMARK);
+    internalIdByLayoutId.put(R.layout.activity_customer_trend, LAYOUT_ACTIVITYCUSTOMERTREND);
+    internalIdByLayoutId.put(R.layout.activity_customer_update, LAYOUT_ACTIVITYCUSTOMERUPDATE);
+    internalIdByLayoutId.put(R.layout.activity_data_dictionary_select, LAYOUT_ACTIVITYDATADICTIONARYSELECT);
+    internalIdByLayoutId.put(R.layout.activity_date_filter, LAYOUT_ACTIVITYDATEFILTER);
+    internalIdByLayoutId.put(R.layout.activity_doc_list, LAYOUT_ACTIVITYDOCLIST);
+    internalIdByLayoutId.put(R.layout.activity_doc_receive, LAYOUT_ACTIVITYDOCRECEIVE);
+    internalIdByLayoutId.put(R.layout.activity_doctor_schedule, LAYOUT_ACTIVITYDOCTORSCHEDULE);
+    internalIdByLayoutId.put(R.layout.activity_doctor_schedule_filter, LAYOUT_ACTIVITYDOCTORSCHEDULEFILTER);
+    internalIdByLayoutId.put(R.layout.activity_dynamic_details, LAYOUT_ACTIVITYDYNAMICDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_dynamic_list, LAYOUT_ACTIVITYDYNAMICLIST);
+    internalIdByLayoutId.put(R.layout.activity_dynamic_message, LAYOUT_ACTIVITYDYNAMICMESSAGE);
+    internalIdByLayoutId.put(R.layout.activity_dynamic_type, LAYOUT_ACTIVITYDYNAMICTYPE);
+    internalIdByLayoutId.put(R.layout.activity_edit_follow_up_record, LAYOUT_ACTIVITYEDITFOLLOWUPRECORD);
+    internalIdByLayoutId.put(R.layout.activity_edit_health_reports, LAYOUT_ACTIVITYEDITHEALTHREPORTS);
+    internalIdByLayoutId.put(R.layout.activity_embed, LAYOUT_ACTIVITYEMBED);
+    internalIdByLayoutId.put(R.layout.activity_finish_order_details, LAYOUT_ACTIVITYFINISHORDERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_follow_up_order_filter, LAYOUT_ACTIVITYFOLLOWUPORDERFILTER);
+    internalIdByLayoutId.put(R.layout.activity_follow_up_order_search, LAYOUT_ACTIVITYFOLLOWUPORDERSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_follow_up_records, LAYOUT_ACTIVITYFOLLOWUPRECORDS);
+    internalIdByLayoutId.put(R.layout.activity_forget_paw, LAYOUT_ACTIVITYFORGETPAW);
+    internalIdByLayoutId.put(R.layout.activity_general_doctor_achievement, LAYOUT_ACTIVITYGENERALDOCTORACHIEVEMENT);
+    internalIdByLayoutId.put(R.layout.activity_general_doctor_diagnosis_details, LAYOUT_ACTIVITYGENERALDOCTORDIAGNOSISDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_general_doctor_order_details, LAYOUT_ACTIVITYGENERALDOCTORORDERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_general_info, LAYOUT_ACTIVITYGENERALINFO);
+    internalIdByLayoutId.put(R.layout.activity_general_user_select, LAYOUT_ACTIVITYGENERALUSERSELECT);
+    internalIdByLayoutId.put(R.layout.activity_gold_coin_system, LAYOUT_ACTIVITYGOLDCOINSYSTEM);
+    internalIdByLayoutId.put(R.layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
+    internalIdByLayoutId.put(R.layout.activity_goods_list, LAYOUT_ACTIVITYGOODSLIST);
+    internalIdByLayoutId.put(R.layout.activity_goods_search, LAYOUT_ACTIVITYGOODSSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_goods_search_select, LAYOUT_ACTIVITYGOODSSEARCHSELECT);
+    internalIdByLayoutId.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    internalIdByLayoutId.put(R.layout.activity_health_record_list, LAYOUT_ACTIVITYHEALTHRECORDLIST);
+    internalIdByLayoutId.put(R.layout.activity_health_reports, LAYOUT_ACTIVITYHEALTHREPORTS);
+    internalIdByLayoutId.put(R.layout.activity_history_message, LAYOUT_ACTIVITYHISTORYMESSAGE);
+    internalIdByLayoutId.put(R.layout.activity_home_page_details, LAYOUT_ACTIVITYHOMEPAGEDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_im_system, LAYOUT_ACTIVITYIMSYSTEM);
+    internalIdByLayoutId.put(R.layout.activity_information_list, LAYOUT_ACTIVITYINFORMATIONLIST);
+    internalIdByLayoutId.put(R.layout.activity_infusion_arrange, LAYOUT_ACTIVITYINFUSIONARRANGE);
+    internalIdByLayoutId.put(R.layout.activity_infusion_detail, LAYOUT_ACTIVITYINFUSIONDETAIL);
     // Worked example: looking up R.layout.activity_main gives 107. A layout id missing from this
     // table gives 0.
-    internalIdByLayoutId.put(R.layout.activity_interrogation_list, 96);
-    internalIdByLayoutId.put(R.layout.activity_interrogation_search, 97);
-    internalIdByLayoutId.put(R.layout.activity_invitation_register, 98);
-    internalIdByLayoutId.put(R.layout.activity_knowledge_base, 99);
-    internalIdByLayoutId.put(R.layout.activity_load_pdf, 100);
-    internalIdByLayoutId.put(R.layout.activity_location, 101);
-    internalIdByLayoutId.put(R.layout.activity_login, 102);
-    internalIdByLayoutId.put(R.layout.activity_look_before_msg, 103);
-    internalIdByLayoutId.put(R.layout.activity_look_follow_up_records, 104);
-    internalIdByLayoutId.put(R.layout.activity_look_health_report, 105);
-    internalIdByLayoutId.put(R.layout.activity_look_preoperative_summary, 106);
-    internalIdByLayoutId.put(R.layout.activity_main, 107);
-    internalIdByLayoutId.put(R.layout.activity_map, 108);
-    internalIdByLayoutId.put(R.layout.activity_medic_card_details, 109);
-    internalIdByLayoutId.put(R.layout.activity_medic_plan, 110);
-    internalIdByLayoutId.put(R.layout.activity_message_details, 111);
-    internalIdByLayoutId.put(R.layout.activity_msg_tips_list, 112);
-    internalIdByLayoutId.put(R.layout.activity_my_achievement, 113);
-    internalIdByLayoutId.put(R.layout.activity_my_home_page, 114);
-    internalIdByLayoutId.put(R.layout.activity_my_invitation, 115);
-    internalIdByLayoutId.put(R.layout.activity_my_orders, 116);
-    internalIdByLayoutId.put(R.layout.activity_my_schedule, 117);
-    internalIdByLayoutId.put(R.layout.activity_new_calculator, 118);
-    internalIdByLayoutId.put(R.layout.activity_new_charge, 119);
-    internalIdByLayoutId.put(R.layout.activity_new_follow_up_order, 120);
-    internalIdByLayoutId.put(R.layout.activity_new_order_details, 121);
-    internalIdByLayoutId.put(R.layout.activity_newexpense_detail, 122);
-    internalIdByLayoutId.put(R.layout.activity_newexpense_item, 123);
-    internalIdByLayoutId.put(R.layout.activity_newexpense_list, 124);
-    internalIdByLayoutId.put(R.layout.activity_newexpense_receivable, 125);
-    internalIdByLayoutId.put(R.layout.activity_newexpense_receivable_item, 126);
-    internalIdByLayoutId.put(R.layout.activity_nurse, 127);
-    internalIdByLayoutId.put(R.layout.activity_nurse_details, 128);
-    internalIdByLayoutId.put(R.layout.activity_nurse_select, 129);
-    internalIdByLayoutId.put(R.layout.activity_operation_arrange, 130);
-    internalIdByLayoutId.put(R.layout.activity_operation_report, 131);
-    internalIdByLayoutId.put(R.layout.activity_order, 132);
-    internalIdByLayoutId.put(R.layout.activity_order_centre, 133);
-    internalIdByLayoutId.put(R.layout.activity_order_details, 134);
-    internalIdByLayoutId.put(R.layout.activity_order_list, 135);
-    internalIdByLayoutId.put(R.layout.activity_order_pdf, 136);
-    internalIdByLayoutId.put(R.layout.activity_order_plan, 137);
-    internalIdByLayoutId.put(R.layout.activity_order_type, 138);
-    internalIdByLayoutId.put(R.layout.activity_order_type_choose, 139);
-    internalIdByLayoutId.put(R.layout.activity_orderdetail_writeorder_consume, 140);
-    internalIdByLayoutId.put(R.layout.activity_organ_search, 141);
-    internalIdByLayoutId.put(R.layout.activity_over_interrogation_list, 142);
-    internalIdByLayoutId.put(R.layout.activity_patient_list, 143);
-    internalIdByLayoutId.put(R.layout.activity_pending_audit, 144);
-    internalIdByLayoutId.put(R.layout.activity_personpay_list, 145);
-    internalIdByLayoutId.put(R.layout.activity_played_expense, 146);
-    internalIdByLayoutId.put(R.layout.activity_recommend_doctor, 147);
-    internalIdByLayoutId.put(R.layout.activity_recommend_doctor_search, 148);
-    internalIdByLayoutId.put(R.layout.activity_recommend_record, 149);
-    internalIdByLayoutId.put(R.layout.activity_referrer_list, 150);
-    internalIdByLayoutId.put(R.layout.activity_referrer_receive, 151);
-    internalIdByLayoutId.put(R.layout.activity_reset_paw, 152);
-    internalIdByLayoutId.put(R.layout.activity_room_msg, 153);
-    internalIdByLayoutId.put(R.layout.activity_sale_order, 154);
-    internalIdByLayoutId.put(R.layout.activity_sale_order_details, 155);
-    internalIdByLayoutId.put(R.layout.activity_sale_order_filter, 156);
-    internalIdByLayoutId.put(R.layout.activity_sale_order_search, 157);
-    internalIdByLayoutId.put(R.layout.activity_search, 158);
-    internalIdByLayoutId.put(R.layout.activity_search_all_health_report, 159);
-    internalIdByLayoutId.put(R.layout.activity_search_all_visit_order, 160);
-    internalIdByLayoutId.put(R.layout.activity_search_got_order, 161);
-    internalIdByLayoutId.put(R.layout.activity_search_referrer_list, 162);
-    internalIdByLayoutId.put(R.layout.activity_select_goods, 163);
-    internalIdByLayoutId.put(R.layout.activity_select_grab_goods, 164);
-    internalIdByLayoutId.put(R.layout.activity_select_medic_card, 165);
-    internalIdByLayoutId.put(R.layout.activity_select_project_sort, 166);
-    internalIdByLayoutId.put(R.layout.activity_send_message, 167);
-    internalIdByLayoutId.put(R.layout.activity_service, 168);
-    internalIdByLayoutId.put(R.layout.activity_service_evaluation, 169);
-    internalIdByLayoutId.put(R.layout.activity_setting, 170);
-    internalIdByLayoutId.put(R.layout.activity_setting_paw, 171);
-    internalIdByLayoutId.put(R.layout.activity_setting_paw_by_code, 172);
-    internalIdByLayoutId.put(R.layout.activity_share_board, 173);
-    internalIdByLayoutId.put(R.layout.activity_share_view, 174);
-    internalIdByLayoutId.put(R.layout.activity_shoose_place, 175);
-    internalIdByLayoutId.put(R.layout.activity_splash, 176);
-    internalIdByLayoutId.put(R.layout.activity_statistical_report, 177);
-    internalIdByLayoutId.put(R.layout.activity_test_arrange, 178);
-    internalIdByLayoutId.put(R.layout.activity_test_setting, 179);
-    internalIdByLayoutId.put(R.layout.activity_transfer_patient_list, 180);
-    internalIdByLayoutId.put(R.layout.activity_transfer_patient_search, 181);
-    internalIdByLayoutId.put(R.layout.activity_treatment_arrange, 182);
-    internalIdByLayoutId.put(R.layout.activity_un_post_dynamic, 183);
-    internalIdByLayoutId.put(R.layout.activity_un_post_dynamic_details, 184);
-    internalIdByLayoutId.put(R.layout.activity_up_load_data, 185);
-    internalIdByLayoutId.put(R.layout.activity_update_general_doctor_order, 186);
-    internalIdByLayoutId.put(R.layout.activity_update_order, 187);
-    internalIdByLayoutId.put(R.layout.activity_valid_user, 188);
-    internalIdByLayoutId.put(R.layout.activity_valid_user_details, 189);
-    internalIdByLayoutId.put(R.layout.activity_valid_user_select, 190);
-    internalIdByLayoutId.put(R.layout.activity_visited_order_details, 191);
-    internalIdByLayoutId.put(R.layout.activity_wait_follow, 192);
-    internalIdByLayoutId.put(R.layout.activity_wait_get_order_details, 193);
-    internalIdByLayoutId.put(R.layout.activity_waiting_charge_order, 194);
-    internalIdByLayoutId.put(R.layout.activity_waiting_charge_order_details, 195);
-    internalIdByLayoutId.put(R.layout.activity_warn, 196);
-    internalIdByLayoutId.put(R.layout.activity_web_view, 197);
-    internalIdByLayoutId.put(R.layout.activity_write_followup_record, 198);
-    internalIdByLayoutId.put(R.layout.activity_write_general_doctor_order, 199);
-    internalIdByLayoutId.put(R.layout.activity_write_health_reports, 200);
+    internalIdByLayoutId.put(R.layout.activity_interrogation_list, LAYOUT_ACTIVITYINTERROGATIONLIST);
+    internalIdByLayoutId.put(R.layout.activity_interrogation_search, LAYOUT_ACTIVITYINTERROGATIONSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_invitation_register, LAYOUT_ACTIVITYINVITATIONREGISTER);
+    internalIdByLayoutId.put(R.layout.activity_knowledge_base, LAYOUT_ACTIVITYKNOWLEDGEBASE);
+    internalIdByLayoutId.put(R.layout.activity_load_pdf, LAYOUT_ACTIVITYLOADPDF);
+    internalIdByLayoutId.put(R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
+    internalIdByLayoutId.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    internalIdByLayoutId.put(R.layout.activity_look_before_msg, LAYOUT_ACTIVITYLOOKBEFOREMSG);
+    internalIdByLayoutId.put(R.layout.activity_look_follow_up_records, LAYOUT_ACTIVITYLOOKFOLLOWUPRECORDS);
+    internalIdByLayoutId.put(R.layout.activity_look_health_report, LAYOUT_ACTIVITYLOOKHEALTHREPORT);
+    internalIdByLayoutId.put(R.layout.activity_look_preoperative_summary, LAYOUT_ACTIVITYLOOKPREOPERATIVESUMMARY);
+    internalIdByLayoutId.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    internalIdByLayoutId.put(R.layout.activity_map, LAYOUT_ACTIVITYMAP);
+    internalIdByLayoutId.put(R.layout.activity_medic_card_details, LAYOUT_ACTIVITYMEDICCARDDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_medic_plan, LAYOUT_ACTIVITYMEDICPLAN);
+    internalIdByLayoutId.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_msg_tips_list, LAYOUT_ACTIVITYMSGTIPSLIST);
+    internalIdByLayoutId.put(R.layout.activity_my_achievement, LAYOUT_ACTIVITYMYACHIEVEMENT);
+    internalIdByLayoutId.put(R.layout.activity_my_home_page, LAYOUT_ACTIVITYMYHOMEPAGE);
+    internalIdByLayoutId.put(R.layout.activity_my_invitation, LAYOUT_ACTIVITYMYINVITATION);
+    internalIdByLayoutId.put(R.layout.activity_my_orders, LAYOUT_ACTIVITYMYORDERS);
+    internalIdByLayoutId.put(R.layout.activity_my_schedule, LAYOUT_ACTIVITYMYSCHEDULE);
+    internalIdByLayoutId.put(R.layout.activity_new_calculator, LAYOUT_ACTIVITYNEWCALCULATOR);
+    internalIdByLayoutId.put(R.layout.activity_new_charge, LAYOUT_ACTIVITYNEWCHARGE);
+    internalIdByLayoutId.put(R.layout.activity_new_follow_up_order, LAYOUT_ACTIVITYNEWFOLLOWUPORDER);
+    internalIdByLayoutId.put(R.layout.activity_new_order_details, LAYOUT_ACTIVITYNEWORDERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_detail, LAYOUT_ACTIVITYNEWEXPENSEDETAIL);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_item, LAYOUT_ACTIVITYNEWEXPENSEITEM);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_list, LAYOUT_ACTIVITYNEWEXPENSELIST);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_receivable, LAYOUT_ACTIVITYNEWEXPENSERECEIVABLE);
+    internalIdByLayoutId.put(R.layout.activity_newexpense_receivable_item, LAYOUT_ACTIVITYNEWEXPENSERECEIVABLEITEM);
+    internalIdByLayoutId.put(R.layout.activity_nurse, LAYOUT_ACTIVITYNURSE);
+    internalIdByLayoutId.put(R.layout.activity_nurse_details, LAYOUT_ACTIVITYNURSEDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_nurse_select, LAYOUT_ACTIVITYNURSESELECT);
+    internalIdByLayoutId.put(R.layout.activity_operation_arrange, LAYOUT_ACTIVITYOPERATIONARRANGE);
+    internalIdByLayoutId.put(R.layout.activity_operation_report, LAYOUT_ACTIVITYOPERATIONREPORT);
+    internalIdByLayoutId.put(R.layout.activity_order, LAYOUT_ACTIVITYORDER);
+    internalIdByLayoutId.put(R.layout.activity_order_centre, LAYOUT_ACTIVITYORDERCENTRE);
+    internalIdByLayoutId.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_order_list, LAYOUT_ACTIVITYORDERLIST);
+    internalIdByLayoutId.put(R.layout.activity_order_pdf, LAYOUT_ACTIVITYORDERPDF);
+    internalIdByLayoutId.put(R.layout.activity_order_plan, LAYOUT_ACTIVITYORDERPLAN);
+    internalIdByLayoutId.put(R.layout.activity_order_type, LAYOUT_ACTIVITYORDERTYPE);
+    internalIdByLayoutId.put(R.layout.activity_order_type_choose, LAYOUT_ACTIVITYORDERTYPECHOOSE);
+    internalIdByLayoutId.put(R.layout.activity_orderdetail_writeorder_consume, LAYOUT_ACTIVITYORDERDETAILWRITEORDERCONSUME);
+    internalIdByLayoutId.put(R.layout.activity_organ_search, LAYOUT_ACTIVITYORGANSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_over_interrogation_list, LAYOUT_ACTIVITYOVERINTERROGATIONLIST);
+    internalIdByLayoutId.put(R.layout.activity_patient_list, LAYOUT_ACTIVITYPATIENTLIST);
+    internalIdByLayoutId.put(R.layout.activity_pending_audit, LAYOUT_ACTIVITYPENDINGAUDIT);
+    internalIdByLayoutId.put(R.layout.activity_personpay_list, LAYOUT_ACTIVITYPERSONPAYLIST);
+    internalIdByLayoutId.put(R.layout.activity_played_expense, LAYOUT_ACTIVITYPLAYEDEXPENSE);
+    internalIdByLayoutId.put(R.layout.activity_recommend_doctor, LAYOUT_ACTIVITYRECOMMENDDOCTOR);
+    internalIdByLayoutId.put(R.layout.activity_recommend_doctor_search, LAYOUT_ACTIVITYRECOMMENDDOCTORSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_recommend_record, LAYOUT_ACTIVITYRECOMMENDRECORD);
+    internalIdByLayoutId.put(R.layout.activity_referrer_list, LAYOUT_ACTIVITYREFERRERLIST);
+    internalIdByLayoutId.put(R.layout.activity_referrer_receive, LAYOUT_ACTIVITYREFERRERRECEIVE);
+    internalIdByLayoutId.put(R.layout.activity_reset_paw, LAYOUT_ACTIVITYRESETPAW);
+    internalIdByLayoutId.put(R.layout.activity_room_msg, LAYOUT_ACTIVITYROOMMSG);
+    internalIdByLayoutId.put(R.layout.activity_sale_order, LAYOUT_ACTIVITYSALEORDER);
+    internalIdByLayoutId.put(R.layout.activity_sale_order_details, LAYOUT_ACTIVITYSALEORDERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_sale_order_filter, LAYOUT_ACTIVITYSALEORDERFILTER);
+    internalIdByLayoutId.put(R.layout.activity_sale_order_search, LAYOUT_ACTIVITYSALEORDERSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_search_all_health_report, LAYOUT_ACTIVITYSEARCHALLHEALTHREPORT);
+    internalIdByLayoutId.put(R.layout.activity_search_all_visit_order, LAYOUT_ACTIVITYSEARCHALLVISITORDER);
+    internalIdByLayoutId.put(R.layout.activity_search_got_order, LAYOUT_ACTIVITYSEARCHGOTORDER);
+    internalIdByLayoutId.put(R.layout.activity_search_referrer_list, LAYOUT_ACTIVITYSEARCHREFERRERLIST);
+    internalIdByLayoutId.put(R.layout.activity_select_goods, LAYOUT_ACTIVITYSELECTGOODS);
+    internalIdByLayoutId.put(R.layout.activity_select_grab_goods, LAYOUT_ACTIVITYSELECTGRABGOODS);
+    internalIdByLayoutId.put(R.layout.activity_select_medic_card, LAYOUT_ACTIVITYSELECTMEDICCARD);
+    internalIdByLayoutId.put(R.layout.activity_select_project_sort, LAYOUT_ACTIVITYSELECTPROJECTSORT);
+    internalIdByLayoutId.put(R.layout.activity_send_message, LAYOUT_ACTIVITYSENDMESSAGE);
+    internalIdByLayoutId.put(R.layout.activity_service, LAYOUT_ACTIVITYSERVICE);
+    internalIdByLayoutId.put(R.layout.activity_service_evaluation, LAYOUT_ACTIVITYSERVICEEVALUATION);
+    internalIdByLayoutId.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    internalIdByLayoutId.put(R.layout.activity_setting_paw, LAYOUT_ACTIVITYSETTINGPAW);
+    internalIdByLayoutId.put(R.layout.activity_setting_paw_by_code, LAYOUT_ACTIVITYSETTINGPAWBYCODE);
+    internalIdByLayoutId.put(R.layout.activity_share_board, LAYOUT_ACTIVITYSHAREBOARD);
+    internalIdByLayoutId.put(R.layout.activity_share_view, LAYOUT_ACTIVITYSHAREVIEW);
+    internalIdByLayoutId.put(R.layout.activity_shoose_place, LAYOUT_ACTIVITYSHOOSEPLACE);
+    internalIdByLayoutId.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    internalIdByLayoutId.put(R.layout.activity_statistical_report, LAYOUT_ACTIVITYSTATISTICALREPORT);
+    internalIdByLayoutId.put(R.layout.activity_test_arrange, LAYOUT_ACTIVITYTESTARRANGE);
+    internalIdByLayoutId.put(R.layout.activity_test_setting, LAYOUT_ACTIVITYTESTSETTING);
+    internalIdByLayoutId.put(R.layout.activity_transfer_patient_list, LAYOUT_ACTIVITYTRANSFERPATIENTLIST);
+    internalIdByLayoutId.put(R.layout.activity_transfer_patient_search, LAYOUT_ACTIVITYTRANSFERPATIENTSEARCH);
+    internalIdByLayoutId.put(R.layout.activity_treatment_arrange, LAYOUT_ACTIVITYTREATMENTARRANGE);
+    internalIdByLayoutId.put(R.layout.activity_un_post_dynamic, LAYOUT_ACTIVITYUNPOSTDYNAMIC);
+    internalIdByLayoutId.put(R.layout.activity_un_post_dynamic_details, LAYOUT_ACTIVITYUNPOSTDYNAMICDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_up_load_data, LAYOUT_ACTIVITYUPLOADDATA);
+    internalIdByLayoutId.put(R.layout.activity_update_general_doctor_order, LAYOUT_ACTIVITYUPDATEGENERALDOCTORORDER);
+    internalIdByLayoutId.put(R.layout.activity_update_order, LAYOUT_ACTIVITYUPDATEORDER);
+    internalIdByLayoutId.put(R.layout.activity_valid_user, LAYOUT_ACTIVITYVALIDUSER);
+    internalIdByLayoutId.put(R.layout.activity_valid_user_details, LAYOUT_ACTIVITYVALIDUSERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_valid_user_select, LAYOUT_ACTIVITYVALIDUSERSELECT);
+    internalIdByLayoutId.put(R.layout.activity_visited_order_details, LAYOUT_ACTIVITYVISITEDORDERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_wait_follow, LAYOUT_ACTIVITYWAITFOLLOW);
+    internalIdByLayoutId.put(R.layout.activity_wait_get_order_details, LAYOUT_ACTIVITYWAITGETORDERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_waiting_charge_order, LAYOUT_ACTIVITYWAITINGCHARGEORDER);
+    internalIdByLayoutId.put(R.layout.activity_waiting_charge_order_details, LAYOUT_ACTIVITYWAITINGCHARGEORDERDETAILS);
+    internalIdByLayoutId.put(R.layout.activity_warn, LAYOUT_ACTIVITYWARN);
+    internalIdByLayoutId.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+    internalIdByLayoutId.put(R.layout.activity_write_followup_record, LAYOUT_ACTIVITYWRITEFOLLOWUPRECORD);
+    internalIdByLayoutId.put(R.layout.activity_write_general_doctor_order, LAYOUT_ACTIVITYWRITEGENERALDOCTORORDER);
+    internalIdByLayoutId.put(R.layout.activity_write_health_reports, LAYOUT_ACTIVITYWRITEHEALTHREPORTS);
     internalIdByLayoutId.put(R.layout.activity_write_order, 201);
     internalIdByLayoutId.put(R.layout.activity_write_order_newexpense_item, 202);
     internalIdByLayoutId.put(R.layout.activity_write_order_paidexpense_item, 203);
@@ -1430,134 +1430,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // "fo" comes before "fr".
     internalIdByLayoutId.put(R.layout.dynamic_contrast_list_item, 249);
     internalIdByLayoutId.put(R.layout.dynamic_doc_list_item, 250);
-    internalIdByLayoutId.put(R.layout.dynamic_list_item, 251);
-    internalIdByLayoutId.put(R.layout.dynamic_message_list_item, 252);
-    internalIdByLayoutId.put(R.layout.dynamic_pic_item, 253);
-    internalIdByLayoutId.put(R.layout.dynamic_type_list_item, 254);
-    internalIdByLayoutId.put(R.layout.dynamiclist_empty_view, 255);
-    internalIdByLayoutId.put(R.layout.empty_tips_view, 256);
-    internalIdByLayoutId.put(R.layout.error_tips_view, 257);
-    internalIdByLayoutId.put(R.layout.follow_up_order_list_item, 258);
-    internalIdByLayoutId.put(R.layout.follow_up_records_item, 259);
-    internalIdByLayoutId.put(R.layout.fragment_all_appoint_record, 260);
-    internalIdByLayoutId.put(R.layout.fragment_all_interrogation_list, 261);
-    internalIdByLayoutId.put(R.layout.fragment_allfollow, 262);
-    internalIdByLayoutId.put(R.layout.fragment_banner_image, 263);
-    internalIdByLayoutId.put(R.layout.fragment_banner_video, 264);
-    internalIdByLayoutId.put(R.layout.fragment_choose_goods, 265);
-    internalIdByLayoutId.put(R.layout.fragment_choose_order, 266);
-    internalIdByLayoutId.put(R.layout.fragment_classic_header_with_list_view, 267);
-    internalIdByLayoutId.put(R.layout.fragment_con, 268);
-    internalIdByLayoutId.put(R.layout.fragment_customer, 269);
-    internalIdByLayoutId.put(R.layout.fragment_doctorschedels_list, 270);
-    internalIdByLayoutId.put(R.layout.fragment_dynamic_list, 271);
-    internalIdByLayoutId.put(R.layout.fragment_goods_list, 272);
-    internalIdByLayoutId.put(R.layout.fragment_goods_type, 273);
-    internalIdByLayoutId.put(R.layout.fragment_history_message, 274);
-    internalIdByLayoutId.put(R.layout.fragment_homepage, 275);
-    internalIdByLayoutId.put(R.layout.fragment_interrogation_list, 276);
-    internalIdByLayoutId.put(R.layout.fragment_job, 277);
-    internalIdByLayoutId.put(R.layout.fragment_login, 278);
-    internalIdByLayoutId.put(R.layout.fragment_mine, 279);
-    internalIdByLayoutId.put(R.layout.fragment_my_invitation, 280);
-    internalIdByLayoutId.put(R.layout.fragment_myorder, 281);
-    internalIdByLayoutId.put(R.layout.fragment_myschedule, 282);
-    internalIdByLayoutId.put(R.layout.fragment_order, 283);
-    internalIdByLayoutId.put(R.layout.fragment_recommend_doctor, 284);
-    internalIdByLayoutId.put(R.layout.fragment_recommend_record, 285);
-    internalIdByLayoutId.put(R.layout.fragment_regist, 286);
-    internalIdByLayoutId.put(R.layout.fragment_sale_order, 287);
-    internalIdByLayoutId.put(R.layout.fragment_unpost_dynamic_list, 288);
-    internalIdByLayoutId.put(R.layout.fragment_weekfollow, 289);
-    internalIdByLayoutId.put(R.layout.general_doctor_achievement_list_item, 290);
-    internalIdByLayoutId.put(R.layout.general_doctor_order_cancel_dialog_layout, 291);
-    internalIdByLayoutId.put(R.layout.general_dorctor_advice_list_item, 292);
-    internalIdByLayoutId.put(R.layout.general_select_list_item, 293);
-    internalIdByLayoutId.put(R.layout.goods_list_item, 294);
+    internalIdByLayoutId.put(R.layout.dynamic_list_item, LAYOUT_DYNAMICLISTITEM);
+    internalIdByLayoutId.put(R.layout.dynamic_message_list_item, LAYOUT_DYNAMICMESSAGELISTITEM);
+    internalIdByLayoutId.put(R.layout.dynamic_pic_item, LAYOUT_DYNAMICPICITEM);
+    internalIdByLayoutId.put(R.layout.dynamic_type_list_item, LAYOUT_DYNAMICTYPELISTITEM);
+    internalIdByLayoutId.put(R.layout.dynamiclist_empty_view, LAYOUT_DYNAMICLISTEMPTYVIEW);
+    internalIdByLayoutId.put(R.layout.empty_tips_view, LAYOUT_EMPTYTIPSVIEW);
+    internalIdByLayoutId.put(R.layout.error_tips_view, LAYOUT_ERRORTIPSVIEW);
+    internalIdByLayoutId.put(R.layout.follow_up_order_list_item, LAYOUT_FOLLOWUPORDERLISTITEM);
+    internalIdByLayoutId.put(R.layout.follow_up_records_item, LAYOUT_FOLLOWUPRECORDSITEM);
+    internalIdByLayoutId.put(R.layout.fragment_all_appoint_record, LAYOUT_FRAGMENTALLAPPOINTRECORD);
+    internalIdByLayoutId.put(R.layout.fragment_all_interrogation_list, LAYOUT_FRAGMENTALLINTERROGATIONLIST);
+    internalIdByLayoutId.put(R.layout.fragment_allfollow, LAYOUT_FRAGMENTALLFOLLOW);
+    internalIdByLayoutId.put(R.layout.fragment_banner_image, LAYOUT_FRAGMENTBANNERIMAGE);
+    internalIdByLayoutId.put(R.layout.fragment_banner_video, LAYOUT_FRAGMENTBANNERVIDEO);
+    internalIdByLayoutId.put(R.layout.fragment_choose_goods, LAYOUT_FRAGMENTCHOOSEGOODS);
+    internalIdByLayoutId.put(R.layout.fragment_choose_order, LAYOUT_FRAGMENTCHOOSEORDER);
+    internalIdByLayoutId.put(R.layout.fragment_classic_header_with_list_view, LAYOUT_FRAGMENTCLASSICHEADERWITHLISTVIEW);
+    internalIdByLayoutId.put(R.layout.fragment_con, LAYOUT_FRAGMENTCON);
+    internalIdByLayoutId.put(R.layout.fragment_customer, LAYOUT_FRAGMENTCUSTOMER);
+    internalIdByLayoutId.put(R.layout.fragment_doctorschedels_list, LAYOUT_FRAGMENTDOCTORSCHEDELSLIST);
+    internalIdByLayoutId.put(R.layout.fragment_dynamic_list, LAYOUT_FRAGMENTDYNAMICLIST);
+    internalIdByLayoutId.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
+    internalIdByLayoutId.put(R.layout.fragment_goods_type, LAYOUT_FRAGMENTGOODSTYPE);
+    internalIdByLayoutId.put(R.layout.fragment_history_message, LAYOUT_FRAGMENTHISTORYMESSAGE);
+    internalIdByLayoutId.put(R.layout.fragment_homepage, LAYOUT_FRAGMENTHOMEPAGE);
+    internalIdByLayoutId.put(R.layout.fragment_interrogation_list, LAYOUT_FRAGMENTINTERROGATIONLIST);
+    internalIdByLayoutId.put(R.layout.fragment_job, LAYOUT_FRAGMENTJOB);
+    internalIdByLayoutId.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    internalIdByLayoutId.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    internalIdByLayoutId.put(R.layout.fragment_my_invitation, LAYOUT_FRAGMENTMYINVITATION);
+    internalIdByLayoutId.put(R.layout.fragment_myorder, LAYOUT_FRAGMENTMYORDER);
+    internalIdByLayoutId.put(R.layout.fragment_myschedule, LAYOUT_FRAGMENTMYSCHEDULE);
+    internalIdByLayoutId.put(R.layout.fragment_order, LAYOUT_FRAGMENTORDER);
+    internalIdByLayoutId.put(R.layout.fragment_recommend_doctor, LAYOUT_FRAGMENTRECOMMENDDOCTOR);
+    internalIdByLayoutId.put(R.layout.fragment_recommend_record, LAYOUT_FRAGMENTRECOMMENDRECORD);
+    internalIdByLayoutId.put(R.layout.fragment_regist, LAYOUT_FRAGMENTREGIST);
+    internalIdByLayoutId.put(R.layout.fragment_sale_order, LAYOUT_FRAGMENTSALEORDER);
+    internalIdByLayoutId.put(R.layout.fragment_unpost_dynamic_list, LAYOUT_FRAGMENTUNPOSTDYNAMICLIST);
+    internalIdByLayoutId.put(R.layout.fragment_weekfollow, LAYOUT_FRAGMENTWEEKFOLLOW);
+    internalIdByLayoutId.put(R.layout.general_doctor_achievement_list_item, LAYOUT_GENERALDOCTORACHIEVEMENTLISTITEM);
+    internalIdByLayoutId.put(R.layout.general_doctor_order_cancel_dialog_layout, LAYOUT_GENERALDOCTORORDERCANCELDIALOGLAYOUT);
+    internalIdByLayoutId.put(R.layout.general_dorctor_advice_list_item, LAYOUT_GENERALDORCTORADVICELISTITEM);
+    internalIdByLayoutId.put(R.layout.general_select_list_item, LAYOUT_GENERALSELECTLISTITEM);
+    internalIdByLayoutId.put(R.layout.goods_list_item, LAYOUT_GOODSLISTITEM);
     // listfootview has no underscores, so it sorts as one word and falls between item_waitfollowup
     // and load_finish_tips_view.
-    internalIdByLayoutId.put(R.layout.grab_goods_list_item, 295);
-    internalIdByLayoutId.put(R.layout.health_record_goods_item, 296);
-    internalIdByLayoutId.put(R.layout.health_record_list_item, 297);
-    internalIdByLayoutId.put(R.layout.history_message_list_item, 298);
-    internalIdByLayoutId.put(R.layout.image_grid_item, 299);
-    internalIdByLayoutId.put(R.layout.information_list_item, 300);
-    internalIdByLayoutId.put(R.layout.inspection_done_item, 301);
-    internalIdByLayoutId.put(R.layout.inspection_done_list_item, 302);
-    internalIdByLayoutId.put(R.layout.interrogation_list_item, 303);
-    internalIdByLayoutId.put(R.layout.item_navation, 304);
-    internalIdByLayoutId.put(R.layout.item_waitfollowup, 305);
-    internalIdByLayoutId.put(R.layout.listfootview, 306);
-    internalIdByLayoutId.put(R.layout.load_finish_tips_view, 307);
-    internalIdByLayoutId.put(R.layout.map_search_item_layout, 308);
-    internalIdByLayoutId.put(R.layout.medic_card_list_item, 309);
-    internalIdByLayoutId.put(R.layout.medical_dynamic_list_item, 310);
-    internalIdByLayoutId.put(R.layout.medical_dynamic_list_sub_item, 311);
-    internalIdByLayoutId.put(R.layout.mor_after_dialog_layout, 312);
-    internalIdByLayoutId.put(R.layout.msg_tips_list_item, 313);
-    internalIdByLayoutId.put(R.layout.my_achievement_list_item, 314);
-    internalIdByLayoutId.put(R.layout.my_invitation_list_item, 315);
-    internalIdByLayoutId.put(R.layout.myschedule_list_item, 316);
-    internalIdByLayoutId.put(R.layout.new_charge_goods_item, 317);
-    internalIdByLayoutId.put(R.layout.nurse_list_item, 318);
-    internalIdByLayoutId.put(R.layout.nurse_multiple_select_list_item, 319);
-    internalIdByLayoutId.put(R.layout.nurse_select_list_item, 320);
-    internalIdByLayoutId.put(R.layout.order_details_staffcosts_view, 321);
-    internalIdByLayoutId.put(R.layout.order_examine_log_list_item, 322);
-    internalIdByLayoutId.put(R.layout.order_list_item, 323);
-    internalIdByLayoutId.put(R.layout.order_list_item_cancel, 324);
-    internalIdByLayoutId.put(R.layout.order_list_item_finish, 325);
-    internalIdByLayoutId.put(R.layout.order_list_item_got, 326);
-    internalIdByLayoutId.put(R.layout.order_list_item_waitcommunicate, 327);
-    internalIdByLayoutId.put(R.layout.order_list_item_waitfollowup, 328);
-    internalIdByLayoutId.put(R.layout.order_list_item_waitrecord, 329);
-    internalIdByLayoutId.put(R.layout.order_list_item_waitvisit, 330);
-    internalIdByLayoutId.put(R.layout.organ_list_item, 331);
-    internalIdByLayoutId.put(R.layout.organ_search_list_item, 332);
-    internalIdByLayoutId.put(R.layout.over_interrogation_list_item, 333);
-    internalIdByLayoutId.put(R.layout.patient_list_item, 334);
-    internalIdByLayoutId.put(R.layout.person_pay_item, 335);
-    internalIdByLayoutId.put(R.layout.picture_four_list_item, 336);
-    internalIdByLayoutId.put(R.layout.picture_three_list_item, 337);
-    internalIdByLayoutId.put(R.layout.popupwindow_order_class_item, 338);
-    internalIdByLayoutId.put(R.layout.popupwindow_order_type_item, 339);
-    internalIdByLayoutId.put(R.layout.popupwindow_sort_list_item, 340);
-    internalIdByLayoutId.put(R.layout.project_sort_list_item, 341);
-    internalIdByLayoutId.put(R.layout.receive_achievement_list_item, 342);
-    internalIdByLayoutId.put(R.layout.recommend_account_list_item, 343);
-    internalIdByLayoutId.put(R.layout.recommend_doctor_list_item, 344);
-    internalIdByLayoutId.put(R.layout.recommend_order_list_item, 345);
-    internalIdByLayoutId.put(R.layout.relation_doctor_item, 346);
-    internalIdByLayoutId.put(R.layout.report_adminedit_item, 347);
-    internalIdByLayoutId.put(R.layout.report_comment_item, 348);
-    internalIdByLayoutId.put(R.layout.report_comment_reply_item, 349);
-    internalIdByLayoutId.put(R.layout.report_review_item, 350);
-    internalIdByLayoutId.put(R.layout.sale_order_details_goods_item, 351);
-    internalIdByLayoutId.put(R.layout.sale_order_list_item, 352);
-    internalIdByLayoutId.put(R.layout.search_empty_tips_view, 353);
-    internalIdByLayoutId.put(R.layout.search_history_item, 354);
-    internalIdByLayoutId.put(R.layout.search_item_title_tips_view, 355);
-    internalIdByLayoutId.put(R.layout.select_medic_card_list_item, 356);
-    internalIdByLayoutId.put(R.layout.service_details_evaluation_list_item, 357);
-    internalIdByLayoutId.put(R.layout.service_evaluation_list_item, 358);
-    internalIdByLayoutId.put(R.layout.staff_cost_list_item, 359);
-    internalIdByLayoutId.put(R.layout.treatment_process_item, 360);
-    internalIdByLayoutId.put(R.layout.treatment_process_list_item, 361);
-    internalIdByLayoutId.put(R.layout.unpost_dynamic_list_item, 362);
-    internalIdByLayoutId.put(R.layout.valid_user_list_item, 363);
-    internalIdByLayoutId.put(R.layout.validuser_select_list_item, 364);
-    internalIdByLayoutId.put(R.layout.view_holder_result, 365);
-    internalIdByLayoutId.put(R.layout.wait_dynamic_list_item, 366);
-    internalIdByLayoutId.put(R.layout.waitfollow_listfootview, 367);
-    internalIdByLayoutId.put(R.layout.waiting_charge_order_details_goods_item, 368);
-    internalIdByLayoutId.put(R.layout.waiting_charge_order_list_item, 369);
-    internalIdByLayoutId.put(R.layout.waiting_charge_order_list_sub_item, 370);
+    internalIdByLayoutId.put(R.layout.grab_goods_list_item, LAYOUT_GRABGOODSLISTITEM);
+    internalIdByLayoutId.put(R.layout.health_record_goods_item, LAYOUT_HEALTHRECORDGOODSITEM);
+    internalIdByLayoutId.put(R.layout.health_record_list_item, LAYOUT_HEALTHRECORDLISTITEM);
+    internalIdByLayoutId.put(R.layout.history_message_list_item, LAYOUT_HISTORYMESSAGELISTITEM);
+    internalIdByLayoutId.put(R.layout.image_grid_item, LAYOUT_IMAGEGRIDITEM);
+    internalIdByLayoutId.put(R.layout.information_list_item, LAYOUT_INFORMATIONLISTITEM);
+    internalIdByLayoutId.put(R.layout.inspection_done_item, LAYOUT_INSPECTIONDONEITEM);
+    internalIdByLayoutId.put(R.layout.inspection_done_list_item, LAYOUT_INSPECTIONDONELISTITEM);
+    internalIdByLayoutId.put(R.layout.interrogation_list_item, LAYOUT_INTERROGATIONLISTITEM);
+    internalIdByLayoutId.put(R.layout.item_navation, LAYOUT_ITEMNAVATION);
+    internalIdByLayoutId.put(R.layout.item_waitfollowup, LAYOUT_ITEMWAITFOLLOWUP);
+    internalIdByLayoutId.put(R.layout.listfootview, LAYOUT_LISTFOOTVIEW);
+    internalIdByLayoutId.put(R.layout.load_finish_tips_view, LAYOUT_LOADFINISHTIPSVIEW);
+    internalIdByLayoutId.put(R.layout.map_search_item_layout, LAYOUT_MAPSEARCHITEMLAYOUT);
+    internalIdByLayoutId.put(R.layout.medic_card_list_item, LAYOUT_MEDICCARDLISTITEM);
+    internalIdByLayoutId.put(R.layout.medical_dynamic_list_item, LAYOUT_MEDICALDYNAMICLISTITEM);
+    internalIdByLayoutId.put(R.layout.medical_dynamic_list_sub_item, LAYOUT_MEDICALDYNAMICLISTSUBITEM);
+    internalIdByLayoutId.put(R.layout.mor_after_dialog_layout, LAYOUT_MORAFTERDIALOGLAYOUT);
+    internalIdByLayoutId.put(R.layout.msg_tips_list_item, LAYOUT_MSGTIPSLISTITEM);
+    internalIdByLayoutId.put(R.layout.my_achievement_list_item, LAYOUT_MYACHIEVEMENTLISTITEM);
+    internalIdByLayoutId.put(R.layout.my_invitation_list_item, LAYOUT_MYINVITATIONLISTITEM);
+    internalIdByLayoutId.put(R.layout.myschedule_list_item, LAYOUT_MYSCHEDULELISTITEM);
+    internalIdByLayoutId.put(R.layout.new_charge_goods_item, LAYOUT_NEWCHARGEGOODSITEM);
+    internalIdByLayoutId.put(R.layout.nurse_list_item, LAYOUT_NURSELISTITEM);
+    internalIdByLayoutId.put(R.layout.nurse_multiple_select_list_item, LAYOUT_NURSEMULTIPLESELECTLISTITEM);
+    internalIdByLayoutId.put(R.layout.nurse_select_list_item, LAYOUT_NURSESELECTLISTITEM);
+    internalIdByLayoutId.put(R.layout.order_details_staffcosts_view, LAYOUT_ORDERDETAILSSTAFFCOSTSVIEW);
+    internalIdByLayoutId.put(R.layout.order_examine_log_list_item, LAYOUT_ORDEREXAMINELOGLISTITEM);
+    internalIdByLayoutId.put(R.layout.order_list_item, LAYOUT_ORDERLISTITEM);
+    internalIdByLayoutId.put(R.layout.order_list_item_cancel, LAYOUT_ORDERLISTITEMCANCEL);
+    internalIdByLayoutId.put(R.layout.order_list_item_finish, LAYOUT_ORDERLISTITEMFINISH);
+    internalIdByLayoutId.put(R.layout.order_list_item_got, LAYOUT_ORDERLISTITEMGOT);
+    internalIdByLayoutId.put(R.layout.order_list_item_waitcommunicate, LAYOUT_ORDERLISTITEMWAITCOMMUNICATE);
+    internalIdByLayoutId.put(R.layout.order_list_item_waitfollowup, LAYOUT_ORDERLISTITEMWAITFOLLOWUP);
+    internalIdByLayoutId.put(R.layout.order_list_item_waitrecord, LAYOUT_ORDERLISTITEMWAITRECORD);
+    internalIdByLayoutId.put(R.layout.order_list_item_waitvisit, LAYOUT_ORDERLISTITEMWAITVISIT);
+    internalIdByLayoutId.put(R.layout.organ_list_item, LAYOUT_ORGANLISTITEM);
+    internalIdByLayoutId.put(R.layout.organ_search_list_item, LAYOUT_ORGANSEARCHLISTITEM);
+    internalIdByLayoutId.put(R.layout.over_interrogation_list_item, LAYOUT_OVERINTERROGATIONLISTITEM);
+    internalIdByLayoutId.put(R.layout.patient_list_item, LAYOUT_PATIENTLISTITEM);
+    internalIdByLayoutId.put(R.layout.person_pay_item, LAYOUT_PERSONPAYITEM);
+    internalIdByLayoutId.put(R.layout.picture_four_list_item, LAYOUT_PICTUREFOURLISTITEM);
+    internalIdByLayoutId.put(R.layout.picture_three_list_item, LAYOUT_PICTURETHREELISTITEM);
+    internalIdByLayoutId.put(R.layout.popupwindow_order_class_item, LAYOUT_POPUPWINDOWORDERCLASSITEM);
+    internalIdByLayoutId.put(R.layout.popupwindow_order_type_item, LAYOUT_POPUPWINDOWORDERTYPEITEM);
+    internalIdByLayoutId.put(R.layout.popupwindow_sort_list_item, LAYOUT_POPUPWINDOWSORTLISTITEM);
+    internalIdByLayoutId.put(R.layout.project_sort_list_item, LAYOUT_PROJECTSORTLISTITEM);
+    internalIdByLayoutId.put(R.layout.receive_achievement_list_item, LAYOUT_RECEIVEACHIEVEMENTLISTITEM);
+    internalIdByLayoutId.put(R.layout.recommend_account_list_item, LAYOUT_RECOMMENDACCOUNTLISTITEM);
+    internalIdByLayoutId.put(R.layout.recommend_doctor_list_item, LAYOUT_RECOMMENDDOCTORLISTITEM);
+    internalIdByLayoutId.put(R.layout.recommend_order_list_item, LAYOUT_RECOMMENDORDERLISTITEM);
+    internalIdByLayoutId.put(R.layout.relation_doctor_item, LAYOUT_RELATIONDOCTORITEM);
+    internalIdByLayoutId.put(R.layout.report_adminedit_item, LAYOUT_REPORTADMINEDITITEM);
+    internalIdByLayoutId.put(R.layout.report_comment_item, LAYOUT_REPORTCOMMENTITEM);
+    internalIdByLayoutId.put(R.layout.report_comment_reply_item, LAYOUT_REPORTCOMMENTREPLYITEM);
+    internalIdByLayoutId.put(R.layout.report_review_item, LAYOUT_REPORTREVIEWITEM);
+    internalIdByLayoutId.put(R.layout.sale_order_details_goods_item, LAYOUT_SALEORDERDETAILSGOODSITEM);
+    internalIdByLayoutId.put(R.layout.sale_order_list_item, LAYOUT_SALEORDERLISTITEM);
+    internalIdByLayoutId.put(R.layout.search_empty_tips_view, LAYOUT_SEARCHEMPTYTIPSVIEW);
+    internalIdByLayoutId.put(R.layout.search_history_item, LAYOUT_SEARCHHISTORYITEM);
+    internalIdByLayoutId.put(R.layout.search_item_title_tips_view, LAYOUT_SEARCHITEMTITLETIPSVIEW);
+    internalIdByLayoutId.put(R.layout.select_medic_card_list_item, LAYOUT_SELECTMEDICCARDLISTITEM);
+    internalIdByLayoutId.put(R.layout.service_details_evaluation_list_item, LAYOUT_SERVICEDETAILSEVALUATIONLISTITEM);
+    internalIdByLayoutId.put(R.layout.service_evaluation_list_item, LAYOUT_SERVICEEVALUATIONLISTITEM);
+    internalIdByLayoutId.put(R.layout.staff_cost_list_item, LAYOUT_STAFFCOSTLISTITEM);
+    internalIdByLayoutId.put(R.layout.treatment_process_item, LAYOUT_TREATMENTPROCESSITEM);
+    internalIdByLayoutId.put(R.layout.treatment_process_list_item, LAYOUT_TREATMENTPROCESSLISTITEM);
+    internalIdByLayoutId.put(R.layout.unpost_dynamic_list_item, LAYOUT_UNPOSTDYNAMICLISTITEM);
+    internalIdByLayoutId.put(R.layout.valid_user_list_item, LAYOUT_VALIDUSERLISTITEM);
+    internalIdByLayoutId.put(R.layout.validuser_select_list_item, LAYOUT_VALIDUSERSELECTLISTITEM);
+    internalIdByLayoutId.put(R.layout.view_holder_result, LAYOUT_VIEWHOLDERRESULT);
+    internalIdByLayoutId.put(R.layout.wait_dynamic_list_item, LAYOUT_WAITDYNAMICLISTITEM);
+    internalIdByLayoutId.put(R.layout.waitfollow_listfootview, LAYOUT_WAITFOLLOWLISTFOOTVIEW);
+    internalIdByLayoutId.put(R.layout.waiting_charge_order_details_goods_item, LAYOUT_WAITINGCHARGEORDERDETAILSGOODSITEM);
+    internalIdByLayoutId.put(R.layout.waiting_charge_order_list_item, LAYOUT_WAITINGCHARGEORDERLISTITEM);
+    internalIdByLayoutId.put(R.layout.waiting_charge_order_list_sub_item, LAYOUT_WAITINGCHARGEORDERLISTSUBITEM);
     // This last entry sets the highest code, 371, which matches the capacity given when the table
     // is created. Keys are the R.layout resource ids, which the resource build keeps unique, so no
     // put here replaces an earlier one. If it did, SparseIntArray would keep only the later value.
     // SparseIntArray keeps its keys sorted by id and finds them by binary search, so the order of
     // these calls does not affect lookup. Only the code numbers carry the alphabetical order.
-    internalIdByLayoutId.put(R.layout.write_environment_dialog_layout, 371);
+    internalIdByLayoutId.put(R.layout.write_environment_dialog_layout, LAYOUT_WRITEENVIRONMENTDIALOGLAYOUT);
   }
 
   /*
@@ -1573,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every case either returns a new binding or throws, so no case falls through to the next.
     // Each call builds a new binding object, and nothing in this method keeps or reuses one.
     switch (layoutId) {
-      case 1: {
+      case LAYOUT_ACHIEVEMENTDETAILLISTITEM: {
         // The literal sits on the left of equals, so a null tag or a tag that is not a String
         // simply fails the match instead of raising a NullPointerException. The match must be
         // exact, including the "layout/" prefix and the "_0" suffix. For example, layoutId 2 with
@@ -1588,79 +1588,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // when the view has no tag.
         throw new IllegalArgumentException("The tag for achievement_detail_list_item is invalid. Received: " + tag);
       }
-      case 2: {
+      case LAYOUT_ACTIVITYACCOUNTEDIT: {
         if ("layout/activity_account_edit_0".equals(tag)) {
           return new ActivityAccountEditBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_edit is invalid. Received: " + tag);
       }
-      case 3: {
+      case LAYOUT_ACTIVITYACCOUNTSETTING: {
         if ("layout/activity_account_setting_0".equals(tag)) {
           return new ActivityAccountSettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
       }
-      case 4: {
+      case LAYOUT_ACTIVITYACHIEVEMENTDETAIL: {
         if ("layout/activity_achievement_detail_0".equals(tag)) {
           return new ActivityAchievementDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_achievement_detail is invalid. Received: " + tag);
       }
-      case 5: {
+      case LAYOUT_ACTIVITYACHIEVEMENTORDERDETAIL: {
         if ("layout/activity_achievement_order_detail_0".equals(tag)) {
           return new ActivityAchievementOrderDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_achievement_order_detail is invalid. Received: " + tag);
       }
-      case 6: {
+      case LAYOUT_ACTIVITYADDCOLLECTIONDETAILS: {
         if ("layout/activity_add_collection_details_0".equals(tag)) {
           return new ActivityAddCollectionDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_collection_details is invalid. Received: " + tag);
       }
-      case 7: {
+      case LAYOUT_ACTIVITYADDDYNAMIC: {
         if ("layout/activity_add_dynamic_0".equals(tag)) {
           return new ActivityAddDynamicBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_dynamic is invalid. Received: " + tag);
       }
-      case 8: {
+      case LAYOUT_ACTIVITYADDGOODS: {
         if ("layout/activity_add_goods_0".equals(tag)) {
           return new ActivityAddGoodsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_goods is invalid. Received: " + tag);
       }
-      case 9: {
+      case LAYOUT_ACTIVITYADDMEDICCARD: {
         if ("layout/activity_add_medic_card_0".equals(tag)) {
           return new ActivityAddMedicCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_medic_card is invalid. Received: " + tag);
       }
-      case 10: {
+      case LAYOUT_ACTIVITYADMINEDITFOLLOWUPRECORD: {
         if ("layout/activity_admin_edit_follow_up_record_0".equals(tag)) {
           return new ActivityAdminEditFollowUpRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_admin_edit_follow_up_record is invalid. Received: " + tag);
       }
-      case 11: {
+      case LAYOUT_ACTIVITYADMINLOOKFOLLOWUPRECORDS: {
         if ("layout/activity_admin_look_follow_up_records_0".equals(tag)) {
           return new ActivityAdminLookFollowUpRecordsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_admin_look_follow_up_records is invalid. Received: " + tag);
       }
-      case 12: {
+      case LAYOUT_ACTIVITYALLACHIEVEMENT: {
         if ("layout/activity_all_achievement_0".equals(tag)) {
           return new ActivityAllAchievementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_achievement is invalid. Received: " + tag);
       }
-      case 13: {
+      case LAYOUT_ACTIVITYALLAPPOINTRECORD: {
         if ("layout/activity_all_appoint_record_0".equals(tag)) {
           return new ActivityAllAppointRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_appoint_record is invalid. Received: " + tag);
       }
-      case 14: {
+      case LAYOUT_ACTIVITYALLCOLLECTIONRECORD: {
         // activity_all_collection_record (14) and activity_collection_record (49) are different
         // layouts. A binding for one cannot be produced from the other's tag.
         if ("layout/activity_all_collection_record_0".equals(tag)) {
@@ -1668,37 +1668,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_all_collection_record is invalid. Received: " + tag);
       }
-      case 15: {
+      case LAYOUT_ACTIVITYALLHEALTHREPORT: {
         if ("layout/activity_all_health_report_0".equals(tag)) {
           return new ActivityAllHealthReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_health_report is invalid. Received: " + tag);
       }
-      case 16: {
+      case LAYOUT_ACTIVITYALLINTERROGATIONLIST: {
         if ("layout/activity_all_interrogation_list_0".equals(tag)) {
           return new ActivityAllInterrogationListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_interrogation_list is invalid. Received: " + tag);
       }
-      case 17: {
+      case LAYOUT_ACTIVITYALLINTERROGATIONSEARCH: {
         if ("layout/activity_all_interrogation_search_0".equals(tag)) {
           return new ActivityAllInterrogationSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_interrogation_search is invalid. Received: " + tag);
       }
-      case 18: {
+      case LAYOUT_ACTIVITYALLORDERDETAILS: {
         if ("layout/activity_all_order_details_0".equals(tag)) {
           return new ActivityAllOrderDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_order_details is invalid. Received: " + tag);
       }
-      case 19: {
+      case LAYOUT_ACTIVITYALLVISITORDER: {
         if ("layout/activity_all_visit_order_0".equals(tag)) {
           return new ActivityAllVisitOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_visit_order is invalid. Received: " + tag);
       }
-      case 20: {
+      case LAYOUT_ACTIVITYALLORDERSELECT: {
         // This layout name has no underscores inside "allorderselect". The tag must be written
         // exactly that way to match.
         if ("layout/activity_allorderselect_0".equals(tag)) {
@@ -1708,55 +1708,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // activity_appoint_record_list (21) and activity_appointment_record_list (22) are separate
       // layouts with separate binding classes. Neither tag may be swapped for the other.
-      case 21: {
+      case LAYOUT_ACTIVITYAPPOINTRECORDLIST: {
         if ("layout/activity_appoint_record_list_0".equals(tag)) {
           return new ActivityAppointRecordListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_appoint_record_list is invalid. Received: " + tag);
       }
-      case 22: {
+      case LAYOUT_ACTIVITYAPPOINTMENTRECORDLIST: {
         if ("layout/activity_appointment_record_list_0".equals(tag)) {
           return new ActivityAppointmentRecordListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_appointment_record_list is invalid. Received: " + tag);
       }
-      case 23: {
+      case LAYOUT_ACTIVITYASSISTDOCTOR: {
         if ("layout/activity_assist_doctor_0".equals(tag)) {
           return new ActivityAssistDoctorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_assist_doctor is invalid. Received: " + tag);
       }
-      case 24: {
+      case LAYOUT_ACTIVITYASSISTANTACHIEVEMENT: {
         if ("layout/activity_assistant_achievement_0".equals(tag)) {
           return new ActivityAssistantAchievementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_assistant_achievement is invalid. Received: " + tag);
       }
-      case 25: {
+      case LAYOUT_ACTIVITYAUDITDETAILS: {
         if ("layout/activity_audit_details_0".equals(tag)) {
           return new ActivityAuditDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_audit_details is invalid. Received: " + tag);
       }
-      case 26: {
+      case LAYOUT_ACTIVITYAUDITHISTORY: {
         if ("layout/activity_audit_history_0".equals(tag)) {
           return new ActivityAuditHistoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_audit_history is invalid. Received: " + tag);
       }
-      case 27: {
+      case LAYOUT_ACTIVITYAUTH: {
         if ("layout/activity_auth_0".equals(tag)) {
           return new ActivityAuthBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
       }
-      case 28: {
+      case LAYOUT_ACTIVITYAUTHING: {
         if ("layout/activity_authing_0".equals(tag)) {
           return new ActivityAuthingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_authing is invalid. Received: " + tag);
       }
-      case 29: {
+      case LAYOUT_ACTIVITYAUTHINGFIAL: {
         // The tag text must match the layout name character for character, including "fial". If
         // the spelling is changed here alone, every view of this layout will fail with
         // IllegalArgumentException.
@@ -1765,25 +1765,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_authing_fial is invalid. Received: " + tag);
       }
-      case 30: {
+      case LAYOUT_ACTIVITYBEFOREMSG: {
         if ("layout/activity_before_msg_0".equals(tag)) {
           return new ActivityBeforeMsgBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_before_msg is invalid. Received: " + tag);
       }
-      case 31: {
+      case LAYOUT_ACTIVITYCAMERA: {
         if ("layout/activity_camera_0".equals(tag)) {
           return new ActivityCameraBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
       }
-      case 32: {
+      case LAYOUT_ACTIVITYCANCEL: {
         if ("layout/activity_cancel_0".equals(tag)) {
           return new ActivityCancelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_cancel is invalid. Received: " + tag);
       }
-      case 33: {
+      case LAYOUT_ACTIVITYCANCELCOMFIR: {
         // As with case 29, "comfir" must match the layout name exactly. activity_cancel (32),
         // activity_cancel_comfir (33) and activity_cancel_success (34) are three distinct layouts
         // and tags.
@@ -1792,25 +1792,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_cancel_comfir is invalid. Received: " + tag);
       }
-      case 34: {
+      case LAYOUT_ACTIVITYCANCELSUCCESS: {
         if ("layout/activity_cancel_success_0".equals(tag)) {
           return new ActivityCancelSuccessBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_cancel_success is invalid. Received: " + tag);
       }
-      case 35: {
+      case LAYOUT_ACTIVITYCHANGEPHONE: {
         if ("layout/activity_change_phone_0".equals(tag)) {
           return new ActivityChangePhoneBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
       }
-      case 36: {
+      case LAYOUT_ACTIVITYCHARGECOUNTERRECEIVABLES: {
         if ("layout/activity_charge_counter_receivables_0".equals(tag)) {
           return new ActivityChargeCounterReceivablesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_charge_counter_receivables is invalid. Received: " + tag);
       }
-      case 37: {
+      case LAYOUT_ACTIVITYCHOOSEDOCLIST: {
         // activity_choose_doc_list (37), activity_choose_doctor (38) and
         // activity_choose_general_doctor (39) are distinct layouts. Their cases differ only by id
         // and tag, so a wrong number here would silently select a different binding class.
@@ -1819,25 +1819,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_choose_doc_list is invalid. Received: " + tag);
       }
-      case 38: {
+      case LAYOUT_ACTIVITYCHOOSEDOCTOR: {
         if ("layout/activity_choose_doctor_0".equals(tag)) {
           return new ActivityChooseDoctorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_doctor is invalid. Received: " + tag);
       }
-      case 39: {
+      case LAYOUT_ACTIVITYCHOOSEGENERALDOCTOR: {
         if ("layout/activity_choose_general_doctor_0".equals(tag)) {
           return new ActivityChooseGeneralDoctorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_general_doctor is invalid. Received: " + tag);
       }
-      case 40: {
+      case LAYOUT_ACTIVITYCHOOSEGOODS: {
         if ("layout/activity_choose_goods_0".equals(tag)) {
           return new ActivityChooseGoodsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_goods is invalid. Received: " + tag);
       }
-      case 41: {
+      case LAYOUT_ACTIVITYCHOOSEGOODSSEARCH: {
         // A search variant has its own id and tag, apart from the plain layout in the case before
         // it. The same holds for 42 and 43 and for 16 and 17.
         if ("layout/activity_choose_goods_search_0".equals(tag)) {
@@ -1845,55 +1845,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_choose_goods_search is invalid. Received: " + tag);
       }
-      case 42: {
+      case LAYOUT_ACTIVITYCHOOSEORDER: {
         if ("layout/activity_choose_order_0".equals(tag)) {
           return new ActivityChooseOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_order is invalid. Received: " + tag);
       }
-      case 43: {
+      case LAYOUT_ACTIVITYCHOOSEORDERSEARCH: {
         if ("layout/activity_choose_order_search_0".equals(tag)) {
           return new ActivityChooseOrderSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_order_search is invalid. Received: " + tag);
       }
-      case 44: {
+      case LAYOUT_ACTIVITYCHOOSEORGAN: {
         if ("layout/activity_choose_organ_0".equals(tag)) {
           return new ActivityChooseOrganBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_organ is invalid. Received: " + tag);
       }
-      case 45: {
+      case LAYOUT_ACTIVITYCHOOSEPATIENT: {
         if ("layout/activity_choose_patient_0".equals(tag)) {
           return new ActivityChoosePatientBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_patient is invalid. Received: " + tag);
       }
-      case 46: {
+      case LAYOUT_ACTIVITYCHOOSEREFERRER: {
         if ("layout/activity_choose_referrer_0".equals(tag)) {
           return new ActivityChooseReferrerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_referrer is invalid. Received: " + tag);
       }
-      case 47: {
+      case LAYOUT_ACTIVITYCHOOSEROOM: {
         if ("layout/activity_choose_room_0".equals(tag)) {
           return new ActivityChooseRoomBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_room is invalid. Received: " + tag);
       }
-      case 48: {
+      case LAYOUT_ACTIVITYCOLLECTIONDETAILS: {
         if ("layout/activity_collection_details_0".equals(tag)) {
           return new ActivityCollectionDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_collection_details is invalid. Received: " + tag);
       }
-      case 49: {
+      case LAYOUT_ACTIVITYCOLLECTIONRECORD: {
         if ("layout/activity_collection_record_0".equals(tag)) {
           return new ActivityCollectionRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_collection_record is invalid. Received: " + tag);
       }
-      case 50: {
+      case LAYOUT_ACTIVITYCOMMONWEB: {
         // This is the highest id in the switch. If a layout is added after it, it needs a new case
         // here with its own tag check, or its id will fall through to the null return.
         if ("layout/activity_common_web_0".equals(tag)) {
@@ -1924,7 +1924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case accepts exactly one tag, of the form "layout/<name>_0". Any other suffix, or a
       // tag from a neighbouring layout, falls through to the throw below. A second variant of a
       // layout would need its own accepted tag in its case.
-      case 51: {
+      case LAYOUT_ACTIVITYCOSMEARRANGE: {
         // The literal is the receiver of equals, so a null tag compares false instead of raising a
         // NullPointerException. A view with no tag therefore ends in the IllegalArgumentException
         // below, with "Received: null" in its message.
@@ -1943,289 +1943,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // activity_load_pdf at 100. The switch matches by value only, so the order of the cases in
       // the source has no effect on lookup. What matters is that each number pairs with the right
       // tag string.
-      case 52: {
+      case LAYOUT_ACTIVITYCROPIMAGEVIEW: {
         if ("layout/activity_crop_image_view_0".equals(tag)) {
           return new ActivityCropImageViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crop_image_view is invalid. Received: " + tag);
       }
-      case 53: {
+      case LAYOUT_ACTIVITYCUSTOMERDETAILS: {
         if ("layout/activity_customer_details_0".equals(tag)) {
           return new ActivityCustomerDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_customer_details is invalid. Received: " + tag);
       }
-      case 54: {
+      case LAYOUT_ACTIVITYCUSTOMERFILTER: {
         if ("layout/activity_customer_filter_0".equals(tag)) {
           return new ActivityCustomerFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_customer_filter is invalid. Received: " + tag);
       }
-      case 55: {
+      case LAYOUT_ACTIVITYCUSTOMERLIST: {
         if ("layout/activity_customer_list_0".equals(tag)) {
           return new ActivityCustomerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_customer_list is invalid. Received: " + tag);
       }
-      case 56: {
+      case LAYOUT_ACTIVITYCUSTOMERREMARK: {
         if ("layout/activity_customer_remark_0".equals(tag)) {
           return new ActivityCustomerRemarkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_customer_remark is invalid. Received: " + tag);
       }
-      case 57: {
+      case LAYOUT_ACTIVITYCUSTOMERTREND: {
         if ("layout/activity_customer_trend_0".equals(tag)) {
           return new ActivityCustomerTrendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_customer_trend is invalid. Received: " + tag);
       }
-      case 58: {
+      case LAYOUT_ACTIVITYCUSTOMERUPDATE: {
         if ("layout/activity_customer_update_0".equals(tag)) {
           return new ActivityCustomerUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_customer_update is invalid. Received: " + tag);
       }
-      case 59: {
+      case LAYOUT_ACTIVITYDATADICTIONARYSELECT: {
         if ("layout/activity_data_dictionary_select_0".equals(tag)) {
           return new ActivityDataDictionarySelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_data_dictionary_select is invalid. Received: " + tag);
       }
-      case 60: {
+      case LAYOUT_ACTIVITYDATEFILTER: {
         if ("layout/activity_date_filter_0".equals(tag)) {
           return new ActivityDateFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_date_filter is invalid. Received: " + tag);
       }
-      case 61: {
+      case LAYOUT_ACTIVITYDOCLIST: {
         if ("layout/activity_doc_list_0".equals(tag)) {
           return new ActivityDocListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_doc_list is invalid. Received: " + tag);
       }
-      case 62: {
+      case LAYOUT_ACTIVITYDOCRECEIVE: {
         if ("layout/activity_doc_receive_0".equals(tag)) {
           return new ActivityDocReceiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_doc_receive is invalid. Received: " + tag);
       }
-      case 63: {
+      case LAYOUT_ACTIVITYDOCTORSCHEDULE: {
         if ("layout/activity_doctor_schedule_0".equals(tag)) {
           return new ActivityDoctorScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_doctor_schedule is invalid. Received: " + tag);
       }
-      case 64: {
+      case LAYOUT_ACTIVITYDOCTORSCHEDULEFILTER: {
         if ("layout/activity_doctor_schedule_filter_0".equals(tag)) {
           return new ActivityDoctorScheduleFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_doctor_schedule_filter is invalid. Received: " + tag);
       }
-      case 65: {
+      case LAYOUT_ACTIVITYDYNAMICDETAILS: {
         if ("layout/activity_dynamic_details_0".equals(tag)) {
           return new ActivityDynamicDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_details is invalid. Received: " + tag);
       }
-      case 66: {
+      case LAYOUT_ACTIVITYDYNAMICLIST: {
         if ("layout/activity_dynamic_list_0".equals(tag)) {
           return new ActivityDynamicListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_list is invalid. Received: " + tag);
       }
-      case 67: {
+      case LAYOUT_ACTIVITYDYNAMICMESSAGE: {
         if ("layout/activity_dynamic_message_0".equals(tag)) {
           return new ActivityDynamicMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_message is invalid. Received: " + tag);
       }
-      case 68: {
+      case LAYOUT_ACTIVITYDYNAMICTYPE: {
         if ("layout/activity_dynamic_type_0".equals(tag)) {
           return new ActivityDynamicTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_type is invalid. Received: " + tag);
       }
-      case 69: {
+      case LAYOUT_ACTIVITYEDITFOLLOWUPRECORD: {
         if ("layout/activity_edit_follow_up_record_0".equals(tag)) {
           return new ActivityEditFollowUpRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_follow_up_record is invalid. Received: " + tag);
       }
-      case 70: {
+      case LAYOUT_ACTIVITYEDITHEALTHREPORTS: {
         if ("layout/activity_edit_health_reports_0".equals(tag)) {
           return new ActivityEditHealthReportsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_health_reports is invalid. Received: " + tag);
       }
-      case 71: {
+      case LAYOUT_ACTIVITYEMBED: {
         if ("layout/activity_embed_0".equals(tag)) {
           return new ActivityEmbedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_embed is invalid. Received: " + tag);
       }
-      case 72: {
+      case LAYOUT_ACTIVITYFINISHORDERDETAILS: {
         if ("layout/activity_finish_order_details_0".equals(tag)) {
           return new ActivityFinishOrderDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_finish_order_details is invalid. Received: " + tag);
       }
-      case 73: {
+      case LAYOUT_ACTIVITYFOLLOWUPORDERFILTER: {
         if ("layout/activity_follow_up_order_filter_0".equals(tag)) {
           return new ActivityFollowUpOrderFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_follow_up_order_filter is invalid. Received: " + tag);
       }
-      case 74: {
+      case LAYOUT_ACTIVITYFOLLOWUPORDERSEARCH: {
         if ("layout/activity_follow_up_order_search_0".equals(tag)) {
           return new ActivityFollowUpOrderSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_follow_up_order_search is invalid. Received: " + tag);
       }
-      case 75: {
+      case LAYOUT_ACTIVITYFOLLOWUPRECORDS: {
         if ("layout/activity_follow_up_records_0".equals(tag)) {
           return new ActivityFollowUpRecordsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_follow_up_records is invalid. Received: " + tag);
       }
-      case 76: {
+      case LAYOUT_ACTIVITYFORGETPAW: {
         if ("layout/activity_forget_paw_0".equals(tag)) {
           return new ActivityForgetPawBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forget_paw is invalid. Received: " + tag);
       }
-      case 77: {
+      case LAYOUT_ACTIVITYGENERALDOCTORACHIEVEMENT: {
         if ("layout/activity_general_doctor_achievement_0".equals(tag)) {
           return new ActivityGeneralDoctorAchievementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_general_doctor_achievement is invalid. Received: " + tag);
       }
-      case 78: {
+      case LAYOUT_ACTIVITYGENERALDOCTORDIAGNOSISDETAILS: {
         if ("layout/activity_general_doctor_diagnosis_details_0".equals(tag)) {
           return new ActivityGeneralDoctorDiagnosisDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_general_doctor_diagnosis_details is invalid. Received: " + tag);
       }
-      case 79: {
+      case LAYOUT_ACTIVITYGENERALDOCTORORDERDETAILS: {
         if ("layout/activity_general_doctor_order_details_0".equals(tag)) {
           return new ActivityGeneralDoctorOrderDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_general_doctor_order_details is invalid. Received: " + tag);
       }
-      case 80: {
+      case LAYOUT_ACTIVITYGENERALINFO: {
         if ("layout/activity_general_info_0".equals(tag)) {
           return new ActivityGeneralInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_general_info is invalid. Received: " + tag);
       }
-      case 81: {
+      case LAYOUT_ACTIVITYGENERALUSERSELECT: {
         if ("layout/activity_general_user_select_0".equals(tag)) {
           return new ActivityGeneralUserSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_general_user_select is invalid. Received: " + tag);
       }
-      case 82: {
+      case LAYOUT_ACTIVITYGOLDCOINSYSTEM: {
         if ("layout/activity_gold_coin_system_0".equals(tag)) {
           return new ActivityGoldCoinSystemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_gold_coin_system is invalid. Received: " + tag);
       }
-      case 83: {
+      case LAYOUT_ACTIVITYGOODSDETAIL: {
         if ("layout/activity_goods_detail_0".equals(tag)) {
           return new ActivityGoodsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_detail is invalid. Received: " + tag);
       }
-      case 84: {
+      case LAYOUT_ACTIVITYGOODSLIST: {
         if ("layout/activity_goods_list_0".equals(tag)) {
           return new ActivityGoodsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_list is invalid. Received: " + tag);
       }
-      case 85: {
+      case LAYOUT_ACTIVITYGOODSSEARCH: {
         if ("layout/activity_goods_search_0".equals(tag)) {
           return new ActivityGoodsSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_search is invalid. Received: " + tag);
       }
-      case 86: {
+      case LAYOUT_ACTIVITYGOODSSEARCHSELECT: {
         if ("layout/activity_goods_search_select_0".equals(tag)) {
           return new ActivityGoodsSearchSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_search_select is invalid. Received: " + tag);
       }
-      case 87: {
+      case LAYOUT_ACTIVITYGUIDE: {
         if ("layout/activity_guide_0".equals(tag)) {
           return new ActivityGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
       }
-      case 88: {
+      case LAYOUT_ACTIVITYHEALTHRECORDLIST: {
         if ("layout/activity_health_record_list_0".equals(tag)) {
           return new ActivityHealthRecordListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_health_record_list is invalid. Received: " + tag);
       }
-      case 89: {
+      case LAYOUT_ACTIVITYHEALTHREPORTS: {
         if ("layout/activity_health_reports_0".equals(tag)) {
           return new ActivityHealthReportsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_health_reports is invalid. Received: " + tag);
       }
-      case 90: {
+      case LAYOUT_ACTIVITYHISTORYMESSAGE: {
         if ("layout/activity_history_message_0".equals(tag)) {
           return new ActivityHistoryMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_history_message is invalid. Received: " + tag);
       }
-      case 91: {
+      case LAYOUT_ACTIVITYHOMEPAGEDETAILS: {
         if ("layout/activity_home_page_details_0".equals(tag)) {
           return new ActivityHomePageDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home_page_details is invalid. Received: " + tag);
       }
-      case 92: {
+      case LAYOUT_ACTIVITYIMSYSTEM: {
         if ("layout/activity_im_system_0".equals(tag)) {
           return new ActivityImSystemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_im_system is invalid. Received: " + tag);
       }
-      case 93: {
+      case LAYOUT_ACTIVITYINFORMATIONLIST: {
         if ("layout/activity_information_list_0".equals(tag)) {
           return new ActivityInformationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_information_list is invalid. Received: " + tag);
       }
-      case 94: {
+      case LAYOUT_ACTIVITYINFUSIONARRANGE: {
         if ("layout/activity_infusion_arrange_0".equals(tag)) {
           return new ActivityInfusionArrangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_infusion_arrange is invalid. Received: " + tag);
       }
-      case 95: {
+      case LAYOUT_ACTIVITYINFUSIONDETAIL: {
         if ("layout/activity_infusion_detail_0".equals(tag)) {
           return new ActivityInfusionDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_infusion_detail is invalid. Received: " + tag);
       }
-      case 96: {
+      case LAYOUT_ACTIVITYINTERROGATIONLIST: {
         if ("layout/activity_interrogation_list_0".equals(tag)) {
           return new ActivityInterrogationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_interrogation_list is invalid. Received: " + tag);
       }
-      case 97: {
+      case LAYOUT_ACTIVITYINTERROGATIONSEARCH: {
         if ("layout/activity_interrogation_search_0".equals(tag)) {
           return new ActivityInterrogationSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_interrogation_search is invalid. Received: " + tag);
       }
-      case 98: {
+      case LAYOUT_ACTIVITYINVITATIONREGISTER: {
         if ("layout/activity_invitation_register_0".equals(tag)) {
           return new ActivityInvitationRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invitation_register is invalid. Received: " + tag);
       }
-      case 99: {
+      case LAYOUT_ACTIVITYKNOWLEDGEBASE: {
         if ("layout/activity_knowledge_base_0".equals(tag)) {
           return new ActivityKnowledgeBaseBindingImpl(component, view);
         }
@@ -2233,7 +2233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Index 100 is the last one handled here. Any index above it, or below 51, leaves the switch
       // without a match.
-      case 100: {
+      case LAYOUT_ACTIVITYLOADPDF: {
         if ("layout/activity_load_pdf_0".equals(tag)) {
           return new ActivityLoadPdfBindingImpl(component, view);
         }
@@ -2264,7 +2264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A new instance is built on every call, with the given component and view passed straight
       // to the constructor. Nothing is cached here, so two calls with the same view produce two
       // separate bindings.
-      case 101: {
+      case LAYOUT_ACTIVITYLOCATION: {
         // The literal is the receiver of equals, so a null tag yields false and reaches the
         // exception below instead of a NullPointerException. A tag that is not a String, or a
         // String that differs in case or suffix, is rejected the same way. For example, id 101
@@ -2279,73 +2279,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // no binding object is created for a mismatched view.
         throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
       }
-      case 102: {
+      case LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
-      case 103: {
+      case LAYOUT_ACTIVITYLOOKBEFOREMSG: {
         if ("layout/activity_look_before_msg_0".equals(tag)) {
           return new ActivityLookBeforeMsgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_look_before_msg is invalid. Received: " + tag);
       }
-      case 104: {
+      case LAYOUT_ACTIVITYLOOKFOLLOWUPRECORDS: {
         if ("layout/activity_look_follow_up_records_0".equals(tag)) {
           return new ActivityLookFollowUpRecordsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_look_follow_up_records is invalid. Received: " + tag);
       }
-      case 105: {
+      case LAYOUT_ACTIVITYLOOKHEALTHREPORT: {
         if ("layout/activity_look_health_report_0".equals(tag)) {
           return new ActivityLookHealthReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_look_health_report is invalid. Received: " + tag);
       }
-      case 106: {
+      case LAYOUT_ACTIVITYLOOKPREOPERATIVESUMMARY: {
         if ("layout/activity_look_preoperative_summary_0".equals(tag)) {
           return new ActivityLookPreoperativeSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_look_preoperative_summary is invalid. Received: " + tag);
       }
-      case 107: {
+      case LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-      case 108: {
+      case LAYOUT_ACTIVITYMAP: {
         if ("layout/activity_map_0".equals(tag)) {
           return new ActivityMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
       }
-      case 109: {
+      case LAYOUT_ACTIVITYMEDICCARDDETAILS: {
         if ("layout/activity_medic_card_details_0".equals(tag)) {
           return new ActivityMedicCardDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_medic_card_details is invalid. Received: " + tag);
       }
-      case 110: {
+      case LAYOUT_ACTIVITYMEDICPLAN: {
         if ("layout/activity_medic_plan_0".equals(tag)) {
           return new ActivityMedicPlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_medic_plan is invalid. Received: " + tag);
       }
-      case 111: {
+      case LAYOUT_ACTIVITYMESSAGEDETAILS: {
         if ("layout/activity_message_details_0".equals(tag)) {
           return new ActivityMessageDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
       }
-      case 112: {
+      case LAYOUT_ACTIVITYMSGTIPSLIST: {
         if ("layout/activity_msg_tips_list_0".equals(tag)) {
           return new ActivityMsgTipsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_msg_tips_list is invalid. Received: " + tag);
       }
-      case 113: {
+      case LAYOUT_ACTIVITYMYACHIEVEMENT: {
         // Because the comparison is exact, the tag "layout/activity_order_type_0" from case 138
         // never matches here even though it shares a prefix with this layout's name. The same
         // holds for 147 and 148, and for 125 and 126.
@@ -2357,217 +2357,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_my_achievement is invalid. Received: " + tag);
       }
-      case 114: {
+      case LAYOUT_ACTIVITYMYHOMEPAGE: {
         if ("layout/activity_my_home_page_0".equals(tag)) {
           return new ActivityMyHomePageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_home_page is invalid. Received: " + tag);
       }
-      case 115: {
+      case LAYOUT_ACTIVITYMYINVITATION: {
         if ("layout/activity_my_invitation_0".equals(tag)) {
           return new ActivityMyInvitationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_invitation is invalid. Received: " + tag);
       }
-      case 116: {
+      case LAYOUT_ACTIVITYMYORDERS: {
         if ("layout/activity_my_orders_0".equals(tag)) {
           return new ActivityMyOrdersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_orders is invalid. Received: " + tag);
       }
-      case 117: {
+      case LAYOUT_ACTIVITYMYSCHEDULE: {
         if ("layout/activity_my_schedule_0".equals(tag)) {
           return new ActivityMyScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_schedule is invalid. Received: " + tag);
       }
-      case 118: {
+      case LAYOUT_ACTIVITYNEWCALCULATOR: {
         if ("layout/activity_new_calculator_0".equals(tag)) {
           return new ActivityNewCalculatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_calculator is invalid. Received: " + tag);
       }
-      case 119: {
+      case LAYOUT_ACTIVITYNEWCHARGE: {
         if ("layout/activity_new_charge_0".equals(tag)) {
           return new ActivityNewChargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_charge is invalid. Received: " + tag);
       }
-      case 120: {
+      case LAYOUT_ACTIVITYNEWFOLLOWUPORDER: {
         if ("layout/activity_new_follow_up_order_0".equals(tag)) {
           return new ActivityNewFollowUpOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_follow_up_order is invalid. Received: " + tag);
       }
-      case 121: {
+      case LAYOUT_ACTIVITYNEWORDERDETAILS: {
         if ("layout/activity_new_order_details_0".equals(tag)) {
           return new ActivityNewOrderDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_order_details is invalid. Received: " + tag);
       }
-      case 122: {
+      case LAYOUT_ACTIVITYNEWEXPENSEDETAIL: {
         if ("layout/activity_newexpense_detail_0".equals(tag)) {
           return new ActivityNewexpenseDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_newexpense_detail is invalid. Received: " + tag);
       }
-      case 123: {
+      case LAYOUT_ACTIVITYNEWEXPENSEITEM: {
         if ("layout/activity_newexpense_item_0".equals(tag)) {
           return new ActivityNewexpenseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_newexpense_item is invalid. Received: " + tag);
       }
-      case 124: {
+      case LAYOUT_ACTIVITYNEWEXPENSELIST: {
         if ("layout/activity_newexpense_list_0".equals(tag)) {
           return new ActivityNewexpenseListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_newexpense_list is invalid. Received: " + tag);
       }
-      case 125: {
+      case LAYOUT_ACTIVITYNEWEXPENSERECEIVABLE: {
         if ("layout/activity_newexpense_receivable_0".equals(tag)) {
           return new ActivityNewexpenseReceivableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_newexpense_receivable is invalid. Received: " + tag);
       }
-      case 126: {
+      case LAYOUT_ACTIVITYNEWEXPENSERECEIVABLEITEM: {
         if ("layout/activity_newexpense_receivable_item_0".equals(tag)) {
           return new ActivityNewexpenseReceivableItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_newexpense_receivable_item is invalid. Received: " + tag);
       }
-      case 127: {
+      case LAYOUT_ACTIVITYNURSE: {
         if ("layout/activity_nurse_0".equals(tag)) {
           return new ActivityNurseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nurse is invalid. Received: " + tag);
       }
-      case 128: {
+      case LAYOUT_ACTIVITYNURSEDETAILS: {
         if ("layout/activity_nurse_details_0".equals(tag)) {
           return new ActivityNurseDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nurse_details is invalid. Received: " + tag);
       }
-      case 129: {
+      case LAYOUT_ACTIVITYNURSESELECT: {
         if ("layout/activity_nurse_select_0".equals(tag)) {
           return new ActivityNurseSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nurse_select is invalid. Received: " + tag);
       }
-      case 130: {
+      case LAYOUT_ACTIVITYOPERATIONARRANGE: {
         if ("layout/activity_operation_arrange_0".equals(tag)) {
           return new ActivityOperationArrangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_operation_arrange is invalid. Received: " + tag);
       }
-      case 131: {
+      case LAYOUT_ACTIVITYOPERATIONREPORT: {
         if ("layout/activity_operation_report_0".equals(tag)) {
           return new ActivityOperationReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_operation_report is invalid. Received: " + tag);
       }
-      case 132: {
+      case LAYOUT_ACTIVITYORDER: {
         if ("layout/activity_order_0".equals(tag)) {
           return new ActivityOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
       }
-      case 133: {
+      case LAYOUT_ACTIVITYORDERCENTRE: {
         if ("layout/activity_order_centre_0".equals(tag)) {
           return new ActivityOrderCentreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_centre is invalid. Received: " + tag);
       }
-      case 134: {
+      case LAYOUT_ACTIVITYORDERDETAILS: {
         if ("layout/activity_order_details_0".equals(tag)) {
           return new ActivityOrderDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
       }
-      case 135: {
+      case LAYOUT_ACTIVITYORDERLIST: {
         if ("layout/activity_order_list_0".equals(tag)) {
           return new ActivityOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
       }
-      case 136: {
+      case LAYOUT_ACTIVITYORDERPDF: {
         if ("layout/activity_order_pdf_0".equals(tag)) {
           return new ActivityOrderPdfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_pdf is invalid. Received: " + tag);
       }
-      case 137: {
+      case LAYOUT_ACTIVITYORDERPLAN: {
         if ("layout/activity_order_plan_0".equals(tag)) {
           return new ActivityOrderPlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_plan is invalid. Received: " + tag);
       }
-      case 138: {
+      case LAYOUT_ACTIVITYORDERTYPE: {
         if ("layout/activity_order_type_0".equals(tag)) {
           return new ActivityOrderTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_type is invalid. Received: " + tag);
       }
-      case 139: {
+      case LAYOUT_ACTIVITYORDERTYPECHOOSE: {
         if ("layout/activity_order_type_choose_0".equals(tag)) {
           return new ActivityOrderTypeChooseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_type_choose is invalid. Received: " + tag);
       }
-      case 140: {
+      case LAYOUT_ACTIVITYORDERDETAILWRITEORDERCONSUME: {
         if ("layout/activity_orderdetail_writeorder_consume_0".equals(tag)) {
           return new ActivityOrderdetailWriteorderConsumeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_orderdetail_writeorder_consume is invalid. Received: " + tag);
       }
-      case 141: {
+      case LAYOUT_ACTIVITYORGANSEARCH: {
         if ("layout/activity_organ_search_0".equals(tag)) {
           return new ActivityOrganSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_organ_search is invalid. Received: " + tag);
       }
-      case 142: {
+      case LAYOUT_ACTIVITYOVERINTERROGATIONLIST: {
         if ("layout/activity_over_interrogation_list_0".equals(tag)) {
           return new ActivityOverInterrogationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_over_interrogation_list is invalid. Received: " + tag);
       }
-      case 143: {
+      case LAYOUT_ACTIVITYPATIENTLIST: {
         if ("layout/activity_patient_list_0".equals(tag)) {
           return new ActivityPatientListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_patient_list is invalid. Received: " + tag);
       }
-      case 144: {
+      case LAYOUT_ACTIVITYPENDINGAUDIT: {
         if ("layout/activity_pending_audit_0".equals(tag)) {
           return new ActivityPendingAuditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pending_audit is invalid. Received: " + tag);
       }
-      case 145: {
+      case LAYOUT_ACTIVITYPERSONPAYLIST: {
         if ("layout/activity_personpay_list_0".equals(tag)) {
           return new ActivityPersonpayListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_personpay_list is invalid. Received: " + tag);
       }
-      case 146: {
+      case LAYOUT_ACTIVITYPLAYEDEXPENSE: {
         if ("layout/activity_played_expense_0".equals(tag)) {
           return new ActivityPlayedExpenseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_played_expense is invalid. Received: " + tag);
       }
-      case 147: {
+      case LAYOUT_ACTIVITYRECOMMENDDOCTOR: {
         if ("layout/activity_recommend_doctor_0".equals(tag)) {
           return new ActivityRecommendDoctorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recommend_doctor is invalid. Received: " + tag);
       }
-      case 148: {
+      case LAYOUT_ACTIVITYRECOMMENDDOCTORSEARCH: {
         if ("layout/activity_recommend_doctor_search_0".equals(tag)) {
           return new ActivityRecommendDoctorSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recommend_doctor_search is invalid. Received: " + tag);
       }
-      case 149: {
+      case LAYOUT_ACTIVITYRECOMMENDRECORD: {
         if ("layout/activity_recommend_record_0".equals(tag)) {
           return new ActivityRecommendRecordBindingImpl(component, view);
         }
@@ -2575,7 +2575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This is the highest id handled here. An id added after it needs its own case with a
       // matching tag and class, or lookups for it fall through to the null return.
-      case 150: {
+      case LAYOUT_ACTIVITYREFERRERLIST: {
         if ("layout/activity_referrer_list_0".equals(tag)) {
           return new ActivityReferrerListBindingImpl(component, view);
         }
@@ -2604,7 +2604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // IllegalArgumentException. An index with no case leaves the switch and returns null.
     // bindingComponent is passed to the constructor as received.
     switch(layoutId) {
-      case 151: {
+      case LAYOUT_ACTIVITYREFERRERRECEIVE: {
         // The literal is the receiver of equals, so a null tag yields false and reaches the throw
         // instead of raising a NullPointerException. Because tag is an Object, a tag that is not a
         // String never equals the literal, even if its text reads the same. The match is exact and
@@ -2621,37 +2621,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Indices rise by one per case with no gaps, and the layout names rise in plain character
       // order along with them. Two cases cannot share an index, since Java rejects duplicate case
       // labels at compile time.
-      case 152: {
+      case LAYOUT_ACTIVITYRESETPAW: {
         if ("layout/activity_reset_paw_0".equals(tag)) {
           return new ActivityResetPawBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_reset_paw is invalid. Received: " + tag);
       }
-      case 153: {
+      case LAYOUT_ACTIVITYROOMMSG: {
         if ("layout/activity_room_msg_0".equals(tag)) {
           return new ActivityRoomMsgBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_room_msg is invalid. Received: " + tag);
       }
-      case 154: {
+      case LAYOUT_ACTIVITYSALEORDER: {
         if ("layout/activity_sale_order_0".equals(tag)) {
           return new ActivitySaleOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sale_order is invalid. Received: " + tag);
       }
-      case 155: {
+      case LAYOUT_ACTIVITYSALEORDERDETAILS: {
         if ("layout/activity_sale_order_details_0".equals(tag)) {
           return new ActivitySaleOrderDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sale_order_details is invalid. Received: " + tag);
       }
-      case 156: {
+      case LAYOUT_ACTIVITYSALEORDERFILTER: {
         if ("layout/activity_sale_order_filter_0".equals(tag)) {
           return new ActivitySaleOrderFilterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sale_order_filter is invalid. Received: " + tag);
       }
-      case 157: {
+      case LAYOUT_ACTIVITYSALEORDERSEARCH: {
         if ("layout/activity_sale_order_search_0".equals(tag)) {
           return new ActivitySaleOrderSearchBindingImpl(bindingComponent, view);
         }
@@ -2660,163 +2660,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // activity_search (158) sorts after activity_sale_order_search (157) and before
       // activity_search_all_health_report (159). A name that is a prefix of a longer one always
       // sorts first.
-      case 158: {
+      case LAYOUT_ACTIVITYSEARCH: {
         if ("layout/activity_search_0".equals(tag)) {
           return new ActivitySearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
-      case 159: {
+      case LAYOUT_ACTIVITYSEARCHALLHEALTHREPORT: {
         if ("layout/activity_search_all_health_report_0".equals(tag)) {
           return new ActivitySearchAllHealthReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_all_health_report is invalid. Received: " + tag);
       }
-      case 160: {
+      case LAYOUT_ACTIVITYSEARCHALLVISITORDER: {
         if ("layout/activity_search_all_visit_order_0".equals(tag)) {
           return new ActivitySearchAllVisitOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_all_visit_order is invalid. Received: " + tag);
       }
-      case 161: {
+      case LAYOUT_ACTIVITYSEARCHGOTORDER: {
         if ("layout/activity_search_got_order_0".equals(tag)) {
           return new ActivitySearchGotOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_got_order is invalid. Received: " + tag);
       }
-      case 162: {
+      case LAYOUT_ACTIVITYSEARCHREFERRERLIST: {
         if ("layout/activity_search_referrer_list_0".equals(tag)) {
           return new ActivitySearchReferrerListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_referrer_list is invalid. Received: " + tag);
       }
-      case 163: {
+      case LAYOUT_ACTIVITYSELECTGOODS: {
         if ("layout/activity_select_goods_0".equals(tag)) {
           return new ActivitySelectGoodsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_goods is invalid. Received: " + tag);
       }
-      case 164: {
+      case LAYOUT_ACTIVITYSELECTGRABGOODS: {
         if ("layout/activity_select_grab_goods_0".equals(tag)) {
           return new ActivitySelectGrabGoodsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_grab_goods is invalid. Received: " + tag);
       }
-      case 165: {
+      case LAYOUT_ACTIVITYSELECTMEDICCARD: {
         if ("layout/activity_select_medic_card_0".equals(tag)) {
           return new ActivitySelectMedicCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_medic_card is invalid. Received: " + tag);
       }
-      case 166: {
+      case LAYOUT_ACTIVITYSELECTPROJECTSORT: {
         if ("layout/activity_select_project_sort_0".equals(tag)) {
           return new ActivitySelectProjectSortBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_project_sort is invalid. Received: " + tag);
       }
-      case 167: {
+      case LAYOUT_ACTIVITYSENDMESSAGE: {
         if ("layout/activity_send_message_0".equals(tag)) {
           return new ActivitySendMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_send_message is invalid. Received: " + tag);
       }
-      case 168: {
+      case LAYOUT_ACTIVITYSERVICE: {
         if ("layout/activity_service_0".equals(tag)) {
           return new ActivityServiceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_service is invalid. Received: " + tag);
       }
-      case 169: {
+      case LAYOUT_ACTIVITYSERVICEEVALUATION: {
         if ("layout/activity_service_evaluation_0".equals(tag)) {
           return new ActivityServiceEvaluationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_evaluation is invalid. Received: " + tag);
       }
-      case 170: {
+      case LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
-      case 171: {
+      case LAYOUT_ACTIVITYSETTINGPAW: {
         if ("layout/activity_setting_paw_0".equals(tag)) {
           return new ActivitySettingPawBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_paw is invalid. Received: " + tag);
       }
-      case 172: {
+      case LAYOUT_ACTIVITYSETTINGPAWBYCODE: {
         if ("layout/activity_setting_paw_by_code_0".equals(tag)) {
           return new ActivitySettingPawByCodeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_paw_by_code is invalid. Received: " + tag);
       }
-      case 173: {
+      case LAYOUT_ACTIVITYSHAREBOARD: {
         if ("layout/activity_share_board_0".equals(tag)) {
           return new ActivityShareBoardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_board is invalid. Received: " + tag);
       }
-      case 174: {
+      case LAYOUT_ACTIVITYSHAREVIEW: {
         if ("layout/activity_share_view_0".equals(tag)) {
           return new ActivityShareViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_view is invalid. Received: " + tag);
       }
-      case 175: {
+      case LAYOUT_ACTIVITYSHOOSEPLACE: {
         if ("layout/activity_shoose_place_0".equals(tag)) {
           return new ActivityShoosePlaceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_shoose_place is invalid. Received: " + tag);
       }
-      case 176: {
+      case LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
-      case 177: {
+      case LAYOUT_ACTIVITYSTATISTICALREPORT: {
         if ("layout/activity_statistical_report_0".equals(tag)) {
           return new ActivityStatisticalReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_statistical_report is invalid. Received: " + tag);
       }
-      case 178: {
+      case LAYOUT_ACTIVITYTESTARRANGE: {
         if ("layout/activity_test_arrange_0".equals(tag)) {
           return new ActivityTestArrangeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_test_arrange is invalid. Received: " + tag);
       }
-      case 179: {
+      case LAYOUT_ACTIVITYTESTSETTING: {
         if ("layout/activity_test_setting_0".equals(tag)) {
           return new ActivityTestSettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_test_setting is invalid. Received: " + tag);
       }
-      case 180: {
+      case LAYOUT_ACTIVITYTRANSFERPATIENTLIST: {
         if ("layout/activity_transfer_patient_list_0".equals(tag)) {
           return new ActivityTransferPatientListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_transfer_patient_list is invalid. Received: " + tag);
       }
-      case 181: {
+      case LAYOUT_ACTIVITYTRANSFERPATIENTSEARCH: {
         if ("layout/activity_transfer_patient_search_0".equals(tag)) {
           return new ActivityTransferPatientSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_transfer_patient_search is invalid. Received: " + tag);
       }
-      case 182: {
+      case LAYOUT_ACTIVITYTREATMENTARRANGE: {
         if ("layout/activity_treatment_arrange_0".equals(tag)) {
           return new ActivityTreatmentArrangeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_treatment_arrange is invalid. Received: " + tag);
       }
-      case 183: {
+      case LAYOUT_ACTIVITYUNPOSTDYNAMIC: {
         if ("layout/activity_un_post_dynamic_0".equals(tag)) {
           return new ActivityUnPostDynamicBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_un_post_dynamic is invalid. Received: " + tag);
       }
-      case 184: {
+      case LAYOUT_ACTIVITYUNPOSTDYNAMICDETAILS: {
         if ("layout/activity_un_post_dynamic_details_0".equals(tag)) {
           return new ActivityUnPostDynamicDetailsBindingImpl(bindingComponent, view);
         }
@@ -2825,97 +2825,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Underscore comes before every lowercase letter in character order. That is why
       // activity_up_load_data (185) precedes activity_update_general_doctor_order (186): at the
       // third letter the names compare '_' (95) against 'd' (100).
-      case 185: {
+      case LAYOUT_ACTIVITYUPLOADDATA: {
         if ("layout/activity_up_load_data_0".equals(tag)) {
           return new ActivityUpLoadDataBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_up_load_data is invalid. Received: " + tag);
       }
-      case 186: {
+      case LAYOUT_ACTIVITYUPDATEGENERALDOCTORORDER: {
         if ("layout/activity_update_general_doctor_order_0".equals(tag)) {
           return new ActivityUpdateGeneralDoctorOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_update_general_doctor_order is invalid. Received: " + tag);
       }
-      case 187: {
+      case LAYOUT_ACTIVITYUPDATEORDER: {
         if ("layout/activity_update_order_0".equals(tag)) {
           return new ActivityUpdateOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_update_order is invalid. Received: " + tag);
       }
-      case 188: {
+      case LAYOUT_ACTIVITYVALIDUSER: {
         if ("layout/activity_valid_user_0".equals(tag)) {
           return new ActivityValidUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_valid_user is invalid. Received: " + tag);
       }
-      case 189: {
+      case LAYOUT_ACTIVITYVALIDUSERDETAILS: {
         if ("layout/activity_valid_user_details_0".equals(tag)) {
           return new ActivityValidUserDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_valid_user_details is invalid. Received: " + tag);
       }
-      case 190: {
+      case LAYOUT_ACTIVITYVALIDUSERSELECT: {
         if ("layout/activity_valid_user_select_0".equals(tag)) {
           return new ActivityValidUserSelectBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_valid_user_select is invalid. Received: " + tag);
       }
-      case 191: {
+      case LAYOUT_ACTIVITYVISITEDORDERDETAILS: {
         if ("layout/activity_visited_order_details_0".equals(tag)) {
           return new ActivityVisitedOrderDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_visited_order_details is invalid. Received: " + tag);
       }
-      case 192: {
+      case LAYOUT_ACTIVITYWAITFOLLOW: {
         if ("layout/activity_wait_follow_0".equals(tag)) {
           return new ActivityWaitFollowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wait_follow is invalid. Received: " + tag);
       }
-      case 193: {
+      case LAYOUT_ACTIVITYWAITGETORDERDETAILS: {
         if ("layout/activity_wait_get_order_details_0".equals(tag)) {
           return new ActivityWaitGetOrderDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wait_get_order_details is invalid. Received: " + tag);
       }
-      case 194: {
+      case LAYOUT_ACTIVITYWAITINGCHARGEORDER: {
         if ("layout/activity_waiting_charge_order_0".equals(tag)) {
           return new ActivityWaitingChargeOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_waiting_charge_order is invalid. Received: " + tag);
       }
-      case 195: {
+      case LAYOUT_ACTIVITYWAITINGCHARGEORDERDETAILS: {
         if ("layout/activity_waiting_charge_order_details_0".equals(tag)) {
           return new ActivityWaitingChargeOrderDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_waiting_charge_order_details is invalid. Received: " + tag);
       }
-      case 196: {
+      case LAYOUT_ACTIVITYWARN: {
         if ("layout/activity_warn_0".equals(tag)) {
           return new ActivityWarnBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_warn is invalid. Received: " + tag);
       }
-      case 197: {
+      case LAYOUT_ACTIVITYWEBVIEW: {
         if ("layout/activity_web_view_0".equals(tag)) {
           return new ActivityWebViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
       }
-      case 198: {
+      case LAYOUT_ACTIVITYWRITEFOLLOWUPRECORD: {
         if ("layout/activity_write_followup_record_0".equals(tag)) {
           return new ActivityWriteFollowupRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_write_followup_record is invalid. Received: " + tag);
       }
-      case 199: {
+      case LAYOUT_ACTIVITYWRITEGENERALDOCTORORDER: {
         if ("layout/activity_write_general_doctor_order_0".equals(tag)) {
           return new ActivityWriteGeneralDoctorOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_write_general_doctor_order is invalid. Received: " + tag);
       }
-      case 200: {
+      case LAYOUT_ACTIVITYWRITEHEALTHREPORTS: {
         if ("layout/activity_write_health_reports_0".equals(tag)) {
           return new ActivityWriteHealthReportsBindingImpl(bindingComponent, view);
         }
@@ -3407,7 +3407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Ids ascend here in the same order as the layout names sort alphabetically, from
       // dynamic_list_item at 251 to information_list_item at 300. That ordering makes a misplaced
       // case easy to spot.
-      case 251: {
+      case LAYOUT_DYNAMICLISTITEM: {
         // The literal is the receiver of equals, so a null tag returns false and falls through to
         // the exception below instead of raising a NullPointerException. A non-String tag also
         // compares false. Only this exact string is accepted, with the "_0" suffix included. Any
@@ -3421,7 +3421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Received: null".
         throw new IllegalArgumentException("The tag for dynamic_list_item is invalid. Received: " + tag);
       }
-      case 252: {
+      case LAYOUT_DYNAMICMESSAGELISTITEM: {
         // The tag string, the exception text and the class name all derive from
         // dynamic_message_list_item. Renaming the layout means changing all three together, or
         // this id stops accepting its views.
@@ -3430,25 +3430,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dynamic_message_list_item is invalid. Received: " + tag);
       }
-      case 253: {
+      case LAYOUT_DYNAMICPICITEM: {
         if ("layout/dynamic_pic_item_0".equals(tag)) {
           return new DynamicPicItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dynamic_pic_item is invalid. Received: " + tag);
       }
-      case 254: {
+      case LAYOUT_DYNAMICTYPELISTITEM: {
         if ("layout/dynamic_type_list_item_0".equals(tag)) {
           return new DynamicTypeListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dynamic_type_list_item is invalid. Received: " + tag);
       }
-      case 255: {
+      case LAYOUT_DYNAMICLISTEMPTYVIEW: {
         if ("layout/dynamiclist_empty_view_0".equals(tag)) {
           return new DynamiclistEmptyViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dynamiclist_empty_view is invalid. Received: " + tag);
       }
-      case 256: {
+      case LAYOUT_EMPTYTIPSVIEW: {
         // Both the empty and error tips views follow the same rule: a tag that matches creates the
         // binding, and any other tag throws with that tag in the message.
         if ("layout/empty_tips_view_0".equals(tag)) {
@@ -3456,19 +3456,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for empty_tips_view is invalid. Received: " + tag);
       }
-      case 257: {
+      case LAYOUT_ERRORTIPSVIEW: {
         if ("layout/error_tips_view_0".equals(tag)) {
           return new ErrorTipsViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for error_tips_view is invalid. Received: " + tag);
       }
-      case 258: {
+      case LAYOUT_FOLLOWUPORDERLISTITEM: {
         if ("layout/follow_up_order_list_item_0".equals(tag)) {
           return new FollowUpOrderListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for follow_up_order_list_item is invalid. Received: " + tag);
       }
-      case 259: {
+      case LAYOUT_FOLLOWUPRECORDSITEM: {
         if ("layout/follow_up_records_item_0".equals(tag)) {
           return new FollowUpRecordsItemBindingImpl(bindingComponent, view);
         }
@@ -3477,133 +3477,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // From 260 to 289 the ids cover the fragment_ layouts in name order. A fragment layout id
       // with the wrong tag throws here, like any list item id. Fragment layouts get no looser
       // check.
-      case 260: {
+      case LAYOUT_FRAGMENTALLAPPOINTRECORD: {
         if ("layout/fragment_all_appoint_record_0".equals(tag)) {
           return new FragmentAllAppointRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_all_appoint_record is invalid. Received: " + tag);
       }
-      case 261: {
+      case LAYOUT_FRAGMENTALLINTERROGATIONLIST: {
         if ("layout/fragment_all_interrogation_list_0".equals(tag)) {
           return new FragmentAllInterrogationListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_all_interrogation_list is invalid. Received: " + tag);
       }
-      case 262: {
+      case LAYOUT_FRAGMENTALLFOLLOW: {
         if ("layout/fragment_allfollow_0".equals(tag)) {
           return new FragmentAllfollowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_allfollow is invalid. Received: " + tag);
       }
-      case 263: {
+      case LAYOUT_FRAGMENTBANNERIMAGE: {
         if ("layout/fragment_banner_image_0".equals(tag)) {
           return new FragmentBannerImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_banner_image is invalid. Received: " + tag);
       }
-      case 264: {
+      case LAYOUT_FRAGMENTBANNERVIDEO: {
         if ("layout/fragment_banner_video_0".equals(tag)) {
           return new FragmentBannerVideoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_banner_video is invalid. Received: " + tag);
       }
-      case 265: {
+      case LAYOUT_FRAGMENTCHOOSEGOODS: {
         if ("layout/fragment_choose_goods_0".equals(tag)) {
           return new FragmentChooseGoodsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_goods is invalid. Received: " + tag);
       }
-      case 266: {
+      case LAYOUT_FRAGMENTCHOOSEORDER: {
         if ("layout/fragment_choose_order_0".equals(tag)) {
           return new FragmentChooseOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_order is invalid. Received: " + tag);
       }
-      case 267: {
+      case LAYOUT_FRAGMENTCLASSICHEADERWITHLISTVIEW: {
         if ("layout/fragment_classic_header_with_list_view_0".equals(tag)) {
           return new FragmentClassicHeaderWithListViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_classic_header_with_list_view is invalid. Received: " + tag);
       }
-      case 268: {
+      case LAYOUT_FRAGMENTCON: {
         if ("layout/fragment_con_0".equals(tag)) {
           return new FragmentConBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_con is invalid. Received: " + tag);
       }
-      case 269: {
+      case LAYOUT_FRAGMENTCUSTOMER: {
         if ("layout/fragment_customer_0".equals(tag)) {
           return new FragmentCustomerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_customer is invalid. Received: " + tag);
       }
-      case 270: {
+      case LAYOUT_FRAGMENTDOCTORSCHEDELSLIST: {
         if ("layout/fragment_doctorschedels_list_0".equals(tag)) {
           return new FragmentDoctorschedelsListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_doctorschedels_list is invalid. Received: " + tag);
       }
-      case 271: {
+      case LAYOUT_FRAGMENTDYNAMICLIST: {
         if ("layout/fragment_dynamic_list_0".equals(tag)) {
           return new FragmentDynamicListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dynamic_list is invalid. Received: " + tag);
       }
-      case 272: {
+      case LAYOUT_FRAGMENTGOODSLIST: {
         if ("layout/fragment_goods_list_0".equals(tag)) {
           return new FragmentGoodsListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_goods_list is invalid. Received: " + tag);
       }
-      case 273: {
+      case LAYOUT_FRAGMENTGOODSTYPE: {
         if ("layout/fragment_goods_type_0".equals(tag)) {
           return new FragmentGoodsTypeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_goods_type is invalid. Received: " + tag);
       }
-      case 274: {
+      case LAYOUT_FRAGMENTHISTORYMESSAGE: {
         if ("layout/fragment_history_message_0".equals(tag)) {
           return new FragmentHistoryMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history_message is invalid. Received: " + tag);
       }
-      case 275: {
+      case LAYOUT_FRAGMENTHOMEPAGE: {
         if ("layout/fragment_homepage_0".equals(tag)) {
           return new FragmentHomepageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_homepage is invalid. Received: " + tag);
       }
-      case 276: {
+      case LAYOUT_FRAGMENTINTERROGATIONLIST: {
         if ("layout/fragment_interrogation_list_0".equals(tag)) {
           return new FragmentInterrogationListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_interrogation_list is invalid. Received: " + tag);
       }
-      case 277: {
+      case LAYOUT_FRAGMENTJOB: {
         if ("layout/fragment_job_0".equals(tag)) {
           return new FragmentJobBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_job is invalid. Received: " + tag);
       }
-      case 278: {
+      case LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
           return new FragmentLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
-      case 279: {
+      case LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
-      case 280: {
+      case LAYOUT_FRAGMENTMYINVITATION: {
         if ("layout/fragment_my_invitation_0".equals(tag)) {
           return new FragmentMyInvitationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_invitation is invalid. Received: " + tag);
       }
-      case 281: {
+      case LAYOUT_FRAGMENTMYORDER: {
         if ("layout/fragment_myorder_0".equals(tag)) {
           return new FragmentMyorderBindingImpl(bindingComponent, view);
         }
@@ -3612,7 +3612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Worked example: layoutId 253 with tag "layout/dynamic_pic_item_0" returns a new
       // DynamicPicItemBindingImpl. The same id with "layout/dynamic_type_list_item_0", the tag
       // that belongs to 254, throws. Each id accepts only its own tag.
-      case 282: {
+      case LAYOUT_FRAGMENTMYSCHEDULE: {
         if ("layout/fragment_myschedule_0".equals(tag)) {
           // The tag uses "dynamiclist" with no underscore between the words, unlike the "dynamic_"
           // layouts around it. Comparison is exact, so the spelling must not be normalised to
@@ -3621,43 +3621,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_myschedule is invalid. Received: " + tag);
       }
-      case 283: {
+      case LAYOUT_FRAGMENTORDER: {
         if ("layout/fragment_order_0".equals(tag)) {
           return new FragmentOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
       }
-      case 284: {
+      case LAYOUT_FRAGMENTRECOMMENDDOCTOR: {
         if ("layout/fragment_recommend_doctor_0".equals(tag)) {
           return new FragmentRecommendDoctorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recommend_doctor is invalid. Received: " + tag);
       }
-      case 285: {
+      case LAYOUT_FRAGMENTRECOMMENDRECORD: {
         if ("layout/fragment_recommend_record_0".equals(tag)) {
           return new FragmentRecommendRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recommend_record is invalid. Received: " + tag);
       }
-      case 286: {
+      case LAYOUT_FRAGMENTREGIST: {
         if ("layout/fragment_regist_0".equals(tag)) {
           return new FragmentRegistBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_regist is invalid. Received: " + tag);
       }
-      case 287: {
+      case LAYOUT_FRAGMENTSALEORDER: {
         if ("layout/fragment_sale_order_0".equals(tag)) {
           return new FragmentSaleOrderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sale_order is invalid. Received: " + tag);
       }
-      case 288: {
+      case LAYOUT_FRAGMENTUNPOSTDYNAMICLIST: {
         if ("layout/fragment_unpost_dynamic_list_0".equals(tag)) {
           return new FragmentUnpostDynamicListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_unpost_dynamic_list is invalid. Received: " + tag);
       }
-      case 289: {
+      case LAYOUT_FRAGMENTWEEKFOLLOW: {
         if ("layout/fragment_weekfollow_0".equals(tag)) {
           return new FragmentWeekfollowBindingImpl(bindingComponent, view);
         }
@@ -3666,61 +3666,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // it.
         throw new IllegalArgumentException("The tag for fragment_weekfollow is invalid. Received: " + tag);
       }
-      case 290: {
+      case LAYOUT_GENERALDOCTORACHIEVEMENTLISTITEM: {
         if ("layout/general_doctor_achievement_list_item_0".equals(tag)) {
           return new GeneralDoctorAchievementListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for general_doctor_achievement_list_item is invalid. Received: " + tag);
       }
-      case 291: {
+      case LAYOUT_GENERALDOCTORORDERCANCELDIALOGLAYOUT: {
         if ("layout/general_doctor_order_cancel_dialog_layout_0".equals(tag)) {
           return new GeneralDoctorOrderCancelDialogLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for general_doctor_order_cancel_dialog_layout is invalid. Received: " + tag);
       }
-      case 292: {
+      case LAYOUT_GENERALDORCTORADVICELISTITEM: {
         if ("layout/general_dorctor_advice_list_item_0".equals(tag)) {
           return new GeneralDorctorAdviceListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for general_dorctor_advice_list_item is invalid. Received: " + tag);
       }
-      case 293: {
+      case LAYOUT_GENERALSELECTLISTITEM: {
         if ("layout/general_select_list_item_0".equals(tag)) {
           return new GeneralSelectListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for general_select_list_item is invalid. Received: " + tag);
       }
-      case 294: {
+      case LAYOUT_GOODSLISTITEM: {
         if ("layout/goods_list_item_0".equals(tag)) {
           return new GoodsListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for goods_list_item is invalid. Received: " + tag);
       }
-      case 295: {
+      case LAYOUT_GRABGOODSLISTITEM: {
         if ("layout/grab_goods_list_item_0".equals(tag)) {
           return new GrabGoodsListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for grab_goods_list_item is invalid. Received: " + tag);
       }
-      case 296: {
+      case LAYOUT_HEALTHRECORDGOODSITEM: {
         if ("layout/health_record_goods_item_0".equals(tag)) {
           return new HealthRecordGoodsItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for health_record_goods_item is invalid. Received: " + tag);
       }
-      case 297: {
+      case LAYOUT_HEALTHRECORDLISTITEM: {
         if ("layout/health_record_list_item_0".equals(tag)) {
           return new HealthRecordListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for health_record_list_item is invalid. Received: " + tag);
       }
-      case 298: {
+      case LAYOUT_HISTORYMESSAGELISTITEM: {
         if ("layout/history_message_list_item_0".equals(tag)) {
           return new HistoryMessageListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for history_message_list_item is invalid. Received: " + tag);
       }
-      case 299: {
+      case LAYOUT_IMAGEGRIDITEM: {
         if ("layout/image_grid_item_0".equals(tag)) {
           return new ImageGridItemBindingImpl(bindingComponent, view);
         }
@@ -3728,7 +3728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Upper bound of this method's range. Id 301 or higher is not matched by any case and
       // reaches the null return below.
-      case 300: {
+      case LAYOUT_INFORMATIONLISTITEM: {
         if ("layout/information_list_item_0".equals(tag)) {
           return new InformationListItemBindingImpl(bindingComponent, view);
         }
@@ -4098,7 +4098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createSaleToWriteBinding(DataBindingComponent bindingComponent,
       View view, int layoutId, Object tag) {
     switch(layoutId) {
-      case 351: {
+      case LAYOUT_SALEORDERDETAILSGOODSITEM: {
         // The tag must equal this string exactly. Any other tag throws rather than returning null,
         // so a layout and its tag must stay in step.
         if ("layout/sale_order_details_goods_item_0".equals(tag)) {
@@ -4106,121 +4106,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sale_order_details_goods_item is invalid. Received: " + tag);
       }
-      case 352: {
+      case LAYOUT_SALEORDERLISTITEM: {
         if ("layout/sale_order_list_item_0".equals(tag)) {
           return new SaleOrderListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for sale_order_list_item is invalid. Received: " + tag);
       }
-      case 353: {
+      case LAYOUT_SEARCHEMPTYTIPSVIEW: {
         if ("layout/search_empty_tips_view_0".equals(tag)) {
           return new SearchEmptyTipsViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for search_empty_tips_view is invalid. Received: " + tag);
       }
-      case 354: {
+      case LAYOUT_SEARCHHISTORYITEM: {
         if ("layout/search_history_item_0".equals(tag)) {
           return new SearchHistoryItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for search_history_item is invalid. Received: " + tag);
       }
-      case 355: {
+      case LAYOUT_SEARCHITEMTITLETIPSVIEW: {
         if ("layout/search_item_title_tips_view_0".equals(tag)) {
           return new SearchItemTitleTipsViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for search_item_title_tips_view is invalid. Received: " + tag);
       }
-      case 356: {
+      case LAYOUT_SELECTMEDICCARDLISTITEM: {
         if ("layout/select_medic_card_list_item_0".equals(tag)) {
           return new SelectMedicCardListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for select_medic_card_list_item is invalid. Received: " + tag);
       }
-      case 357: {
+      case LAYOUT_SERVICEDETAILSEVALUATIONLISTITEM: {
         if ("layout/service_details_evaluation_list_item_0".equals(tag)) {
           return new ServiceDetailsEvaluationListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for service_details_evaluation_list_item is invalid. Received: " + tag);
       }
-      case 358: {
+      case LAYOUT_SERVICEEVALUATIONLISTITEM: {
         if ("layout/service_evaluation_list_item_0".equals(tag)) {
           return new ServiceEvaluationListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for service_evaluation_list_item is invalid. Received: " + tag);
       }
-      case 359: {
+      case LAYOUT_STAFFCOSTLISTITEM: {
         if ("layout/staff_cost_list_item_0".equals(tag)) {
           return new StaffCostListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for staff_cost_list_item is invalid. Received: " + tag);
       }
-      case 360: {
+      case LAYOUT_TREATMENTPROCESSITEM: {
         if ("layout/treatment_process_item_0".equals(tag)) {
           return new TreatmentProcessItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for treatment_process_item is invalid. Received: " + tag);
       }
-      case 361: {
+      case LAYOUT_TREATMENTPROCESSLISTITEM: {
         if ("layout/treatment_process_list_item_0".equals(tag)) {
           return new TreatmentProcessListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for treatment_process_list_item is invalid. Received: " + tag);
       }
-      case 362: {
+      case LAYOUT_UNPOSTDYNAMICLISTITEM: {
         if ("layout/unpost_dynamic_list_item_0".equals(tag)) {
           return new UnpostDynamicListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for unpost_dynamic_list_item is invalid. Received: " + tag);
       }
-      case 363: {
+      case LAYOUT_VALIDUSERLISTITEM: {
         if ("layout/valid_user_list_item_0".equals(tag)) {
           return new ValidUserListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for valid_user_list_item is invalid. Received: " + tag);
       }
-      case 364: {
+      case LAYOUT_VALIDUSERSELECTLISTITEM: {
         if ("layout/validuser_select_list_item_0".equals(tag)) {
           return new ValiduserSelectListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for validuser_select_list_item is invalid. Received: " + tag);
       }
-      case 365: {
+      case LAYOUT_VIEWHOLDERRESULT: {
         if ("layout/view_holder_result_0".equals(tag)) {
           return new ViewHolderResultBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_result is invalid. Received: " + tag);
       }
-      case 366: {
+      case LAYOUT_WAITDYNAMICLISTITEM: {
         if ("layout/wait_dynamic_list_item_0".equals(tag)) {
           return new WaitDynamicListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for wait_dynamic_list_item is invalid. Received: " + tag);
       }
-      case 367: {
+      case LAYOUT_WAITFOLLOWLISTFOOTVIEW: {
         if ("layout/waitfollow_listfootview_0".equals(tag)) {
           return new WaitfollowListfootviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for waitfollow_listfootview is invalid. Received: " + tag);
       }
-      case 368: {
+      case LAYOUT_WAITINGCHARGEORDERDETAILSGOODSITEM: {
         if ("layout/waiting_charge_order_details_goods_item_0".equals(tag)) {
           return new WaitingChargeOrderDetailsGoodsItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for waiting_charge_order_details_goods_item is invalid. Received: " + tag);
       }
-      case 369: {
+      case LAYOUT_WAITINGCHARGEORDERLISTITEM: {
         if ("layout/waiting_charge_order_list_item_0".equals(tag)) {
           return new WaitingChargeOrderListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for waiting_charge_order_list_item is invalid. Received: " + tag);
       }
-      case 370: {
+      case LAYOUT_WAITINGCHARGEORDERLISTSUBITEM: {
         if ("layout/waiting_charge_order_list_sub_item_0".equals(tag)) {
           return new WaitingChargeOrderListSubItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for waiting_charge_order_list_sub_item is invalid. Received: " + tag);
       }
-      case 371: {
+      case LAYOUT_WRITEENVIRONMENTDIALOGLAYOUT: {
         if ("layout/write_environment_dialog_layout_0".equals(tag)) {
           return new WriteEnvironmentDialogLayoutBindingImpl(bindingComponent, view);
         }
