@@ -696,7 +696,7 @@ public class GeneralDoctorDiagnosisDetailsActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onOrderGrabbingCenterLoaded(StringResultBean add) {
+    public void onGrabOrderSuccess(StringResultBean add) {
 
     }
 

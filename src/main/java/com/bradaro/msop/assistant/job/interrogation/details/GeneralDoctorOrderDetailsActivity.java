@@ -204,7 +204,7 @@ public class GeneralDoctorOrderDetailsActivity extends BaseActivity implements I
 
 
     @Override
-    public void onOrderGrabbingCenterLoaded(StringResultBean result) {
+    public void onGrabOrderSuccess(StringResultBean result) {
         ToastUtils.show(mContext, "抢单成功");
         // After a successful grab, this opens the interrogation list and closes the page.
         RouteNavigator.openInterrogationList();
@@ -256,7 +256,7 @@ public class GeneralDoctorOrderDetailsActivity extends BaseActivity implements I
             case R.id.btn_grab:
                 //抢单
                 if (!TextUtils.isEmpty(visitNumber)) {
-                    presenter.loadOrderGrabbingCenter(visitNumber);
+                    presenter.grabOrder(visitNumber);
                 }
                 break;
             case R.id.btn_remove:

@@ -119,7 +119,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
     /**
      * 抢单
      */
-    public void loadOrderGrabbingCenter(String number) {
+    public void grabOrder(String number) {
         // Grabbing and cancelling both send only visitNumber and differ just in endpoint and
         // success callback.
         getActivity().showLoading();
@@ -130,7 +130,7 @@ public class InterrogationDetailsPresenter extends BasePresenter<InterrogationDe
             public void requestSuccess(StringResultBean dataBean) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    getView().onOrderGrabbingCenterLoaded(dataBean);
+                    getView().onGrabOrderSuccess(dataBean);
                 }
             }
 

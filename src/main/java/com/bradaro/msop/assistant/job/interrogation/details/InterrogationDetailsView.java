@@ -11,7 +11,7 @@ public interface InterrogationDetailsView {
     void showDetail(InterrogationBean dataBean) ;
     void onAddDoctorSuccess(StringResultBean dataBean) ;
     void onCancelDoctorSuccess(StringResultBean dataBean) ;
-    void onOrderGrabbingCenterLoaded(StringResultBean dataBean) ;
+    void onGrabOrderSuccess(StringResultBean dataBean) ;
     void onCancelOrderGrabbingSuccess(StringResultBean dataBean) ;
     void onFailArrangeSuccess(StringResultBean dataBean) ;
     void setServiceFail(int errorCode, String errMsg);

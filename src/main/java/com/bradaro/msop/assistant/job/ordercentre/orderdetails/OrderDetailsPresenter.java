@@ -30,7 +30,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, BaseA
     /**
      * 提交抢单
      */
-    public void loadOrderGrabbingCenter(String visitNumber) {
+    public void grabOrder(String visitNumber) {
         getActivity().showLoading();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("visitNumber", visitNumber);

@@ -387,7 +387,7 @@ public class WaitGetOrderDetailsActivity extends BaseActivity implements OrderDe
                 }
                 break;
             case R.id.btn_get_order://抢单
-                orderPresenter.loadOrderGrabbingCenter(orderBean.getVisitNumber());
+                orderPresenter.grabOrder(orderBean.getVisitNumber());
                 break;
 
             case R.id.btn_cancel:
