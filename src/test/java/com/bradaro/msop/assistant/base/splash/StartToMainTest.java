@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,7 +61,7 @@ import java.util.List;
  * main screen, which sends a user without a session to the login screen; a seeded user logs in
  * against the backend stand-in and the main screen opens with the session stored. A new phone
  * registers with the code the backend sends, and the main screen sends it on to the identity
- * form. The main screen's search bar opens the order search. The main screen's texts are printed
+ * form; a mistyped confirmation of the password is told and registers nothing. The main screen's search bar opens the order search. The main screen's texts are printed
  * and its picture saved to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +145,25 @@ public class StartToMainTest {
 
     @Test
     public void registerANewPhoneAndTheIdentityFormOpens() throws Exception {
+        String phone = "13800000009";
+        FragmentActivity login = register(phone, "pass1234");
+
+        MainActivity main = open(login, MainActivity.class);
+        assertEquals(phone, LoginSession.getLoginBean().getUser().getPhone());
+        assertTrue(main.isFinishing());
+        open(main, AuthActivity.class);
+    }
+
+    @Test
+    public void registerWithAMistypedConfirmationTellsWhyAndRegistersNothing() throws Exception {
+        String phone = "13800000019";
+        register(phone, "pass4321");
+        assertEquals("二个密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertEquals("该手机号未注册", Screens.logIn(backend, phone, "pass1234").message);
+    }
+
+    /** Fills the registration form with the sent code, pass1234 and again as its confirmation, and taps 注册. */
+    private static FragmentActivity register(String phone, String again) throws Exception {
         // The privacy agreement was given at an earlier start.
         ObjectCacheUtils.putBoolean(RuntimeEnvironment.getApplication(), "check", true);
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -151,20 +171,15 @@ public class StartToMainTest {
         shadowOf(Looper.getMainLooper()).idle();
         View form = login.getSupportFragmentManager().findFragmentByTag("regist").getView();
 
-        String phone = "13800000009";
         ((EditText) form.findViewById(R.id.et_account)).setText(phone);
         tap(form.findViewById(R.id.btn_getcode));
         waitUntil(() -> code(phone) != null);
         ((EditText) form.findViewById(R.id.et_code)).setText(code(phone));
         ((EditText) form.findViewById(R.id.et_paw)).setText("pass1234");
-        ((EditText) form.findViewById(R.id.et_paw_again)).setText("pass1234");
+        ((EditText) form.findViewById(R.id.et_paw_again)).setText(again);
         tap(form.findViewById(R.id.cb_agree));
         assertTrue(form.findViewById(R.id.btn_login).isEnabled());
         tap(form.findViewById(R.id.btn_login));
-
-        MainActivity main = open(login, MainActivity.class);
-        assertEquals(phone, LoginSession.getLoginBean().getUser().getPhone());
-        assertTrue(main.isFinishing());
-        open(main, AuthActivity.class);
+        return login;
     }
 }

@@ -198,6 +198,10 @@ public class RegistFragment extends Fragment implements LoginView, View.OnClickL
                     ToastUtils.show(getActivity(), "手机号码错误，请重新输入");
                     return;
                 }
+                if (!binding.etPaw.getText().toString().equals(binding.etPawAgain.getText().toString())) {
+                    ToastUtils.show(getActivity(), "二个密码不一致，请重新输入");
+                    return;
+                }
 
                 //注册
                 presenter.register(binding.etAccount.getText().toString(),
