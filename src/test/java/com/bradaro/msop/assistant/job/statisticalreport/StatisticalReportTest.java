@@ -7,18 +7,22 @@ import static com.bradaro.msop.assistant.job.WorkTab.click;
 import static com.bradaro.msop.assistant.job.WorkTab.find;
 import static com.bradaro.msop.assistant.job.WorkTab.next;
 import static com.bradaro.msop.assistant.job.WorkTab.pickDate;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.base.appfragment.base.AppConfig;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.databinding.ActivityStatisticalReportBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.job.myachievement.filter.DateFilterActivity;
 import com.bradaro.msop.assistant.job.statisticalreport.referrerreceive.ReferrerReceiveActivity;
+import com.bradaro.msop.assistant.job.statisticalreport.testsetting.TestSettingActivity;
 import com.bradaro.msop.assistant.utils.MoneyFormatter;
 
 import backend.BackendRule;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The statistics report from the work tab shows the counts and sums that the backend stand-in
@@ -86,5 +91,21 @@ public class StatisticalReportTest {
         waitUntil(() -> find(content, "推荐测试甲") != null && find(content, "推荐测试乙") != null);
         assertTrue(shows(content, "20210310-20210310"));
         assertTrue(shows(content, "接待总额：1,540.00元"));
+    }
+
+    @Test
+    public void aTestAccountSwitchThatFailsLeavesTheBoxAsItWas() throws Exception {
+        StatisticalReportActivity report = workTab.open(R.id.textView35, StatisticalReportActivity.class);
+        tap(report.findViewById(R.id.tv_setting));
+        TestSettingActivity setting = next(report, TestSettingActivity.class);
+        CheckBox open = setting.findViewById(R.id.cb_open);
+        BackendRule.waitUntilAnswered();
+        assertFalse(open.isChecked());
+
+        // the login has run out when the box is tapped, so the switch is refused
+        AppConfig.authToken = "expired";
+        tap(open);
+        waitUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(open.isChecked());
     }
 }

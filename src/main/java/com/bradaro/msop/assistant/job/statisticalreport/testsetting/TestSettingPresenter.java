@@ -72,7 +72,7 @@ public class TestSettingPresenter extends BasePresenter<TestSettingView, BaseAct
             public void requestError(int code, String textMsg) {
                 if (getActivity() != null) {
                     getActivity().closeLoading();
-                    getView().showSwitchFailed(currentChecked, textMsg);
+                    getView().showSwitchFailed(!currentChecked, textMsg);
                 }
             }
         });
