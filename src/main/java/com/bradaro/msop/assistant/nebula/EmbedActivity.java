@@ -59,6 +59,7 @@ import com.base.appfragment.utils.dialog.ActionSheetDialog;
 import com.mpaas.nebula.adapter.api.MPNebula;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.BaseApplication;
 import com.bradaro.msop.assistant.base.bean.eventbusbean.RefreshDataBean;
@@ -628,6 +629,8 @@ public class EmbedActivity extends BaseActivity {
         setContentView(R.layout.activity_embed);
         ARouter.getInstance().inject(this);
         context = this;
+        // 微信，小程序拉起用
+        wxApi = WXAPIFactory.createWXAPI(this, com.bradaro.msop.assistant.base.config.AppConfig.WX_APP_ID, false);
         // 获取布局中的容器
         webContainer = findViewById(R.id.embedded_webview_parent);
 
