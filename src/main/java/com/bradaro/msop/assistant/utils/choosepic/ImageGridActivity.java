@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -14,7 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.base.appfragment.utils.ToastUtils;
 import com.bradaro.msop.assistant.R;
+import com.soundcloud.android.crop.Crop;
 
+import java.io.File;
 import java.util.List;
 
 /*
@@ -38,13 +41,21 @@ public class ImageGridActivity extends FragmentActivity implements View.OnClickL
     private HeaderLayout headerLayout;
 
     /**
-     * ImageGridAdapter receives this handler. Message what 0 shows the limit toast.
+     * The crop output path, stored by message 1 and consumed in onActivityResult.
+     */
+    private String cropImagePath;
+
+    /**
+     * ImageGridAdapter receives this handler. Message what 0 shows the limit toast; message 1
+     * carries the path the cropped image is written to.
      */
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 ToastUtils.show(ImageGridActivity.this, "最多选择" + PhotoSelection.getLimit() + "张图片");
+            } else if (msg.what == 1) {
+                cropImagePath = (String) msg.obj;
             }
         }
     };
@@ -94,6 +105,24 @@ public class ImageGridActivity extends FragmentActivity implements View.OnClickL
         });
     }
 
+
+    /**
+     * A successful crop is added to the grid and the selection, already selected, at the front.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Crop.REQUEST_CROP && resultCode == RESULT_OK && data != null
+                && Crop.getOutput(data) != null && !TextUtils.isEmpty(cropImagePath)
+                && new File(cropImagePath).exists()) {
+            gridAdapter.addSelectedPath(cropImagePath);
+            ImageItem imageItem = new ImageItem();
+            imageItem.imagePath = imageItem.thumbnailPath = cropImagePath;
+            imageItem.isSelected = true;
+            imageItems.add(0, imageItem);
+            gridAdapter.notifyDataSetChanged();
+        }
+    }
 
     @Override
     public void onClick(View v) {

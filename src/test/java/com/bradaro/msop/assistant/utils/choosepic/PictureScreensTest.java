@@ -25,11 +25,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.config.StoragePaths;
+import com.bradaro.msop.assistant.job.WorkTab;
 import com.bradaro.msop.assistant.utils.choosepic.cropper.CropImageViewActivity;
 import com.soundcloud.android.crop.CropImageActivity;
 
 import backend.BackendRule;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,11 +49,18 @@ import javax.imageio.ImageIO;
 
 /**
  * A form's picture picker: two pictures of the album are picked and a third is cropped, the form
- * gets the three; the browser shows them and deletes one, and drops 加载中… for a missing one. The picker's 返回, touched by a finger,
+ * gets the three; a picture cropped in one bucket's grid is picked too; the browser shows them and
+ * deletes one, and drops 加载中… for a missing one. The picker's 返回, touched by a finger,
  * closes it, and so does the crop screen's word 返回; that screen cuts a square of a wide picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureScreensTest {
+    /** The crops share their files through FileProvider; the next test's device has other folders. */
+    @After
+    public void forgetFileRoots() throws ReflectiveOperationException {
+        WorkTab.forgetFileRoots();
+    }
+
     @Test
     public void pickTwoCropOneThenBrowseAndDelete() throws Exception {
         List<String> album = Album.fill("a.png", "b.png", "c.png");
@@ -100,6 +109,36 @@ public class PictureScreensTest {
         assertEquals(3, pager.getAdapter().getCount());
         tap(browser.findViewById(R.id.button_delete));
         assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void aPictureCroppedInABucketsGridIsPicked() throws Exception {
+        List<String> album = Album.fill("a.png", "b.png");
+        PhotoSelection.resetAll(9);
+        StoragePaths.initPaths();
+        ArrayList<ImageItem> bucket = new ArrayList<>(PhotoAlbumHelper.getInstance().getImageBuckets(true).get(0).imageList);
+        Activity form = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, new Intent(form, ImageGridActivity.class)
+                .putExtra(ImageGridActivity.EXTRA_IMAGE_LIST, bucket)).setup().get();
+
+        // The first picture is cropped; the cut comes back picked, at the front of the grid.
+        GridView cells = grid.findViewById(R.id.gridview);
+        tap(cells.getChildAt(0).findViewById(R.id.image));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toCrop = shadowOf(grid).getNextStartedActivityForResult().intent;
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).setup().get();
+        Dialog laying = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !laying.isShowing());
+        tap(crop.findViewById(com.soundcloud.android.crop.R.id.btn_done));
+        waitUntil(crop::isFinishing);
+        shadowOf(grid).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertEquals("完成(1)", ((TextView) grid.findViewById(R.id.tv_header_right)).getText().toString());
+        assertEquals(album.size() + 1, cells.getAdapter().getCount());
+
+        tap(grid.findViewById(R.id.lt_header_right));
+        Uri output = toCrop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(Arrays.asList(new File(StoragePaths.cropsPath, output.getLastPathSegment()).getAbsolutePath()),
+                PhotoSelection.getSelectedPaths());
     }
 
     @Test
