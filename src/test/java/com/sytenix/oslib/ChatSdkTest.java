@@ -12,13 +12,20 @@ import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.FileMessage;
 import com.sytenix.oslib.model.message.content.TextMessage;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
@@ -95,6 +102,47 @@ public class ChatSdkTest {
         ChatHosts.await(() -> result.get() != null);
         assertEquals("ok", result.get());
         assertEquals("报告.pdf", ((FileMessage) history(0, 1).get(0).getServiceContent()).getFileName());
+    }
+
+    @Test
+    public void anUploadAnsweredRequestTimeoutIsSentAgainWhole() throws Exception {
+        // a front for the chat server that answers the first upload 408 Request Timeout, on which
+        // OkHttp sends the request again, and passes the second on
+        AtomicInteger tries = new AtomicInteger();
+        HttpServer front = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        front.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            if (tries.getAndIncrement() == 0) {
+                exchange.sendResponseHeaders(408, -1);
+            } else {
+                HttpURLConnection server = (HttpURLConnection) new URL(hosts.server.getUrl() + exchange.getRequestURI()).openConnection();
+                server.setDoOutput(true);
+                server.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
+                try (OutputStream out = server.getOutputStream()) {
+                    out.write(body);
+                }
+                byte[] answer = server.getInputStream().readAllBytes();
+                exchange.sendResponseHeaders(server.getResponseCode(), answer.length);
+                exchange.getResponseBody().write(answer);
+            }
+            exchange.close();
+        });
+        front.start();
+        String baseUrl = ApiConstants.baseUrl;
+        ApiConstants.baseUrl = "http://127.0.0.1:" + front.getAddress().getPort();
+        try {
+            File notes = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+            Files.write(notes.toPath(), "两次".getBytes(StandardCharsets.UTF_8));
+            AtomicReference<String> result = new AtomicReference<>();
+            ChatSdk.sendMediaMessage(OnlineMessage.createTextMessage(FileMessage.create(notes.getPath())), callback(result));
+            ChatHosts.await(() -> result.get() != null);
+            assertEquals("ok", result.get());
+            assertEquals(2, tries.get());
+            assertEquals("notes.txt", ((FileMessage) history(0, 1).get(0).getServiceContent()).getFileName());
+        } finally {
+            ApiConstants.baseUrl = baseUrl;
+            front.stop(0);
+        }
     }
 
     private static String send(String text) throws InterruptedException {

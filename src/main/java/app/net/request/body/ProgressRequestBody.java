@@ -66,11 +66,9 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The wrapping sink and its byte counters are created on the first writeTo and reused by
-        // later calls.
-        if (this.sink == null) {
-            this.sink = Okio.buffer(wrapSink(sink));
-        }
+        // Each writeTo (a retry writes the body again) wraps the sink it is given, with fresh byte
+        // counters.
+        this.sink = Okio.buffer(wrapSink(sink));
         delegate.writeTo(this.sink);
         // Flushing pushes bytes held by Okio.buffer into the counting sink before writeTo returns.
         this.sink.flush();
