@@ -173,7 +173,6 @@ public class BindingAdapter<T1> extends RecyclerView.Adapter<BindingAdapter.Bind
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(BindingViewHolder holder, int position) {
-        holder.binding.executePendingBindings();
         if(holder.binding instanceof EmptyTipsViewBinding || holder.binding instanceof ErrorTipsViewBinding){
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             // With no fixed height, the item fills the screen height minus 160dp. For example,
@@ -190,6 +189,8 @@ public class BindingAdapter<T1> extends RecyclerView.Adapter<BindingAdapter.Bind
             }
         }
         holder.bindData(items.get(position));
+        // Applies the new item now, before the row is measured, not on the next frame.
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,27 @@ public class GoodsListTest {
         assertEquals(1, ((RecyclerView) evaluations.findViewById(R.id.crv)).getAdapter().getItemCount());
         tap(Screens.findText(WorkTab.row(evaluations.findViewById(R.id.crv), evaluation), "点赞 2"));
         waitUntil(() -> shows(WorkTab.row(WorkTab.laidOut(evaluations).findViewById(R.id.crv), evaluation), "点赞 3"));
+    }
+
+    @Test
+    public void rowsScrolledIntoViewShowTheirOwnGoodsInTheSamePass() throws Exception {
+        for (int i = 1; i <= 9; i++) {
+            backend.server().add("institution/goods", "{\"id\":\"6" + i + "\",\"goodsId\":\"6" + i + "\",\"goodsName\":\"康复训练" + i + "\","
+                    + "\"goodsType\":2,\"goodsPrice\":1000,\"goodsPriceYuan\":10.0,\"goodsCategoryId\":\"401\","
+                    + "\"status\":1,\"officeId\":\"101\",\"officeName\":\"仁和门诊部\",\"unit\":\"次\"}");
+        }
+        RecyclerView list = openGoods();
+        BindingAdapter adapter = (BindingAdapter) list.getAdapter();
+        // A scroll lays out the rows it brings in (new or recycled) at once: each shows its own goods in that pass.
+        list.scrollBy(0, list.getHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            Object item = adapter.getItem(list.getChildAdapterPosition(row));
+            if (item instanceof InstGoodsBean) {
+                assertEquals(((InstGoodsBean) item).getGoodsName(), ((TextView) row.findViewById(R.id.name_text)).getText().toString());
+            }
+        }
+        assertTrue(list.getChildAdapterPosition(list.getChildAt(0)) > 0);
     }
 
     @Test
