@@ -158,7 +158,7 @@ public abstract class MyBaseAdpater<T> extends RecyclerView.Adapter<BaseViewHorl
         items.clear();
         items.add(toppedMsg);
         items.addAll(items1);
-        notifyItemRangeChanged(position, items1.size());
+        notifyDataSetChanged();
 
     }
 
@@ -187,9 +187,10 @@ public abstract class MyBaseAdpater<T> extends RecyclerView.Adapter<BaseViewHorl
         }
         int oldCount = items.size();
         items.add(position, item);
-        // The refresh covers the inserted position through the old end. For example, inserting at
-        // 2 into 5 items refreshes 5 - 2 + 1 = 4 rows.
-        notifyItemRangeChanged(position, oldCount - position + 1);//通知范围改变
+        // The new row is reported as inserted, and the rows after it, whose positions shift, are
+        // refreshed. For example, inserting at 2 into 5 items refreshes the 5 - 2 = 3 rows after it.
+        notifyItemInserted(position);
+        notifyItemRangeChanged(position + 1, oldCount - position);//通知范围改变
     }
 
     public void insertItems(int position, List<T> items1) {
@@ -200,7 +201,7 @@ public abstract class MyBaseAdpater<T> extends RecyclerView.Adapter<BaseViewHorl
             throw new ArrayIndexOutOfBoundsException(position);
         }
         items.addAll(position, items1);
-        notifyItemRangeChanged(position, items1.size());//通知范围改变
+        notifyItemRangeInserted(position, items1.size());//通知范围改变
     }
 
     public void addItem(T item) {
@@ -219,9 +220,9 @@ public abstract class MyBaseAdpater<T> extends RecyclerView.Adapter<BaseViewHorl
         }
         int oldCount = items.size();
         items.addAll(items1);
-        // The notice starts at the old size. For example, 3 items plus 2 new covers positions 3
-        // and 4.
-        notifyItemRangeChanged(oldCount, items1.size());
+        // The inserted range starts at the old size. For example, 3 items plus 2 new covers
+        // positions 3 and 4.
+        notifyItemRangeInserted(oldCount, items1.size());
     }
 
 

@@ -15,14 +15,21 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.bradaro.msop.assistant.R;
+import com.bradaro.msop.assistant.base.adapter.MyBaseAdpater;
 import com.bradaro.msop.assistant.databinding.ActivityAddCollectionDetailsBinding;
 import com.bradaro.msop.assistant.job.WorkTab;
+import com.bradaro.msop.assistant.job.collectionrecord.BillItemsBean;
 import com.bradaro.msop.assistant.job.collectionrecord.CollectionRecordActivity;
 import com.bradaro.msop.assistant.job.collectionrecord.CollectionRecordBean;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.TreeMap;
 
 import backend.BackendRule;
@@ -79,6 +86,38 @@ public class CollectionTransportInfoTest {
         assertEquals("人民路1号", saved.getConsumerAddress());
         assertEquals("P2401", saved.getPayOrderNo());
         waitUntil(() -> shows(details, "李雷"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void goodsAddedAfterTheRecordsGoodsAreReportedAsNewRows() throws Exception {
+        Activity records = workTab.open(R.id.textView13, CollectionRecordActivity.class);
+        View list = records.findViewById(R.id.recyclerview);
+        waitUntil(() -> BackendRule.shows(list, "血常规检验"));
+        WorkTab.click(list, "血常规检验");
+        Activity details = WorkTab.next(records, CollectionDetailsActivity.class);
+        BackendRule.waitUntilAnswered();
+        RecyclerView goods = details.findViewById(R.id.recyclerview);
+        MyBaseAdpater<BillItemsBean> adapter = (MyBaseAdpater<BillItemsBean>) goods.getAdapter();
+        List<String> notices = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notices.add("inserted " + positionStart + "+" + itemCount);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                if (itemCount > 0) {
+                    notices.add("changed " + positionStart + "+" + itemCount);
+                }
+            }
+        });
+        // The record holds one goods: appended goods and one inserted at the end are new rows.
+        adapter.appendItems(Arrays.asList(new BillItemsBean(), new BillItemsBean()));
+        adapter.insertItems(3, Collections.singletonList(new BillItemsBean()));
+        adapter.insertItem(4, new BillItemsBean());
+        assertEquals(Arrays.asList("inserted 1+2", "inserted 3+1", "inserted 4+1"), notices);
     }
 
     private static <T extends ViewDataBinding> T bindingOf(Activity activity) {
