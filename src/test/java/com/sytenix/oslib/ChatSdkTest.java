@@ -3,13 +3,17 @@ package com.sytenix.oslib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+
 import app.ChatHosts;
 
+import com.sytenix.oslib.http.MediaUrls;
 import com.sytenix.oslib.listener.ChatMessageEventCallback;
 import com.sytenix.oslib.listener.ConnectionListener;
 import com.sytenix.oslib.listener.HistoryCallback;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.FileMessage;
+import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
 import com.sytenix.oslib.model.message.content.TextMessage;
 
 import com.sun.net.httpserver.HttpServer;
@@ -28,6 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -143,6 +148,35 @@ public class ChatSdkTest {
             ApiConstants.baseUrl = baseUrl;
             front.stop(0);
         }
+    }
+
+    @Test
+    public void aFileUrlKeepsANameWithSpacesAndAmpersandsInItsOwnParameter() throws Exception {
+        File minutes = new File(RuntimeEnvironment.getApplication().getCacheDir(), "会议 纪要&附件.txt");
+        Files.write(minutes.toPath(), "纪要".getBytes(StandardCharsets.UTF_8));
+        AtomicReference<String> result = new AtomicReference<>();
+        ChatSdk.sendMediaMessage(OnlineMessage.createTextMessage(FileMessage.create(minutes.getPath())), callback(result));
+        ChatHosts.await(() -> result.get() != null);
+        FileMessage sent = (FileMessage) history(0, 1).get(0).getServiceContent();
+        Uri url = Uri.parse(sent.getFileUrl());
+        assertEquals("会议 纪要&附件.txt", url.getQueryParameter("fileName"));
+        assertEquals(sent.getFileKey(), url.getQueryParameter("fileKey"));
+    }
+
+    @Test
+    public void aBotAnswersRelativeImageIsFetchedThroughTheBotMediaAddress() {
+        String page = MediaUrls.buildHtmlPage("<p><img src=\"faq/a.png\"><img src=\"http://cdn.test/c.png\"></p>", "ali");
+        assertTrue(page, page.contains("<img src=\"" + ApiConstants.baseUrl
+                + "/bot_media?fileKey=faq%2Fa.png&fileName=&provider=ali&isDownload=false&isThumbnail=false&enterpriseId="));
+        assertTrue(page, page.contains("<img src=\"http://cdn.test/c.png\">"));
+    }
+
+    @Test
+    public void aNoticesArticleImagesAreShownFromTheServer() throws Exception {
+        OnlineServiceMessage notice = new OnlineServiceMessage(new JSONObject().put("event", "chatLeadingWords")
+                .put("content", "<p><img src=\"article/images/a.png\"><img src=\"/upload/b.png\"></p>"));
+        assertEquals("<p><img src=\"" + ApiConstants.baseUrl + "/api/kb/articles/images?filePath=article/images/a.png\">"
+                + "<img src=\"" + ApiConstants.baseUrl + "/upload/b.png\"></p>", notice.getText());
     }
 
     private static String send(String text) throws InterruptedException {

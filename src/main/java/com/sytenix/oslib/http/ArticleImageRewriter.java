@@ -16,7 +16,7 @@ public class ArticleImageRewriter {
 
     public static String absolutizeImageUrls(String html) {
         String tagPattern = "<[img|video].*src\\s*=\\s*(.*?)[^>]*?>";
-        String srcPattern = "";
+        String srcPattern = "src\\s*=\\s*[\"']?([^\"'\\s>]+)[\"']?";
         String resultHtml = html;
 
         Pattern pattern = Pattern.compile(tagPattern, Pattern.CASE_INSENSITIVE);
@@ -26,7 +26,7 @@ public class ArticleImageRewriter {
             Pattern imgPattern = Pattern.compile(srcPattern);
             Matcher imgMatcher = imgPattern.matcher(tag);
             while (imgMatcher.find()) {
-                if (imgMatcher.groupCount() >= 2) {
+                if (imgMatcher.groupCount() >= 1) {
                     String imgTag = imgMatcher.group(0);
                     String src = imgMatcher.group(1);
                     if (!TextUtils.isEmpty(src)) {

@@ -94,7 +94,7 @@ public class MediaUrls {
         }
 
         if (chatStatus != 4) {
-            mediaUrl = ApiConstants.baseUrl + "/api/app/message/file?fileKey=" + fileKey + "&fileName=" + fileName + "&" + signParams;
+            mediaUrl = ApiConstants.baseUrl + "/api/app/message/file?fileKey=" + encodeFileKey + "&fileName=" + encodeFileName + "&" + signParams;
         } else {
             mediaUrl =
                     ApiConstants.baseUrl
@@ -151,7 +151,7 @@ public class MediaUrls {
 
     public static String rewriteMediaSources(String html, String provider) {
         String tagPattern = "<[img|video].*src\\s*=\\s*(.*?)[^>]*?>";
-        String srcPattern = "";
+        String srcPattern = "src\\s*=\\s*[\"']?([^\"'\\s>]+)[\"']?";
         String resultHtml = html;
 
         Pattern pattern = Pattern.compile(tagPattern, Pattern.CASE_INSENSITIVE);
@@ -161,7 +161,7 @@ public class MediaUrls {
             Pattern imgPattern = Pattern.compile(srcPattern);
             Matcher imgMatcher = imgPattern.matcher(tag);
             while (imgMatcher.find()) {
-                if (imgMatcher.groupCount() >= 2) {
+                if (imgMatcher.groupCount() >= 1) {
                     String imgTag = imgMatcher.group(0);
                     String src = imgMatcher.group(1);
                     if (!TextUtils.isEmpty(src)) {
