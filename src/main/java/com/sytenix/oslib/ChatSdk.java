@@ -341,6 +341,9 @@ public class ChatSdk {
 
     public static void requestHumanService(boolean removeUnReadEvent, MessageCallback callback) {
         if (!isOnlineAvailable()) {
+            if (callback != null) {
+                callback.onFailure(new IllegalStateException("online service is not available"));
+            }
             return;
         }
         sendOfflineMessage(new ChatMessageEventCallback() {
@@ -351,12 +354,12 @@ public class ChatSdk {
 
             @Override
             public void onSendFailure(OnlineMessage message, int code, String cause) {
-                Authenticator.getInstance().disconnect(removeUnReadEvent, false, null);
+                Authenticator.getInstance().disconnect(removeUnReadEvent, false, callback);
             }
 
             @Override
             public void onSendSuccess(OnlineMessage message) {
-                Authenticator.getInstance().disconnect(removeUnReadEvent, false, null);
+                Authenticator.getInstance().disconnect(removeUnReadEvent, false, callback);
             }
         });
         FileUploader.clearQueue();

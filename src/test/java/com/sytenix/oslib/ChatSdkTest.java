@@ -11,6 +11,7 @@ import com.sytenix.oslib.http.MediaUrls;
 import com.sytenix.oslib.listener.ChatMessageEventCallback;
 import com.sytenix.oslib.listener.ConnectionListener;
 import com.sytenix.oslib.listener.HistoryCallback;
+import com.sytenix.oslib.listener.MessageCallback;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.FileMessage;
 import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
@@ -177,6 +178,33 @@ public class ChatSdkTest {
                 .put("content", "<p><img src=\"article/images/a.png\"><img src=\"/upload/b.png\"></p>"));
         assertEquals("<p><img src=\"" + ApiConstants.baseUrl + "/api/kb/articles/images?filePath=article/images/a.png\">"
                 + "<img src=\"" + ApiConstants.baseUrl + "/upload/b.png\"></p>", notice.getText());
+    }
+
+    @Test
+    public void requestingHumanServiceTellsTheCallerHowItWent() throws Exception {
+        AtomicReference<String> result = new AtomicReference<>();
+        MessageCallback callback = new MessageCallback() {
+            @Override
+            public void onSuccess() {
+                result.set("ok");
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                result.set("failed");
+            }
+        };
+        try {
+            ChatSdk.requestHumanService(false, callback);
+            ChatHosts.await(() -> result.get() != null);
+            assertEquals("ok", result.getAndSet(null));
+            // the visitor is offline now
+            ChatSdk.requestHumanService(false, callback);
+            ChatHosts.await(() -> result.get() != null);
+            assertEquals("failed", result.get());
+        } finally {
+            hosts = null; // the next case logs a new visitor in
+        }
     }
 
     private static String send(String text) throws InterruptedException {
