@@ -165,6 +165,9 @@ public class ImageBrowserActivity extends FragmentActivity implements ViewPager.
                     adapter = new ImageBrowserAdapter(ImageBrowserActivity.this, app, picPaths, thumbPaths, true);
                     adapter.setDefaultImageRes(defaultPicRes);
                     viewPager.setAdapter(adapter);
+                    // The last page deleted, the pager shows the new last one without calling
+                    // onPageSelected, so position follows it here.
+                    position = Math.min(position, picCount - 1);
                     viewPager.setCurrentItem(position, false);
                 }
                 break;
@@ -228,6 +231,7 @@ public class ImageBrowserActivity extends FragmentActivity implements ViewPager.
                     adapter.setDefaultImageRes(defaultPicRes);
 
                     viewPager.setAdapter(adapter);
+                    position = Math.min(position, picCount - 1);
                     viewPager.setCurrentItem(position, false);
                 } else {
                     picPaths.remove(0);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,6 +111,25 @@ public class PictureScreensTest {
         assertEquals(3, pager.getAdapter().getCount());
         tap(browser.findViewById(R.id.button_delete));
         assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void theLastPictureDeletedLeavesTheOtherToSave() throws Exception {
+        List<String> album = Album.fill("a.png", "b.png");
+        StoragePaths.initPaths();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity form = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImageBrowserActivity.startBrowser(form, new ArrayList<>(album), new ArrayList<>(album));
+        ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        ViewPager pager = browser.findViewById(R.id.imagebrowser_svp_pager);
+        // The user swipes to the second picture and deletes it: the first one shows, and 保存图片 saves it.
+        pager.setCurrentItem(1);
+        tap(browser.findViewById(R.id.button_delete));
+        assertEquals(1, pager.getAdapter().getCount());
+        tap(browser.findViewById(R.id.lt_img_download));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && BackendRule.shows(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), browser.getString(R.string.picture_save_to)));
     }
 
     @Test
