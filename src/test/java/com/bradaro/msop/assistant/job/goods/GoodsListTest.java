@@ -5,10 +5,14 @@ import static backend.BackendRule.waitUntil;
 import static com.bradaro.msop.assistant.base.Screens.tap;
 import static com.bradaro.msop.assistant.base.Screens.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -92,6 +96,48 @@ public class GoodsListTest {
         assertEquals(1, ((RecyclerView) evaluations.findViewById(R.id.crv)).getAdapter().getItemCount());
         tap(Screens.findText(WorkTab.row(evaluations.findViewById(R.id.crv), evaluation), "点赞 2"));
         waitUntil(() -> shows(WorkTab.row(WorkTab.laidOut(evaluations).findViewById(R.id.crv), evaluation), "点赞 3"));
+    }
+
+    @Test
+    public void evaluationsPastAPageLoadAsTheListIsPulledUp() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            backend.server().add("assistant/dynamicComments", "{\"id\":\"70" + i + "\",\"goodId\":\"501\",\"dynamicId\":\"\","
+                    + "\"genlUserId\":\"201\",\"formatGenlUserName\":\"张阿姨\",\"content\":\"第" + i + "次指导\",\"formatZans\":\"0\","
+                    + "\"fabulous\":false,\"status\":1,\"createTime\":\"2026-12-13 15:00:00\"}");
+        }
+        RecyclerView goods = openGoods();
+        tap(goods.getChildAt(0));
+        GoodsDetailActivity details = WorkTab.next(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        tap(details.findViewById(R.id.tv_evaluation_more));
+        ServiceEvaluationActivity evaluations = WorkTab.next(details, ServiceEvaluationActivity.class);
+        RecyclerView list = evaluations.findViewById(R.id.crv);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+
+        // Pulled down, the list reloads its first page and its header goes once that has come.
+        WorkTab.laidOut(evaluations);
+        pull(list, 1);
+        BackendRule.waitUntilAnswered();
+        assertFalse(shows(WorkTab.laidOut(evaluations), "刷新中..."));
+        // Pulled up at its end, it adds the next page, the 11th evaluation.
+        list.scrollToPosition(9);
+        WorkTab.laidOut(evaluations);
+        pull(list, -1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        assertFalse(shows(WorkTab.laidOut(evaluations), "加载中..."));
+    }
+
+    /** A finger drags the middle of view far down (1) or up (-1) through its window, as a pull. */
+    private static void pull(View view, int direction) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y + direction * 400, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y + direction * 400, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -89,6 +89,9 @@ public class ServiceEvaluationActivity extends BaseActivity implements ServiceEv
 
     @Override
     public void onCommentsLoaded(CommentListBean resultBean) {
+        // Ends the pull's refresh or load-more before the null check, so it stops even when no
+        // list arrives.
+        binding.ptrFrame.refreshComplete();
         if (resultBean == null) {
             return;
         }
@@ -99,6 +102,8 @@ public class ServiceEvaluationActivity extends BaseActivity implements ServiceEv
         // one actually returned.
         pageNum=resultBean.getPageNum();
         loadedPageNum=pageNum;
+        // Load-more is enabled only while the server reports a next page.
+        binding.ptrFrame.setMode(resultBean.isHasNextPage() ? PtrFrameLayout.Mode.BOTH : PtrFrameLayout.Mode.REFRESH);
 
             // A first page replaces the list, and if that page is empty a single empty-tips row is
             // shown. Later pages are appended.
