@@ -38,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 /**
  * Arranging an order: from the my-orders tab an order waiting for communication opens in its
@@ -118,6 +121,31 @@ public class OrderPlanTest {
         find(arrange, "二诊室(14:00-14:40)");
         tap(arrange.findViewById(R.id.btn_next));
         next(TestArrangeActivity.class);
+    }
+
+    @Test
+    public void aSlotTakenMeanwhileShowsTakenOnceTheSaveIsRefused() throws Exception {
+        // 陈建国's arrangement holds 二诊室 at 14:00-14:40; its picker opens on that room.
+        WaitGetOrderDetailsActivity details = OrderScreens.orderDetails(backend, "待就诊", "陈建国");
+        Intent plan = OrderScreens.openLoaded(details, R.id.tv_change, intent -> intent.hasExtra("ArrangeDetailVOBean"));
+        OrderPlanActivity arrange = Robolectric.buildActivity(OrderPlanActivity.class, plan).setup().get();
+        tap(arrange.findViewById(R.id.tv_place));
+        ChooseRoomActivity room = next(ChooseRoomActivity.class);
+        BackendRule.waitUntilAnswered();
+        // The first tap clears the held range, the second picks 09:00.
+        tap(find(room, "09:00-9:20"));
+        tap(find(room, "09:00-9:20"));
+        // Meanwhile another order takes 二诊室 at 09:00 that day.
+        String day = LocalDate.now().plusDays(4).toString();
+        BackendRule.server().add("assistant/myOrders", "{\"visitNumber\":\"V203001150099\",\"assistOrderStatus\":2,"
+                + "\"arrangeDetailVO\":{\"placeVisitId\":\"1012\",\"visitRoomStartTime\":\"" + day + " 09:00:00\","
+                + "\"visitRoomTimeShard\":\"28\"}}");
+        tap(room.findViewById(R.id.tv_save));
+        BackendRule.waitUntilAnswered();
+        assertEquals("所选时段已被占用", ShadowToast.getTextOfLatestToast());
+        assertFalse(room.isFinishing());
+        // Reloaded, the slot shows taken.
+        assertFalse(find(room, "09:00-9:20").isEnabled());
     }
 
     @Test

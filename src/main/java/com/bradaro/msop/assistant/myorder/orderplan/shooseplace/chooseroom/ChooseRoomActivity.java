@@ -16,6 +16,7 @@ import com.bradaro.msop.assistant.myorder.orderplan.shooseplace.PlaceScheduleCod
 import com.bradaro.msop.assistant.myorder.orderplan.shooseplace.PlacesBean;
 import com.bradaro.msop.assistant.myorder.orderplan.shooseplace.PlacesListBean;
 import com.bradaro.msop.assistant.utils.LogUtils;
+import com.google.gson.Gson;
 
 import de.greenrobot.event.EventBus;
 
@@ -43,6 +44,8 @@ public class ChooseRoomActivity extends BaseActivity implements ChooseRoomView {
      * it.
      */
     public static ArrangeDetailVOBean arrangeDetail;
+    /** The arrangement as it was before the save awaiting the server's check, put back if refused. */
+    private String arrangeBeforeSave;
 
 
     //当前页面选择的场所(诊疗室或者手术室或者病房)
@@ -381,8 +384,10 @@ public class ChooseRoomActivity extends BaseActivity implements ChooseRoomView {
 
     @Override
     public void onValidateFailed(int errorCode, String msg) {
-        // Reloads the slots so that occupancy changed since the last load is shown before the user
-        // tries again.
+        // The refused range is not the booking: the arrangement goes back to its state before the
+        // save, and the slots are reloaded so that occupancy changed since the last load is shown
+        // before the user tries again.
+        arrangeDetail = new Gson().fromJson(arrangeBeforeSave, ArrangeDetailVOBean.class);
         presenter.loadArrangedSchedules(selectedPlace.getId(), visitDate);
     }
 
@@ -449,7 +454,7 @@ public class ChooseRoomActivity extends BaseActivity implements ChooseRoomView {
 
                 } else {//保存
 
-
+                    arrangeBeforeSave = new Gson().toJson(arrangeDetail);
                     switch (placeType) {
                         case 1:
                             arrangeDetail.setPlaceVisitId(selectedPlace.getId());
