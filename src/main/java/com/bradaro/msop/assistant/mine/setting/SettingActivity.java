@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -386,7 +387,13 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                     updateReceiver = new DownloadProgressReceiver();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("ACTION_UPDATE");
-                    registerReceiver(updateReceiver, intentFilter);
+                    // From Android 13 the receiver says it takes the app's own broadcasts only;
+                    // Android 14 refuses one registered without saying.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        registerReceiver(updateReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+                    } else {
+                        registerReceiver(updateReceiver, intentFilter);
+                    }
                 }
 
                 notificationManager = (NotificationManager) getSystemService(
@@ -397,7 +404,7 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                 Intent appIntent = new Intent(mContext, MainActivity.class);
                 //执行动作
                 PendingIntent contentIntent = PendingIntent.getActivity(mContext, 0,
-                        appIntent, 0);
+                        appIntent, PendingIntent.FLAG_IMMUTABLE);
                 downloadNotification.contentIntent = contentIntent;
                 notificationView =
                         new RemoteViews(getPackageName(), R.layout.downloadfile_layout); //layout为你自定义的下载通知栏布局
@@ -433,7 +440,13 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                     updateReceiver = new DownloadProgressReceiver();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("ACTION_UPDATE");
-                    registerReceiver(updateReceiver, intentFilter);
+                    // From Android 13 the receiver says it takes the app's own broadcasts only;
+                    // Android 14 refuses one registered without saying.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        registerReceiver(updateReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+                    } else {
+                        registerReceiver(updateReceiver, intentFilter);
+                    }
                 }
                 downloadProgressDialog = new UpdateProgressDialog(mContext);
 
