@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -489,7 +490,13 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
                     downloadReceiver = new UpdateProgressReceiver();
                     IntentFilter filter = new IntentFilter();
                     filter.addAction("ACTION_UPDATE");
-                    registerReceiver(downloadReceiver, filter);
+                    // From Android 13 the receiver says it takes the app's own broadcasts only;
+                    // Android 14 refuses one registered without saying.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        registerReceiver(downloadReceiver, filter, RECEIVER_NOT_EXPORTED);
+                    } else {
+                        registerReceiver(downloadReceiver, filter);
+                    }
                 }
                 downloadDialog = new UpdateProgressDialog(MainActivity.this);
             }
@@ -524,14 +531,20 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
                     downloadReceiver = new UpdateProgressReceiver();
                     IntentFilter filter = new IntentFilter();
                     filter.addAction("ACTION_UPDATE");
-                    registerReceiver(downloadReceiver, filter);
+                    // From Android 13 the receiver says it takes the app's own broadcasts only;
+                    // Android 14 refuses one registered without saying.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        registerReceiver(downloadReceiver, filter, RECEIVER_NOT_EXPORTED);
+                    } else {
+                        registerReceiver(downloadReceiver, filter);
+                    }
                 }
 
 
                 notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);  //设置图标、信息
                 notification = new Notification(R.drawable.logo, "版本更新下载", System.currentTimeMillis());
                 Intent notificationIntent = new Intent(mContext, MainActivity.class);
-                PendingIntent contentIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, 0);
+                PendingIntent contentIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                 notification.contentIntent = contentIntent;
                 remoteViews = new RemoteViews(getPackageName(), R.layout.downloadfile_layout);
                 remoteViews.setProgressBar(R.id.downloadFile_pb, 100, 0, false);
