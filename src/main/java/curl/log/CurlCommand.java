@@ -129,7 +129,8 @@ public class CurlCommand {
         }
 
         if (body != null) {
-            args.add(String.format(FORMAT_BODY, body));
+            // a ' would end the quoting, so it is written as '\'' (close, escaped quote, reopen)
+            args.add(String.format(FORMAT_BODY, body.replace("'", "'\\''")));
         }
 
         args.add(String.format(FORMAT_URL, url));

@@ -63,6 +63,15 @@ public class CurlLoggingInterceptorTest {
     }
 
     @Test
+    public void anApostropheInTheBodyStaysInsideItsQuotes() {
+        Request post = request.newBuilder()
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"name\":\"O'Brien\"}"))
+                .build();
+        assertEquals("curl -X POST -H \"X-Token: abc\" -H \"Content-Type: application/json; charset=utf-8\""
+                + " -d '{\"name\":\"O'\\''Brien\"}' \"http://127.0.0.1:1/biz/order?id=7\"", new CurlCommand(post).build());
+    }
+
+    @Test
     public void bodyIsCutAtTheLimit() {
         String command = new CurlCommand(request, 8, Collections.emptyList(), new CurlOptions("--insecure")).build();
         assertEquals("curl --insecure -X POST -H \"X-Token: abc\""
