@@ -13,6 +13,7 @@ import okhttp3.Response;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -191,17 +192,16 @@ public class HttpRequest {
     }
 
     /**
-     * Values are concatenated unencoded. Example: {a=1, b=2} turns "/x" into "/x?a=1&b=2", in the
-     * map's iteration order. With an empty map the "?" added here is cut off again, leaving url
-     * unchanged.
+     * Names and values are percent-encoded, as the form body does. Example: {a=1, b=x&y} turns
+     * "/x" into "/x?a=1&b=x%26y", in the map's iteration order. An empty map adds no query.
      */
     private void appendQueryParams() {
         if (params != null) {
-            url += "?";
+            HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
             for (String key : params.keySet()) {
-                url += key + "=" + params.get(key) + "&";
+                urlBuilder.addQueryParameter(key, params.get(key));
             }
-            url = url.substring(0, url.length() - 1);
+            url = urlBuilder.build().toString();
         }
     }
 
