@@ -318,7 +318,7 @@ public class ConnectManager {
                                                 String.format(TResultCode.FAILED.getDescription(), "订阅失败"));
                                     }
                                     // Runs on every result 0 response, whether or not the topics
-                                    // were usable.
+                                    // were usable, unless init threw on a missing mqtt key.
                                     CommandDispatcher.getInstance().init();
                                 } else {
                                     // A non-zero result passes the server's description to the
@@ -359,9 +359,11 @@ public class ConnectManager {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // The send queue is cleared and MQTT disconnected whether logout succeeds or
-                // fails. connectOption is never reset in this class, so isLoggedIn keeps returning
-                // the same answer.
+                // fails. Only a successful logout clears the saved user, so isLoggedIn turns false
+                // and a later disconnect succeeds without a request; the rest of connectOption is
+                // kept for callers that still read it (e.g. the endpoint id when sending).
                 SendQueue.getInstance().clear();
+                connectOption.setUserId(null);
                 TIMLogger.debug("下线成功:" + jsonObject.toString());
                 MqttManager.getInstance().disconnect();
                 if (callback != null) {

@@ -39,7 +39,7 @@ public class MqttManager { //单例
      * client, and the callback must be set before connect so connectComplete is received.
      */
     public void init(String[] topics, String mPublishTopic,
-                     JSONObject configJson, ConnectCallback callback) {
+                     JSONObject configJson, ConnectCallback callback) throws JSONException {
         this.topics = topics;
         this.publishTopic = mPublishTopic;
         this.callback = callback;
@@ -389,21 +389,26 @@ public class MqttManager { //单例
 
     //退出 disconnect
     public void disconnect() {
-        // The whole teardown is guarded by pingEnabled, so a second call does nothing. If the
-        // client is not connected, it is kept and the state is left unchanged.
-        if (pingEnabled) {
+        // Runs while a client exists, even before its subscription has started the ping, so only
+        // a second call does nothing. A client that is not connected (lost, waiting to reconnect)
+        // is closed, which ends its automatic reconnect; init makes a new one.
+        if (pingEnabled || mqttClient != null) {
             pingEnabled = false;
             if (pingRunnable != null && handler != null) {
                 handler.removeCallbacks(pingRunnable);
             }
-            if (mqttClient != null && mqttClient.isConnected()) {
+            if (mqttClient != null) {
                 try {
-                    // stops any subscription for this
-                    mqttClient.unsubscribe(topics);
-                    mqttClient.disconnect();
+                    if (mqttClient.isConnected()) {
+                        // stops any subscription for this
+                        mqttClient.unsubscribe(topics);
+                        mqttClient.disconnect();
+                    } else {
+                        mqttClient.close();
+                    }
                     // set reference to null so the JVM can collect
                     mqttClient = null;
-                    // Reached only when unsubscribe and disconnect did not throw.
+                    // Reached only when unsubscribe and disconnect, or close, did not throw.
                     state = STATE_DISCONNECTED;
                     TIMLogger.v("已断开IM服务");
                 } catch (MqttException e) {
@@ -516,7 +521,7 @@ public class MqttManager { //单例
         }
     }
 
-    private void parseConfig(JSONObject json) {
+    private void parseConfig(JSONObject json) throws JSONException {
         try {
             // The millisecond time is appended, so each init gets a new client id. For example,
             // "dev" becomes "dev" plus 13 digits, 16 characters in all.
@@ -533,6 +538,8 @@ public class MqttManager { //单例
             password = json.getString("password").toCharArray();
         } catch (JSONException e) {
             e.printStackTrace();
+            // a missing key stops init before a client is made; the caller reports the failure
+            throw e;
         }
 
     }

@@ -1,16 +1,27 @@
 package com.sytenix.oslib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import app.ChatHosts;
+import app.ImClient;
+import app.callback.ConnectCallback;
+import app.client.ConnectManager;
+import app.client.MqttManager;
 
+import com.sytenix.oslib.core.ChatApi;
 import com.sytenix.oslib.listener.ChatMessageEventCallback;
 import com.sytenix.oslib.listener.ConnectionListener;
 import com.sytenix.oslib.listener.HistoryCallback;
+import com.sytenix.oslib.listener.VisitorTokenListener;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.FileMessage;
 import com.sytenix.oslib.model.message.content.TextMessage;
+import com.sytenix.oslib.model.survey.AccountCredentials;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +32,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,6 +61,10 @@ public class ChatSdkTest {
             visitor = "v" + System.nanoTime();
             hosts.login(RuntimeEnvironment.getApplication(), visitor);
             ChatSdk.addStateListener(message -> received.add(message.getServiceContent().getText()));
+        } else {
+            // Robolectric gives each test a new application; the SDK's reconnect asks it whether
+            // the app is in front
+            ImClient.init(RuntimeEnvironment.getApplication(), ConnectManager.getInstance().getAppConfig());
         }
     }
 
@@ -142,6 +158,84 @@ public class ChatSdkTest {
         } finally {
             ApiConstants.baseUrl = baseUrl;
             front.stop(0);
+        }
+    }
+
+    @Test
+    public void aVisitorIdWithSpaceAndAmpersandReachesTheServerWhole() throws Exception {
+        AtomicReference<String> userId = new AtomicReference<>();
+        ChatApi.fetchVisitorToken("访客 A&B", new VisitorTokenListener() {
+            @Override
+            public void onToken(AccountCredentials token) {
+                userId.set(token.getUserId());
+            }
+
+            @Override
+            public void onError(Exception e) {
+                userId.set(String.valueOf(e));
+            }
+        });
+        ChatHosts.await(() -> userId.get() != null);
+        assertEquals("访客 A&B", userId.get());
+    }
+
+    @Test
+    public void connectInfoWithoutThePasswordIsReportedFailed() throws Exception {
+        String info = "{\"result\":0,\"data\":{\"subTopics\":[\"im/client/" + visitor + "\"],\"pubTopics\":[\"im/server\"],"
+                + "\"mqtt\":{\"clientId\":\"c-" + visitor + "-\",\"clientEndPoint\":\"127.0.0.1\",\"username\":\"" + visitor + "\"}}}";
+        AtomicReference<String> result = new AtomicReference<>();
+        ConnectManager.getInstance().connectWithJson(info, new ConnectCallback() {
+            @Override
+            public void onSuccess(String message) {
+                result.set("ok");
+            }
+
+            @Override
+            public void onFailure(int code, String description) {
+                result.set("failed");
+            }
+        });
+        ChatHosts.await(() -> result.get() != null);
+        assertEquals("failed", result.get());
+    }
+
+    @Test
+    public void aLoggedOutVisitorIsNoLongerLoggedIn() throws Exception {
+        try {
+            ChatHosts.logout();
+            assertFalse(ConnectManager.getInstance().isLoggedIn());
+        } finally {
+            hosts.login(RuntimeEnvironment.getApplication(), visitor);
+        }
+    }
+
+    @Test
+    public void aVisitorLoggedOutWhileTheBrokerIsGoneStaysOffline() throws Exception {
+        hosts.stopBroker();
+        try {
+            ChatHosts.await(() -> !ChatSdk.isOnlineAvailable());
+            ChatHosts.logout();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the reconnect delay
+            assertFalse(ChatSdk.isOnlineMode() || ChatSdk.isOnlineAvailable());
+        } finally {
+            hosts.startBroker();
+            hosts.login(RuntimeEnvironment.getApplication(), visitor);
+        }
+    }
+
+    @Test
+    public void aVisitorLoggedOutAgainBeforeSubscribingStaysOffline() throws Exception {
+        ChatHosts.logout();
+        hosts.stopBroker();
+        try {
+            ChatSdk.submitSatisfaction(null); // the app connects the visitor again, while the broker is gone
+            ChatHosts.await(() -> MqttManager.getInstance().isReconnecting());
+            ChatHosts.logout();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the reconnect delay
+            assertFalse(ChatSdk.isOnlineMode() || ChatSdk.isOnlineAvailable());
+        } finally {
+            hosts.startBroker();
+            hosts.login(RuntimeEnvironment.getApplication(), visitor);
         }
     }
 
