@@ -30,7 +30,9 @@ import com.sytenix.oslib.model.survey.AccountCredentials;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -111,6 +113,10 @@ public class ChatSdkTest {
 
         hosts.startBroker();
         ChatHosts.await(() -> reconnected.get() && ChatSdk.isOnlineAvailable());
+        // the client topic is subscribed a moment after the connect, and a send's answer comes
+        // that way: the agent says a line every half second until one arrives
+        AtomicInteger polls = new AtomicInteger();
+        ChatHosts.await(() -> received.contains("在线了") || polls.getAndIncrement() % 25 == 0 && agentSays("在线了"));
         assertEquals("ok", send("又连上了"));
     }
 
@@ -298,6 +304,15 @@ public class ChatSdkTest {
             hosts.startBroker();
             hosts.login(RuntimeEnvironment.getApplication(), visitor);
         }
+    }
+
+    private static boolean agentSays(String text) {
+        try {
+            hosts.agentSays(visitor, text);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return false;
     }
 
     private static String send(String text) throws InterruptedException {
