@@ -75,7 +75,11 @@ public class DetailsPlanType1BindingImpl extends DetailsPlanType1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (7 == variableId) {
+            setOrder((com.bradaro.msop.assistant.job.ordercentre.OrderBean) variable);
+        } else if (10 == variableId) {
+            setArrangeDetail((com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean) variable);
+        } else if (11 == variableId) {
             setPayOrder((com.bradaro.msop.assistant.job.ordercentre.orderdetails.PayOrderBean) variable);
         } else {
             variableSet = false;

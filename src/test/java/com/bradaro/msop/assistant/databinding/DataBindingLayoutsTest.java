@@ -18,6 +18,7 @@ import com.bradaro.msop.assistant.BR;
 import com.bradaro.msop.assistant.R;
 import com.bradaro.msop.assistant.base.bean.FailTipsBean;
 import com.bradaro.msop.assistant.customer.CustomerBean;
+import com.bradaro.msop.assistant.myorder.orderplan.ArrangeDetailVOBean;
 import com.bradaro.msop.assistant.myorder.search.SearchHistoryBean;
 
 import org.junit.Before;
@@ -78,5 +79,19 @@ public class DataBindingLayoutsTest {
         binding.executePendingBindings();
 
         assertEquals("加载失败", ((TextView) include.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aVisitPlanTakesItsArrangementThroughTheGenericSetter() {
+        DetailsPlanType1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.details_plan_type1, new FrameLayout(activity), false);
+        ArrangeDetailVOBean arrangement = new ArrangeDetailVOBean();
+        arrangement.setNurseName("李护士");
+        // 10 is the arrangement's id in the order details' bindings, which plan types 2 to 6 take too.
+        assertTrue(binding.setVariable(10, arrangement));
+        binding.executePendingBindings();
+        // The nurse row, the plan's third, shows the name beside its label.
+        ViewGroup nurse = (ViewGroup) ((ViewGroup) binding.getRoot()).getChildAt(2);
+        assertEquals("李护士", ((TextView) nurse.getChildAt(1)).getText().toString());
     }
 }
