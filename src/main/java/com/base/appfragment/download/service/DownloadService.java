@@ -18,7 +18,7 @@ import java.net.URL;
 /**
  * Downloads the file of an "ACTION_START" intent (extra "fileInfo") into AppConfig.downloadDir
  * and broadcasts "ACTION_UPDATE" with "finished" (percent done) and "fileName" as it goes; 100
- * means the file is complete.
+ * means the file is complete, -1 that the download failed and its partial file is removed.
  */
 public class DownloadService extends Service {
     public static final String ACTION_START = "ACTION_START";
@@ -52,12 +52,13 @@ public class DownloadService extends Service {
 
     private void download(FileInfo fileInfo) {
         HttpURLConnection connection = null;
+        File file = null;
         try {
             connection = (HttpURLConnection) new URL(fileInfo.getUrl()).openConnection();
             long length = connection.getContentLengthLong();
             File dir = new File(AppConfig.downloadDir);
             dir.mkdirs();
-            File file = new File(dir, fileInfo.getFileName());
+            file = new File(dir, fileInfo.getFileName());
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 long done = 0;
@@ -76,6 +77,10 @@ public class DownloadService extends Service {
             sendProgress(fileInfo, 100);
         } catch (Exception e) {
             LogUtils.error("DownloadService", "下载失败：" + e);
+            if (file != null) {
+                file.delete();
+            }
+            sendProgress(fileInfo, -1);
         } finally {
             if (connection != null) {
                 connection.disconnect();

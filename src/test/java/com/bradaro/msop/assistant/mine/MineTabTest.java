@@ -17,11 +17,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import backend.BackendRule;
 
+import com.base.appfragment.download.service.DownloadService;
 import com.base.appfragment.thirdcode.http.retrofit.HttpRequest;
 import com.base.appfragment.utils.ObjectCacheUtils;
 import com.bradaro.msop.assistant.R;
@@ -34,6 +36,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,7 +50,8 @@ import java.util.TreeMap;
  * under their title with a 返回 that closes them;
  * there the password is reset with a code sent to the phone the user logged in with. A newer
  * version of the app is offered when the main screen opens and from the settings' version row;
- * with no version on record, that row says the app is up to date.
+ * with no version on record, that row says the app is up to date. A failed download of the new
+ * version closes its progress and says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -147,6 +151,23 @@ public class MineTabTest {
             params.put("id", "1999");
             backend.send(HttpRequest.Method.POST, "biz/sys/v1/appVersions/delete", params, Object.class);
         }
+    }
+
+    @Test
+    public void aFailedUpdateDownloadClosesItsProgress() throws Exception {
+        // The backend answers HTTP 404 to a document it does not give.
+        BackendRule.server().add("sys/appVersions", "{\"id\":\"1999\",\"appCode\":\"msop_assistant_android\",\"version\":2,"
+                + "\"versionText\":\"1.1\",\"upgradeStyle\":1,\"upgradeIntro\":\"新增订单记录\",\"upgradeUrl\":\""
+                + BackendRule.server().getBaseUrl() + "biz/sys/v1/appVersions/pdf\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        mineTab(backend.login());
+        waitUntil(MineTabTest::offered);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        waitUntil(() -> !progress.isShowing() && "下载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -578,6 +578,15 @@ public class MainActivity extends BaseActivity implements MainView, VideoCallVie
                     notification.contentView = remoteViews;
                     notificationManager.notify(0, notification);
                 }
+                if (finished == -1) {
+                    if (downloadDialog != null) {
+                        downloadDialog.dismiss();
+                    }
+                    if (notificationManager != null) {
+                        notificationManager.cancel(0);
+                    }
+                    showToast(getString(R.string.hint_download_fail));
+                }
                 if (finished == 100) {
                     if (apkFileName == null || !apkFileName.equals(intent.getStringExtra("fileName"))) {
                         return;

@@ -468,6 +468,15 @@ public class SettingActivity extends BaseActivity implements ResultCallback, Bas
                     downloadNotification.contentView = notificationView;
                     notificationManager.notify(0, downloadNotification);
                 }
+                if (finished == -1) {
+                    if (downloadProgressDialog != null) {
+                        downloadProgressDialog.dismiss();
+                    }
+                    if (notificationManager != null) {
+                        notificationManager.cancel(0);
+                    }
+                    ToastUtils.show(mContext, R.string.hint_download_fail);
+                }
                 if (finished == 100) {
                     if (downloadProgressDialog != null) {
                         downloadProgressDialog.dismiss();
