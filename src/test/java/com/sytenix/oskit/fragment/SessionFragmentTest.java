@@ -48,16 +48,21 @@ import com.sytenix.oslib.ChatSdk;
 import com.sytenix.oslib.listener.HistoryCallback;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.ChatLeaveMessage;
+import com.sytenix.oslib.model.message.content.FileMessage;
 import com.sytenix.oslib.model.message.content.ImageMessage;
 import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
 import com.sytenix.oslib.model.message.content.VoiceMessage;
 import com.sytenix.timclientlib.model.message.TextMessage;
 
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -247,6 +252,36 @@ public class SessionFragmentTest {
         ChatHosts.await(() -> !screen.rows().isEmpty()
                 && screen.rows().get(0).getItemViewType() == R.layout.frg_session_image_send
                 && newest() instanceof ImageMessage);
+    }
+
+    @Test
+    public void aPickedFileIsCopiedAfterTheScreenIsBack() throws Exception {
+        // the picker's provider hands the file over only once the test lets it
+        CountDownLatch handOver = new CountDownLatch(1);
+        AtomicBoolean copied = new AtomicBoolean();
+        Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/报告.pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri,
+                new ByteArrayInputStream("%PDF-1.4".getBytes(StandardCharsets.UTF_8)) {
+                    @Override
+                    public synchronized int read(byte[] b, int off, int len) {
+                        try {
+                            handOver.await(2, TimeUnit.SECONDS);
+                        } catch (InterruptedException e) {
+                            return -1;
+                        }
+                        int read = super.read(b, off, len);
+                        copied.set(read == -1);
+                        return read;
+                    }
+                });
+        ShadowActivity.IntentForResult picker = choose("文件");
+        shadowOf(screen.controller.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        assertFalse(copied.get());
+
+        handOver.countDown();
+        ChatHosts.await(() -> !screen.rows().isEmpty()
+                && screen.rows().get(0).getItemViewType() == R.layout.frg_session_file_send
+                && newest() instanceof FileMessage);
     }
 
     @Test
