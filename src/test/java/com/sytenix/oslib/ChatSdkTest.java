@@ -17,15 +17,19 @@ import app.client.MqttManager;
 import com.sytenix.oslib.core.ChatApi;
 import com.sytenix.oslib.http.MediaUrls;
 import com.sytenix.oslib.listener.ChatMessageEventCallback;
+import com.sytenix.oslib.listener.CompletionListener;
 import com.sytenix.oslib.listener.ConnectionListener;
 import com.sytenix.oslib.listener.HistoryCallback;
 import com.sytenix.oslib.listener.MessageCallback;
+import com.sytenix.oslib.listener.SimpleCallback;
+import com.sytenix.oslib.listener.UserReadyListener;
 import com.sytenix.oslib.listener.VisitorTokenListener;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.FileMessage;
 import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
 import com.sytenix.oslib.model.message.content.TextMessage;
 import com.sytenix.oslib.model.survey.AccountCredentials;
+import com.sytenix.oslib.model.survey.ChatSessionInfo;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -304,6 +308,59 @@ public class ChatSdkTest {
             hosts.startBroker();
             hosts.login(RuntimeEnvironment.getApplication(), visitor);
         }
+    }
+
+    @Test
+    public void aVisitorComingInAfterAnotherGetsItsOwnSession() throws Exception {
+        ChatHosts.logout();
+        try {
+            comesIn("a" + System.nanoTime());
+            String next = "b" + System.nanoTime();
+            comesIn(next); // the first is still connected: the SDK switches to this one
+            hosts.agentSays(next, "欢迎");
+            ChatHosts.await(() -> received.contains("欢迎"));
+        } finally {
+            ChatHosts.logout();
+            hosts = null; // the next case logs a new visitor in
+        }
+    }
+
+    /** As an app brings a visitor in: authenticate, then connect and open the session. */
+    private static void comesIn(String id) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        ChatSdk.sendCustomEvent(id, "访客" + id, "", null, null, new CompletionListener() {
+            @Override
+            public void onSuccess() {
+                ChatSdk.submitSatisfaction(new SimpleCallback() {
+                    @Override
+                    public void onDone() {
+                        ChatSdk.connectCurrentUser(new UserReadyListener() {
+                            @Override
+                            public void onReady(ChatSessionInfo session) {
+                                result.set("ok");
+                            }
+
+                            @Override
+                            public void onError(Exception e) {
+                                result.set(String.valueOf(e));
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        result.set(message);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                result.set(String.valueOf(e));
+            }
+        });
+        ChatHosts.await(() -> result.get() != null);
+        assertEquals("ok", result.get());
     }
 
     private static boolean agentSays(String text) {

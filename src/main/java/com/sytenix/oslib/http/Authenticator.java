@@ -203,10 +203,14 @@ public class Authenticator {
             Long lastAuth = PreferenceUtils.getInstance(ConnectManager.getInstance().getContext())
                     .getLong(AUTH_TIME_KEY, 0L);
             long now = System.currentTimeMillis();
-            if ((now - lastAuth) < EXPIRE_MILLIS && listener != null) {
-                // 小于10天的有效期, 不再进行鉴权
+            VisitorInfo user = ChatSdk.getCurrentUser();
+            if ((now - lastAuth) < EXPIRE_MILLIS && listener != null && user != null
+                    && userId.equals(user.getVisitorId())
+                    && stringEquals(nickname, user.getVisitorName())
+                    && stringEquals(headerImg, user.getHeaderUrl())) {
+                // 同一用户小于10天的有效期, 不再进行鉴权
                 listener.onSuccess();
-            } else {// 超过有效期或无监听时, api鉴权
+            } else {// 超过有效期、切换用户或无监听时, api鉴权
                 ChatSdk.loginVisitor(
                         userId,nickname,headerImg,userTel,extraInfo,
                         new VisitorTokenListener() {
