@@ -628,6 +628,7 @@ public class EmbedActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_embed);
         ARouter.getInstance().inject(this);
+        webDepth = ++StoragePaths.counter;
         context = this;
         // 微信，小程序拉起用
         wxApi = WXAPIFactory.createWXAPI(this, com.bradaro.msop.assistant.base.config.AppConfig.WX_APP_ID, false);
