@@ -256,7 +256,9 @@ public class ImageBrowserActivity extends FragmentActivity implements ViewPager.
     /** A save still running dismisses its dialog too late, once the window has gone. */
     @Override
     protected void onDestroy() {
-        if (progressDialog != null) progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -441,7 +443,9 @@ public class ImageBrowserActivity extends FragmentActivity implements ViewPager.
      */
     public void showSureDialog(String title, String msg, View.OnClickListener listener) {
         // A save that ends after the screen was left shows nothing: its window is gone or going.
-        if (isFinishing() || isDestroyed()) return;
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         // Only one such dialog exists at a time. One that is showing is dismissed before it is
         // replaced.
         if (sureDialog != null && sureDialog.isShowing()) {
